@@ -1,0 +1,115 @@
+package com.beltetia.beltetia.appinit
+
+import android.content.IntentFilter
+
+import androidx.emoji.bundled.BundledEmojiCompatConfig
+import androidx.emoji.text.EmojiCompat
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+
+import com.halfhp.rxtracer.RxTracer
+import com.stripe.android.PaymentConfiguration
+import com.beltetia.data.Analytics
+import com.beltetia.data.DataApp
+import com.beltetia.data.UserCache
+import com.beltetia.data.util.ErrorHandler
+import com.beltetia.domain.interactor.AuthInteractor
+import com.beltetia.domain.utils.DevSettings
+import com.beltetia.lib.extension.android.stringRes
+import com.beltetia.beltetia.App
+import com.beltetia.beltetia.R
+import com.beltetia.beltetia.models.cards.ElementViewType
+import com.beltetia.beltetia.utils.receivers.DeepLinkReceiver
+import com.beltetia.ui.UiApp
+import com.beltetia.ui.util.viewinterceptor.EmojiTextViewInterceptor
+import com.beltetia.ui.view.SystemDialogs
+
+import io.branch.referral.Branch
+import io.github.inflationx.viewpump.ViewPump
+
+/**
+ * Process-wide startup sequence. init takes the App instance and runs every step in a fixed order.
+ */
+object AppInit {
+
+    private fun setStrictMode() {
+    }
+
+    private fun initModulesApps(
+        app: App,
+        authInteractor: AuthInteractor,
+    ) {
+        UiApp.onCreate(
+            app = app,
+            config = UiApp.Config(
+                app = App,
+                userCache = UserCache,
+                feedCardViewProvider = ElementViewType,
+                errorHandler = ErrorHandler,
+                authInteractor = authInteractor
+            )
+        )
+
+        DataApp.onCreate(
+            app = app,
+            config = DataApp.Config(
+                app = App,
+                userCache = UserCache,
+                systemDialogs = SystemDialogs,
+            )
+        )
+    }
+
+    /**
+     * DevSettings.flavor is assigned before initModulesApps runs, so the UiApp and DataApp
+     * onCreate calls see the value when they read it.
+     */
+    fun init(
+        app: App,
+        authInteractor: AuthInteractor,
+    ) {
+        DevSettings.flavor = "production"
+        initModulesApps(app, authInteractor)
+        RxTracer.enable()
+        setStrictMode()
+
+        // Registered on LocalBroadcastManager, so this receiver only gets broadcasts with this
+        // action sent through the same in-process manager. Nothing here unregisters it, so it
+        // stays registered for the life of the process.
+        val filter = IntentFilter("com.airbnb.deeplinkdispatch.DEEPLINK_ACTION")
+        LocalBroadcastManager.getInstance(app).registerReceiver(DeepLinkReceiver(), filter)
+
+
+        // The bundled config takes the emoji font from the APK, so EmojiCompat does not depend on
+        // a font download.
+        val config: EmojiCompat.Config = BundledEmojiCompatConfig(app)
+        EmojiCompat.init(config)
+
+        if ("production" == "production") {
+            Branch.getAutoInstance(app)
+        } else {
+            Branch.enableTestMode()
+            Branch.enableLogging()
+            Branch.getAutoTestInstance(app)
+        }
+
+        // The Amplitude key comes from string resources.
+        Analytics.init(
+            context = app,
+            apiKey = app.getString(R.string.amplitude_api_key),
+            versionCode = 2,
+            versionName = "36ee82ce",
+            buildTime = "2023-07-05 17:53"
+        )
+
+        ViewPump.init(
+            ViewPump.builder()
+                .addInterceptor(
+                    EmojiTextViewInterceptor()
+                )
+                .build()
+        )
+
+        // The Stripe publishable key comes from string resources.
+        PaymentConfiguration.init(app, R.string.stripe_api_publishable_key.stringRes(app))
+    }
+}

@@ -1,0 +1,40 @@
+package com.beltetia.beltetia.navigation
+
+import android.content.Context
+
+import androidx.fragment.app.Fragment
+
+import com.beltetia.domain.models.Origin
+import com.beltetia.ui.view.base.FragmentContainerActivity
+import com.beltetia.ui.view.base.TargetFragment
+import com.beltetia.ui.view.notifications.NotificationsFragment
+import com.beltetia.ui.view.profile.ProfileMainFragment
+
+import javax.inject.Inject
+
+class HomeNavigator @Inject constructor() : com.beltetia.ui.view.home.HomeNavigator {
+    /**
+     * If the fragment is detached and context is null, nothing happens and no error is raised.
+     */
+    override fun toHomeMenu(from: Fragment) {
+        from.context?.let { context: Context ->
+            FragmentContainerActivity.start(
+                context = context,
+                target = TargetFragment.UserProfile(ProfileMainFragment.Params(null, null, false, Origin.HOME)),
+                origin = Origin.HOME,
+            )
+        }
+    }
+
+    override fun toNotifications(from: Fragment) {
+        // Unlike toHomeMenu, this throws IllegalStateException when the fragment is detached.
+        val context = from.requireContext()
+        FragmentContainerActivity.start(
+            context = context,
+            target = TargetFragment.Notifications(
+                NotificationsFragment.Params(null),
+            ),
+            origin = Origin.HOME,
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.beltetia.beltetia.navigation
+
+import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.domain.utils.analytics.properties.Properties
+import com.beltetia.beltetia.views.onboarding.teamjoinflow.TeamJoinFlowActivity
+import com.beltetia.ui.util.controllers.InviteController
+import com.beltetia.ui.view.media.upload.MediaUploadActivity
+import javax.inject.Inject
+
+/**
+ * Both targets are opened with ViewOrigin.UPLOAD_MEDIA as their source.
+ */
+class MediaUploadNavigator @Inject constructor(private val inviteController: InviteController): MediaUploadActivity.Navigator {
+
+    override fun toInvitePlayer(from: MediaUploadActivity) {
+        // The invite uses the user presentation context.
+        inviteController.appInvite(from, ViewOrigin.UPLOAD_MEDIA, Properties.PresentationContext.USER)
+    }
+
+    override fun toFindTeam(from: MediaUploadActivity) {
+        TeamJoinFlowActivity.start(from, source = ViewOrigin.UPLOAD_MEDIA)
+    }
+}

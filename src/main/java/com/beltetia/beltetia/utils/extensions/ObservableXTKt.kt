@@ -1,0 +1,42 @@
+package com.beltetia.beltetia.utils.extensions
+
+import com.beltetia.utils.TLog
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import kotlin.jvm.internal.Ref
+
+fun <T> Single<T>.measure(
+    message: String? = null,
+): Single<T> {
+    // The holder lets the subscribe callback record a time that the later event callback reads.
+    val start = Ref.LongRef()
+    return doOnSubscribe { start.element = System.currentTimeMillis() }
+        .doOnEvent { _, _ -> log(start.element, message) }
+}
+
+fun <T> Observable<T>.measure(
+    message: String? = null,
+): Observable<T> {
+    val start = Ref.LongRef()
+    // Logs for every item, each measured from subscription rather than from the previous item.
+    return doOnSubscribe { start.element = System.currentTimeMillis() }
+        .doOnNext { log(start.element, message) }
+}
+
+fun Completable.measure(
+    message: String? = null,
+): Completable {
+    val start = Ref.LongRef()
+    return doOnSubscribe { start.element = System.currentTimeMillis() }
+        .doOnEvent { log(start.element, message) }
+}
+
+fun log(
+    startMillis: Long,
+    message: String? = null,
+) {
+    val endInMillis = System.currentTimeMillis()
+    // For example, start 1000 and end 1250 log "took: 250ms". A null message prints as "null".
+    TLog.d("Performance", "\"$message\" took: ${endInMillis - startMillis}ms")
+}

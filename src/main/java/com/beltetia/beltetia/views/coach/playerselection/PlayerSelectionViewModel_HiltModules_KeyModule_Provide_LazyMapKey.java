@@ -1,0 +1,14 @@
+/*
+ * Keeps PlayerSelectionViewModel's fully qualified class name as a string for the lazy class key
+ * of the KeyModule provide method.
+ */
+package com.beltetia.beltetia.views.coach.playerselection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class PlayerSelectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.beltetia.views.coach.playerselection.PlayerSelectionViewModel";
+}

@@ -1,0 +1,11 @@
+package com.beltetia.beltetia.views.onboarding
+
+import com.beltetia.domain.models.user.User
+import io.reactivex.Observable
+
+/**
+ * Exposes showTermsResumeDialog as a (User) -> Observable<User> function value.
+ */
+private class ShowTermsResumeDialogReference(private val receiver: OnboardingFlow) : (User) -> Observable<User> {
+    override fun invoke(p1: User): Observable<User> = receiver.showTermsResumeDialog(p1)
+}

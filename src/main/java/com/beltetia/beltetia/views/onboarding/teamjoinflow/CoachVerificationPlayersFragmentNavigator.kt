@@ -1,0 +1,17 @@
+/*
+ * Passes the players step's result, which holds the team slug, an optional user slug and the
+ * answered matches, on to TeamJoinFlow. Each call gets the flow afresh from t.
+ */
+package com.beltetia.beltetia.views.onboarding.teamjoinflow
+
+import com.beltetia.beltetia.views.onboarding.coachverification.players.CoachVerificationPlayersFragment
+import com.beltetia.beltetia.views.onboarding.coachverification.players.CoachVerificationPlayersResult
+
+class CoachVerificationPlayersFragmentNavigator(
+    val t: () -> TeamJoinFlow,
+) : CoachVerificationPlayersFragment.Navigator {
+
+    override fun onComplete(result: CoachVerificationPlayersResult) {
+        t.invoke().onCoachPlayersVerified(result)
+    }
+}

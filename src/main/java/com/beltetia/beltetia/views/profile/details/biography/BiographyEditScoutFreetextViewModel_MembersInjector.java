@@ -1,0 +1,41 @@
+package com.beltetia.beltetia.views.profile.details.biography;
+
+import com.beltetia.data.service.MeAPIImpl;
+
+import dagger.MembersInjector;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.InjectedFieldSignature;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the injected meAPI field on an existing view model.
+ */
+@DaggerGenerated
+public final class BiographyEditScoutFreetextViewModel_MembersInjector implements MembersInjector<BiographyEditScoutFreetextViewModel> {
+  private final Provider<MeAPIImpl> meAPIProvider;
+
+  public BiographyEditScoutFreetextViewModel_MembersInjector(Provider<MeAPIImpl> meAPIProvider) {
+    this.meAPIProvider = meAPIProvider;
+  }
+
+  public static MembersInjector<BiographyEditScoutFreetextViewModel> create(
+      Provider<MeAPIImpl> meAPIProvider) {
+    return new BiographyEditScoutFreetextViewModel_MembersInjector(meAPIProvider);
+  }
+
+  @Override
+  public void injectMembers(BiographyEditScoutFreetextViewModel instance) {
+    // Asks the provider for a value on every call. Whether that value is shared depends on its
+    // binding scope.
+    injectMeAPI(instance, meAPIProvider.get());
+  }
+
+  /**
+   * Writes the field directly, so meAPI must stay non-private and keep this name.
+   */
+  @InjectedFieldSignature("com.beltetia.beltetia.views.profile.details.biography.BiographyEditScoutFreetextViewModel.meAPI")
+  public static void injectMeAPI(BiographyEditScoutFreetextViewModel instance, MeAPIImpl meAPI) {
+    instance.meAPI = meAPI;
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds RankingsFixedViewModel's fully qualified name as a string, which serves as the lazy class
+ * key for the key-module map entry.
+ */
+package com.beltetia.beltetia.views.rankingsfixed;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class RankingsFixedViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.beltetia.views.rankingsfixed.RankingsFixedViewModel";
+}

@@ -1,0 +1,39 @@
+/*
+ * Exposes the Boolean from DeleteUserFlowViewModel_HiltModules.KeyModule.provide as a Dagger
+ * Factory under the HiltViewModelMap.KeySet qualifier. The factory has no state, so create always
+ * hands back the one instance in InstanceHolder.
+ */
+package com.beltetia.beltetia.views.support.deleteuser;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class DeleteUserFlowViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static DeleteUserFlowViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return DeleteUserFlowViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class, so the shared instance is built on first use, and class initialisation makes
+   * that thread-safe.
+   */
+  public static final class InstanceHolder {
+    public static final DeleteUserFlowViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new DeleteUserFlowViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {}
+  }
+}

@@ -1,0 +1,1 @@
+package com.beltetia.beltetia.views.support.deleteuser.reason

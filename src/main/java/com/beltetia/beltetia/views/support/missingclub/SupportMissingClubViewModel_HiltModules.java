@@ -1,0 +1,60 @@
+/*
+ * Two Hilt modules register SupportMissingClubViewModel for view model lookup under its class key.
+ * KeyModule puts a true entry into the key set in the activity-retained component, which marks the
+ * class as injectable. BindsModule maps the same key to the view model binding in the view model
+ * component, where Hilt's factory resolves it.
+ */
+package com.beltetia.beltetia.views.support.missingclub;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = SupportMissingClubViewModel.class
+)
+public final class SupportMissingClubViewModel_HiltModules {
+  /**
+   * Private constructor, so the outer class only groups the modules and cannot be built from
+   * outside.
+   */
+  private SupportMissingClubViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @LazyClassKey(SupportMissingClubViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @LazyClassKey(SupportMissingClubViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(SupportMissingClubViewModel vm);
+  }
+}

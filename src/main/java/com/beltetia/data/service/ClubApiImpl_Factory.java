@@ -1,0 +1,37 @@
+package com.beltetia.data.service;
+
+import com.beltetia.data.retrofit.service.ClubGqlApi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for ClubApiImpl. Every get() call resolves the provider and creates a new
+ * instance.
+ */
+@DaggerGenerated
+public final class ClubApiImpl_Factory implements Factory<ClubApiImpl> {
+  private final Provider<ClubGqlApi> clubGqlApiProvider;
+
+  public ClubApiImpl_Factory(Provider<ClubGqlApi> clubGqlApiProvider) {
+    this.clubGqlApiProvider = clubGqlApiProvider;
+  }
+
+  @Override
+  public ClubApiImpl get() {
+    return newInstance(clubGqlApiProvider.get());
+  }
+
+  public static ClubApiImpl_Factory create(Provider<ClubGqlApi> clubGqlApiProvider) {
+    return new ClubApiImpl_Factory(clubGqlApiProvider);
+  }
+
+  /**
+   * Builds the instance directly from a ready dependency, without a provider.
+   */
+  public static ClubApiImpl newInstance(ClubGqlApi clubGqlApi) {
+    return new ClubApiImpl(clubGqlApi);
+  }
+}

@@ -1,0 +1,119 @@
+/*
+ * Turns invite events into backend calls. A referral goes to the REST InviteApi as a
+ * SuccessfulInvitesBody, while share intents are created and updated through GraphQL helpers on
+ * InviteGqlApi. Each method returns the resulting Completable untouched, so subscribing is left to
+ * the caller, and the class keeps no mutable state.
+ */
+package com.beltetia.data.service
+
+import com.beltetia.data.retrofit.service.InviteApi
+import com.beltetia.data.retrofit.service.InviteApi.SuccessfulInvitesBody
+import com.beltetia.data.retrofit.service.InviteGqlApi
+import com.beltetia.data.retrofit.service.createShareIntent
+import com.beltetia.data.retrofit.service.updateShareIntent
+import com.beltetia.domain.interactor.AppInteractor
+import com.beltetia.domain.interactor.InviteInteractor
+import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.invite.InviteInfo
+import com.beltetia.domain.models.share.ShareMethod
+import io.reactivex.Completable
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class InviteApiImpl @Inject constructor(
+    val api: InviteApi,
+    val gqlApi: InviteGqlApi,
+    val appInteractor: AppInteractor,
+) : InviteInteractor {
+
+    /**
+     * Requires inviterSlug and inviteSentAt; if either is null, the method returns an erroring
+     * Completable and no request is built. The invite uuid is sent as shortUrlSlug.
+     */
+    override fun registerInviteReferral(inviteInfo: InviteInfo): Completable {
+        val uuid = inviteInfo.uuid
+        val inviterSlug = inviteInfo.inviterSlug ?: return invalidParamsException()
+        val inviteSentAt = inviteInfo.inviteSentAt ?: return invalidParamsException()
+
+        // Team invites send their team slug with type TEAM; every other InviteInfo sends a null
+        // team slug with type APP.
+        val (teamSlug, type) = when (inviteInfo) {
+            is InviteInfo.Team -> inviteInfo.inviteTeamSlug to SuccessfulInvitesBody.Type.TEAM
+            else -> null to SuccessfulInvitesBody.Type.APP
+        }
+
+        val body = SuccessfulInvitesBody(
+            shortUrlSlug = uuid,
+            inviterSlug = inviterSlug,
+            inviteTeamSlug = teamSlug,
+            type = type,
+            inviteSentAt = inviteSentAt
+        )
+
+        return api.successfulInvites(body)
+    }
+
+    /**
+     * The error reaches subscribers rather than being thrown.
+     */
+    private fun invalidParamsException(): Completable {
+        return Completable.error(RuntimeException("Invalid InviteInfo"))
+    }
+
+    override fun createInviteShareIntent(
+        uuid: String,
+        content: String,
+        shareMethod: ShareMethod,
+        source: Origin,
+    ): Completable {
+        // An App share maps to DIRECT_SHARE and Clipboard maps to CLIPBOARD; any other method has
+        // no status and takes the plain input below.
+        val status = when (shareMethod) {
+            is ShareMethod.App -> InviteGqlApi.ShareIntentStatus.DIRECT_SHARE
+            ShareMethod.Clipboard -> InviteGqlApi.ShareIntentStatus.CLIPBOARD
+            else -> null
+        }
+        val appPackage = if (shareMethod is ShareMethod.App) shareMethod.app.packageName else null
+
+        // The Status variant carries that status. Both variants send the same hashid, share text,
+        // app version prefixed with android- and tracking bucket of the origin.
+        val completable = if (status != null) {
+            gqlApi.createShareIntent(
+                InviteGqlApi.CreateShareIntentInput.Status(
+                    hashid = uuid,
+                    shareText = content,
+                    appVersion = "android-${appInteractor.appVersion()}",
+                    trackingBucket = source.trackingName,
+                    appPackage = appPackage,
+                    status = status
+                )
+            )
+        } else {
+            gqlApi.createShareIntent(
+                InviteGqlApi.CreateShareIntentInput(
+                    hashid = uuid,
+                    shareText = content,
+                    appVersion = "android-${appInteractor.appVersion()}",
+                    trackingBucket = source.trackingName,
+                    appPackage = appPackage
+                )
+            )
+        }
+        return completable
+    }
+
+    /**
+     * Sends the uuid as hashId and sets the status to PENDING, with the optional appPackage passed
+     * in.
+     */
+    override fun updateInviteShareIntentShared(uuid: String, appPackage: String?): Completable {
+        return gqlApi.updateShareIntent(
+            hashId = uuid,
+            inputData = InviteGqlApi.UpdateShareIntentInput(
+                status = InviteGqlApi.ShareIntentStatus.PENDING,
+                appPackage = appPackage
+            )
+        )
+    }
+}

@@ -1,0 +1,107 @@
+package com.beltetia.data.service
+
+import com.beltetia.data.retrofit.service.TeamAPI
+import com.beltetia.data.retrofit.service.TeamGqlApi
+import com.beltetia.data.retrofit.service.getPeerAssessmentTeam
+import com.beltetia.data.retrofit.service.getTeamPlayers
+import com.beltetia.data.util.ApiScheduler
+import com.beltetia.domain.interactor.TeamInteractor
+import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.card.ElementCard
+import com.beltetia.domain.models.card.process
+import com.beltetia.domain.models.postcard.PostCard
+import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.user.User
+import com.beltetia.domain.models.user.fullName
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+import javax.inject.Inject
+import javax.inject.Singleton
+
+@Singleton
+class TeamApiImpl @Inject constructor(
+    val teamAPI: TeamAPI,
+    val teamApiGqlApi: TeamGqlApi
+) : TeamInteractor {
+
+    /**
+     * An empty list completes the Maybe with no value. Otherwise only the first card is emitted
+     * and the rest are dropped.
+     */
+    override fun getTeamOverlayPostCard(teamSlug: String): Maybe<PostCard> = teamAPI
+        .getTeamOverlayPostCard(teamSlug)
+        .filter { it.isNotEmpty() }
+        .map { it[0] }
+
+    override fun getTeam(teamIdentifier: String?): Single<Team> = teamAPI.getTeam(teamIdentifier)
+        .compose(ApiScheduler.singleSchedulers())
+
+    override fun getMatchesCards(
+        teamSlug: String?,
+        queries: Map<String, String>,
+        source: Origin
+    ) : Single<List<ElementCard>> {
+        return teamAPI
+            .getMatchesCards(teamSlug, queries)
+            .compose(ApiScheduler.singleSchedulers())
+            .map { it.process(source) }
+    }
+
+	override fun getUsers(teamId: String): Single<List<User>> = teamAPI
+        .getUsers(teamId)
+        .compose(ApiScheduler.singleSchedulers())
+
+	fun createOpponent(clubSlug: String, ownTeamSlug: String): Single<Team> = teamAPI
+        .createOpponent(clubSlug, ownTeamSlug)
+        .compose(ApiScheduler.singleSchedulers())
+
+    override fun peerAssessment(teamSlug: String, users: List<User>): Completable {
+        // peerAssessedId is the 1-based position in the list, so the order of users decides the
+        // ids. Each entry sets exactly one identifier: a slug for a real user, or the trimmed full
+        // name for a fake user.
+        return teamAPI.postPeerAssessments(
+            teamSlug = teamSlug,
+            body = TeamAPI.PeerAssessmentsBody(users.mapIndexed { index, user ->
+                TeamAPI.PeerAssessmentsBody.User(
+                    peerAssessedId = index + 1,
+                    userSlug = if (!user.isFakeUser) user.userSlug else null,
+                    fullName = if (user.isFakeUser) user.fullName.trim() else null
+                )
+            })
+        )
+    }
+
+    override fun getPeerAssessmentPlayers(
+        teamSlug: String,
+        cursor: String?,
+        pageSize: Int?
+    ): Single<Team> {
+        return teamApiGqlApi
+            .getPeerAssessmentTeam(teamSlug, cursor, pageSize)
+            .compose(ApiScheduler.singleSchedulers())
+            .map { response ->
+                val team = response.data!!.team!!
+                // Every returned fake user is flagged fakeUser = true. A null list stays null.
+                val mappedFakeUsers = team.fakeUsers?.map { it.copy(fakeUser = true) }
+                team.copy(fakeUsers = mappedFakeUsers)
+            }
+    }
+
+    override fun getPlayers(
+        teamSlug: String,
+        cursor: String?,
+        pageSize: Int?
+    ): Single<Team> {
+        // Missing data throws here and fails the Single.
+        return teamApiGqlApi.getTeamPlayers(teamSlug, cursor, pageSize)
+            .compose(ApiScheduler.singleSchedulers())
+            .map { it.data!!.team }
+    }
+
+    fun reportMissingTeam(clubSlug: String?, missingAgeGroupId: Int): Completable {
+        return teamAPI
+            .postMissingTeam(clubSlug, missingAgeGroupId)
+            .compose(ApiScheduler.completableSchedulers())
+    }
+}

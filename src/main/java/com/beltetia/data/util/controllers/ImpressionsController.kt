@@ -1,0 +1,126 @@
+package com.beltetia.data.util.controllers
+
+import android.annotation.SuppressLint
+import com.beltetia.controllers.SpamController
+import com.beltetia.data.EmptyBody
+import com.beltetia.data.LocalDataCache
+import com.beltetia.data.retrofit.service.MediaAPI
+import com.beltetia.data.util.ApiScheduler
+import com.beltetia.data.util.extensions.handle
+import com.beltetia.domain.interactor.ImpressionsInteractor
+import com.beltetia.domain.models.ImpressionTracking
+import com.beltetia.lib.util.DateFormats
+import com.beltetia.utils.TLog
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+import kotlin.math.ceil
+
+class ImpressionsController @Inject constructor(
+    private val mediaAPI: MediaAPI
+) : ImpressionsInteractor {
+    private var flushImpressionsTrackingDisposable: Disposable? = null
+    private var postVideoViewDisposable: Disposable? = null
+
+    companion object {
+        private const val ADD_IMPRESSION_TRACKING_SPAM_KEY = "Add Impression"
+        private const val FLUSH_IMPRESSION_TRACKING_SPAM_KEY = "Flush Impression Tracking"
+    }
+
+    override fun flushIfNeeded(force: Boolean) {
+        // Flushes only when forced or when more than 30 impressions are cached, so at least 31.
+        val shouldFlush = force || LocalDataCache.getData().impressionTrackingCache.size > 30
+        if (!shouldFlush) {
+            return
+        }
+
+        // Allows at most one flush attempt every 5 minutes. The lock is taken before the empty
+        // check, so a forced call on an empty cache still uses up the window.
+        val isReady = SpamController.getInstance().isReady(
+            FLUSH_IMPRESSION_TRACKING_SPAM_KEY
+        )
+        if (!isReady) {
+            return
+        }
+        SpamController.getInstance().spamControll(
+            TimeUnit.MINUTES.toMillis(5), FLUSH_IMPRESSION_TRACKING_SPAM_KEY
+        )
+        val cache = LocalDataCache
+        if (cache.getData().impressionTrackingCache.isEmpty()) {
+            return
+        }
+
+        flushImpressionsTrackingDisposable = mediaAPI
+            .postImpressions(MediaAPI.ImpressionTrackingBody(cache.getData().impressionTrackingCache))
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                // The cache is cleared only after the server accepts the batch. On error the
+                // impressions stay for the next flush.
+                cache.getData().clearImpressionTrackingCache()
+                cache.saveDataAsync()
+            }, {
+                it?.handle()
+            })
+    }
+
+    override fun addImpression(impressionTracking: ImpressionTracking?) {
+        // A null tracking object or one without an id is ignored.
+        if (impressionTracking?.id == null) {
+            return
+        }
+
+        // The key is per id, so repeats of one item are throttled while other ids pass.
+        val key = "$ADD_IMPRESSION_TRACKING_SPAM_KEY${impressionTracking.id}"
+
+        val isReady = SpamController
+            .getInstance()
+            .isReady(key)
+        if (!isReady) {
+            TLog.i("Track ImpressionTracking skipped because of spam: ${impressionTracking.id}, ${impressionTracking.type}, ${impressionTracking.timestamp}")
+            return
+        }
+
+        val cache = LocalDataCache
+        val added = cache.getData().impressionTrackingCache.add(impressionTracking)
+
+        TLog.i("Track ImpressionTracking: ${impressionTracking.id}, ${impressionTracking.type}, ${impressionTracking.timestamp}. Cached impressions: ${cache.getData().impressionTrackingCache.size}")
+
+        flushIfNeeded(false)
+
+        // The 1-second lock is set only when add reports that the item was inserted.
+        if (!added) {
+            return
+        }
+        SpamController.getInstance().spamControll(
+            TimeUnit.SECONDS.toMillis(1), key
+        )
+    }
+
+    @SuppressLint("CheckResult")
+    override fun trackMediaView(mediaItemId: String, millisecondsPlayed: Long) {
+        if (millisecondsPlayed <= 0) {
+            return
+        }
+
+        // Rounds up to whole seconds: 1500 ms gives 2 s, and 1 ms gives 1 s.
+        val durationInSeconds: Long = ceil(millisecondsPlayed / 1000F).toLong()
+
+        postVideoViewDisposable = mediaAPI
+            .postMediaViewed(EmptyBody(), mediaItemId.P("."), durationInSeconds)
+            .compose(ApiScheduler.completableSchedulers())
+            .subscribe({
+            }, {
+                it.handle()
+            })
+    }
+
+    init {
+        // Changes the shared formatter for every user: it uses GMT and parses strictly.
+        DateFormats.DEFAULT_FORMATTER.timeZone = TimeZone.getTimeZone("GMT")
+        DateFormats.DEFAULT_FORMATTER.isLenient = false
+    }
+}

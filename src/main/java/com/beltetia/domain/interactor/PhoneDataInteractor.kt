@@ -1,0 +1,11 @@
+package com.beltetia.domain.interactor
+
+import com.beltetia.domain.models.staticdata.Country
+import io.reactivex.Single
+
+interface PhoneDataInteractor {
+    /**
+     * Unlike guessCountry, this is a Single, so it cannot complete empty.
+     */
+    fun getBestGuessCountry(): Single<Country>
+}

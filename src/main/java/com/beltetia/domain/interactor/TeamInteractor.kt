@@ -1,0 +1,47 @@
+package com.beltetia.domain.interactor
+
+import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.card.ElementCard
+import com.beltetia.domain.models.postcard.PostCard
+import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.user.User
+
+import io.reactivex.Completable
+import io.reactivex.Maybe
+import io.reactivex.Single
+
+interface TeamInteractor {
+
+    fun getTeam(teamIdentifier: String?): Single<Team>
+
+    fun getMatchesCards(
+            teamSlug: String?,
+            queries: Map<String, String>,
+            source: Origin
+    ): Single<List<ElementCard>>
+
+    /**
+     * Returns a Maybe, so it may complete without a card instead of failing.
+     */
+    fun getTeamOverlayPostCard(teamSlug: String): Maybe<PostCard>
+
+    fun getPlayers(
+            teamSlug: String,
+            cursor: String?,
+            pageSize: Int?
+    ): Single<Team>
+
+    /**
+     * Paged like getPlayers, with a nullable cursor and page size, and returns one Team.
+     */
+    fun getPeerAssessmentPlayers(teamSlug: String, cursor: String?, pageSize: Int?): Single<Team>
+
+    /**
+     * Takes the team and the users, and only completes or fails.
+     */
+    fun peerAssessment(teamSlug: String, users: List<User>): Completable
+
+    fun getUsers(
+            teamId: String
+    ): Single<List<User>>
+}

@@ -1,0 +1,30 @@
+package com.beltetia.domain.models
+
+import android.os.Parcelable
+import com.beltetia.domain.utils.analytics.Property
+import com.beltetia.domain.utils.analytics.TrackableProperty
+
+/**
+ * Tracked under the source property key, with trackingName as the value.
+ */
+interface Origin : TrackableProperty, Parcelable {
+    val trackingName: String
+
+    override fun getPropertyKey(): String {
+        return Property.SOURCE.trackingName
+    }
+
+    override fun getPropertyValue(): Any {
+        return trackingName
+    }
+
+    /**
+     * Shared origins for unknown, debug and deeplink sources.
+     */
+    companion object {
+
+        val UNKNOWN = UnknownOrigin
+        val DEBUG = CustomOrigin("Debug")
+        val DEEPLINK = DeeplinkOrigin
+    }
+}

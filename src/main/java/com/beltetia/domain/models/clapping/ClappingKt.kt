@@ -1,0 +1,1 @@
+package com.beltetia.domain.models.clapping

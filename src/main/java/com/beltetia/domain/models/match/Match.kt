@@ -1,0 +1,71 @@
+package com.beltetia.domain.models.match
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.beltetia.domain.models.team.Team
+import com.beltetia.lib.extension.then
+import java.util.Date
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+@JsonClass(generateAdapter = true)
+data class Match(
+    @Json(name = "id") val id: String? = null,
+    @Json(name = "slug") val slug: String? = null,
+    @Json(name = "home_team") val homeTeam: Team? = null,
+    @Json(name = "away_team") val awayTeam: Team? = null,
+    @Json(name = "home_team_score") val _homeTeamScore: Int? = null,
+    @Json(name = "away_team_score") val _awayTeamScore: Int? = null,
+    @Json(name = "kickoff_at") val kickoffAt: Date? = null,
+    @Json(name = "teams_view_by_user") val teamsViewByUser: TeamsViewByUser? = null,
+    @Json(name = "opponent_team") val opponentTeam: Team? = null,
+    @Json(name = "user_is_home") val userIsHome: Boolean? = null,
+    @Json(name = "match_type") val matchType: NewMatch.Type? = null,
+) : Parcelable {
+
+    /**
+     * Built once on first read and, having no constructor parameter, not written into the parcel,
+     * so it is rebuilt after unparcelling. A missing team name becomes an empty string, and the
+     * score stays null.
+     */
+    val homeTeamScore: TeamScore by lazy {
+        TeamScore(
+            name = homeTeam?.name ?: "",
+            logoUrl = homeLogo,
+            deeplink = homeTeam?.deeplink,
+            score = _homeTeamScore,
+        )
+    }
+
+    val awayTeamScore: TeamScore by lazy {
+        TeamScore(
+            name = awayTeam?.name ?: "",
+            logoUrl = awayLogo,
+            deeplink = awayTeam?.deeplink,
+            score = _awayTeamScore,
+        )
+    }
+
+    /**
+     * If the first step yields null, the home team is returned whenever it is set, so the two
+     * opponent fallbacks are reached only when the home team is missing too.
+     */
+    fun getUserOpponentTeam(): Team? {
+        return then(userIsHome, awayTeam)
+            ?: homeTeam
+            ?: teamsViewByUser?.opponentTeam
+            ?: opponentTeam
+    }
+
+    /**
+     * userIsHome is non-null, so the generated adapter rejects JSON that omits it.
+     */
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class TeamsViewByUser(
+        @Json(name = "id") val id: String?,
+        @Json(name = "user_is_home") val userIsHome: Boolean,
+        @Json(name = "opponent_team") val opponentTeam: Team?
+    ) : Parcelable
+}

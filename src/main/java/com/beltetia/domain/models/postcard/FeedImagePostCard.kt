@@ -1,0 +1,10 @@
+/*
+ * Image variant of a feed media post card, whose whole payload sits under the JSON "data" key.
+ */
+package com.beltetia.domain.models.postcard
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class FeedImagePostCard(@Json(name = "data") val _data: FeedMediaPostCard.Data) : FeedMediaPostCard(_data)

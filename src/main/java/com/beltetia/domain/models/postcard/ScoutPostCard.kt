@@ -1,0 +1,26 @@
+package com.beltetia.domain.models.postcard
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class ScoutPostCard(
+    @property:Json(name = "data")
+    var data: Data? = null
+) : PostCard() {
+    @JsonClass(generateAdapter = true)
+    data class Data(
+        @Json(name = "profile_picture")
+        val profilePicture: String?,
+        @Json(name = "club_logo_url")
+        val clubLogoUrl: String?,
+        @Json(name = "club_name")
+        val clubName: String?,
+        @Json(name = "subtitle")
+        val subtitle: String?,
+        @Json(name = "firstname")
+        val firstName: String?,
+        @Json(name = "lastname")
+        val lastName: String?
+    )
+}

@@ -1,0 +1,36 @@
+package com.beltetia.domain.models.staticdata
+
+import android.os.Parcelable
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.beltetia.domain.models.Identifiable
+import com.beltetia.domain.utils.analytics.Property
+import com.beltetia.domain.utils.analytics.TrackableProperty
+import java.io.Serializable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * All three fields have defaults, so id, name and max_age may each be absent from the JSON.
+ */
+@JsonClass(generateAdapter = true)
+@Parcelize
+data class AgeGroup(
+        @Json(name = "id")
+        var id: Int = 0,
+
+        @Json(name = "name")
+        val name: String? = null,
+
+        @Json(name = "max_age")
+        val maxAge: Int? = null
+) : Serializable, Identifiable, TrackableProperty, Parcelable {
+
+    /**
+     * The tracking value is the name, which may be null.
+     */
+    override fun getPropertyValue(): String? = name
+
+    override fun getIdAsString(): String = id.toString()
+
+    override fun getPropertyKey(): String = Property.NAME.trackingName
+}

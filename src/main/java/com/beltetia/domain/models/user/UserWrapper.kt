@@ -1,0 +1,8 @@
+package com.beltetia.domain.models.user
+
+/**
+ * Implemented by types that carry a non-null user.
+ */
+interface UserWrapper {
+    val user: User
+}

@@ -1,0 +1,1 @@
+package com.beltetia.domain.scalars

@@ -1,0 +1,18 @@
+package com.beltetia.domain.utils.analytics.events
+
+import android.os.Parcelable
+import com.beltetia.domain.utils.analytics.Property
+import com.beltetia.domain.utils.analytics.TrackableProperty
+import java.io.Serializable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+class PropertyPair(override val propertyKey: String, override var propertyValue: Any? = null) :
+    TrackableProperty, Serializable, Parcelable {
+
+    /**
+     * The key comes from the property's trackingName. The value is kept as given, even when it is
+     * null.
+     */
+    constructor(property: Property, propertyValue: Any?) : this(property.trackingName, propertyValue)
+}

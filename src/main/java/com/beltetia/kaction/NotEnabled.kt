@@ -1,0 +1,6 @@
+package com.beltetia.kaction
+
+/**
+ * Indicates that the action is not enabled
+ */
+class NotEnabled : Throwable("KAction not enabled")

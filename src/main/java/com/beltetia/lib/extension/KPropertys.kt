@@ -1,0 +1,18 @@
+package com.beltetia.lib.extension
+
+import kotlin.Lazy
+import kotlin.reflect.KProperty0
+import kotlin.reflect.jvm.isAccessible
+
+val KProperty0<*>.isLazyInitialized: Boolean get() {
+    if (this !is Lazy<*>) return true
+    // Accessibility must be on to read a private delegate. The previous flag is restored
+    // afterwards.
+    val prevAccessible = isAccessible
+    isAccessible = true
+    val lazy = getDelegate() as Lazy<*>
+    val isInitialized = lazy.isInitialized()
+    isAccessible = prevAccessible
+
+    return isInitialized
+}

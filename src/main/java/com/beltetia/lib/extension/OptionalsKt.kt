@@ -1,0 +1,13 @@
+package com.beltetia.lib.extension
+
+import java.util.Optional
+
+/**
+ * An empty Optional yields null, so callers can use ?. and ?: instead of isPresent checks.
+ */
+val <T> Optional<T>.value: T?
+    get() = orElse(null)
+
+fun <T> T.optional(): Optional<T> {
+    return Optional.ofNullable(this)
+}

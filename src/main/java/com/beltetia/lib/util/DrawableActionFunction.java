@@ -1,0 +1,33 @@
+package com.beltetia.lib.util;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.core.util.Consumer;
+
+import io.intercom.android.sdk.imageloader.WallpaperLoader;
+
+import kotlin.jvm.functions.Function1;
+
+// Shared function whose behaviour is picked by kind.
+public final class DrawableActionFunction implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public DrawableActionFunction(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object x1) {
+        // Kind 0 needs a Consumer target and returns Unit; any other kind needs an ImageView
+        // target and a Drawable argument.
+        switch (this.kind) {
+            case 0:
+                return FunctionalUtils.invokeConsumer((Consumer) this.target, x1);
+            default:
+                return WallpaperLoader.c((ImageView) this.target, (Drawable) x1);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.beltetia.lib.util
+
+import android.content.Context
+import android.content.pm.PackageManager
+import android.util.Log
+
+object ExternalApps {
+
+    fun hasAppInstalled(context: Context, app: App): Boolean {
+        return try {
+            // Throws NameNotFoundException when the package is absent. On newer Android versions
+            // it also throws when the package is not visible to this app.
+            context.packageManager.getApplicationInfo(app.packageName, 0)
+            true
+        } catch (e: PackageManager.NameNotFoundException) {
+            // A missing app is an expected outcome. It is logged and reported as false.
+            Log.e("HAS APP INSTALLED", "EMPTY MSG", e)
+            false
+        }
+    }
+
+    enum class App(var appName: String, var packageName: String) {
+        FACEBOOK("Facebook", "com.facebook.katana"),
+        WHATSAPP("WhatsApp", "com.whatsapp"),
+        TWITTER("Twitter", "com.twitter.android"),
+        FACEBOOK_MESSENGER("Facebook Messenger", "com.facebook.orca"),
+        SNAPCHAT("Snapchat", "com.snapchat.android"),
+        INSTAGRAM("Instagram", "com.instagram.android"),
+        TUMBLR("Tumblr", "com.tumblr"),
+        YOUTUBE("YouTube", "com.google.android.youtube"),
+        FACEBOOK_GROUPS("Facebook groups", "com.facebook.groups")
+    }
+}

@@ -1,0 +1,9 @@
+package com.beltetia.ui.extension
+
+import com.beltetia.ui.UiApp
+
+fun String?.isCurrentUser(): Boolean {
+    // With no signed-in user, a null receiver still never matches.
+    val slug = UiApp.getCurrentUser()?.slug ?: "invalid"
+    return slug == this
+}

@@ -1,0 +1,277 @@
+/*
+ * Connects the app to the Superwall paywall SDK. init configures the SDK with the API key, the
+ * injected purchase controller and options. It then installs a delegate that forwards purchase
+ * events to Tracker, sends the user to the main screen after a subscription, trial or restore, and
+ * handles custom paywall buttons. Finally it subscribes to the current-user stream, so each
+ * emitted user is identified to Superwall with attributes and a subscription status taken from the
+ * app's own membership data. When that stream completes, the status goes inactive, Superwall is
+ * reset after a delay and observation starts again.
+ */
+package com.beltetia.ui.thirdparty
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import androidx.core.os.postDelayed
+import com.superwall.sdk.Superwall
+import com.superwall.sdk.analytics.superwall.SuperwallEvent
+import com.superwall.sdk.analytics.superwall.SuperwallEventInfo
+import com.superwall.sdk.config.options.SuperwallOptions
+import com.superwall.sdk.delegate.SuperwallDelegate
+import com.superwall.sdk.identity.identify
+import com.superwall.sdk.identity.setUserAttributes
+import com.superwall.sdk.models.entitlements.Entitlement
+import com.superwall.sdk.models.entitlements.SubscriptionStatus
+import com.superwall.sdk.utilities.configureSuperwall
+import com.superwall.sdk.utilities.paywalls
+import com.beltetia.domain.currentuser.CurrentUserInteractor
+import com.beltetia.domain.interactor.AuthInteractor
+import com.beltetia.domain.interactor.MeInteractor
+import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.domain.models.user.User
+import com.beltetia.domain.models.user.fullName
+import com.beltetia.domain.models.user.hasValidMembership
+import com.beltetia.lib.extension.android.stringRes
+import com.beltetia.lib.extension.rxandroid.onMainThread
+import com.beltetia.ui.R
+import com.beltetia.ui.Tracker
+import com.beltetia.ui.util.controllers.InviteController
+import com.beltetia.ui.util.extensions.startActivity
+import com.beltetia.ui.view.main.MainNavigationActivity
+import com.beltetia.ui.view.main.MainNavigationRestorer
+import javax.inject.Inject
+import javax.inject.Singleton
+
+/**
+ * One shared instance owns the SDK delegate and the long-lived current-user subscription started
+ * in init.
+ */
+@Singleton
+class SuperwallConfig @Inject constructor(
+    val currentUserInteractor: CurrentUserInteractor,
+    val meInteractor: MeInteractor,
+    val purchaseController: ExternalNativePurchaseController,
+    val inviteController: InviteController,
+    val authInteractor: AuthInteractor,
+    val navigator: Navigator,
+    val navRestorer: MainNavigationRestorer,
+) {
+
+    /**
+     * Screens a paywall can lead to; toSupport is given the activity that hosts the paywall.
+     */
+    interface Navigator {
+        fun toOnboarding(context: Context)
+        fun toSupport(context: Context)
+    }
+
+    fun init(application: Application) {
+        // The controller gets its error callback before it is handed to the SDK, so failures it
+        // reports reach reportPurchaseError.
+        application.configureSuperwall(stringRes(R.string.superwall_api_key, application)) {
+            // The qualified reference is needed because inside the builder lambda,
+            // purchaseController names the builder property assigned two lines below.
+            val controller = this@SuperwallConfig.purchaseController
+            controller.onError = ::reportPurchaseError
+            purchaseController = controller
+            options(::configureOptions)
+        }
+        // This is set after configureSuperwall, which sets up the Superwall.instance used here.
+        Superwall.instance.delegate = object : SuperwallDelegate {
+            override fun handleSuperwallEvent(
+                withInfo: SuperwallEventInfo,
+            ) {
+                // Only the listed events are acted on; every other event falls into the empty else
+                // branch.
+                when (val e = withInfo.event) {
+                    is SuperwallEvent.TransactionStart -> {
+                        Tracker.superwallTransactionStarted(e.product, e.paywallInfo)
+                    }
+                    is SuperwallEvent.TransactionComplete -> {
+                        Tracker.superwallTransactionCompleted(e.product, e.paywallInfo)
+                    }
+                    is SuperwallEvent.TransactionFail -> {
+                        Tracker.superwallTransactionFailed(e.error, e.paywallInfo)
+                    }
+                    is SuperwallEvent.TransactionRestore -> {
+                        // The main screen is requested before tracking, and requireUser supplies
+                        // the slug reported with the restore.
+                        launchPostSubscription(isTrial = false, context = application)
+                        Tracker.superwallTransactionRestore(
+                            currentUserInteractor.requireUser.userSlug,
+                            e.restoreType,
+                            e.paywallInfo
+                        )
+                    }
+                    is SuperwallEvent.SubscriptionStart -> {
+                        launchPostSubscription(isTrial = false, context = application)
+                    }
+                    is SuperwallEvent.TransactionAbandon -> {
+                        Tracker.superwallTransactionCanceled(e.product, e.paywallInfo)
+                    }
+                    is SuperwallEvent.FreeTrialStart -> {
+                        launchPostSubscription(isTrial = true, context = application)
+                    }
+                    is SuperwallEvent.SubscriptionStatusDidChange -> {
+                        // The status is read from the SDK when the event is handled, not from the
+                        // event itself.
+                        Tracker.subscriptionStatusUpdated(Superwall.instance.subscriptionStatus.value)
+                    }
+                    else -> {}
+                }
+            }
+
+            // Actions triggered by custom buttons on a paywall
+            override fun handleCustomPaywallAction(
+                withName: String,
+            ) {
+                // The names must match the custom actions set on the paywall; an unrecognised name
+                // does nothing.
+                when (withName) {
+                    "manage_sub" -> {
+                        // The paywall holds its host activity by reference that may be cleared; if
+                        // it is gone or is not an Activity, the button does nothing.
+                        val encapsulatingActivity =
+                            Superwall.instance.paywallView?.encapsulatingActivity?.get()
+                        if (encapsulatingActivity is Activity) {
+                            val uri = Uri.parse("https://play.google.com/store/account/subscriptions")
+                            val intent = Intent(Intent.ACTION_VIEW)
+                            intent.data = uri
+                            encapsulatingActivity.startActivity(intent)
+                        }
+                    }
+                    "support_open" -> {
+                        val encapsulatingActivity =
+                            Superwall.instance.paywallView?.encapsulatingActivity?.get()
+                        if (encapsulatingActivity is Activity) {
+                            navigator.toSupport(encapsulatingActivity)
+                        }
+                    }
+                    "invite_app" -> {
+                        // This passes the application context rather than the paywall's activity.
+                        inviteController.showAppInvite(application, ViewOrigin.SUPERWALL)
+                    }
+                }
+            }
+        }
+
+        observe()
+    }
+
+    fun launchPostSubscription(isTrial: Boolean, context: Context) {
+        // The main screen is opened once the profile has been refreshed, whether or not the refresh succeeds
+        navRestorer.set()
+        // Results are observed on the main thread, so openMainActivity is called from there.
+        meInteractor.me
+            .onMainThread()
+            .subscribe({
+                openMainActivity(context)
+            }, {
+                openMainActivity(context)
+            })
+    }
+
+    private fun openMainActivity(context: android.content.Context) {
+        MainNavigationActivity.intent(context, origin = Origin.UNKNOWN)
+            // Start the main screen in a fresh task
+            .apply { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK) }
+            .startActivity(context)
+    }
+
+    private fun configureOptions(it: SuperwallOptions) {
+        it.paywalls {
+            // Paywalls are loaded when presented rather than in advance.
+            shouldPreload = false
+        }
+        // The SDK may pass the identified user's id on to the Play Store with purchases.
+        it.passIdentifiersToPlayStore = true
+    }
+
+    private fun observe() {
+        observeCurrentUser()
+    }
+
+    @SuppressLint("CheckResult")
+    private fun observeCurrentUser() {
+        // The returned subscription is never disposed, which is why CheckResult is suppressed; it
+        // lasts as long as this singleton.
+        currentUserInteractor
+            .userObservable
+            .subscribe({ user ->
+                identifyUser(user)
+            }, {
+                ignoreError(it)
+            }, {
+                // When the stream completes, state is cleared and a fresh subscription is made for
+                // the next user.
+                resetSubscriptionState()
+            })
+    }
+
+    private fun resetSubscriptionState() {
+        // The status goes inactive at once, while the full SDK reset below runs a second later.
+        Superwall.instance.setSubscriptionStatus(SubscriptionStatus.Inactive)
+        clearUserData()
+        observeCurrentUser()
+    }
+
+    private fun ignoreError(it: Throwable?) {}
+
+    private fun identifyUser(user: User) {
+        // The user slug is the Superwall identity, and every emission re-identifies the user and
+        // resends the attributes.
+        Superwall.instance.identify(user.slug)
+        Superwall.instance.setUserAttributes(
+            mapOf<String, Any?>(
+                "name" to user.fullName,
+                "UserRoleType" to user.roleType.trackingName.lowercase(),
+                "CurrentSubscriptionExpireDate" to user.subscription?.takeIf { it.isEntitled() }?.expiresAt?.toString(),
+                "CurrentSubscriptionAutoRenew" to user.subscription?.takeIf { it.isEntitled() }?.autoRenew,
+                "Beltetia Country" to user.country?.localizedName,
+                "Region" to user.team?.league?.region?.name,
+                "Age group" to user.team?.league?.ageGroup?.name,
+                "League gender" to user.gender?.lowercase(),
+                "Primary team has played matches" to user.team?.hasPlayedMatches,
+                "Profile views" to user.profileViewsCount,
+            )
+
+        )
+        // The status is set after the attributes and comes from the app's own membership data, not
+        // from the store.
+        updateUserSubscriptionStatus(user)
+    }
+
+    private fun updateUserSubscriptionStatus(user: User) {
+        // hasValidMembership true gives Active with one entitlement, false gives Inactive; a user
+        // whose membership has lapsed becomes Inactive on the next emission.
+        val status = when (user.hasValidMembership()) {
+            true -> {
+                SubscriptionStatus.Active(setOf(Entitlement("")))
+            }
+
+            false -> {
+                SubscriptionStatus.Inactive
+            }
+        }
+        Superwall.instance.setSubscriptionStatus(status)
+    }
+
+    private fun clearUserData() {
+        // The reset is posted to the main looper and runs 1000 ms later.
+        Handler(Looper.getMainLooper()).postDelayed(1000) {
+            Superwall.instance.reset()
+        }
+    }
+
+    private fun reportPurchaseError(it: String) {
+        // This is the onError callback wired into the purchase controller in init; it forwards the
+        // message unchanged.
+        Tracker.purchaseError(it)
+    }
+}

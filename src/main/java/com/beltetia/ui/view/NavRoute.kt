@@ -1,0 +1,6 @@
+/*
+ * Marker interface for navigation destinations; it declares no members.
+ */
+package com.beltetia.ui.view
+
+interface NavRoute

@@ -1,0 +1,42 @@
+package com.beltetia.ui.view.adapters
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.beltetia.ui.R
+
+/**
+ * Shows at most one placeholder card.
+ */
+class EmptyAdapter : RecyclerView.Adapter<PlaceholderViewHolder>() {
+    fun setShowPlaceholderCard(show: Boolean) {
+        count = when (show) {
+            true -> 1
+            else -> 0
+        }
+
+        notifyItemChanged(0)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaceholderViewHolder {
+        val layoutInflater = LayoutInflater.from(parent.context)
+        val view: View =
+            layoutInflater.inflate(R.layout.card_element_placeholder, parent, false)
+        return PlaceholderViewHolder(view)
+    }
+
+    /**
+     * The placeholder layout is static, so there is nothing to bind.
+     */
+    override fun onBindViewHolder(holder: PlaceholderViewHolder, position: Int) {
+
+    }
+
+    override fun getItemCount(): Int = count
+
+    /**
+     * Starts at 1, so the placeholder shows until setShowPlaceholderCard(false) is called.
+     */
+    var count: Int = 1
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified name of TasksViewModel as the lazy class key for its key-module map
+ * entry.
+ */
+package com.beltetia.ui.view.coach.team;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class TasksViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.coach.team.TasksViewModel";
+}

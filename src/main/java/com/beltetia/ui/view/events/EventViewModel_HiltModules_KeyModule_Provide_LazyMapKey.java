@@ -1,0 +1,13 @@
+/*
+ * The same EventViewModel key string, used by the key module; it must match the binds-module key.
+ */
+package com.beltetia.ui.view.events;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class EventViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.events.EventViewModel";
+}

@@ -1,0 +1,19 @@
+/*
+ * Declares the entry point installed in the view component through which a MediaVideoFeedPostView
+ * receives its injected fields.
+ */
+package com.beltetia.ui.view.feedposts;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+@OriginatingElement(
+    topLevelClass = MediaVideoFeedPostView.class
+)
+public interface MediaVideoFeedPostView_GeneratedInjector {
+  void injectMediaVideoFeedPostView(MediaVideoFeedPostView mediaVideoFeedPostView);
+}

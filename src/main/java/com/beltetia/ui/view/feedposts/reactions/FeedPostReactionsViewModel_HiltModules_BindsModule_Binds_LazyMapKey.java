@@ -1,0 +1,14 @@
+/*
+ * Holds FeedPostReactionsViewModel's fully qualified name as the lazy class key for the
+ * BindsModule map entry.
+ */
+package com.beltetia.ui.view.feedposts.reactions;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FeedPostReactionsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.feedposts.reactions.FeedPostReactionsViewModel";
+}

@@ -1,0 +1,15 @@
+package com.beltetia.ui.view.feedstories.feedstoryviews;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = MediaFeedStoryView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface MediaFeedStoryView_GeneratedInjector {
+  void injectMediaFeedStoryView(MediaFeedStoryView mediaFeedStoryView);
+}

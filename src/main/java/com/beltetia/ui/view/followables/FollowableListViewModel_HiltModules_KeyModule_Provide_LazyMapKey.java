@@ -1,0 +1,14 @@
+/*
+ * Holds, as a string, the fully qualified class name used as the lazy key for
+ * FollowableListViewModel's key-set entry.
+ */
+package com.beltetia.ui.view.followables;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FollowableListViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.followables.FollowableListViewModel";
+}

@@ -1,0 +1,42 @@
+/*
+ * Supplies the true value that KeyModule contributes for MatchInputStepGoalsAndAssistsViewModel's
+ * key entry. The factory holds no state, so create always returns one shared instance, and get and
+ * provide both delegate to KeyModule.provide.
+ */
+package com.beltetia.ui.view.match.inputv2.goalsandassists;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata({
+    "dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet"
+})
+@DaggerGenerated
+public final class MatchInputStepGoalsAndAssistsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Boxes the primitive from provide to satisfy Factory<Boolean>.
+    return provide();
+  }
+
+  public static MatchInputStepGoalsAndAssistsViewModel_HiltModules_KeyModule_ProvideFactory create(
+      ) {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return MatchInputStepGoalsAndAssistsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // Keeps the shared instance in a nested class, so the instance is only built when create first
+  // touches this class.
+  public static final class InstanceHolder {
+    public static final MatchInputStepGoalsAndAssistsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MatchInputStepGoalsAndAssistsViewModel_HiltModules_KeyModule_ProvideFactory();
+
+    private InstanceHolder() {
+    }
+  }
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds MotmVotingViewModel's fully qualified class name, which serves as the lazy map key for the
+ * BindsModule entry.
+ */
+package com.beltetia.ui.view.match.inputv2.motmvoting;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class MotmVotingViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.match.inputv2.motmvoting.MotmVotingViewModel";
+}

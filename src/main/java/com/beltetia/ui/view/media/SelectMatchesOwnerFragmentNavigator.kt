@@ -1,0 +1,21 @@
+package com.beltetia.ui.view.media
+
+import com.beltetia.domain.models.match.MatchesOwner
+import com.beltetia.ui.view.media.selectmatch.SelectMatchesOwnerFragment
+
+/**
+ * The flow is fetched on every callback rather than stored, so this navigator holds no flow
+ * instance.
+ */
+class SelectMatchesOwnerFragmentNavigator(
+    val t: () -> MediaUploadFlow
+) : SelectMatchesOwnerFragment.Navigator {
+
+    override fun onBack(from: SelectMatchesOwnerFragment) {
+        t().back()
+    }
+
+    override fun onMatchesOwner(matchesOwner: MatchesOwner, skipNavigation: Boolean) {
+        t().showSelectMatch(matchesOwner, skipNavigation)
+    }
+}

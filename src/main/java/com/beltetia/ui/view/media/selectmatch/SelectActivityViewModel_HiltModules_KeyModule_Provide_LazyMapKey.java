@@ -1,0 +1,14 @@
+/*
+ * Stores SelectActivityViewModel's qualified name as the string key of the KeyModule key-set
+ * entry, matching the BindsModule key.
+ */
+package com.beltetia.ui.view.media.selectmatch;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class SelectActivityViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.media.selectmatch.SelectActivityViewModel";
+}

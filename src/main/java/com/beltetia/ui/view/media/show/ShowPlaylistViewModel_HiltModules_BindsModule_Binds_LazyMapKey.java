@@ -1,0 +1,15 @@
+/*
+ * Holds ShowPlaylistViewModel's fully qualified class name as the string key for its lazy
+ * class-keyed view-model map binding.
+ */
+package com.beltetia.ui.view.media.show;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class ShowPlaylistViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName =
+      "com.beltetia.ui.view.media.show.ShowPlaylistViewModel";
+}

@@ -1,0 +1,19 @@
+package com.beltetia.ui.view.media.upload;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment component is cast to this type to inject a MatchSelectAnnotatedUsersFragment.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MatchSelectAnnotatedUsersFragment.class)
+@GeneratedEntryPoint
+public interface MatchSelectAnnotatedUsersFragment_GeneratedInjector {
+  /**
+   * Injects members into {@link com.beltetia.ui.view.media.upload.MatchSelectAnnotatedUsersFragment}.
+   */
+  void injectMatchSelectAnnotatedUsersFragment(MatchSelectAnnotatedUsersFragment fragment);
+}

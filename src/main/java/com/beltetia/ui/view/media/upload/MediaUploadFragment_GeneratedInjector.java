@@ -1,0 +1,19 @@
+package com.beltetia.ui.view.media.upload;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * The fragment component is cast to this type to inject a MediaUploadFragment.
+ */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(topLevelClass = MediaUploadFragment.class)
+@GeneratedEntryPoint
+public interface MediaUploadFragment_GeneratedInjector {
+  /**
+   * Injects members into {@link com.beltetia.ui.view.media.upload.MediaUploadFragment}.
+   */
+  void injectMediaUploadFragment(MediaUploadFragment fragment);
+}

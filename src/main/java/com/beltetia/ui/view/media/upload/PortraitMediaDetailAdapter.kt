@@ -1,0 +1,35 @@
+package com.beltetia.ui.view.media.upload
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.beltetia.lib.extension.android.onClick
+import com.beltetia.lib.recycler.itemCallbackById
+import com.beltetia.ui.extension.enableRebound
+
+abstract class PortraitMediaDetailAdapter<T : MediaDetails>(
+    val onItemClick: ((Int, T?, View) -> Unit)? = null
+) : PagingDataAdapter<T, RecyclerView.ViewHolder>(itemCallbackById { it.id }) {
+
+    abstract fun createVH(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val vh = createVH(parent, viewType)
+
+        vh.itemView.apply {
+            elevation = @Suppress("MagicNumber") 24f
+            // The rebound effect and the click listener are only added when a callback is
+            // supplied.
+            onItemClick?.let { callback ->
+                enableRebound()
+                // The position is read at click time, so it reflects any moves since the holder
+                // was bound.
+                onClick { v -> callback(vh.bindingAdapterPosition, getItem(vh.bindingAdapterPosition), v) }
+            }
+
+        }
+
+        return vh
+    }
+}

@@ -1,0 +1,21 @@
+package com.beltetia.ui.view.media.upload
+
+import android.net.Uri
+
+/**
+ * The flow is fetched on every call rather than held, so each action reaches whichever flow is
+ * current.
+ */
+class PreviewMediaUploadFragmentNavigator(val t: () -> MediaUploadFlow) : PreviewMediaUploadFragment.Navigator {
+    override fun onBack(fragment: PreviewMediaUploadFragment) {
+        t().back()
+    }
+
+    override fun onContinue(fragment: PreviewMediaUploadFragment) {
+        t().showMediaAnnotations(fragment.params)
+    }
+
+    override fun tagMedia(fragment: PreviewMediaUploadFragment, uri: Uri) {
+        t().showTagUsers(uri)
+    }
+}

@@ -1,0 +1,48 @@
+package com.beltetia.ui.view.media.upload
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.beltetia.lib.extension.android.newViewHolder
+
+class SmallPortraitMediaDetailAdapter(
+    val mediaAnnotationsViewModel: MediaAnnotationViewModel,
+    private val widthRatio: Float? = null,
+    onItemClick: ((position: Int, item: UriMediaDetails, view: View) -> Unit)? = null,
+) : PortraitMediaDetailAdapter<UriMediaDetails>(
+    onItemClick
+) {
+    override fun createVH(
+        parent: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        val vh = newViewHolder(SmallPortraitMediaDetailView(parent.context))
+        val lyps = vh.itemView.layoutParams as ViewGroup.MarginLayoutParams
+
+        val parentWidth = parent.measuredWidth
+
+        val newWidth = if (widthRatio != null) {
+            (widthRatio * parentWidth).toInt()
+        } else -1
+
+        lyps.width = newWidth
+        vh.itemView.layoutParams = lyps
+
+        return vh
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        val bindingIndex = holder.bindingAdapterPosition
+        getItem(bindingIndex)?.let { media ->
+            val view = (holder.itemView as SmallPortraitMediaDetailView)
+            view.bind(
+                mediaAnnotationsViewModel,
+                media,
+            )
+        }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        (holder.itemView as SmallPortraitMediaDetailView).unbind(mediaAnnotationsViewModel)
+    }
+}

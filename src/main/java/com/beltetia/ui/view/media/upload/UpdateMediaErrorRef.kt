@@ -1,0 +1,13 @@
+package com.beltetia.ui.view.media.upload
+
+internal class UpdateMediaErrorRef(
+    private val fragment: MediaUploadFragment,
+) : (Throwable) -> Unit {
+
+    /**
+     * Holds the fragment strongly for as long as this callback is referenced.
+     */
+    override fun invoke(p1: Throwable) {
+        fragment.updateMediaError(p1)
+    }
+}

@@ -1,0 +1,17 @@
+package com.beltetia.ui.view.media.upload
+
+import android.net.Uri
+import com.beltetia.domain.models.media.MediaItem
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+class UriImageDetails(
+    override val uri: Uri
+): UriMediaDetails(uri) {
+    /**
+     * Images have no duration.
+     */
+    override val durationSeconds: Long? = null
+
+    override fun getType(): MediaItem.Type = MediaItem.Type.IMAGE
+}

@@ -1,0 +1,24 @@
+/*
+ * Sends the match picker's callbacks to the CreatePostFlow from t. Selecting a match only clears
+ * the back stack here, and the chosen match itself is not passed on.
+ */
+package com.beltetia.ui.view.media.upload.post
+
+import com.beltetia.domain.models.match.UserMatch
+import com.beltetia.ui.view.media.selectmatch.SelectMatchFragment
+
+internal class SelectMatchFragmentNavigator(
+        val t: () -> CreatePostFlow
+) : SelectMatchFragment.Navigator {
+    override fun onBack() {
+        t.invoke().back()
+    }
+
+    override fun onFindTeam(from: SelectMatchFragment) {
+        t.invoke().showFindTeam()
+    }
+
+    override fun onMatchSelected(userMatch: UserMatch) {
+        t.invoke().clearBackStack()
+    }
+}

@@ -1,0 +1,14 @@
+/*
+ * Sends the back event from UploadSelectSkillsFragment to CreatePostFlow's back.
+ */
+package com.beltetia.ui.view.media.upload.post
+
+import com.beltetia.ui.view.media.upload.annotation.skills.UploadSelectSkillsFragment
+
+class SelectSkillsFragmentNavigator(
+    val t: () -> CreatePostFlow,
+): UploadSelectSkillsFragment.Navigator {
+    override fun onBack(from: UploadSelectSkillsFragment) {
+        t().back()
+    }
+}

@@ -1,0 +1,22 @@
+package com.beltetia.ui.view.membership;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component that exposes field injection for
+ * WelcomeMemberFragment.
+ */
+@OriginatingElement(
+    topLevelClass = WelcomeMemberFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface WelcomeMemberFragment_GeneratedInjector {
+  /**
+   * Fills the fragment's injected fields; call it once per fragment instance.
+   */
+  void injectWelcomeMemberFragment(WelcomeMemberFragment welcomeMemberFragment);
+}

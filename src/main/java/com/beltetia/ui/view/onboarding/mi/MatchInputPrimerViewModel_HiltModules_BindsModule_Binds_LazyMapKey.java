@@ -1,0 +1,17 @@
+/*
+ * Gives BindsModule's map key as a class-name string, so the key needs no loaded Class;
+ * @IdentifierNameString lets a shrinker keep it matched after renaming.
+ */
+package com.beltetia.ui.view.onboarding.mi;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MatchInputPrimerViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Fully qualified name of MatchInputPrimerViewModel, used as its lazy class key.
+   */
+  public static String lazyClassKeyName = "com.beltetia.ui.view.onboarding.mi.MatchInputPrimerViewModel";
+}

@@ -1,0 +1,13 @@
+/*
+ * Stores the fully qualified BasicInfoViewModel name that KeyModule's lazy class key resolves by.
+ */
+package com.beltetia.ui.view.onboarding.screens;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class BasicInfoViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.onboarding.screens.BasicInfoViewModel";
+}

@@ -1,0 +1,17 @@
+/*
+ * String form of the key-set entry's class key, letting the set be built without loading
+ * FindClubViewModel.
+ */
+package com.beltetia.ui.view.onboarding.teamconnection;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+/**
+ * Holds the view model's class name used as the lazy class key.
+ */
+@DaggerGenerated
+@IdentifierNameString
+public final class FindClubViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.onboarding.teamconnection.FindClubViewModel";
+}

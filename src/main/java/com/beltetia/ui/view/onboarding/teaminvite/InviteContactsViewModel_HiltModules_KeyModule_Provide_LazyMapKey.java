@@ -1,0 +1,14 @@
+/*
+ * Holds the view model's fully qualified class name, which is the string key for the KeyModule
+ * key-set entry.
+ */
+package com.beltetia.ui.view.onboarding.teaminvite;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class InviteContactsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.onboarding.teaminvite.InviteContactsViewModel";
+}

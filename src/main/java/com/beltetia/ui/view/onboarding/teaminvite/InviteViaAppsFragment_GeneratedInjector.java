@@ -1,0 +1,19 @@
+/*
+ * Hilt entry point, installed in the fragment component, through which the component injects the
+ * fields of an InviteViaAppsFragment it is given.
+ */
+package com.beltetia.ui.view.onboarding.teaminvite;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = InviteViaAppsFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface InviteViaAppsFragment_GeneratedInjector {
+  void injectInviteViaAppsFragment(InviteViaAppsFragment inviteViaAppsFragment);
+}

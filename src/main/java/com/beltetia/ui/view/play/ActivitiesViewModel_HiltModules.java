@@ -1,0 +1,60 @@
+/*
+ * Registers ActivitiesViewModel with Hilt's view model lookup. BindsModule is installed in the
+ * ViewModelComponent and places the view model, typed as ViewModel, into the HiltViewModelMap
+ * under its class key. KeyModule is installed in the ActivityRetainedComponent and records the
+ * same key in the KeySet map with a true value. Both entries must use the same class key to stay
+ * in step.
+ */
+package com.beltetia.ui.view.play;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ActivitiesViewModel.class
+)
+public final class ActivitiesViewModel_HiltModules {
+  /**
+   * Never instantiated; the class only groups the two modules.
+   */
+  private ActivitiesViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @HiltViewModelMap
+    @LazyClassKey(ActivitiesViewModel.class)
+    public abstract ViewModel binds(ActivitiesViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoMap
+    @HiltViewModelMap.KeySet
+    @LazyClassKey(ActivitiesViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

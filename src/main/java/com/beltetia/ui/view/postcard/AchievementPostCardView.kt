@@ -1,0 +1,23 @@
+package com.beltetia.ui.view.postcard
+
+import android.content.Context
+import android.util.AttributeSet
+import com.beltetia.domain.models.postcard.PostCard
+import com.beltetia.ui.view.PostCardView
+
+abstract class AchievementPostCardView<T : PostCard> @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyle: Int = 0
+) : PostCardView<T>(context, attrs, defStyle, false, PostCardView.Elevation.LARGE) {
+
+    override var themeEnabled: Boolean = false
+
+    /**
+     * Dark styling is applied once at init, whatever the app theme; the card has no normal-theme
+     * variant.
+     */
+    override fun onInitView() {
+        styleForDarkTheme()
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Formats an integer rank for display by adding a "#" prefix through NumberPrefixFormatter.
+ */
+package com.beltetia.ui.view.postcard
+
+import unnamed.NumberPrefixFormatter
+
+internal fun Int.toRankString(): String = NumberPrefixFormatter.addPrefix(this, "#")

@@ -1,0 +1,19 @@
+package com.beltetia.ui.view.postcard;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Installed in Hilt's view component, so ShortlistPostCardView gets its fields from that
+ * component's bindings.
+ */
+@OriginatingElement(
+    topLevelClass = ShortlistPostCardView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface ShortlistPostCardView_GeneratedInjector {
+  void injectShortlistPostCardView(ShortlistPostCardView view);
+}

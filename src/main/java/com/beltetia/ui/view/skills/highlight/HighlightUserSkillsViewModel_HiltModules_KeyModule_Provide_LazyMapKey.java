@@ -1,0 +1,13 @@
+/*
+ * Names HighlightUserSkillsViewModel by its qualified class name, the string form of the lazy
+ * class key on its key-set entry.
+ */
+package com.beltetia.ui.view.skills.highlight;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+final public class HighlightUserSkillsViewModel_HiltModules_KeyModule_Provide_LazyMapKey{public static String lazyClassKeyName = "com.beltetia.ui.view.skills.highlight.HighlightUserSkillsViewModel";
+}

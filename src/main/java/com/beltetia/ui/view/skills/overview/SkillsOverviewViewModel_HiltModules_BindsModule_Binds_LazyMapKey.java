@@ -1,0 +1,13 @@
+/*
+ * Holds SkillsOverviewViewModel's qualified class name as the string form of the lazy key for its
+ * binding map entry.
+ */
+package com.beltetia.ui.view.skills.overview;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+final public class SkillsOverviewViewModel_HiltModules_BindsModule_Binds_LazyMapKey{public static String lazyClassKeyName = "com.beltetia.ui.view.skills.overview.SkillsOverviewViewModel";
+}

@@ -1,0 +1,19 @@
+/*
+ * Declares the entry point that the view-level Hilt component implements, so EndorsedSkillView's
+ * injected members are filled by casting the component to this interface.
+ */
+package com.beltetia.ui.view.skills.userSkill;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = EndorsedSkillView.class
+)
+@GeneratedEntryPoint
+@InstallIn(ViewComponent.class)
+public interface EndorsedSkillView_GeneratedInjector {
+  void injectEndorsedSkillView(EndorsedSkillView endorsedSkillView);
+}

@@ -1,0 +1,42 @@
+package com.beltetia.ui.view.skills.userSkill
+
+import android.content.Context
+import com.beltetia.domain.interactor.GalleryInteractor
+import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.domain.models.media.MediaItem
+import com.beltetia.domain.models.skill.UserSkill
+import com.beltetia.domain.utils.deeplinking.toDeeplink
+import com.beltetia.ui.deeplink.execute
+import com.beltetia.ui.view.base.FragmentContainerActivity
+import com.beltetia.ui.view.base.TargetFragment
+import com.beltetia.ui.view.feedstories.FeedStoriesParams
+import com.beltetia.ui.view.feedstories.paging.FeedStoriesPagingSourceType
+
+/**
+ * Media with an id opens the owner's gallery feed, starting at this item; anything else falls back
+ * to the item's deep link.
+ */
+fun UserSkill.videoClick(context: Context, mediaItem: MediaItem, source: Origin) {
+    // A whitespace-only id counts as missing.
+    if (mediaItem.id.isNotBlank()) {
+        FragmentContainerActivity.start(
+            context = context,
+            target = TargetFragment.FeedStories(
+                params = FeedStoriesParams(
+                    sourceType = FeedStoriesPagingSourceType.Gallery(
+                        tab = GalleryInteractor.GalleryTab.OWNER,
+                        reelId = galleryId,
+                        firstMediaItemId = mediaItem.id,
+                    ),
+                    viewOrigin = ViewOrigin.MEDIA_DETAIL,
+                    openFrom = source,
+                )
+            ),
+            viewOrigin = source
+        )
+    } else {
+        // When the item has neither a usable id nor a deep link, nothing happens.
+        mediaItem.deepLink?.toDeeplink(source)?.execute(context)
+    }
+}

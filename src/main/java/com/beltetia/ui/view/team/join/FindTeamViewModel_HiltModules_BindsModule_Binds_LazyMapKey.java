@@ -1,0 +1,10 @@
+package com.beltetia.ui.view.team.join;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class FindTeamViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.team.join.FindTeamViewModel";
+}

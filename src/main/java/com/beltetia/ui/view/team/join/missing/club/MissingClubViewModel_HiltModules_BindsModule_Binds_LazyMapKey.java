@@ -1,0 +1,14 @@
+/*
+ * Holds the fully qualified view-model class name that serves as the lazy map key for the
+ * BindsModule entry, so the key is matched by name.
+ */
+package com.beltetia.ui.view.team.join.missing.club;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MissingClubViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.team.join.missing.club.MissingClubViewModel";
+}

@@ -1,0 +1,15 @@
+package com.beltetia.ui.view.team.peerassessment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = PeerAssessmentFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface PeerAssessmentFragment_GeneratedInjector {
+  void injectPeerAssessmentFragment(PeerAssessmentFragment peerAssessmentFragment);
+}

@@ -1,0 +1,14 @@
+/*
+ * Holds PeerAssessmentViewModel's qualified class name, the string key for its KeyModule entry in
+ * Hilt's set of ViewModel keys.
+ */
+package com.beltetia.ui.view.team.peerassessment;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@IdentifierNameString
+@DaggerGenerated
+public final class PeerAssessmentViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.team.peerassessment.PeerAssessmentViewModel";
+}

@@ -1,0 +1,16 @@
+package com.beltetia.ui.view.team.peerassessment;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = UserSelectionPeerAssessmentFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface UserSelectionPeerAssessmentFragment_GeneratedInjector {
+  void injectUserSelectionPeerAssessmentFragment(
+      UserSelectionPeerAssessmentFragment userSelectionPeerAssessmentFragment);
+}

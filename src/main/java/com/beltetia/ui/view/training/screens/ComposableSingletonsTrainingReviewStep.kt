@@ -1,0 +1,17 @@
+/*
+ * Holds a composable that renders the review step with fixed arguments and back and submit
+ * callbacks that do nothing.
+ */
+package com.beltetia.ui.view.training.screens
+
+import androidx.compose.runtime.Composable
+
+internal val trainingReviewStepPreview: @Composable () -> Unit = {
+    TrainingReviewStep(
+        physicalIntensity = 75,
+        emotionalIntensity = "Good",
+        minutesPlayed = 300,
+        onBack = {},
+        onSubmit = {},
+    )
+}

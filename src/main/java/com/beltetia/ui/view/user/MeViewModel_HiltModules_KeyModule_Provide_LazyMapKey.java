@@ -1,0 +1,14 @@
+/*
+ * Stores MeViewModel's qualified class name as the string key used by its lazy class-keyed key-set
+ * entry.
+ */
+package com.beltetia.ui.view.user;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class MeViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  public static String lazyClassKeyName = "com.beltetia.ui.view.user.MeViewModel";
+}

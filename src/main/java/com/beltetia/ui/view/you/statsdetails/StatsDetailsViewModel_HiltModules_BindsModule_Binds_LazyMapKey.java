@@ -1,0 +1,17 @@
+/*
+ * Stores the fully qualified class name of StatsDetailsViewModel as a string, so the BindsModule
+ * lazy class key is matched by name.
+ */
+package com.beltetia.ui.view.you.statsdetails;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.IdentifierNameString;
+
+@DaggerGenerated
+@IdentifierNameString
+public final class StatsDetailsViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Original name of the @LazyClassKey element.
+   */
+  public static String lazyClassKeyName = "com.beltetia.ui.view.you.statsdetails.StatsDetailsViewModel";
+}

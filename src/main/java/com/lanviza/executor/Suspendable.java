@@ -1,0 +1,9 @@
+package com.lanviza.executor;
+
+public interface Suspendable {
+    void pause();
+
+    void resume();
+
+    boolean isIdle();
+}

@@ -1,0 +1,41 @@
+package login;
+
+import com.beltetia.domain.interactor.AuthInteractor;
+import com.beltetia.ui.model.ActivityResult;
+import com.beltetia.ui.view.login.FacebookLoginProvider;
+
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+
+public final class FacebookLoginConsumer implements Consumer
+{
+  public final int kind;
+  public final FacebookLoginProvider provider;
+
+  public FacebookLoginConsumer(FacebookLoginProvider provider, int kind) {
+    this.kind = kind;
+    this.provider = provider;
+  }
+
+  /**
+   * value must match the cast for its kind: Disposable, AuthResult, Throwable or ActivityResult. A
+   * mismatch throws ClassCastException.
+   */
+  public final void accept(Object value) {
+    switch (kind) {
+      case 0:
+        FacebookLoginProvider.showLoading(this.provider, (Disposable) value);
+        return;
+      case 1:
+        FacebookLoginProvider.notifySignedIn(this.provider, (AuthInteractor.AuthResult)value);
+        return;
+      case 2:
+        FacebookLoginProvider.handleSuccessError(this.provider, (Throwable) value);
+        return;
+      // Any kind above 2, not only 3, is treated as an activity result.
+      default:
+        FacebookLoginProvider.handleActivityResult(this.provider, (ActivityResult) value);
+        return;
+    }
+  }
+}
