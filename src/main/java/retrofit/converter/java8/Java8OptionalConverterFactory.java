@@ -1,6 +1,6 @@
 package retrofit.converter.java8;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.ParameterizedType;

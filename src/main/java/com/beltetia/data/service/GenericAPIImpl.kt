@@ -17,6 +17,7 @@ import io.reactivex.Single
 import java.util.HashMap
 import javax.inject.Inject
 import javax.inject.Singleton
+import com.beltetia.domain.models.shortlist.ShortlistType
 
 @Singleton
 class GenericAPIImpl @Inject constructor(
@@ -106,4 +107,107 @@ class GenericAPIImpl @Inject constructor(
                 )
             )
         }
+}
+
+/**
+ * Builds the relative request path for each post-card source. Branches that interpolate values
+ * straight into the string do not percent-encode them; only values passed to appendQueryParameter
+ * are encoded.
+ */
+val PostCardsEndpoint.uri: Uri
+    get() {
+        // This when has no else branch, so a new PostCardsEndpoint subtype will not compile until
+        // it gets a path here.
+        val uri = when(this) {
+            is PostCardsEndpoint.Generic -> endpoint
+            is PostCardsEndpoint.Explore -> "explore/post_cards"
+            is PostCardsEndpoint.Opportunities -> "opportunities/post_cards"
+            is PostCardsEndpoint.UserProfile -> "users/$userSlug/post_cards"
+            is PostCardsEndpoint.Event -> "partner_channels/$partnerChannelSlug/events/${eventId}/post_cards"
+            is PostCardsEndpoint.PartnerEvent -> {
+                Uri.parse("/partner_channels/$partnerChannelSlug/all_events/post_cards").buildUpon()
+                    .appendQueryParameter("events_type", type)
+                    .toString()
+            }
+            is PostCardsEndpoint.EventApplication -> {
+                "partner_channels/$partnerChannelSlug/events/${eventId}/application/post_cards"
+            }
+            is PostCardsEndpoint.League -> {
+                // team_slug is added only when teamSlug is non-null, so the plain league path is
+                // kept when it is null.
+                Uri.parse("/leagues/$leagueSlug/post_cards").buildUpon()
+                    .also { b -> teamSlug?.let { b.appendQueryParameter("team_slug", teamSlug) } }
+                    .toString()
+            }
+            is PostCardsEndpoint.GenericElementCards -> this.endpoint
+            is PostCardsEndpoint.OpponentReport -> {
+                Uri.parse("/opponent_report/post_cards").buildUpon()
+                    .appendQueryParameter("own_team_slug", ownTeamSlug)
+                    .appendQueryParameter("opponent_team_slug", opponentTeamSlug)
+                    .toString()
+            }
+            is PostCardsEndpoint.Region -> {
+                Uri.parse("/regions/$regionId/post_cards").buildUpon()
+                    .appendQueryParameter("team_slug", teamSlug)
+                    .toString()
+            }
+            is PostCardsEndpoint.Player -> "/users/$userSlug/post_cards?show_profile_preview=true"
+            is PostCardsEndpoint.Trials -> "/trials/post_cards"
+            is PostCardsEndpoint.Team -> "/teams/$teamSlug/post_cards"
+            is PostCardsEndpoint.TeamMatches -> "teams/$teamSlug/matches/post_cards"
+            is PostCardsEndpoint.Club -> {
+                // For clubId 12, teamSlug "u17" gives "/clubs/12/post_cards?team_slug=u17", and a
+                // null teamSlug gives "/clubs/12/post_cards".
+                Uri.parse("/clubs/$clubId/post_cards").buildUpon()
+                    .also { b -> teamSlug?.let { b.appendQueryParameter("team_slug", teamSlug) } }
+                    .toString()
+            }
+            is PostCardsEndpoint.Shortlists -> {
+                // countryId is stringified, so a null countryId would be sent as the text "null".
+                Uri.parse("/shortlists/post_cards").buildUpon()
+                    .appendQueryParameter("country_id", countryId.toString())
+                    .appendQueryParameter("shortlist_type", type?.apiValue)
+                    .toString()
+            }
+            is PostCardsEndpoint.OriginalChannel -> {
+                Uri.parse("/partner_channels/$slug/shows/post_cards").buildUpon()
+                    .appendQueryParameter("country_id", countryId.toString())
+                    .toString()
+            }
+            is PostCardsEndpoint.PartnerEvents -> {
+                "partner_channels/$partnerSlug/events/post_cards?country_id=$countryId"
+            }
+            is PostCardsEndpoint.PartnerOverview -> {
+                "partner_channels/$partnerSlug/overview/post_cards?country_id=$countryId"
+            }
+            is PostCardsEndpoint.PartnerMedia -> {
+                "partner_channels/$partnerSlug/media/post_cards?country_id=$countryId"
+            }
+            is PostCardsEndpoint.BeltetiaUnitedAbout -> {
+                "beltetia_united/about/post_cards?country_id=$countryId"
+            }
+            is PostCardsEndpoint.BeltetiaUnitedExclusive -> {
+                "beltetia_united/exclusive/post_cards?country_id=$countryId"
+            }
+            is PostCardsEndpoint.BeltetiaUnitedNews -> {
+                "beltetia_united/news/post_cards?country_id=$countryId"
+            }
+            is PostCardsEndpoint.BeltetiaUnitedMyJourney -> {
+                "beltetia_united/my_journey/post_cards?country_id=$countryId"
+            }
+        }
+
+        // Every branch yields a string, so all paths are parsed the same way here, whether or not
+        // they already carry a query.
+        return Uri.parse(uri)
+    }
+
+/**
+ * These strings are the shortlist_type query values. The when is exhaustive, so a new
+ * ShortlistType needs a value here before it compiles.
+ */
+val ShortlistType.apiValue: String get() = when(this) {
+    ShortlistType.MONTH -> "month"
+    ShortlistType.EVENT -> "event"
+    ShortlistType.FEATURED -> "featured"
 }

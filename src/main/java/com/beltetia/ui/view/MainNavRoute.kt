@@ -13,6 +13,18 @@ import com.beltetia.ui.view.play.ActivitiesSource
 import com.beltetia.ui.view.players.PlayersSource
 import com.beltetia.ui.view.teams.TeamsSource
 import kotlinx.serialization.Serializable
+import android.net.Uri
+import android.os.Bundle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavType
+import androidx.navigation.toRoute
+import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.domain.utils.extensions.sourceOrDeeplink
+import com.beltetia.ui.view.onboarding.OnboardingRoute
+import kotlin.reflect.typeOf
+import kotlinx.serialization.decodeFromString
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.Json
 
 @Serializable
 sealed interface MainNavRoute : NavRoute {
@@ -151,4 +163,132 @@ sealed interface MainNavRoute : NavRoute {
         val clubId: String,
         override val source: Origin,
     ) : MainNavRoute
+}
+
+val ActivitiesSourceNavType = jsonNavType<ActivitiesSource>()
+val PlayersSourceNavType = jsonNavType<PlayersSource>()
+val TeamsSourceNavType = jsonNavType<TeamsSource>()
+val OriginNavType = jsonNavType<Origin>()
+
+
+internal val customTypeMap = mapOf(
+    typeOf<Origin>() to OriginNavType,
+    typeOf<ActivitiesSource>() to ActivitiesSourceNavType,
+    typeOf<PlayersSource>() to PlayersSourceNavType,
+    typeOf<TeamsSource>() to TeamsSourceNavType
+)
+
+val NavRoute.viewOrigin: ViewOrigin
+    get() = when (this) {
+        is MainNavRoute.Club -> ViewOrigin.CLUB
+        is MainNavRoute.League -> ViewOrigin.LEAGUE
+        is MainNavRoute.MatchDetails -> ViewOrigin.MATCH
+        is MainNavRoute.Matches -> when (activitiesType) {
+            is ActivitiesSource.League -> ViewOrigin.LEAGUE_MATCHES
+            ActivitiesSource.Play -> ViewOrigin.PLAY
+            is ActivitiesSource.Team -> ViewOrigin.TEAM_MATCHES
+        }
+        is MainNavRoute.Opportunities -> ViewOrigin.OPPORTUNITIES
+        is MainNavRoute.PlayerCard -> ViewOrigin.PLAYER_CARD
+        is MainNavRoute.Players -> when (playersType) {
+            is PlayersSource.Club -> ViewOrigin.CLUB_PLAYERS
+            is PlayersSource.Match -> ViewOrigin.MATCH_PLAYERS
+            is PlayersSource.Team -> ViewOrigin.TEAM_PLAYERS
+        }
+        is MainNavRoute.StatsDetails -> ViewOrigin.STATS
+        is MainNavRoute.Team -> ViewOrigin.TEAM
+        is MainNavRoute.TeamHistory -> ViewOrigin.TEAM_HISTORY
+        is MainNavRoute.Teams -> when (teamsType) {
+            is TeamsSource.Club -> ViewOrigin.CLUB_TEAMS
+            is TeamsSource.League -> ViewOrigin.LEAGUE_TEAMS
+        }
+        is MainNavRoute.You -> ViewOrigin.YOU
+        is MainNavRoute.MatchInput -> ViewOrigin.MATCH_INPUT
+        is MainNavRoute.TeamConnection -> ViewOrigin.TEAM
+        is MainNavRoute.PartnerOffers -> ViewOrigin.PARTNER_OFFERS
+        is MainNavRoute.PartnerOfferDetail -> ViewOrigin.PARTNER_OFFER_DETAIL
+        is MainNavRoute.TrainingInput -> ViewOrigin.TRAINING_INPUT
+        is MainNavRoute.TrainingDetail -> ViewOrigin.TRAINING_DETAIL
+        is MainNavRoute.SelectMatches -> ViewOrigin.PLAY
+        is OnboardingRoute -> ViewOrigin.ONBOARDING
+        else -> error("Unknown route: $this")
+    }
+
+inline fun <reified T : NavRoute> NavBackStackEntry.viewOrigin(): ViewOrigin {
+    return toRoute<T>().viewOrigin
+}
+
+// NavType that stores its values as JSON strings
+internal inline fun <reified T : Any> jsonNavType() = object : NavType<T>(false) {
+    override fun get(
+        bundle: Bundle,
+        key: String
+    ): T? {
+        return bundle.getString(key)?.let { Json.decodeFromString<T?>(it) }
+    }
+
+    override fun parseValue(value: String): T {
+        return Json.decodeFromString(Uri.decode(value))
+    }
+
+    override fun put(
+        bundle: Bundle,
+        key: String,
+        value: T
+    ) {
+        bundle.putString(key, Json.encodeToString(value))
+    }
+
+    override fun serializeAsValue(value: T): String {
+        return Uri.encode(Json.encodeToString(value))
+    }
+}
+
+fun parseDeepLinkRoute(path: String, extras: Bundle): MainNavRoute {
+    val segments = path.trimStart('/').split('/')
+    val origin = sourceOrDeeplink(extras)
+    when {
+        segments[0] == "" && segments.getOrNull(1) == "select_team" ->
+            return MainNavRoute.TeamConnection(origin = origin)
+
+        segments[0] == "partner_channel_offers" -> {
+            segments.getOrNull(1)?.let {
+                return MainNavRoute.PartnerOfferDetail(id = it, origin = origin)
+            }
+            return MainNavRoute.PartnerOffers(origin = origin)
+        }
+    }
+    val id = segments.getOrNull(1) ?: error("Unknown deep link path: $path")
+    val subType = segments.getOrNull(2)
+    return when (segments[0]) {
+        "clubs" -> when (subType) {
+            "teams" -> MainNavRoute.Teams(TeamsSource.Club(id), origin = origin)
+            "players" -> MainNavRoute.Players(PlayersSource.Club(id), origin = origin)
+            "join" -> MainNavRoute.TeamConnection(clubId = id, origin = origin)
+
+            else -> MainNavRoute.Club(id, origin = origin)
+        }
+
+        "leagues" -> if (subType == "teams") MainNavRoute.Teams(TeamsSource.League(id), origin = origin)
+        else if (subType == "matches") MainNavRoute.Matches(ActivitiesSource.League(id), origin = origin)
+        else MainNavRoute.League(id, origin = origin)
+
+        "matches" -> if (subType == "players") MainNavRoute.Players(PlayersSource.Match(id, segments[3]), origin = origin)
+        else MainNavRoute.MatchDetails(id, origin = origin)
+
+        "teams" -> when (subType) {
+            "players" -> MainNavRoute.Players(PlayersSource.Team(id), origin = origin)
+            "matches" -> MainNavRoute.Matches(ActivitiesSource.Team(id), origin = origin)
+            "preview" -> MainNavRoute.TeamConnection(teamId = id, origin = origin)
+
+            else -> MainNavRoute.Team(id, origin = origin)
+        }
+
+        "users" -> when (subType) {
+            "card" -> MainNavRoute.PlayerCard(id, origin = origin)
+            else -> error("Unknown deep link path: $path")
+        }
+
+        else -> error("Unknown deep link path: $path")
+    }
 }

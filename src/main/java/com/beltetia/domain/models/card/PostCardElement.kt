@@ -16,3 +16,15 @@ class PostCardElement: Element<PostCardElement.Data>(), Parcelable {
     @JsonClass(generateAdapter = true)
     data class Data(val postCard: PostCard) : ElementData()
 }
+
+/**
+ * Wraps this post card as a POST_CARD element. Every other field keeps its PostCardElement
+ * default.
+ */
+fun PostCard.toElement(): Element<PostCardElement.Data> {
+    val data = PostCardElement.Data(postCard = this)
+    val element: Element<PostCardElement.Data> = PostCardElement()
+    element.type = ElementType.POST_CARD
+    element.data = data
+    return element
+}

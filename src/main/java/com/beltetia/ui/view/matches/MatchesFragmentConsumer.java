@@ -2,7 +2,7 @@ package com.beltetia.ui.view.matches;
 
 import io.reactivex.functions.Consumer;
 
-import j$.util.Optional;
+import java.util.Optional;
 
 import kotlin.Unit;
 

@@ -25,6 +25,8 @@ import com.beltetia.ui.view.postcard.PostCardAdapter
 import io.reactivex.Observable
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_shortlist_page.*
+import androidx.fragment.app.activityViewModels
+import com.beltetia.ui.view.user.MeViewModel
 
 class ShortlistPageBinder @Inject constructor(
     val currentUserInteractor: CurrentUserInteractor,
@@ -193,3 +195,20 @@ class ShortlistPageBinder @Inject constructor(
         )
     }
 }
+
+// =============================================================================
+// Fragment
+// =============================================================================
+val ShortlistPageFragment.meViewModel: MeViewModel
+    get() {
+        // The delegate is created on each access, but activityViewModels returns the
+        // activity-scoped instance, so every fragment in the activity shares it.
+        val viewModel: MeViewModel by activityViewModels()
+        return viewModel
+    }
+
+val ShortlistPageFragment.shortlistViewModel: ShortlistViewModel
+    get() {
+        val viewModel: ShortlistViewModel by activityViewModels()
+        return viewModel
+    }

@@ -758,3 +758,11 @@ class MatchInputFlowViewModel @Inject constructor(
         continueEnabledStateLiveData.value = canContinue(currentFlowTarget, match)
     }
 }
+
+/*
+ * Finds the current user's sideline reason option in a match lineup, or null if none is found.
+ */
+fun NewMatch.didNotPlaySelectedOption(currentUserSlug: String): Long? {
+    return this.lineup?.sideline?.firstOrNull{ it.userSlug == currentUserSlug }?.sidelineReasonOptionsId
+
+}

@@ -2,7 +2,7 @@ package com.beltetia.ui.view.media.upload;
 
 import android.net.Uri;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public final class LookupFunction implements Function {
         this.id = i;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function function) {
         // All branches defer to the interface default, so the id makes no difference to the
         // result.
@@ -45,7 +45,7 @@ public final class LookupFunction implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // Each id expects one input type, and any other type throws ClassCastException. For
         // example, id 6 needs a String name.
@@ -78,7 +78,7 @@ public final class LookupFunction implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.id) {
             case 0:

@@ -234,3 +234,21 @@ class PlayerInfoViewModel @Inject constructor(
             .addTo(disposables)
     }
 }
+
+/*
+ * Maps onboarding UI models to domain types and back, so screens show localized position text and
+ * send domain genders.
+ */
+internal fun UiGender.toDomain(): Gender = when (this) {
+    UiGender.MALE -> Gender.MALE
+    UiGender.FEMALE -> Gender.FEMALE
+}
+/**
+ * A missing id becomes 0, and missing localized text falls back to the name, or empty when that is
+ * null.
+ */
+internal fun Position.toUi(): UiPosition = UiPosition(
+    id = id ?: 0,
+    abbreviation = localizedAbbreviation ?: name.orEmpty(),
+    displayName = localizedName ?: name.orEmpty(),
+)

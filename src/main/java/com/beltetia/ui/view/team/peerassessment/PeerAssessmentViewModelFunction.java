@@ -1,6 +1,6 @@
 package com.beltetia.ui.view.team.peerassessment;
 
-import j$.util.function.Function;
+import java.util.function.Function;
 
 /**
  * kind 0 builds the team-users mutator and any other value builds the team mutator. The stored
@@ -17,7 +17,7 @@ public final class PeerAssessmentViewModelFunction implements Function {
         this.value = str;
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function andThen(Function after) {
         // Both kinds use the interface's default composition, so kind has no effect here.
         switch (this.kind) {
@@ -28,7 +28,7 @@ public final class PeerAssessmentViewModelFunction implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Object apply(Object obj) {
         // The input must be a String; any other type throws ClassCastException.
         switch (this.kind) {
@@ -39,7 +39,7 @@ public final class PeerAssessmentViewModelFunction implements Function {
         }
     }
 
-    @Override // j$.util.function.Function
+    @Override // java.util.function.Function
     public final Function compose(Function function) {
         switch (this.kind) {
             case 0:

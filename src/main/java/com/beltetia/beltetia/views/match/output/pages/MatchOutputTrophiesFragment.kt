@@ -19,6 +19,9 @@ import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.element.trophies.TrophiesWithProgressListAdapter
 import com.beltetia.ui.view.trophy.TrophyProgressView
 import kotlinx.android.synthetic.main.fragment_match_output_trophies.*
+import com.beltetia.data.Analytics
+import com.beltetia.domain.utils.analytics.Property
+import com.beltetia.lib.extension.then
 
 class MatchOutputTrophiesFragment : BaseFragment(R.layout.fragment_match_output_trophies) {
     private lateinit var adapter: TrophiesWithProgressListAdapter
@@ -107,4 +110,20 @@ class MatchOutputTrophiesFragment : BaseFragment(R.layout.fragment_match_output_
 
         Tracker.trophyDeeplinkTapped()
     }
+}
+
+/**
+ * Reports the trophy's level, with TYPE "Unlocked" for an unlocked trophy and "Progressed"
+ * otherwise.
+ */
+fun Tracker.trophyDetailsTapped(trophy: Trophy) {
+    Analytics.track(
+        "Trophy details tapped",
+        property(Property.LEVEL, trophy.level),
+        property(Property.TYPE, trophy.unlocked.then("Unlocked") ?: "Progressed")
+    )
+}
+
+fun Tracker.trophyDeeplinkTapped() {
+    Analytics.track("Trophy cabinet deeplink tapped")
 }

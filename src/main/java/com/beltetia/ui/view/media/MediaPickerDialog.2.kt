@@ -1,1 +1,0 @@
-package com.beltetia.ui.view.media
