@@ -119,6 +119,8 @@ import com.beltetia.beltetia.utils.receivers.AppUpgradeReceiver;
 import com.beltetia.beltetia.utils.receivers.AppUpgradeReceiver_MembersInjector;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.Maps;
+import dagger.internal.LazyClassKeyMap;
 import com.beltetia.data.util.DevTools;
 import com.beltetia.data.util.controllers.EndorseController;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideExploreAPI$app_productionReleaseFactory;
@@ -287,8 +289,10 @@ import com.beltetia.ui.view.user.MeViewModel;
 import com.beltetia.ui.view.user.UserRoleViewModel;
 import com.beltetia.ui.view.user.UserViewModel;
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
 import com.beltetia.domain.interactor.BrandsInteractor;
 import com.beltetia.domain.interactor.ClubInteractor;
 import com.beltetia.domain.interactor.ExploreInteractor;
@@ -2238,6 +2242,50 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     return component.rankingAPIImplProvider;
   }
 
+  static DataModule getDataModule(DaggerApp_HiltComponents_SingletonC component) {
+    return component.dataModule;
+  }
+
+  static Provider<IntercomMessages> getIntercomMessagesProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.intercomMessagesProvider;
+  }
+
+  static Provider<MatchAPIImpl> getMatchAPIImplProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.matchAPIImplProvider;
+  }
+
+  static Provider<MeApiImpl> getMeApiImplProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.meApiImplProvider;
+  }
+
+  static Provider<NotificationsAPIImpl> getNotificationsAPIImplProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.notificationsAPIImplProvider;
+  }
+
+  static Provider<PartnerChannelsApiImpl> getPartnerChannelsApiImplProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.partnerChannelsApiImplProvider;
+  }
+
+  static Provider<PartnerChannelsApiImpl> partnerChannelsInteractorProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.partnerChannelsApiImplProvider;
+  }
+
+  static Provider<TeamApiImpl> getTeamApiImplProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.teamApiImplProvider;
+  }
+
+  static Provider<UserAPIImpl> userAPIImplProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.userAPIImplProvider;
+  }
+
+  static Provider<InviteController> inviteControllerProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.inviteControllerProvider;
+  }
+
+  static Provider<MeApiImpl> meInteractorProvider(DaggerApp_HiltComponents_SingletonC component) {
+    return component.meApiImplProvider;
+  }
+
   /**
    * An empty set means no value is contributed for this Hilt flag, so the library default applies.
    * More than one value would be a conflict.
@@ -2306,43 +2354,43 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         case 0:
         // Every call to get() runs the binding again. Whether callers share one instance depends
         // on how this provider is wrapped where it is created.
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId0(singletonC);
+        return (T) singletonC.sharedPreferences();
 
         case 1:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId1(singletonC);
+        return (T) singletonC.mediaAPI();
 
         case 2:
-        return (T) DaggerApp_HiltComponents_SingletonC.retrofit2(singletonC);
+        return (T) singletonC.retrofit();
 
         case 3:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId3(singletonC);
+        return (T) singletonC.namedOkHttpClient();
 
         case 4:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId4(singletonC);
+        return (T) singletonC.okHttpClient();
 
         case 5:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId5(singletonC);
+        return (T) singletonC.authClient();
 
         case 6:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId6(singletonC);
+        return (T) singletonC.authAPI();
 
         case 7:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId7(singletonC);
+        return (T) singletonC.meApiImpl();
 
         case 8:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId8(singletonC);
+        return (T) singletonC.meAPI();
 
         case 9:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId9(singletonC);
+        return (T) singletonC.userAPIImpl();
 
         case 10:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId10(singletonC);
+        return (T) singletonC.userAPI();
 
         case 11:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId11(singletonC);
+        return (T) singletonC.userGraphQLAPI();
 
         case 12:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId12(singletonC);
+        return (T) singletonC.namedRetrofit();
 
         // Cases 13, 18, 20 and 37 call the module's factory method directly with the module
         // instance held by the component. They do not go through a private builder method.
@@ -2377,133 +2425,133 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         return (T) DaggerApp_HiltComponents_SingletonC.getIntercomMessages(singletonC);
 
         case 23:
-        return (T) DaggerApp_HiltComponents_SingletonC.getIntercomApiImpl(singletonC);
+        return (T) singletonC.intercomApiImpl();
 
         case 24:
-        return (T) DaggerApp_HiltComponents_SingletonC.getIntercomApi(singletonC);
+        return (T) singletonC.intercomAPI();
 
         case 25:
-        return (T) DaggerApp_HiltComponents_SingletonC.getNamedOkHttpClient(singletonC);
+        return (T) singletonC.namedOkHttpClient2();
 
         case 26:
-        return (T) DaggerApp_HiltComponents_SingletonC.getInviteController(singletonC);
+        return (T) singletonC.inviteController();
 
         case 27:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId27(singletonC);
+        return (T) singletonC.teamApiImpl();
 
         case 28:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId28(singletonC);
+        return (T) singletonC.teamAPI();
 
         case 29:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId29(singletonC);
+        return (T) singletonC.teamGqlApi();
 
         case 30:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId30(singletonC);
+        return (T) singletonC.staticDataAPIImpl();
 
         case 31:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId31(singletonC);
+        return (T) singletonC.staticDataAPI();
 
         case 32:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId32(singletonC);
+        return (T) singletonC.abTestController();
 
         case 33:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId33(singletonC);
+        return (T) singletonC.fandomAPIImpl();
 
         case 34:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId34(singletonC);
+        return (T) singletonC.fandomAPI();
 
         case 35:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId35(singletonC);
+        return (T) singletonC.skillApi();
 
         case 36:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId36(singletonC);
+        return (T) singletonC.skillGqlApi();
 
         case 37:
-        return (T) AppModule_ProvideStripeGooglePayEnvironmentFactory.provideStripeGooglePayEnvironment(DaggerApp_HiltComponents_SingletonC.getAppModule(singletonC));
+        return (T) AppModule_ProvideStripeGooglePayEnvironmentFactory.provideStripeGooglePayEnvironment(singletonC.appModule);
 
         case 38:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId38(singletonC);
+        return (T) singletonC.postCardAPIImpl();
 
         case 39:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId39(singletonC);
+        return (T) singletonC.postCardAPI();
 
         case 40:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId40(singletonC);
+        return (T) singletonC.postCardGqlApi();
 
         case 41:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId41(singletonC);
+        return (T) singletonC.searchGqlApiImpl();
 
         case 42:
-        return (T) DaggerApp_HiltComponents_SingletonC.getSearchGqlApi(singletonC);
+        return (T) singletonC.searchGqlApi();
 
         case 43:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId43(singletonC);
+        return (T) singletonC.searchApi();
 
         case 44:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId44(singletonC);
+        return (T) singletonC.partnerChannelsApiImpl();
 
         case 45:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId45(singletonC);
+        return (T) singletonC.partnerChannelsApi();
 
         case 46:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId46(singletonC);
+        return (T) singletonC.partnerChannelsGqlApi();
 
         case 47:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId47(singletonC);
+        return (T) singletonC.mediaGraphQLAPIImpl();
 
         case 48:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId48(singletonC);
+        return (T) singletonC.mediaGraphQLAPI();
 
         case 49:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId49(singletonC);
+        return (T) singletonC.followController();
 
         case 50:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId50(singletonC);
+        return (T) singletonC.billingRepository();
 
         case 51:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId51(singletonC);
+        return (T) singletonC.billingAPIImpl();
 
         case 52:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId52(singletonC);
+        return (T) singletonC.billingAPI();
 
         case 53:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId53(singletonC);
+        return (T) singletonC.brandsAPIImpl();
 
         case 54:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId54(singletonC);
+        return (T) singletonC.brandsAPI();
 
         case 55:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId55(singletonC);
+        return (T) singletonC.clubApiImpl();
 
         case 56:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId56(singletonC);
+        return (T) singletonC.clubGqlApi();
 
         case 57:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId57(singletonC);
+        return (T) singletonC.exploreAPIImpl();
 
         case 58:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId58(singletonC);
+        return (T) singletonC.exploreAPI();
 
         case 59:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId59(singletonC);
+        return (T) singletonC.galleryGraphQLAPIImpl();
 
         case 60:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId60(singletonC);
+        return (T) singletonC.galleryGraphQLAPI();
 
         case 61:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId61(singletonC);
+        return (T) singletonC.feedStoriesGraphQLAPIImpl();
 
         case 62:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId62(singletonC);
+        return (T) singletonC.feedStoriesGraphQLAPI();
 
         case 63:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId63(singletonC);
+        return (T) singletonC.storiesChannelGqlApiImpl();
 
         case 64:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId64(singletonC);
+        return (T) singletonC.storiesChannelGqlApi();
 
         case 65:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId65(singletonC);
+        return (T) singletonC.genericAPIImpl();
 
         case 66:
         return (T) DaggerApp_HiltComponents_SingletonC.getGenericApi(singletonC);
@@ -2524,58 +2572,58 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         return (T) DaggerApp_HiltComponents_SingletonC.getJourneyLeaderboardApiImpl(singletonC);
 
         case 72:
-        return (T) DaggerApp_HiltComponents_SingletonC.getJourneyLeaderboardApiGql(singletonC);
+        return (T) singletonC.journeyLeaderboardApiGql();
 
         case 73:
-        return (T) DaggerApp_HiltComponents_SingletonC.getNotificationsApiImpl(singletonC);
+        return (T) singletonC.notificationsAPIImpl();
 
         case 74:
-        return (T) DaggerApp_HiltComponents_SingletonC.getNotificationApi(singletonC);
+        return (T) singletonC.notificationAPI();
 
         case 75:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId75(singletonC);
+        return (T) singletonC.matchAPIImpl();
 
         case 76:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId76(singletonC);
+        return (T) singletonC.hashtagAPIImpl();
 
         case 77:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId77(singletonC);
+        return (T) singletonC.hashtagAPI();
 
         case 78:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId78(singletonC);
+        return (T) singletonC.opportunitiesAPIImpl();
 
         case 79:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId79(singletonC);
+        return (T) singletonC.opportunitiesAPI();
 
         case 80:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId80(singletonC);
+        return (T) singletonC.originalChannelsAPIImpl();
 
         case 81:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId81(singletonC);
+        return (T) singletonC.rankingAPIImpl();
 
         case 82:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId82(singletonC);
+        return (T) singletonC.rankingAPI();
 
         case 83:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId83(singletonC);
+        return (T) singletonC.shortlistApiImpl();
 
         case 84:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId84(singletonC);
+        return (T) singletonC.shortlistGqlApi();
 
         case 85:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId85(singletonC);
+        return (T) singletonC.leagueAPIImpl();
 
         case 86:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId86(singletonC);
+        return (T) singletonC.leagueAPI();
 
         case 87:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId87(singletonC);
+        return (T) singletonC.supportRequestGqlApi();
 
         case 88:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId88(singletonC);
+        return (T) singletonC.mediaUploader();
 
         case 89:
-        return (T) DaggerApp_HiltComponents_SingletonC.bindingForId89(singletonC);
+        return (T) singletonC.authAPIImpl();
 
         // An id with no case is a wiring error, not bad input. The AssertionError carries the id
         // so the missing case can be found.
@@ -2621,7 +2669,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       CustomFirebaseMessagingService_MembersInjector.injectNotificationsController(instance, (NotificationsInteractor) DaggerApp_HiltComponents_SingletonC.getNotificationsApiImplProvider(singletonC).get());
       // Both fields are set before the instance is returned, so the service must not rely on them
       // until injection has run.
-      CustomFirebaseMessagingService_MembersInjector.injectDeviceTokenController(instance, (DeviceTokenController) DaggerApp_HiltComponents_SingletonC.getDeviceTokenControllerProvider(singletonC).get());
+      CustomFirebaseMessagingService_MembersInjector.injectDeviceTokenController(instance, (DeviceTokenController) singletonC.deviceTokenControllerProvider.get());
       return instance;
     }
 
@@ -2636,7 +2684,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       MediaUploadService_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
       // The raw provider's result has to be cast to UploadMedia. The provider belongs to the
       // singleton component, so every injected service draws from the same source.
-      MediaUploadService_MembersInjector.injectUploadMedia(instance, (UploadMedia) DaggerApp_HiltComponents_SingletonC.mediaUploaderProvider(singletonC).get());
+      MediaUploadService_MembersInjector.injectUploadMedia(instance, (UploadMedia) singletonC.provideMediaUploader$app_productionReleaseProvider.get());
       return instance;
     }
 
@@ -2737,7 +2785,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
           case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
           // This creates a new lifecycle on every call. The one-per-component guarantee comes only
           // from the DoubleCheck wrapper in initialize().
-          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
 
           // Reaching this means a provider was built with an id that has no binding. The id is
           // carried in the error to identify it.
@@ -3338,7 +3386,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * freeze whatever instance the provider returned first.
      */
     private BillingViewModel billingViewModel() {
-      return new BillingViewModel((BillingRepository) DaggerApp_HiltComponents_SingletonC.billingRepositoryProvider(singletonC).get(),
+      return new BillingViewModel((BillingRepository) singletonC.billingRepositoryProvider.get(),
           InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(),
           (MeInteractor) DaggerApp_HiltComponents_SingletonC.meInteractorProvider(singletonC).get());
     }
@@ -3349,7 +3397,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private BrandPlacementModalViewModel brandPlacementModalViewModel() {
-      return new BrandPlacementModalViewModel((BrandsInteractor) DaggerApp_HiltComponents_SingletonC.brandsInteractorProvider(singletonC)
+      return new BrandPlacementModalViewModel((BrandsInteractor) singletonC.brandsAPIImplProvider
           .get());
     }
 
@@ -3366,7 +3414,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * root.
      */
     private ClubMembersPagingSource clubMembersPagingSource() {
-      return new ClubMembersPagingSource((ClubInteractor) DaggerApp_HiltComponents_SingletonC.clubInteractorProvider(singletonC).get());
+      return new ClubMembersPagingSource((ClubInteractor) singletonC.clubApiImplProvider.get());
     }
 
     /**
@@ -3378,7 +3426,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private ClubTeamsViewModel clubTeamsViewModel() {
-      return new ClubTeamsViewModel((ClubInteractor) DaggerApp_HiltComponents_SingletonC.clubInteractorProvider(singletonC).get());
+      return new ClubTeamsViewModel((ClubInteractor) singletonC.clubApiImplProvider.get());
     }
 
     private CountrySelectionViewModel countrySelectionViewModel() {
@@ -3392,7 +3440,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private CreatorGalleryPagingSource creatorGalleryPagingSource() {
-      return new CreatorGalleryPagingSource((GalleryInteractor) DaggerApp_HiltComponents_SingletonC.galleryInteractorProvider(singletonC)
+      return new CreatorGalleryPagingSource((GalleryInteractor) singletonC.bindGalleryInteractorProvider
           .get());
     }
 
@@ -3413,7 +3461,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * without keeping a destroyed Activity reachable.
      */
     private DraftsViewModel draftsViewModel() {
-      return new DraftsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApp_HiltComponents_SingletonC.applicationContextModule(singletonC)));
+      return new DraftsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule));
     }
 
     public static LeaderboardPagingSource accessLeaderboardPagingSource(ViewModelCImpl impl) {
@@ -3438,7 +3486,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private EventMeasurementsPagingSource eventMeasurementsPagingSource() {
-      return new EventMeasurementsPagingSource((UserInteractor) DaggerApp_HiltComponents_SingletonC.userInteractorProvider(singletonC)
+      return new EventMeasurementsPagingSource((UserInteractor) singletonC.userAPIImplProvider
           .get());
     }
 
@@ -3457,7 +3505,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private ExploreViewModel exploreViewModel() {
-      return new ExploreViewModel((ExploreInteractor) DaggerApp_HiltComponents_SingletonC.exploreInteractorProvider(singletonC).get());
+      return new ExploreViewModel((ExploreInteractor) singletonC.exploreAPIImplProvider.get());
     }
 
     public static LoginViewModel accessLoginViewModel(ViewModelCImpl impl) {
@@ -3473,11 +3521,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * still yields a separate provider object.
      */
     private FacebookLoginProvider facebookLoginProvider() {
-      return new FacebookLoginProvider(DaggerApp_HiltComponents_SingletonC.loginProviderDependency(singletonC));
+      return new FacebookLoginProvider(singletonC.authClient());
     }
 
     private FeedStoriesPagingSource feedStoriesPagingSource() {
-      return new FeedStoriesPagingSource((FeedStoriesInteractor) DaggerApp_HiltComponents_SingletonC.feedStoriesInteractorProvider(singletonC)
+      return new FeedStoriesPagingSource((FeedStoriesInteractor) singletonC.feedStoriesInteractorProvider
           .get());
     }
 
@@ -3499,12 +3547,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      */
     private FeedStoriesViewModel feedStoriesViewModel() {
       return new FeedStoriesViewModel(feedStoriesPagingSourceFactory(),
-          AppModule_BootstrapFactory.bootstrap(DaggerApp_HiltComponents_SingletonC.appModule(singletonC)),
+          AppModule_BootstrapFactory.bootstrap(singletonC.appModule),
           InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), savedStateHandle);
     }
 
     private FirebaseLoginProvider firebaseLoginProvider() {
-      return new FirebaseLoginProvider(DaggerApp_HiltComponents_SingletonC.loginProviderDependency(singletonC));
+      return new FirebaseLoginProvider(singletonC.authClient());
     }
 
     /**
@@ -3513,9 +3561,9 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * ClassCastException at runtime.
      */
     private FollowableListPagingSource followableListPagingSource() {
-      return new FollowableListPagingSource((UserFollowers) DaggerApp_HiltComponents_SingletonC.userInteractorProvider(singletonC)
+      return new FollowableListPagingSource((UserFollowers) singletonC.userAPIImplProvider
           .get(), (PartnerChannelsInteractor) DaggerApp_HiltComponents_SingletonC.partnerChannelsInteractorProvider(singletonC).get(),
-          (MediaInteractor) DaggerApp_HiltComponents_SingletonC.mediaInteractorProvider(singletonC).get());
+          (MediaInteractor) singletonC.bindMediaInteractorProvider.get());
     }
 
     private FollowableListViewModel followableListViewModel() {
@@ -3535,7 +3583,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * gallery interactor held by the root.
      */
     private GalleryPagingSource galleryPagingSource() {
-      return new GalleryPagingSource((GalleryInteractor) DaggerApp_HiltComponents_SingletonC.galleryInteractorProvider(singletonC).get());
+      return new GalleryPagingSource((GalleryInteractor) singletonC.bindGalleryInteractorProvider.get());
     }
 
     /**
@@ -3556,7 +3604,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private GenericPostCardsPagingListViewModel genericPostCardsPagingListViewModel() {
-      return new GenericPostCardsPagingListViewModel((GenericAPIInteractor) DaggerApp_HiltComponents_SingletonC.genericAPIInteractorProvider(singletonC)
+      return new GenericPostCardsPagingListViewModel((GenericAPIInteractor) singletonC.genericAPIImplProvider
           .get());
     }
 
@@ -3565,7 +3613,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * come from the singleton component, so only the wrapper differs between login ViewModels.
          */
         private GoogleLoginProvider googleLoginProvider() {
-            return new GoogleLoginProvider(DaggerApp_HiltComponents_SingletonC.accessAuthClient(singletonC), AppModule_ProvideDefaultGoogleWebClientIDFactory.provideDefaultGoogleWebClientID(DaggerApp_HiltComponents_SingletonC.appModule2(singletonC)));
+            return new GoogleLoginProvider(DaggerApp_HiltComponents_SingletonC.accessAuthClient(singletonC), AppModule_ProvideDefaultGoogleWebClientIDFactory.provideDefaultGoogleWebClientID(singletonC.appModule));
         }
 
         /**
@@ -3610,7 +3658,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             // This ViewModel gets the Application rather than an Activity context. The Application
             // lives as long as the process, so holding it does not pin a screen that has been
             // destroyed.
-            return new InviteViaAppButtonsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApp_HiltComponents_SingletonC.applicationContextModule2(singletonC)));
+            return new InviteViaAppButtonsViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule));
         }
 
         public static MatchInviteReceivedViewModel accessMatchInviteReceivedViewModel(ViewModelCImpl impl) {
@@ -3692,11 +3740,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private MatchInviteReceivedViewModel matchInviteReceivedViewModel() {
-            return new MatchInviteReceivedViewModel((MatchesInteractor) DaggerApp_HiltComponents_SingletonC.matchesInteractorProviderOf(singletonC).get(), (UserInteractor) DaggerApp_HiltComponents_SingletonC.getUserInteractorProvider(singletonC).get());
+            return new MatchInviteReceivedViewModel((MatchesInteractor) DaggerApp_HiltComponents_SingletonC.matchesInteractorProviderOf(singletonC).get(), (UserInteractor) singletonC.userAPIImplProvider.get());
         }
 
         private MatchPageViewModel matchPageViewModel() {
-            return new MatchPageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApp_HiltComponents_SingletonC.applicationContextModule2(singletonC)), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), (MatchInteractor) DaggerApp_HiltComponents_SingletonC.getMatchAPIImplProvider(singletonC).get(), (MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get());
+            return new MatchPageViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), (MatchInteractor) DaggerApp_HiltComponents_SingletonC.getMatchAPIImplProvider(singletonC).get(), (MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get());
         }
 
         private MatchViewModel matchViewModel() {
@@ -3715,7 +3763,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private MediaAnnotationViewModel mediaAnnotationViewModel() {
-            return new MediaAnnotationViewModel((HashTagInteractor) DaggerApp_HiltComponents_SingletonC.getHashtagAPIImplProvider(singletonC).get(), (MatchesInteractor) DaggerApp_HiltComponents_SingletonC.matchesInteractorProviderOf(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+            return new MediaAnnotationViewModel((HashTagInteractor) singletonC.hashtagAPIImplProvider.get(), (MatchesInteractor) DaggerApp_HiltComponents_SingletonC.matchesInteractorProviderOf(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
         }
 
         private MediaFeedStoriesPagingSource mediaFeedStoriesPagingSource() {
@@ -3725,15 +3773,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private MediaSingleFeedStoryPagingSource mediaSingleFeedStoryPagingSource() {
             // This takes two different interactors. Unlike the other feed paging sources, it
             // depends on both media and gallery bindings.
-            return new MediaSingleFeedStoryPagingSource((MediaInteractor) DaggerApp_HiltComponents_SingletonC.getMediaInteractorProvider(singletonC).get(), (GalleryInteractor) DaggerApp_HiltComponents_SingletonC.galleryInteractorProviderOf(singletonC).get());
+            return new MediaSingleFeedStoryPagingSource((MediaInteractor) singletonC.bindMediaInteractorProvider.get(), (GalleryInteractor) DaggerApp_HiltComponents_SingletonC.galleryInteractorProviderOf(singletonC).get());
         }
 
         private MediaUploadViewModel mediaUploadViewModel() {
-            return new MediaUploadViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApp_HiltComponents_SingletonC.applicationContextModule2(singletonC)));
+            return new MediaUploadViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule));
         }
 
         private MediaViewModel mediaViewModel() {
-            return new MediaViewModel((MediaInteractor) DaggerApp_HiltComponents_SingletonC.getMediaInteractorProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+            return new MediaViewModel((MediaInteractor) singletonC.bindMediaInteractorProvider.get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
         }
 
         private MotMOverviewViewModel motMOverviewViewModel() {
@@ -3772,11 +3820,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         }
 
         private OpportunitiesViewModel opportunitiesViewModel() {
-            return new OpportunitiesViewModel((OpportunitiesInteractor) DaggerApp_HiltComponents_SingletonC.getOpportunitiesAPIImplProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+            return new OpportunitiesViewModel((OpportunitiesInteractor) singletonC.opportunitiesAPIImplProvider.get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
         }
 
         private OriginalChannelViewModel originalChannelViewModel() {
-            return new OriginalChannelViewModel((OriginalChannelInteractor) DaggerApp_HiltComponents_SingletonC.getOriginalChannelsAPIImplProvider(singletonC).get(), (PartnerChannelsInteractor) DaggerApp_HiltComponents_SingletonC.getPartnerChannelsApiImplProvider(singletonC).get(), savedStateHandle);
+            return new OriginalChannelViewModel((OriginalChannelInteractor) singletonC.originalChannelsAPIImplProvider.get(), (PartnerChannelsInteractor) DaggerApp_HiltComponents_SingletonC.getPartnerChannelsApiImplProvider(singletonC).get(), savedStateHandle);
         }
 
         public static MediaUploadViewModel accessMediaUploadViewModel(ViewModelCImpl impl) {
@@ -3927,13 +3975,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private PromotedContentViewModel promotedContentViewModel() {
-      return new PromotedContentViewModel((PromotedContentInteractor) DaggerApp_HiltComponents_SingletonC.getOpportunitiesAPIImplProvider(singletonC).get());
+      return new PromotedContentViewModel((PromotedContentInteractor) singletonC.opportunitiesAPIImplProvider.get());
     }
 
     private RankingListViewModel rankingListViewModel() {
       // Casts to the concrete RankingAPIImpl rather than an interface, so this binding cannot be
       // swapped for another implementation without changing this ViewModel's constructor.
-      return new RankingListViewModel((RankingAPIImpl) DaggerApp_HiltComponents_SingletonC.getRankingAPIImplProvider(singletonC).get(), savedStateHandle);
+      return new RankingListViewModel((RankingAPIImpl) singletonC.rankingAPIImplProvider.get(), savedStateHandle);
     }
 
     private ReportPlayerSelectionViewModel reportPlayerSelectionViewModel() {
@@ -3948,7 +3996,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private SearchPagingSource searchPagingSource() {
-      return new SearchPagingSource((SearchInteractor) DaggerApp_HiltComponents_SingletonC.getUserSearchProvider(singletonC).get());
+      return new SearchPagingSource((SearchInteractor) singletonC.bindUserSearchProvider.get());
     }
 
     private SelectMatchViewModel selectMatchViewModel() {
@@ -3960,7 +4008,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private SelectSkillVideoViewModel selectSkillVideoViewModel() {
-      return new SelectSkillVideoViewModel((MediaInteractor) DaggerApp_HiltComponents_SingletonC.getMediaInteractorProvider(singletonC).get());
+      return new SelectSkillVideoViewModel((MediaInteractor) singletonC.bindMediaInteractorProvider.get());
     }
 
     private SelectionProcessViewModel selectionProcessViewModel() {
@@ -3974,7 +4022,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     private ShareCoachPlayerSelectionViewModel shareCoachPlayerSelectionViewModel() {
       // Takes the MatchAPI service from the retrofit package directly, with no interactor between
       // them. TeamFeedbackViewModel does the same.
-      return new ShareCoachPlayerSelectionViewModel((MatchAPI) DaggerApp_HiltComponents_SingletonC.getMatchApiProvider(singletonC).get());
+      return new ShareCoachPlayerSelectionViewModel((MatchAPI) singletonC.provideMatchAPI$app_productionReleaseProvider.get());
     }
 
     private ShieldPickerViewModel shieldPickerViewModel() {
@@ -3985,11 +4033,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private ShortlistUsersPagingSource shortlistUsersPagingSource() {
-      return new ShortlistUsersPagingSource((ShortlistInteractor) DaggerApp_HiltComponents_SingletonC.getShortlistApiImplProvider(singletonC).get());
+      return new ShortlistUsersPagingSource((ShortlistInteractor) singletonC.shortlistApiImplProvider.get());
     }
 
     private ShortlistViewModel shortlistViewModel() {
-      return new ShortlistViewModel((ShortlistInteractor) DaggerApp_HiltComponents_SingletonC.getShortlistApiImplProvider(singletonC).get(), pagingSourceProviderOfShortlistUsersPagingSource());
+      return new ShortlistViewModel((ShortlistInteractor) singletonC.shortlistApiImplProvider.get(), pagingSourceProviderOfShortlistUsersPagingSource());
     }
 
     private ShowPlaylistDataSourceFactory showPlaylistDataSourceFactory() {
@@ -4023,27 +4071,27 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private SupportMatchIssuesViewModel supportMatchIssuesViewModel() {
-      return new SupportMatchIssuesViewModel((LeagueInteractor) DaggerApp_HiltComponents_SingletonC.getLeagueApiImplProvider(singletonC).get());
+      return new SupportMatchIssuesViewModel((LeagueInteractor) singletonC.leagueAPIImplProvider.get());
     }
 
     private SupportRequestViewModel supportRequestViewModel() {
       // Calls getSupportRequestApiImpl directly instead of through a provider, so the value is
       // resolved when this ViewModel is built.
-      return new SupportRequestViewModel(InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), DaggerApp_HiltComponents_SingletonC.getSupportRequestApiImpl(singletonC));
+      return new SupportRequestViewModel(InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), singletonC.supportRequestApiImpl());
     }
 
     private TeamFeedbackViewModel teamFeedbackViewModel() {
-      return new TeamFeedbackViewModel((MatchAPI) DaggerApp_HiltComponents_SingletonC.getMatchApiProvider(singletonC).get());
+      return new TeamFeedbackViewModel((MatchAPI) singletonC.provideMatchAPI$app_productionReleaseProvider.get());
     }
 
     private TeamMainViewModel teamMainViewModel() {
-      return new TeamMainViewModel(InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), (UserInteractor) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get(), (TeamInteractor) DaggerApp_HiltComponents_SingletonC.getTeamApiImplProvider(singletonC).get(), (ClubInteractor) DaggerApp_HiltComponents_SingletonC.clubApiImplProvider(singletonC).get(), savedStateHandle);
+      return new TeamMainViewModel(InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), (UserInteractor) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get(), (TeamInteractor) DaggerApp_HiltComponents_SingletonC.getTeamApiImplProvider(singletonC).get(), (ClubInteractor) singletonC.clubApiImplProvider.get(), savedStateHandle);
     }
 
     private TeamPreviewViewModel teamPreviewViewModel() {
       // Mixes the concrete MeApiImpl with the MeAPI and TeamAPI service interfaces. These come
       // from separate providers, so replacing one does not change the others.
-      return new TeamPreviewViewModel((MeApiImpl) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (MeAPI) DaggerApp_HiltComponents_SingletonC.getMeApiProvider(singletonC).get(), (TeamAPI) DaggerApp_HiltComponents_SingletonC.getTeamApiProvider(singletonC).get(), (IntercomMessages) DaggerApp_HiltComponents_SingletonC.getIntercomMessagesProvider(singletonC).get());
+      return new TeamPreviewViewModel((MeApiImpl) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (MeAPI) singletonC.provideMeAPI$app_productionReleaseProvider.get(), (TeamAPI) singletonC.provideTeamAPI$app_productionReleaseProvider.get(), (IntercomMessages) DaggerApp_HiltComponents_SingletonC.getIntercomMessagesProvider(singletonC).get());
     }
 
     private TeamUsersPagingSource teamUsersPagingSource() {
@@ -4085,7 +4133,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     private UserSelectionPagingSource userSelectionPagingSource() {
       // Two of the three arguments come from different singleton providers. The third is the user
       // cache, which several ViewModels here also take.
-      return new UserSelectionPagingSource((UserFollowers) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get(), (SearchInteractor) DaggerApp_HiltComponents_SingletonC.getUserSearchProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return new UserSelectionPagingSource((UserFollowers) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get(), (SearchInteractor) singletonC.bindUserSearchProvider.get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
     }
 
     private UserSelectionViewModel userSelectionViewModel() {
@@ -4197,8 +4245,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
     // Maps each ViewModel's fully qualified class name to the provider that creates it
     @Override
-    public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
-      return ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(77).put("com.beltetia.ui.view.billing.BillingViewModel", ((Provider) billingViewModelProvider)).put("com.beltetia.ui.view.bio.BioOverviewViewModel", ((Provider) bioOverviewViewModelProvider)).put("com.beltetia.ui.view.brandplacements.BrandPlacementModalViewModel", ((Provider) brandPlacementModalViewModelProvider)).put("com.beltetia.ui.view.club.ClubMembersViewModel", ((Provider) clubMembersViewModelProvider)).put("com.beltetia.ui.view.club.ClubTeamsViewModel", ((Provider) clubTeamsViewModelProvider)).put("com.beltetia.ui.view.countryState.CountrySelectionViewModel", ((Provider) countrySelectionViewModelProvider)).put("com.beltetia.ui.view.countryState.CountryStateSelectionViewModel", ((Provider) countryStateSelectionViewModelProvider)).put("com.beltetia.ui.view.CurrentUserViewModel", ((Provider) currentUserViewModelProvider)).put("com.beltetia.ui.view.drafts.DraftsViewModel", ((Provider) draftsViewModelProvider)).put("com.beltetia.ui.view.bio.edit.EditBioViewModel", ((Provider) editBioViewModelProvider)).put("com.beltetia.ui.view.events.tryouts.EventApplicationViewModel", ((Provider) eventApplicationViewModelProvider)).put("com.beltetia.ui.view.events.EventMeasurementsViewModel", ((Provider) eventMeasurementsViewModelProvider)).put("com.beltetia.ui.view.events.EventViewModel", ((Provider) eventViewModelProvider)).put("com.beltetia.ui.view.explore.ExploreViewModel", ((Provider) exploreViewModelProvider)).put("com.beltetia.ui.view.feedstories.FeedStoriesPlaybackViewModel", ((Provider) feedStoriesPlaybackViewModelProvider)).put("com.beltetia.ui.view.feedstories.FeedStoriesViewModel", ((Provider) feedStoriesViewModelProvider)).put("com.beltetia.ui.view.followables.FollowableListViewModel", ((Provider) followableListViewModelProvider)).put("com.beltetia.ui.view.gallery.GalleryViewModel", ((Provider) galleryViewModelProvider)).put("com.beltetia.ui.view.postcard.genericpostcardsview.GenericPostCardsPagingListViewModel", ((Provider) genericPostCardsPagingListViewModelProvider)).put("com.beltetia.ui.view.skills.highlight.HighlightUserSkillsViewModel", ((Provider) highlightUserSkillsViewModelProvider)).put("com.beltetia.ui.view.inviteoverview.InviteOverviewViewModel", ((Provider) inviteOverviewViewModelProvider)).put("com.beltetia.ui.view.invite.fragment.InviteViaAppButtonsViewModel", ((Provider) inviteViaAppButtonsViewModelProvider)).put("com.beltetia.ui.view.journey.JourneyTasksViewModel", ((Provider) journeyTasksViewModelProvider)).put("com.beltetia.ui.view.leaderboard.LeaderboardViewModel", ((Provider) leaderboardViewModelProvider)).put("com.beltetia.ui.view.leaderboard.LeaderboardZoneViewModel", ((Provider) leaderboardZoneViewModelProvider)).put("com.beltetia.beltetia.views.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.beltetia.beltetia.views.main.MainNavigationActivityViewModel", ((Provider) mainNavigationActivityViewModelProvider)).put("com.beltetia.ui.view.membership.ManageMembershipViewModel", ((Provider) manageMembershipViewModelProvider)).put("com.beltetia.beltetia.views.match.details.MatchDetailsViewModel", ((Provider) matchDetailsViewModelProvider)).put("com.beltetia.ui.view.matchinvite.MatchInviteReceivedViewModel", ((Provider) matchInviteReceivedViewModelProvider)).put("com.beltetia.ui.view.matches.page.MatchPageViewModel", ((Provider) matchPageViewModelProvider)).put("com.beltetia.ui.view.media.upload.MatchViewModel", ((Provider) matchViewModelProvider)).put("com.beltetia.ui.view.matches.MatchesViewModel", ((Provider) matchesViewModelProvider)).put("com.beltetia.ui.view.user.MeViewModel", ((Provider) meViewModelProvider)).put("com.beltetia.ui.view.media.upload.MediaAnnotationViewModel", ((Provider) mediaAnnotationViewModelProvider)).put("com.beltetia.ui.view.media.upload.MediaUploadViewModel", ((Provider) mediaUploadViewModelProvider)).put("com.beltetia.ui.view.media.MediaViewModel", ((Provider) mediaViewModelProvider)).put("com.beltetia.ui.view.overview.MotMOverviewViewModel", ((Provider) motMOverviewViewModelProvider)).put("com.beltetia.ui.view.notifications.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.beltetia.ui.view.opportunities.OpportunitiesViewModel", ((Provider) opportunitiesViewModelProvider)).put("com.beltetia.ui.view.media.originalchannel.OriginalChannelViewModel", ((Provider) originalChannelViewModelProvider)).put("com.beltetia.ui.view.partner.PartnerChannelViewModel", ((Provider) partnerChannelViewModelProvider)).put("com.beltetia.ui.view.team.peerassessment.PeerAssessmentViewModel", ((Provider) peerAssessmentViewModelProvider)).put("com.beltetia.ui.view.login.phonelogin.PhoneLoginViewModel", ((Provider) phoneLoginViewModelProvider)).put("com.beltetia.ui.view.profile.connections.profileviews.ProfileInsightsViewModel", ((Provider) profileInsightsViewModelProvider)).put("com.beltetia.ui.view.profile.connections.profileviews.ProfileViewsViewModel", ((Provider) profileViewsViewModelProvider)).put("com.beltetia.ui.view.opportunities.PromotedContentViewModel", ((Provider) promotedContentViewModelProvider)).put("com.beltetia.beltetia.views.rankings.list.RankingListViewModel", ((Provider) rankingListViewModelProvider)).put("com.beltetia.ui.view.support.ReportPlayerSelectionViewModel", ((Provider) reportPlayerSelectionViewModelProvider)).put("com.beltetia.ui.view.search.SearchPageViewModel", ((Provider) searchPageViewModelProvider)).put("com.beltetia.ui.view.media.selectmatch.SelectMatchViewModel", ((Provider) selectMatchViewModelProvider)).put("com.beltetia.ui.view.media.selectmatch.SelectMatchesOwnerViewModel", ((Provider) selectMatchesOwnerViewModelProvider)).put("com.beltetia.ui.view.media.selectvideo.SelectSkillVideoViewModel", ((Provider) selectSkillVideoViewModelProvider)).put("com.beltetia.ui.view.opportunities.selectionProcess.SelectionProcessViewModel", ((Provider) selectionProcessViewModelProvider)).put("com.beltetia.ui.view.settings.teams.SettingsTeamsViewModel", ((Provider) settingsTeamsViewModelProvider)).put("com.beltetia.beltetia.views.card.elementviews.playerselection.ShareCoachPlayerSelectionViewModel", ((Provider) shareCoachPlayerSelectionViewModelProvider)).put("com.beltetia.beltetia.views.shieldpicker.ShieldPickerViewModel", ((Provider) shieldPickerViewModelProvider)).put("com.beltetia.ui.view.shortlist.ShortlistViewModel", ((Provider) shortlistViewModelProvider)).put("com.beltetia.ui.view.media.show.ShowPlaylistViewModel", ((Provider) showPlaylistViewModelProvider)).put("com.beltetia.ui.view.skills.gallery.SkillsGalleryViewModel", ((Provider) skillsGalleryViewModelProvider)).put("com.beltetia.ui.view.skills.overview.SkillsOverviewViewModel", ((Provider) skillsOverviewViewModelProvider)).put("com.beltetia.beltetia.views.support.matchissues.SupportMatchIssuesViewModel", ((Provider) supportMatchIssuesViewModelProvider)).put("com.beltetia.ui.view.supportRequest.SupportRequestViewModel", ((Provider) supportRequestViewModelProvider)).put("com.beltetia.beltetia.views.coach.feedback.team.TeamFeedbackViewModel", ((Provider) teamFeedbackViewModelProvider)).put("com.beltetia.ui.view.team.TeamMainViewModel", ((Provider) teamMainViewModelProvider)).put("com.beltetia.beltetia.views.teampreview.TeamPreviewViewModel", ((Provider) teamPreviewViewModelProvider)).put("com.beltetia.ui.view.media.upload.TeamUsersViewModel", ((Provider) teamUsersViewModelProvider)).put("com.beltetia.ui.view.team.TeamViewModel", ((Provider) teamViewModelProvider)).put("com.beltetia.ui.view.partner.BeltetiaUnitedViewModel", ((Provider) beltetiaUnitedViewModelProvider)).put("com.beltetia.ui.view.trophies.detail.cabinet.locked.completed.TrophiesCompletedViewModel", ((Provider) trophiesCompletedViewModelProvider)).put("com.beltetia.ui.view.trophies.detail.cabinet.locked.TrophiesLockedViewModel", ((Provider) trophiesLockedViewModelProvider)).put("com.beltetia.ui.view.postcard.genericpostcardsview.UiPostCardsViewModel", ((Provider) uiPostCardsViewModelProvider)).put("com.beltetia.ui.view.notifications.UnreadNotificationsViewModel", ((Provider) unreadNotificationsViewModelProvider)).put("com.beltetia.ui.view.profile.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.beltetia.ui.view.user.UserRoleViewModel", ((Provider) userRoleViewModelProvider)).put("com.beltetia.ui.view.inviteoverview.UserSelectionViewModel", ((Provider) userSelectionViewModelProvider)).put("com.beltetia.ui.view.user.UserViewModel", ((Provider) userViewModelProvider)).build();
+    public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+      return LazyClassKeyMap.<Provider<ViewModel>>of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(77).put("com.beltetia.ui.view.billing.BillingViewModel", ((Provider) billingViewModelProvider)).put("com.beltetia.ui.view.bio.BioOverviewViewModel", ((Provider) bioOverviewViewModelProvider)).put("com.beltetia.ui.view.brandplacements.BrandPlacementModalViewModel", ((Provider) brandPlacementModalViewModelProvider)).put("com.beltetia.ui.view.club.ClubMembersViewModel", ((Provider) clubMembersViewModelProvider)).put("com.beltetia.ui.view.club.ClubTeamsViewModel", ((Provider) clubTeamsViewModelProvider)).put("com.beltetia.ui.view.countryState.CountrySelectionViewModel", ((Provider) countrySelectionViewModelProvider)).put("com.beltetia.ui.view.countryState.CountryStateSelectionViewModel", ((Provider) countryStateSelectionViewModelProvider)).put("com.beltetia.ui.view.CurrentUserViewModel", ((Provider) currentUserViewModelProvider)).put("com.beltetia.ui.view.drafts.DraftsViewModel", ((Provider) draftsViewModelProvider)).put("com.beltetia.ui.view.bio.edit.EditBioViewModel", ((Provider) editBioViewModelProvider)).put("com.beltetia.ui.view.events.tryouts.EventApplicationViewModel", ((Provider) eventApplicationViewModelProvider)).put("com.beltetia.ui.view.events.EventMeasurementsViewModel", ((Provider) eventMeasurementsViewModelProvider)).put("com.beltetia.ui.view.events.EventViewModel", ((Provider) eventViewModelProvider)).put("com.beltetia.ui.view.explore.ExploreViewModel", ((Provider) exploreViewModelProvider)).put("com.beltetia.ui.view.feedstories.FeedStoriesPlaybackViewModel", ((Provider) feedStoriesPlaybackViewModelProvider)).put("com.beltetia.ui.view.feedstories.FeedStoriesViewModel", ((Provider) feedStoriesViewModelProvider)).put("com.beltetia.ui.view.followables.FollowableListViewModel", ((Provider) followableListViewModelProvider)).put("com.beltetia.ui.view.gallery.GalleryViewModel", ((Provider) galleryViewModelProvider)).put("com.beltetia.ui.view.postcard.genericpostcardsview.GenericPostCardsPagingListViewModel", ((Provider) genericPostCardsPagingListViewModelProvider)).put("com.beltetia.ui.view.skills.highlight.HighlightUserSkillsViewModel", ((Provider) highlightUserSkillsViewModelProvider)).put("com.beltetia.ui.view.inviteoverview.InviteOverviewViewModel", ((Provider) inviteOverviewViewModelProvider)).put("com.beltetia.ui.view.invite.fragment.InviteViaAppButtonsViewModel", ((Provider) inviteViaAppButtonsViewModelProvider)).put("com.beltetia.ui.view.journey.JourneyTasksViewModel", ((Provider) journeyTasksViewModelProvider)).put("com.beltetia.ui.view.leaderboard.LeaderboardViewModel", ((Provider) leaderboardViewModelProvider)).put("com.beltetia.ui.view.leaderboard.LeaderboardZoneViewModel", ((Provider) leaderboardZoneViewModelProvider)).put("com.beltetia.beltetia.views.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.beltetia.beltetia.views.main.MainNavigationActivityViewModel", ((Provider) mainNavigationActivityViewModelProvider)).put("com.beltetia.ui.view.membership.ManageMembershipViewModel", ((Provider) manageMembershipViewModelProvider)).put("com.beltetia.beltetia.views.match.details.MatchDetailsViewModel", ((Provider) matchDetailsViewModelProvider)).put("com.beltetia.ui.view.matchinvite.MatchInviteReceivedViewModel", ((Provider) matchInviteReceivedViewModelProvider)).put("com.beltetia.ui.view.matches.page.MatchPageViewModel", ((Provider) matchPageViewModelProvider)).put("com.beltetia.ui.view.media.upload.MatchViewModel", ((Provider) matchViewModelProvider)).put("com.beltetia.ui.view.matches.MatchesViewModel", ((Provider) matchesViewModelProvider)).put("com.beltetia.ui.view.user.MeViewModel", ((Provider) meViewModelProvider)).put("com.beltetia.ui.view.media.upload.MediaAnnotationViewModel", ((Provider) mediaAnnotationViewModelProvider)).put("com.beltetia.ui.view.media.upload.MediaUploadViewModel", ((Provider) mediaUploadViewModelProvider)).put("com.beltetia.ui.view.media.MediaViewModel", ((Provider) mediaViewModelProvider)).put("com.beltetia.ui.view.overview.MotMOverviewViewModel", ((Provider) motMOverviewViewModelProvider)).put("com.beltetia.ui.view.notifications.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.beltetia.ui.view.opportunities.OpportunitiesViewModel", ((Provider) opportunitiesViewModelProvider)).put("com.beltetia.ui.view.media.originalchannel.OriginalChannelViewModel", ((Provider) originalChannelViewModelProvider)).put("com.beltetia.ui.view.partner.PartnerChannelViewModel", ((Provider) partnerChannelViewModelProvider)).put("com.beltetia.ui.view.team.peerassessment.PeerAssessmentViewModel", ((Provider) peerAssessmentViewModelProvider)).put("com.beltetia.ui.view.login.phonelogin.PhoneLoginViewModel", ((Provider) phoneLoginViewModelProvider)).put("com.beltetia.ui.view.profile.connections.profileviews.ProfileInsightsViewModel", ((Provider) profileInsightsViewModelProvider)).put("com.beltetia.ui.view.profile.connections.profileviews.ProfileViewsViewModel", ((Provider) profileViewsViewModelProvider)).put("com.beltetia.ui.view.opportunities.PromotedContentViewModel", ((Provider) promotedContentViewModelProvider)).put("com.beltetia.beltetia.views.rankings.list.RankingListViewModel", ((Provider) rankingListViewModelProvider)).put("com.beltetia.ui.view.support.ReportPlayerSelectionViewModel", ((Provider) reportPlayerSelectionViewModelProvider)).put("com.beltetia.ui.view.search.SearchPageViewModel", ((Provider) searchPageViewModelProvider)).put("com.beltetia.ui.view.media.selectmatch.SelectMatchViewModel", ((Provider) selectMatchViewModelProvider)).put("com.beltetia.ui.view.media.selectmatch.SelectMatchesOwnerViewModel", ((Provider) selectMatchesOwnerViewModelProvider)).put("com.beltetia.ui.view.media.selectvideo.SelectSkillVideoViewModel", ((Provider) selectSkillVideoViewModelProvider)).put("com.beltetia.ui.view.opportunities.selectionProcess.SelectionProcessViewModel", ((Provider) selectionProcessViewModelProvider)).put("com.beltetia.ui.view.settings.teams.SettingsTeamsViewModel", ((Provider) settingsTeamsViewModelProvider)).put("com.beltetia.beltetia.views.card.elementviews.playerselection.ShareCoachPlayerSelectionViewModel", ((Provider) shareCoachPlayerSelectionViewModelProvider)).put("com.beltetia.beltetia.views.shieldpicker.ShieldPickerViewModel", ((Provider) shieldPickerViewModelProvider)).put("com.beltetia.ui.view.shortlist.ShortlistViewModel", ((Provider) shortlistViewModelProvider)).put("com.beltetia.ui.view.media.show.ShowPlaylistViewModel", ((Provider) showPlaylistViewModelProvider)).put("com.beltetia.ui.view.skills.gallery.SkillsGalleryViewModel", ((Provider) skillsGalleryViewModelProvider)).put("com.beltetia.ui.view.skills.overview.SkillsOverviewViewModel", ((Provider) skillsOverviewViewModelProvider)).put("com.beltetia.beltetia.views.support.matchissues.SupportMatchIssuesViewModel", ((Provider) supportMatchIssuesViewModelProvider)).put("com.beltetia.ui.view.supportRequest.SupportRequestViewModel", ((Provider) supportRequestViewModelProvider)).put("com.beltetia.beltetia.views.coach.feedback.team.TeamFeedbackViewModel", ((Provider) teamFeedbackViewModelProvider)).put("com.beltetia.ui.view.team.TeamMainViewModel", ((Provider) teamMainViewModelProvider)).put("com.beltetia.beltetia.views.teampreview.TeamPreviewViewModel", ((Provider) teamPreviewViewModelProvider)).put("com.beltetia.ui.view.media.upload.TeamUsersViewModel", ((Provider) teamUsersViewModelProvider)).put("com.beltetia.ui.view.team.TeamViewModel", ((Provider) teamViewModelProvider)).put("com.beltetia.ui.view.partner.BeltetiaUnitedViewModel", ((Provider) beltetiaUnitedViewModelProvider)).put("com.beltetia.ui.view.trophies.detail.cabinet.locked.completed.TrophiesCompletedViewModel", ((Provider) trophiesCompletedViewModelProvider)).put("com.beltetia.ui.view.trophies.detail.cabinet.locked.TrophiesLockedViewModel", ((Provider) trophiesLockedViewModelProvider)).put("com.beltetia.ui.view.postcard.genericpostcardsview.UiPostCardsViewModel", ((Provider) uiPostCardsViewModelProvider)).put("com.beltetia.ui.view.notifications.UnreadNotificationsViewModel", ((Provider) unreadNotificationsViewModelProvider)).put("com.beltetia.ui.view.profile.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.beltetia.ui.view.user.UserRoleViewModel", ((Provider) userRoleViewModelProvider)).put("com.beltetia.ui.view.inviteoverview.UserSelectionViewModel", ((Provider) userSelectionViewModelProvider)).put("com.beltetia.ui.view.user.UserViewModel", ((Provider) userViewModelProvider)).build());
+    }
+
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      return ImmutableMap.<Class<?>, Object>of();
     }
 
     // Single provider class whose id selects which ViewModel it creates
@@ -4240,8 +4293,8 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             @Override
             public T get() {
                 switch (id) {
-                    case 0: return (T) getBillingViewModel(viewModelCImpl);
-                    case 1: return (T) getBioOverviewViewModel(viewModelCImpl);
+                    case 0: return (T) viewModelCImpl.billingViewModel();
+                    case 1: return (T) viewModelCImpl.bioOverviewViewModel();
                     case 2: return (T) provideBrandPlacementModalViewModel(viewModelCImpl);
                     case 3: return (T) provideClubMembersViewModel(viewModelCImpl);
                     case 4: return (T) provideClubMembersPagingSource(viewModelCImpl);
@@ -4252,42 +4305,42 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                     case 9: return (T) provideDraftsViewModel(viewModelCImpl);
                     case 10: return (T) provideEditBioViewModel(viewModelCImpl);
                     case 11: return (T) provideEventApplicationViewModel(viewModelCImpl);
-                    case 12: return (T) resolveEventMeasurementsViewModel(viewModelCImpl);
-                    case 13: return (T) resolveEventMeasurementsPagingSource(viewModelCImpl);
-                    case 14: return (T) resolveEventViewModel(viewModelCImpl);
-                    case 15: return (T) resolveExploreViewModel(viewModelCImpl);
+                    case 12: return (T) viewModelCImpl.eventMeasurementsViewModel();
+                    case 13: return (T) viewModelCImpl.eventMeasurementsPagingSource();
+                    case 14: return (T) viewModelCImpl.eventViewModel();
+                    case 15: return (T) viewModelCImpl.exploreViewModel();
                     // No dependencies, so it is constructed directly instead of through a helper.
                     case 16: return (T) new FeedStoriesPlaybackViewModel();
-                    case 17: return (T) resolveFeedStoriesViewModel(viewModelCImpl);
-                    case 18: return (T) resolveMediaSingleFeedStoryPagingSource(viewModelCImpl);
-                    case 19: return (T) resolveMediaFeedStoriesPagingSource(viewModelCImpl);
-                    case 20: return (T) resolveFeedStoriesPagingSource(viewModelCImpl);
-                    case 21: return (T) resolveHashtagFeedStoriesPagingSource(viewModelCImpl);
-                    case 22: return (T) resolveStoriesChannelPagingSource(viewModelCImpl);
-                    case 23: return (T) resolveFollowableListViewModel(viewModelCImpl);
-                    case 24: return (T) resolveFollowableListPagingSource(viewModelCImpl);
-                    case 25: return (T) resolveGalleryViewModel(viewModelCImpl);
-                    case 26: return (T) resolveGalleryPagingSource(viewModelCImpl);
-                    case 27: return (T) resolveCreatorGalleryPagingSource(viewModelCImpl);
-                    case 28: return (T) resolveGenericPostCardsPagingListViewModel(viewModelCImpl);
-                    case 29: return (T) resolveHighlightUserSkillsViewModel(viewModelCImpl);
-                    case 30: return (T) resolveInviteOverviewViewModel(viewModelCImpl);
-                    case 31: return (T) resolveInviteViaAppButtonsViewModel(viewModelCImpl);
-                    case 32: return (T) resolveJourneyTasksViewModel(viewModelCImpl);
-                    case 33: return (T) resolveLeaderboardViewModel(viewModelCImpl);
-                    case 34: return (T) resolveLeaderboardZoneViewModel(viewModelCImpl);
-                    case 35: return (T) resolveLeaderboardPagingSource(viewModelCImpl);
-                    case 36: return (T) resolveLoginViewModel(viewModelCImpl);
-                    case 37: return (T) resolveMainNavigationActivityViewModel(viewModelCImpl);
-                    case 38: return (T) getManageMembershipViewModel(viewModelCImpl);
-                    case 39: return (T) getMatchDetailsViewModel(viewModelCImpl);
-                    case 40: return (T) getMatchInviteReceivedViewModel(viewModelCImpl);
-                    case 41: return (T) getMatchPageViewModel(viewModelCImpl);
-                    case 42: return (T) getMatchViewModel(viewModelCImpl);
-                    case 43: return (T) getMatchesViewModel(viewModelCImpl);
-                    case 44: return (T) getMeViewModel(viewModelCImpl);
-                    case 45: return (T) getMediaAnnotationViewModel(viewModelCImpl);
-                    case 46: return (T) getMediaUploadViewModel(viewModelCImpl);
+                    case 17: return (T) viewModelCImpl.feedStoriesViewModel();
+                    case 18: return (T) viewModelCImpl.mediaSingleFeedStoryPagingSource();
+                    case 19: return (T) viewModelCImpl.mediaFeedStoriesPagingSource();
+                    case 20: return (T) viewModelCImpl.feedStoriesPagingSource();
+                    case 21: return (T) viewModelCImpl.hashtagFeedStoriesPagingSource();
+                    case 22: return (T) viewModelCImpl.storiesChannelPagingSource();
+                    case 23: return (T) viewModelCImpl.followableListViewModel();
+                    case 24: return (T) viewModelCImpl.followableListPagingSource();
+                    case 25: return (T) viewModelCImpl.galleryViewModel();
+                    case 26: return (T) viewModelCImpl.galleryPagingSource();
+                    case 27: return (T) viewModelCImpl.creatorGalleryPagingSource();
+                    case 28: return (T) viewModelCImpl.genericPostCardsPagingListViewModel();
+                    case 29: return (T) viewModelCImpl.highlightUserSkillsViewModel();
+                    case 30: return (T) viewModelCImpl.inviteOverviewViewModel();
+                    case 31: return (T) viewModelCImpl.inviteViaAppButtonsViewModel();
+                    case 32: return (T) viewModelCImpl.journeyTasksViewModel();
+                    case 33: return (T) viewModelCImpl.leaderboardViewModel();
+                    case 34: return (T) viewModelCImpl.leaderboardZoneViewModel();
+                    case 35: return (T) viewModelCImpl.leaderboardPagingSource();
+                    case 36: return (T) viewModelCImpl.loginViewModel();
+                    case 37: return (T) viewModelCImpl.mainNavigationActivityViewModel();
+                    case 38: return (T) viewModelCImpl.manageMembershipViewModel();
+                    case 39: return (T) viewModelCImpl.matchDetailsViewModel();
+                    case 40: return (T) viewModelCImpl.matchInviteReceivedViewModel();
+                    case 41: return (T) viewModelCImpl.matchPageViewModel();
+                    case 42: return (T) viewModelCImpl.matchViewModel();
+                    case 43: return (T) viewModelCImpl.matchesViewModel();
+                    case 44: return (T) viewModelCImpl.meViewModel();
+                    case 45: return (T) viewModelCImpl.mediaAnnotationViewModel();
+                    case 46: return (T) viewModelCImpl.mediaUploadViewModel();
                     case 47: return (T) provideMediaViewModel(viewModelCImpl);
                     case 48: return (T) provideMotMOverviewViewModel(viewModelCImpl);
                     case 49: return (T) provideNotificationsViewModel(viewModelCImpl);
@@ -4298,48 +4351,48 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
                     case 54: return (T) providePeerAssessmentViewModel(viewModelCImpl);
                     case 55: return (T) providePeerAssessmentTeamPagingSource(viewModelCImpl);
                     case 56: return (T) providePhoneLoginViewModel(viewModelCImpl);
-                    case 57: return (T) resolveProfileInsightsViewModel(viewModelCImpl);
-                    case 58: return (T) resolveProfileViewsViewModel(viewModelCImpl);
-                    case 59: return (T) resolveProfileViewsPagingSource(viewModelCImpl);
-                    case 60: return (T) resolvePromotedContentViewModel(viewModelCImpl);
-                    case 61: return (T) resolveRankingListViewModel(viewModelCImpl);
-                    case 62: return (T) resolveReportPlayerSelectionViewModel(viewModelCImpl);
-                    case 63: return (T) resolveSearchPageViewModel(viewModelCImpl);
-                    case 64: return (T) resolveSearchPagingSource(viewModelCImpl);
-                    case 65: return (T) resolveSelectMatchViewModel(viewModelCImpl);
-                    case 66: return (T) resolveMatchesPagingSource(viewModelCImpl);
-                    case 67: return (T) resolveSelectMatchesOwnerViewModel(viewModelCImpl);
-                    case 68: return (T) resolveSelectSkillVideoViewModel(viewModelCImpl);
-                    case 69: return (T) resolveSelectionProcessViewModel(viewModelCImpl);
-                    case 70: return (T) resolveSettingsTeamsViewModel(viewModelCImpl);
-                    case 71: return (T) resolveShareCoachPlayerSelectionViewModel(viewModelCImpl);
-                    case 72: return (T) resolveShieldPickerViewModel(viewModelCImpl);
-                    case 73: return (T) resolveShortlistViewModel(viewModelCImpl);
-                    case 74: return (T) resolveShortlistPagingSource(viewModelCImpl);
-                    case 75: return (T) resolveShowPlaylistViewModel(viewModelCImpl);
-                    case 76: return (T) resolveSkillsGalleryViewModel(viewModelCImpl);
-                    case 77: return (T) resolveUserSkillGalleryPagingSource(viewModelCImpl);
-                    case 78: return (T) resolveSkillsOverviewViewModel(viewModelCImpl);
-                    case 79: return (T) resolveSupportMatchIssuesViewModel(viewModelCImpl);
-                    case 80: return (T) resolveSupportRequestViewModel(viewModelCImpl);
-                    case 81: return (T) resolveTeamFeedbackViewModel(viewModelCImpl);
-                    case 82: return (T) resolveTeamMainViewModel(viewModelCImpl);
-                    case 83: return (T) resolveTeamPreviewViewModel(viewModelCImpl);
-                    case 84: return (T) resolveTeamUsersViewModel(viewModelCImpl);
-                    case 85: return (T) resolveTeamUsersPagingSource(viewModelCImpl);
-                    case 86: return (T) resolveTeamViewModel(viewModelCImpl);
-                    case 87: return (T) resolveBeltetiaUnitedViewModel(viewModelCImpl);
-                    case 88: return (T) resolveStoryChannelsPagingSource(viewModelCImpl);
-                    case 89: return (T) resolveTrophiesCompletedViewModel(viewModelCImpl);
-                    case 90: return (T) getTrophiesLockedViewModel(viewModelCImpl);
+                    case 57: return (T) viewModelCImpl.profileInsightsViewModel();
+                    case 58: return (T) viewModelCImpl.profileViewsViewModel();
+                    case 59: return (T) viewModelCImpl.profileViewsPagingSource();
+                    case 60: return (T) viewModelCImpl.promotedContentViewModel();
+                    case 61: return (T) viewModelCImpl.rankingListViewModel();
+                    case 62: return (T) viewModelCImpl.reportPlayerSelectionViewModel();
+                    case 63: return (T) viewModelCImpl.searchPageViewModel();
+                    case 64: return (T) viewModelCImpl.searchPagingSource();
+                    case 65: return (T) viewModelCImpl.selectMatchViewModel();
+                    case 66: return (T) viewModelCImpl.matchesPagingSource();
+                    case 67: return (T) viewModelCImpl.selectMatchesOwnerViewModel();
+                    case 68: return (T) viewModelCImpl.selectSkillVideoViewModel();
+                    case 69: return (T) viewModelCImpl.selectionProcessViewModel();
+                    case 70: return (T) viewModelCImpl.settingsTeamsViewModel();
+                    case 71: return (T) viewModelCImpl.shareCoachPlayerSelectionViewModel();
+                    case 72: return (T) viewModelCImpl.shieldPickerViewModel();
+                    case 73: return (T) viewModelCImpl.shortlistViewModel();
+                    case 74: return (T) viewModelCImpl.shortlistUsersPagingSource();
+                    case 75: return (T) viewModelCImpl.showPlaylistViewModel();
+                    case 76: return (T) viewModelCImpl.skillsGalleryViewModel();
+                    case 77: return (T) viewModelCImpl.userSkillGalleryPagingSource();
+                    case 78: return (T) viewModelCImpl.skillsOverviewViewModel();
+                    case 79: return (T) viewModelCImpl.supportMatchIssuesViewModel();
+                    case 80: return (T) viewModelCImpl.supportRequestViewModel();
+                    case 81: return (T) viewModelCImpl.teamFeedbackViewModel();
+                    case 82: return (T) viewModelCImpl.teamMainViewModel();
+                    case 83: return (T) viewModelCImpl.teamPreviewViewModel();
+                    case 84: return (T) viewModelCImpl.teamUsersViewModel();
+                    case 85: return (T) viewModelCImpl.teamUsersPagingSource();
+                    case 86: return (T) viewModelCImpl.teamViewModel();
+                    case 87: return (T) viewModelCImpl.beltetiaUnitedViewModel();
+                    case 88: return (T) viewModelCImpl.storyChannelsPagingSource();
+                    case 89: return (T) viewModelCImpl.trophiesCompletedViewModel();
+                    case 90: return (T) viewModelCImpl.trophiesLockedViewModel();
                     // Built directly like case 16. Every get() returns a fresh instance.
                     case 91: return (T) new UiPostCardsViewModel();
-                    case 92: return (T) getUnreadNotificationsViewModel(viewModelCImpl);
-                    case 93: return (T) getUserProfileViewModel(viewModelCImpl);
-                    case 94: return (T) getUserRoleViewModel(viewModelCImpl);
-                    case 95: return (T) getUserSelectionViewModel(viewModelCImpl);
-                    case 96: return (T) getUserSelectionPagingSource(viewModelCImpl);
-                    case 97: return (T) getUserViewModel(viewModelCImpl);
+                    case 92: return (T) viewModelCImpl.unreadNotificationsViewModel();
+                    case 93: return (T) viewModelCImpl.userProfileViewModel();
+                    case 94: return (T) viewModelCImpl.userRoleViewModel();
+                    case 95: return (T) viewModelCImpl.userSelectionViewModel();
+                    case 96: return (T) viewModelCImpl.userSelectionPagingSource();
+                    case 97: return (T) viewModelCImpl.userViewModel();
                     // Reached only when the id has no case. The id is included so the failing
                     // binding can be identified.
                     default:throw new AssertionError(id);
@@ -4437,7 +4490,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
             BillingActivity_MembersInjector.injectStaticData(instance, DataModule_StaticDataFactory.staticData(getDataModule(singletonC)));
             // The cast fixes the type here. A binding of another type fails right here with
             // ClassCastException.
-            BillingActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) sharedPreferencesProvider(singletonC).get());
+            BillingActivity_MembersInjector.injectSharedPreferences(instance, (SharedPreferences) singletonC.provideSharedPreferences$app_productionReleaseProvider.get());
             return instance;
         }
 
@@ -4492,7 +4545,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private MediaUploadActivity injectMediaUploadActivity2(MediaUploadActivity instance) {
             BaseActivity_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
             MediaUploadActivity_MembersInjector.injectMediaUploadFlow(instance, mediaUploadFlow());
-            MediaUploadActivity_MembersInjector.injectNavigator(instance, mediaUploadNavigator(singletonC));
+            MediaUploadActivity_MembersInjector.injectNavigator(instance, singletonC.mediaUploadNavigator());
             MediaUploadActivity_MembersInjector.injectAppStartup(instance, appStartupImpl());
             return instance;
         }
@@ -4602,7 +4655,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * of that provider.
      */
     private OnboardingFlow onboardingFlow() {
-      return new OnboardingFlow(fragmentManager(), (MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (AbTestController) DaggerApp_HiltComponents_SingletonC.getAbTestControllerProvider(singletonC).get(), teamJoinFlowController(), teamInviteFlowControllerProvider.get(), countrySelectionFlow(), DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return new OnboardingFlow(fragmentManager(), (MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (AbTestController) singletonC.abTestControllerProvider.get(), teamJoinFlowController(), teamInviteFlowControllerProvider.get(), countrySelectionFlow(), DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
     }
 
     private MediaUploadFlow mediaUploadFlow() {
@@ -4610,7 +4663,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     private BioNestedPickerFlowController bioNestedPickerFlowController() {
-      return new BioNestedPickerFlowController(provideFragmentActivityProvider.get(), (MeApiImpl) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (FandomAPIImpl) DaggerApp_HiltComponents_SingletonC.fandomAPIImplProvider(singletonC).get());
+      return new BioNestedPickerFlowController(provideFragmentActivityProvider.get(), (MeApiImpl) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (FandomAPIImpl) singletonC.fandomAPIImplProvider.get());
     }
 
     private CountryStateSelectionFlow countryStateSelectionFlow() {
@@ -4638,7 +4691,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * RequestHighlightsInteractor.
      */
     private AppStartupImpl appStartupImpl() {
-      return new AppStartupImpl((StaticDataAPIImpl) DaggerApp_HiltComponents_SingletonC.getStaticDataApiImplProvider(singletonC).get(), (MeApiImpl) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (AbTestController) DaggerApp_HiltComponents_SingletonC.getAbTestControllerProvider(singletonC).get(), (DeviceTokenController) DaggerApp_HiltComponents_SingletonC.getDeviceTokenControllerProvider(singletonC).get(), (RequestHighlightsInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), DaggerApp_HiltComponents_SingletonC.accessAuthClient(singletonC), DaggerApp_HiltComponents_SingletonC.getIntercomRegistrationController(singletonC), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return new AppStartupImpl((StaticDataAPIImpl) singletonC.staticDataAPIImplProvider.get(), (MeApiImpl) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (AbTestController) singletonC.abTestControllerProvider.get(), (DeviceTokenController) singletonC.deviceTokenControllerProvider.get(), (RequestHighlightsInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), DaggerApp_HiltComponents_SingletonC.accessAuthClient(singletonC), singletonC.intercomRegistrationController(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
     }
 
     /**
@@ -4649,7 +4702,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @Override
     @SuppressWarnings("unchecked")
     public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(DaggerApp_HiltComponents_SingletonC.getApplicationContextModule(singletonC)), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl, 0));
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl, 0));
     }
 
     /**
@@ -4937,7 +4990,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * its injected constructor can be used.
      */
     @Override
-    public Set<String> getViewModelKeys() {
+    public Map<Class<?>, Boolean> getViewModelKeys() {
       // Holds 77 entries, one provide() call per view model, listed alphabetically by simple name.
       // Order has no effect on lookup; Guava's ImmutableSet keeps insertion order only for
       // iteration. Keys are full class names, so view models that share a simple name in different
@@ -4947,7 +5000,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // method is called, so callers that need it repeatedly should keep the returned value.
       // Removing an entry leaves that view model compiling, but at runtime it is sent to the
       // default factory instead.
-      return ImmutableSet.<String>of(BillingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BioOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BrandPlacementModalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClubMembersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClubTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CurrentUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DraftsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditBioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventApplicationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventMeasurementsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedStoriesPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FollowableListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GenericPostCardsPagingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HighlightUserSkillsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InviteOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InviteViaAppButtonsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JourneyTasksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeaderboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeaderboardZoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainNavigationActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManageMembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchInviteReceivedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaAnnotationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotMOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OpportunitiesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OriginalChannelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PartnerChannelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeerAssessmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhoneLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileInsightsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotedContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReportPlayerSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectMatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectMatchesOwnerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectSkillVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectionProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShareCoachPlayerSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShieldPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShortlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SkillsGalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SkillsOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportMatchIssuesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamUsersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeltetiaUnitedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrophiesCompletedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrophiesLockedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UiPostCardsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UnreadNotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserRoleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserViewModel_HiltModules_KeyModule_ProvideFactory.provide());
+      return LazyClassKeyMap.<Boolean>of(Maps.asMap(ImmutableSet.<String>of(BillingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BioOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BrandPlacementModalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClubMembersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClubTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CurrentUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DraftsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditBioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventApplicationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventMeasurementsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedStoriesPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FollowableListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GenericPostCardsPagingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HighlightUserSkillsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InviteOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InviteViaAppButtonsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JourneyTasksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeaderboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeaderboardZoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainNavigationActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManageMembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchInviteReceivedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaAnnotationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotMOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OpportunitiesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OriginalChannelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PartnerChannelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeerAssessmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhoneLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileInsightsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotedContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReportPlayerSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectMatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectMatchesOwnerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectSkillVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectionProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShareCoachPlayerSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShieldPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShortlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SkillsGalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SkillsOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportMatchIssuesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamUsersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeltetiaUnitedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrophiesCompletedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrophiesLockedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UiPostCardsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UnreadNotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserRoleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserViewModel_HiltModules_KeyModule_ProvideFactory.provide()), name -> true));
     }
 
     /**
@@ -5046,11 +5099,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
               // message.
               throw new AssertionError(this.id);
             }
-            return (T) ActivityCImpl.rateAppController(activityCImpl);
+            return (T) activityCImpl.rateAppController();
           }
-          return (T) ActivityCImpl.teamInviteFlowController(activityCImpl);
+          return (T) activityCImpl.teamInviteFlowController();
         }
-        return (T) ActivityCImpl.fragmentActivity(activityCImpl);
+        return (T) activityCImpl.fragmentActivity();
       }
     }
     }
@@ -5084,7 +5137,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // The provider is looked up and get() is called on every injection. The cast narrows the
       // provider's result to the field's type.
       FollowView_MembersInjector.injectFollowController(view,
-          (FollowInteractor) DaggerApp_HiltComponents_SingletonC.followInteractorProvider(singletonC).get());
+          (FollowInteractor) singletonC.followControllerProvider.get());
       // A static factory with no arguments, so no module instance is needed for the user cache.
       FollowView_MembersInjector.injectCurrentUserInteractor(view,
           InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
@@ -5098,13 +5151,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       MediaFeedStoryView_MembersInjector.injectCurrentUserInteractor(view,
           InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
       MediaFeedStoryView_MembersInjector.injectFollowController(view,
-          (FollowInteractor) DaggerApp_HiltComponents_SingletonC.followInteractorProvider(singletonC).get());
+          (FollowInteractor) singletonC.followControllerProvider.get());
       MediaFeedStoryView_MembersInjector.injectMediaInteractor(view,
-          (MediaInteractor) DaggerApp_HiltComponents_SingletonC.mediaInteractorProvider(singletonC).get());
+          (MediaInteractor) singletonC.bindMediaInteractorProvider.get());
       // The impressions controller comes from the singleton component. Media stories and the video
       // player below are given it the same way.
       MediaFeedStoryView_MembersInjector.injectImpressionsInteractor(view,
-          DaggerApp_HiltComponents_SingletonC.impressionsController(singletonC));
+          singletonC.impressionsController());
       return view;
     }
 
@@ -5141,7 +5194,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @CanIgnoreReturnValue
     private CtaMatchInputPostCardView injectCtaMatchInputPostCardView2(CtaMatchInputPostCardView view) {
       CtaMatchInputPostCardView_MembersInjector.injectNavigator(view,
-          DaggerApp_HiltComponents_SingletonC.postCardNavigator(singletonC));
+          singletonC.postCardNavigator());
       return view;
     }
 
@@ -5150,7 +5203,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // All three post card views that take a PostCardInteractor fetch it from the same singleton
       // provider at injection time.
       DualCtaPostCardView_MembersInjector.injectPostCardInteractor(view,
-          (PostCardInteractor) DaggerApp_HiltComponents_SingletonC.postCardInteractorProvider(singletonC).get());
+          (PostCardInteractor) singletonC.postCardAPIImplProvider.get());
       return view;
     }
 
@@ -5171,7 +5224,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @CanIgnoreReturnValue
     private LikeView injectLikeView2(LikeView view) {
       LikeView_MembersInjector.injectFeedStoryInteractor(view,
-          (FeedStoryInteractor) DaggerApp_HiltComponents_SingletonC.feedStoryInteractorProvider(singletonC).get());
+          (FeedStoryInteractor) singletonC.bindFeedStoryInteractorProvider.get());
       return view;
     }
 
@@ -5192,14 +5245,14 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @CanIgnoreReturnValue
     private PostCardFeedStoryView injectPostCardFeedStoryView2(PostCardFeedStoryView view) {
       PostCardFeedStoryView_MembersInjector.injectPostCardInteractor(view,
-          (PostCardInteractor) DaggerApp_HiltComponents_SingletonC.postCardInteractorProvider(singletonC).get());
+          (PostCardInteractor) singletonC.postCardAPIImplProvider.get());
       return view;
     }
 
     @CanIgnoreReturnValue
     private ProgressCtaPostCardView injectProgressCtaPostCardView2(ProgressCtaPostCardView view) {
       ProgressCtaPostCardView_MembersInjector.injectPostCardInteractor(view,
-          (PostCardInteractor) DaggerApp_HiltComponents_SingletonC.postCardInteractorProvider(singletonC).get());
+          (PostCardInteractor) singletonC.postCardAPIImplProvider.get());
       return view;
     }
 
@@ -5213,7 +5266,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @CanIgnoreReturnValue
     private BeltetiaVideoPlayerView injectBeltetiaVideoPlayerView2(BeltetiaVideoPlayerView view) {
       BeltetiaVideoPlayerView_MembersInjector.injectImpressionsInteractor(view,
-          DaggerApp_HiltComponents_SingletonC.impressionsController(singletonC));
+          singletonC.impressionsController());
       return view;
     }
 
@@ -5389,7 +5442,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // Static data is produced from the singleton's data module at each injection. It is not held
       // on this component.
       EditBioFragment_MembersInjector.injectStaticData(fragment,
-          DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.dataModule(singletonC)));
+          DataModule_StaticDataFactory.staticData(singletonC.dataModule));
       EditBioFragment_MembersInjector.injectNavigator(fragment, new BioNavigatorImpl());
       return fragment;
     }
@@ -5402,11 +5455,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // on each injection. Two fragments can therefore receive separate configuration objects.
       EventApplicationFragment_MembersInjector.injectPaymentConfig(fragment,
           AppModule_ProvideStripePaymentSheetConfigurationFactory.provideStripePaymentSheetConfiguration(
-              DaggerApp_HiltComponents_SingletonC.stripeConfigurationSource(singletonC)));
+              singletonC.appModule));
       // The Google Pay configuration comes from the singleton component alongside the Stripe
       // configuration.
       EventApplicationFragment_MembersInjector.injectGooglePayConfig(fragment,
-          DaggerApp_HiltComponents_SingletonC.googlePayConfiguration(singletonC));
+          singletonC.googlePayConfiguration());
       return fragment;
     }
 
@@ -5417,7 +5470,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // The cast narrows the provider's result, as with the interactor providers in the view
       // component.
       EventDetailsFragment_MembersInjector.injectIntercomMessages(fragment,
-          (IntercomMessages) DaggerApp_HiltComponents_SingletonC.intercomMessagesProvider(singletonC).get());
+          (IntercomMessages) singletonC.intercomMessagesProvider.get());
       return fragment;
     }
 
@@ -5437,7 +5490,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // The provider is read from the singleton and its result is cast to PostCardInteractor. A
       // provider returning another type fails here with a ClassCastException at injection time,
       // not at build time.
-      MatchesFragment_MembersInjector.injectDebugPostCards(instance, (PostCardInteractor) DaggerApp_HiltComponents_SingletonC.getPostCardApiImplProvider(singletonC).get());
+      MatchesFragment_MembersInjector.injectDebugPostCards(instance, (PostCardInteractor) singletonC.postCardAPIImplProvider.get());
       // Each inject call creates a fresh binder, so MatchesFragment, ProfileMainFragment and
       // TeamFragment never share one through this code.
       MatchesFragment_MembersInjector.injectUnreadNotificationsBinder(instance, new UnreadNotificationsBinder());
@@ -5483,7 +5536,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
       // Bootstrap is rebuilt from the singleton's AppModule instance on every injection rather
       // than being cached in this component.
-      SearchFragment_MembersInjector.injectBootstrap(instance, AppModule_BootstrapFactory.bootstrap(DaggerApp_HiltComponents_SingletonC.appModule2(singletonC)));
+      SearchFragment_MembersInjector.injectBootstrap(instance, AppModule_BootstrapFactory.bootstrap(singletonC.appModule));
       return instance;
     }
 
@@ -5502,7 +5555,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
       // Resolved through the activity component's provider. Fragments injected under different
       // activities therefore go through different providers.
-      NotificationsFragment_MembersInjector.injectRateAppController(instance, (RateAppController) ActivityCImpl.rateAppControllerProviderOf(activityCImpl).get());
+      NotificationsFragment_MembersInjector.injectRateAppController(instance, (RateAppController) activityCImpl.rateAppControllerProvider.get());
       return instance;
     }
 
@@ -5521,7 +5574,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // The auth client comes from a static accessor on the singleton class, taking that component
       // as its argument. The same path is used for SupportRequestFragment and TermsDialogFragment.
       SettingsPreferencesFragment_MembersInjector.injectAuthInteractor(instance, DaggerApp_HiltComponents_SingletonC.accessAuthClient(singletonC));
-      SettingsPreferencesFragment_MembersInjector.injectRateAppController(instance, (RateAppController) ActivityCImpl.rateAppControllerProviderOf(activityCImpl).get());
+      SettingsPreferencesFragment_MembersInjector.injectRateAppController(instance, (RateAppController) activityCImpl.rateAppControllerProvider.get());
       return instance;
     }
 
@@ -6050,7 +6103,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * expects.
      */
     private EndorseController endorseController() {
-      return new EndorseController((MeApiImpl) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (SkillApi) DaggerApp_HiltComponents_SingletonC.getSkillApiProvider(singletonC).get(), (SkillGqlApi) DaggerApp_HiltComponents_SingletonC.getSkillGqlApiProvider(singletonC).get());
+      return new EndorseController((MeApiImpl) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (SkillApi) singletonC.provideSkillApi$app_productionReleaseProvider.get(), (SkillGqlApi) singletonC.provideSkillGqlApi$app_productionReleaseProvider.get());
     }
 
     /**
@@ -6175,13 +6228,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // A new controller is built on every call and is never cached here. It receives the
       // FragmentActivity held by this component's activityCImpl, so it is bound to that activity's
       // lifetime. The second argument is read from the root's MeApiImpl provider at call time.
-      return new LeaveTeamFlowController(ActivityCImpl.getFragmentActivityProvider(activityCImpl).get(), DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get());
+      return new LeaveTeamFlowController(activityCImpl.provideFragmentActivityProvider.get(), DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get());
     }
 
     private SearchPageBinder searchPageBinder() {
       // A fresh binder is made on each call. The UserSearch dependency is fetched from the root
       // provider at that moment rather than stored in this component.
-      return new SearchPageBinder(DaggerApp_HiltComponents_SingletonC.getUserSearchProvider(singletonC).get());
+      return new SearchPageBinder(singletonC.bindUserSearchProvider.get());
     }
 
     private ShortlistBinder shortlistBinder() {
@@ -6848,6 +6901,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       this.savedStateHandle = Preconditions.checkNotNull(handle);
       return this;
     }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
   }
 
   /**
@@ -7019,6 +7078,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
 
     private ActivityRetainedCBuilder(DaggerApp_HiltComponents_SingletonC singletonC) {
       this.singletonC = singletonC;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(SavedStateHandleHolder savedStateHandleHolder) {
+      Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
     }
 
     @Override

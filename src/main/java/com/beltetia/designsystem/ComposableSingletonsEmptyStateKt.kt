@@ -13,11 +13,11 @@ internal val matchesEmptyStateLambda: @Composable () -> Unit = { matchesEmptySta
 @Composable
 private fun matchesEmptyStateContent() {
     BeltetiaEmptyState(
-        icon = Icons.Outlined.Feedback,
+        vector = Icons.Outlined.Feedback,
         title = "No matches yet",
-        message = "Your upcoming and past matches will appear here.",
-        actionLabel = "Find your team",
-        onAction = ::noOpMatchesAction
+        description = "Your upcoming and past matches will appear here.",
+        buttonText = "Find your team",
+        onButtonClick = ::noOpMatchesAction
     )
 }
 
@@ -32,9 +32,9 @@ internal val nothingHereLambda: @Composable () -> Unit = { nothingHereContent() 
 @Composable
 private fun nothingHereContent() {
     BeltetiaEmptyState(
-        icon = Icons.Outlined.Feedback,
+        vector = Icons.Outlined.Feedback,
         title = "Nothing here",
-        message = "Check back later for updates."
+        description = "Check back later for updates."
     )
 }
 
@@ -43,8 +43,8 @@ internal val errorStateLambda: @Composable () -> Unit = { errorStateContent() }
 @Composable
 private fun errorStateContent() {
     BeltetiaErrorState(
-        message = "Unable to load data. Please check your connection.",
-        onRetry = ::noOpErrorAction
+        description = "Unable to load data. Please check your connection.",
+        onButtonClick = ::noOpErrorAction
     )
 }
 

@@ -42,14 +42,14 @@ internal val heroMinutesLambda: @Composable () -> Unit = { heroMinutesContent() 
 
 @Composable
 private fun heroMinutesContent() {
-    InputActivityHero(value = 375, label = "Minutes played")
+    InputActivityHero(totalMinutes = 375, label = "Minutes played")
 }
 
 internal val heroMinutesPlayedLambda: @Composable () -> Unit = { heroMinutesPlayedContent() }
 
 @Composable
 private fun heroMinutesPlayedContent() {
-    InputActivityHero(value = 375, label = "Minutes played")
+    InputActivityHero(totalMinutes = 375, label = "Minutes played")
 }
 
 /**
@@ -76,8 +76,7 @@ private fun minutesPlayedCounter() {
         // Keyed on the counter so that pressing the button recreates the hero
         key(minutesPlayed.intValue) {
             InputActivityHero(
-                value = 180,
-                maxValue = 90,
+                totalMinutes = 180,
                 label = "Minutes played"
             )
         }

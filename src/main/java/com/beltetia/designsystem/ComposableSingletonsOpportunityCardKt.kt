@@ -53,15 +53,15 @@ internal val unlockBadgeBoxPreview: @Composable () -> Unit = {
  */
 internal val previewOpportunityCardEliteCamp: @Composable () -> Unit = {
     OpportunityCard(
-        opportunity =
+        model =
             OpportunityUiModel(
                 id = "1",
-                organizationId = "org-1",
-                organizationName = "Danish FA",
-                title = "Elite Camp 2026",
-                dateLabel = "Mar 15, 2026",
+                organizerSlug = "org-1",
+                organizerName = "Danish FA",
+                name = "Elite Camp 2026",
+                date = "Mar 15, 2026",
                 location = "Copenhagen",
-                imageUrl = null,
+                coverImageUrl = null,
                 status = OpportunityStatus.APPLIED,
             ),
         onClick = {},
@@ -74,15 +74,15 @@ internal val previewOpportunityCardEliteCamp: @Composable () -> Unit = {
  */
 internal val previewOpportunityCardTryouts: @Composable () -> Unit = {
     OpportunityCard(
-        opportunity =
+        model =
             OpportunityUiModel(
                 id = "2",
-                organizationId = "org-1",
-                organizationName = "Danish FA",
-                title = "National Team Tryouts",
-                dateLabel = "Apr 10, 2026",
+                organizerSlug = "org-1",
+                organizerName = "Danish FA",
+                name = "National Team Tryouts",
+                date = "Apr 10, 2026",
                 location = "Aarhus",
-                imageUrl = null,
+                coverImageUrl = null,
                 isLocked = true,
             ),
         onClick = {},

@@ -8,26 +8,26 @@ internal val previewMatchPlayersCard: @Composable () -> Unit = {
     val previewPlayers =
         listOf(
             TeamPlayerUiModel(
-                id = "1",
+                slug = "1",
                 firstName = "John",
-                fullName = "John Doe",
-                imageUrl = null,
+                name = "John Doe",
+                profilePictureUrl = null,
                 position = "Midfielder",
                 clubName = "FC Copenhagen",
             ),
             TeamPlayerUiModel(
-                id = "2",
+                slug = "2",
                 firstName = "Jane",
-                fullName = "Jane Smith",
-                imageUrl = null,
+                name = "Jane Smith",
+                profilePictureUrl = null,
                 position = "Forward",
                 clubName = "FC Copenhagen",
             ),
             TeamPlayerUiModel(
-                id = "3",
+                slug = "3",
                 firstName = "Mike",
-                fullName = "Mike Johnson",
-                imageUrl = null,
+                name = "Mike Johnson",
+                profilePictureUrl = null,
                 position = null,
                 clubName = "FC Copenhagen",
             ),
@@ -35,6 +35,6 @@ internal val previewMatchPlayersCard: @Composable () -> Unit = {
 
     MatchPlayersCard(
         players = previewPlayers,
-        onPlayerClick = {},
+        onPlayerSelected = {},
     )
 }

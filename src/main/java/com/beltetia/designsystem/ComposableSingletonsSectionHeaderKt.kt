@@ -15,7 +15,7 @@ internal val previewSectionHeader: @Composable () -> Unit = {
         title = "Highlights",
         modifier = Modifier.background(Tokens.color.background.primary),
         subtitle = "Recent activity",
-        action = SectionAction(title = "See all", onClick = {}),
+        action = SectionAction(text = "See all", onClick = {}),
     )
 }
 
@@ -27,6 +27,6 @@ internal val previewSectionHeaderSeeAll: @Composable () -> Unit = {
         title = "Highlights",
         modifier = Modifier.background(Tokens.color.background.primary),
         subtitle = "Recent activity",
-        action = SectionAction(title = "See all", onClick = {}),
+        action = SectionAction(text = "See all", onClick = {}),
     )
 }

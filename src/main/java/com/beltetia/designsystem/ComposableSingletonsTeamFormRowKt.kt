@@ -12,7 +12,7 @@ import com.beltetia.designsystem.model.MatchTeamFormResult
 internal val previewTeamFormRow: @Composable () -> Unit = {
     TeamFormRow(
         title = "FC Copenhagen",
-        matchResults =
+        results =
         listOf(
             MatchTeamFormResult(MatchTeamForm.WIN, "W"),
             MatchTeamFormResult(MatchTeamForm.WIN, "W"),
@@ -30,7 +30,7 @@ internal val previewTeamFormRow: @Composable () -> Unit = {
  */
 internal val previewMatchResultRow: @Composable () -> Unit = {
     MatchResultRow(
-        matchResults =
+        results =
         listOf(
             MatchTeamFormResult(MatchTeamForm.WIN, "W"),
             MatchTeamFormResult(MatchTeamForm.LOSS, "L"),

@@ -3,8 +3,11 @@
  * while its post is processing or else a cropped image loaded by Glide. HighlightsCarousel turns
  * each post model into a MediaThumbnail and hands the post's id back through onClick.
  */
+@file:OptIn(ExperimentalGlideComposeApi::class)
+
 package com.beltetia.designsystem
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement

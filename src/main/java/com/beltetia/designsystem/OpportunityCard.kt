@@ -7,8 +7,11 @@
  * statusColor, which reads MaterialTheme, so every piece must be composed under a theme, as the
  * previews do.
  */
+@file:OptIn(ExperimentalGlideComposeApi::class)
+
 package com.beltetia.designsystem
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement

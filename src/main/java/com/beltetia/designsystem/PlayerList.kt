@@ -60,7 +60,7 @@ fun PlayerListRow(
     // Template with "{position}" and "{club_name}" placeholders
     val subtitleTemplate = stringResource(R.string.match_details_item_player_subtitle)
     UserListRow(
-        title = player.name,
+        name = player.name,
         imageUrl = player.profilePictureUrl,
         subtitle = player.position?.let {
             // For position "Forward", both placeholders are filled from the player. A null
@@ -69,7 +69,7 @@ fun PlayerListRow(
                 .replace("{position}", it)
                 .replace("{club_name}", player.clubName)
         } ?: player.clubName,
-        showBorder = showDivider,
+        showDivider = showDivider,
         onClick = onClick,
     )
 }

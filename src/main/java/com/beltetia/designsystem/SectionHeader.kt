@@ -26,7 +26,7 @@ import com.beltetia.designsystem.tokens.Tokens
 /**
  * Section header used to separate groups of content.
  *
- * - Horizontal padding 32dp, row gap [RxResultCallback.rowGap], column gap [RxResultCallback.colGap].
+ * - Horizontal padding 32dp, row gap [SectionHeaderDefaults.rowGap], column gap [SectionHeaderDefaults.colGap].
  * - Title is forced to uppercase and styled with `Tokens.typography.label.strong` +
  *   `content.secondary`.
  * - Subtitle uses `Tokens.typography.label.base` + `content.secondary`.
@@ -46,13 +46,13 @@ fun SectionHeader(
             .fillMaxWidth()
             .padding(horizontal = 32.dp),
         verticalAlignment = Alignment.Bottom,
-        horizontalArrangement = Arrangement.spacedBy(RxResultCallback.rowGap),
+        horizontalArrangement = Arrangement.spacedBy(SectionHeaderDefaults.rowGap),
     ) {
         // weight(1f) gives the text column the width left after the action is measured, so a long
         // title wraps instead of pushing the action out of the row.
         Column(
             modifier = Modifier.weight(1f),
-            verticalArrangement = Arrangement.spacedBy(RxResultCallback.colGap),
+            verticalArrangement = Arrangement.spacedBy(SectionHeaderDefaults.colGap),
             horizontalAlignment = Alignment.Start,
         ) {
             // The caller's casing is ignored; for example, "League table" is shown as "LEAGUE
@@ -93,7 +93,7 @@ private fun SectionHeaderDarkDefaultPreview() {
     BeltetiaTheme {
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(RxResultCallback.colGap * 4),
+            verticalArrangement = Arrangement.spacedBy(SectionHeaderDefaults.colGap * 4),
         ) {
             SectionHeader(
                 title = "League table",
@@ -118,7 +118,7 @@ private fun SectionHeaderLightLargePreview() {
     BeltetiaTheme {
         Column(
             modifier = Modifier.fillMaxWidth(),
-            verticalArrangement = Arrangement.spacedBy(RxResultCallback.colGap * 4),
+            verticalArrangement = Arrangement.spacedBy(SectionHeaderDefaults.colGap * 4),
         ) {
             SectionHeader(
                 title = "League table",
@@ -132,4 +132,9 @@ private fun SectionHeaderLightLargePreview() {
             SectionHeader(title = "Top scorers")
         }
     }
+}
+
+internal object SectionHeaderDefaults {
+    val rowGap = 16.dp
+    val colGap = 4.dp
 }

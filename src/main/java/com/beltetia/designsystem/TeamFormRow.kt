@@ -5,8 +5,11 @@
  * draws each entry with MatchResultBadge. All sizes, gaps and alphas come from the Defaults
  * objects, so this layout only arranges them.
  */
+@file:OptIn(ExperimentalGlideComposeApi::class)
+
 package com.beltetia.designsystem
 
+import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box

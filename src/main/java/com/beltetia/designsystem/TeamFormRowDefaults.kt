@@ -7,10 +7,10 @@ package com.beltetia.designsystem
 import androidx.compose.ui.unit.dp
 
 internal object TeamFormRowDefaults {
-    val LogoSize = 40.dp
-    val ContentPadding = 16.dp
-    val ContentGap = 16.dp
-    val FormBadgeGap = 4.dp
-    val DividerStartPadding = 72.dp
-    val DividerHeight = 0.5.dp
+    val logoSize = 40.dp
+    val contentPadding = 16.dp
+    val contentGap = 16.dp
+    val formBadgeGap = 4.dp
+    val dividerStartPadding = 72.dp
+    val dividerHeight = 0.5.dp
 }

@@ -20,6 +20,32 @@ open class FragmentFlow(
     val onError: PublishSubject<Throwable> by lazy { PublishSubject.create<Throwable>() }
     val onCanceled: PublishSubject<Unit> by lazy { PublishSubject.create<Unit>() }
 
+    /**
+     * A screen of the flow; its tag names the screen's fragment.
+     */
+    interface Step {
+        val tag: String get() = this::class.tag
+    }
+
+    /**
+     * The step whose screen starts the flow, if the flow has one: it is never added to the back
+     * stack, so going back from it exits the flow.
+     */
+    open fun getRootStep(): KClass<out Step>? = null
+
+    open fun start() {}
+
+    fun showFragment(fragment: Fragment, addToBackStack: Boolean = true, tag: String? = null) {
+        val isRoot = tag != null && tag == getRootStep()?.tag
+        val transaction = fragmentManager.beginTransaction()
+        if (addToBackStack && !isRoot && fragmentManager.findFragmentById(containerResId) != null) {
+            transaction.addToBackStack(tag ?: fragment::class.java.name)
+        }
+        transaction
+            .replace(containerResId, fragment, tag ?: fragment::class.java.name)
+            .commit()
+    }
+
     fun navigateTo(fragment: BaseFragment) {
         // The first fragment placed into an empty container stays off the back stack, so back()
         // from it exits the flow.

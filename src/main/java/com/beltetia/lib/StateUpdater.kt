@@ -9,6 +9,7 @@ interface StateUpdater<T> {
         when (state) {
             is State.Loading -> updateLoading(state.loading)
             is State.Error -> updateError(state.error)
+            is State.Value -> Unit
         }
         state.value?.let(::update)
     }

@@ -165,7 +165,7 @@ object Tracker {
 
         // A null ownProfile is reported as false. A null source is forwarded as a null entry.
         track(
-            event = eventName,
+            eventName = eventName,
             property(Property.OWN_PROFILE, ownProfile ?: false),
             property(Property.LEVEL, trophyDetails.trophy.level),
             property(Property.STATUS, status),
@@ -1447,8 +1447,8 @@ object Tracker {
      * Null event names and null properties are forwarded to the interactor unchanged. Callers rely
      * on this to pass optional properties inline.
      */
-    fun track(event: String?, vararg trackableProperties: TrackableProperty?) {
-        analyticsInteractor.track(event, *trackableProperties)
+    fun track(eventName: String?, vararg trackableProperties: TrackableProperty?) {
+        analyticsInteractor.track(eventName, *trackableProperties)
     }
 
     /**

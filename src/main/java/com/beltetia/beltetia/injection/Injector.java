@@ -5,13 +5,13 @@ import com.beltetia.beltetia.App;
 public enum Injector {
   INSTANCE;
 
-  private AppComponent appComponent;
+  public static AppComponent appContextComponent;
 
   /**
    * Must run before getAppContextComponent is used; calling it again replaces the component.
    */
-  public void initializeApplicationComponent(App app) {
-    appComponent = DaggerAppComponent.builder()
+  public static void initializeApplicationComponent(App app) {
+    appContextComponent = DaggerAppComponent.builder()
         .application(app)
         .build();
   }
@@ -19,7 +19,7 @@ public enum Injector {
   /**
    * Returns null until initializeApplicationComponent has run.
    */
-  public AppComponent getAppContextComponent() {
-    return appComponent;
+  public static AppComponent getAppContextComponent() {
+    return appContextComponent;
   }
 }

@@ -3,7 +3,7 @@
  * into domain values. Create and update share toGqlInput, so both send the same input shape built
  * from a TrainingInput. Every call applies ApiScheduler's shared Single transformer, then casts
  * the response payload to a nullable type and walks it with safe calls. Whenever the expected
- * value is absent, the branch passes a message to a_2.v and ends with null.
+ * value is absent, the branch fails the Single with an IllegalStateException naming the missing value.
  */
 package com.beltetia.data.service
 
@@ -20,7 +20,6 @@ import com.beltetia.domain.interactor.TrainingInteractor
 import com.beltetia.domain.interactor.TrainingInteractor.TrainingInput
 import com.beltetia.domain.models.activity.SportActivity
 import io.reactivex.Single
-import okio.a_2
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -59,12 +58,10 @@ class TrainingApiImpl @Inject constructor(
                         // needing the full activity can load it with getSportActivity.
                         SportActivity(hashid, null, null, null, null, null)
                     } else {
-                        a_2.v("createTraining returned no activity id")
-                        null
+                        error("createTraining returned no activity id")
                     }
                 } else {
-                    a_2.v("createTraining failed")
-                    null
+                    error("createTraining failed")
                 }
             }
     }
@@ -75,8 +72,7 @@ class TrainingApiImpl @Inject constructor(
             .map { result ->
                 val data = result.data as TrainingGqlApi.SportActivityResponse?
                 data?.sportActivity?.toDomain() ?: run {
-                    a_2.v("sportActivity returned null")
-                    null
+                    error("sportActivity returned null")
                 }
             }
     }
@@ -87,8 +83,7 @@ class TrainingApiImpl @Inject constructor(
             .map { result ->
                 val data = result.data as TrainingGqlApi.TotalActivityMinutesResponse?
                 data?.me?.playerStats?.totalActivityMinutes ?: run {
-                    a_2.v("totalActivityMinutes returned null")
-                    null
+                    error("totalActivityMinutes returned null")
                 }
             }
     }
@@ -105,8 +100,7 @@ class TrainingApiImpl @Inject constructor(
                     // Falls back to the requested id when the response carries none
                     SportActivity(mutationResult.sportActivity?.hashid ?: id, null, null, null, null, null)
                 } else {
-                    a_2.v("updateTraining failed")
-                    null
+                    error("updateTraining failed")
                 }
             }
     }

@@ -15,10 +15,11 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Surface
-import androidx.compose.material3.d3_2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 
 import com.beltetia.designsystem.tokens.Tokens
@@ -41,7 +42,7 @@ internal fun ButtonFooterContent() {
         // aspectRatio(1.5f) sets the height to width divided by 1.5, so a 300dp-wide box is 200dp
         // tall. BottomCenter keeps the button at the bottom, as a footer would sit.
         Box(
-            modifier = d3_2.f(Modifier.fillMaxWidth().aspectRatio(1.5f), 12f)
+            modifier = Modifier.fillMaxWidth().aspectRatio(1.5f).clip(RoundedCornerShape(12.dp))
                 .background(Tokens.color.background.secondary),
             contentAlignment = Alignment.BottomCenter,
         ) {
@@ -54,7 +55,7 @@ internal fun ButtonFooterContent() {
         }
 
         Box(
-            modifier = d3_2.f(Modifier.fillMaxWidth().aspectRatio(1.5f), 12f)
+            modifier = Modifier.fillMaxWidth().aspectRatio(1.5f).clip(RoundedCornerShape(12.dp))
                 .background(Tokens.color.background.secondary),
             contentAlignment = Alignment.BottomCenter,
         ) {
@@ -85,7 +86,7 @@ internal fun ButtonFooterSecondaryContent() {
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Box(
-            modifier = d3_2.f(Modifier.fillMaxWidth().aspectRatio(1.5f), 12f)
+            modifier = Modifier.fillMaxWidth().aspectRatio(1.5f).clip(RoundedCornerShape(12.dp))
                 .background(Tokens.color.background.secondary),
             contentAlignment = Alignment.BottomCenter,
         ) {
@@ -97,7 +98,7 @@ internal fun ButtonFooterSecondaryContent() {
         }
 
         Box(
-            modifier = d3_2.f(Modifier.fillMaxWidth().aspectRatio(1.5f), 12f)
+            modifier = Modifier.fillMaxWidth().aspectRatio(1.5f).clip(RoundedCornerShape(12.dp))
                 .background(Tokens.color.background.secondary),
             contentAlignment = Alignment.BottomCenter,
         ) {

@@ -121,7 +121,7 @@ private fun DataSummaryContributionPreviewDark() {
     BeltetiaDebugTheme {
         Column(
             modifier = androidx.compose.ui.Modifier
-                .background(Tokens.color.surface.default),
+                .background(Tokens.color.surface.primary),
             verticalArrangement = Arrangement.spacedBy(24.sp.toDp()),
         ) {
             // Plain "1" and "2" in the same style sit above the component so its numbers can be
@@ -142,7 +142,7 @@ private fun DataSummaryContributionPreviewLightLarge() {
     BeltetiaDebugTheme {
         Column(
             modifier = androidx.compose.ui.Modifier
-                .background(Tokens.color.surface.default),
+                .background(Tokens.color.surface.primary),
             verticalArrangement = Arrangement.spacedBy(24.sp.toDp()),
         ) {
             Text("1", style = Tokens.typography.display.large, color = Tokens.color.content.primary)

@@ -11,4 +11,10 @@ data class MatchTeamFormResult(
      * A null name with DRAW yields "D".
      */
     val displayName: String get() = name ?: type.defaultName
+
+    companion object {
+        val Win = MatchTeamFormResult(MatchTeamForm.WIN, null)
+        val Loss = MatchTeamFormResult(MatchTeamForm.LOSS, null)
+        val Draw = MatchTeamFormResult(MatchTeamForm.DRAW, null)
+    }
 }

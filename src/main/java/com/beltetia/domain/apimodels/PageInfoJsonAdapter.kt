@@ -18,10 +18,10 @@ class PageInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PageInfo>() {
 
     private val options = JsonReader.Options.of("has_next_page", "has_previous_page", "end_cursor", "start_cursor")
 
-    private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType,
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "hasNextPage")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(),
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(),
             "endCursor")
 
     override fun toString(): String = "GeneratedJsonAdapter(PageInfo)"

@@ -3,6 +3,9 @@ package com.beltetia.domain.interactor
 import com.beltetia.domain.models.Gender
 import com.beltetia.domain.models.club.Club
 import com.beltetia.domain.models.club.ClubTeams
+import com.beltetia.domain.models.team.GroupOfTeams
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.domain.models.team.Season
 import com.beltetia.domain.models.user.User
@@ -37,4 +40,10 @@ public interface ClubInteractor {
         cursor: String?,
         size: Int?
     ): Single<PagedListResponse<User>>
+
+    @JsonClass(generateAdapter = true)
+    data class FindTeamsResult(
+        @Json(name = "club") val club: Club,
+        @Json(name = "teams_grouped_by_agegroup") val teamsGroupedByAgegroup: List<GroupOfTeams>
+    )
 }

@@ -25,6 +25,6 @@ enum class DeleteProfileReason(
   /**
    * Every reason reports under the same REASON property key. Only the value differs per constant.
    */
-  override fun getPropertyKey(): String = Property.REASON.trackingName
-  override fun getPropertyValue(): String = trackingName
+  override val propertyKey: String get() = Property.REASON.trackingName
+  override val propertyValue: String get() = trackingName
 }

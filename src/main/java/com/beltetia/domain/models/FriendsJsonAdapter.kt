@@ -71,8 +71,7 @@ class FriendsJsonAdapter(
             // null default.
             val localConstructor: Constructor<Friends> = this.constructorRef
                     ?: Friends::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-                    MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    MutableList::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(count, profilePictureUrls, mask, null)
         }
     }

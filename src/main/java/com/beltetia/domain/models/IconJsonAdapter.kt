@@ -65,8 +65,7 @@ class IconJsonAdapter(
             // defaults to null.
             val localConstructor: Constructor<Icon> = this.constructorRef
                     ?: Icon::class.java.getDeclaredConstructor(String::class.java,
-                    Icon.Type::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                    { this.constructorRef = it }
+                    Icon.Type::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(url, type, mask, null)
         }
     }

@@ -10,20 +10,18 @@ import com.beltetia.domain.utils.analytics.TrackableProperty
 interface Origin : TrackableProperty, Parcelable {
     val trackingName: String
 
-    override fun getPropertyKey(): String {
-        return Property.SOURCE.trackingName
-    }
+    override val propertyKey: String
+        get() = Property.SOURCE.trackingName
 
-    override fun getPropertyValue(): Any {
-        return trackingName
-    }
+    override val propertyValue: Any
+        get() = trackingName
 
     /**
      * Shared origins for unknown, debug and deeplink sources.
      */
     companion object {
 
-        val UNKNOWN = UnknownOrigin
+        val UNKNOWN: Origin = UnknownOrigin
         val DEBUG = CustomOrigin("Debug")
         val DEEPLINK = DeeplinkOrigin
     }

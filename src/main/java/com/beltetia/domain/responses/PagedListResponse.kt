@@ -2,12 +2,13 @@ package com.beltetia.domain.responses
 
 import com.squareup.moshi.Json
 import com.beltetia.domain.apimodels.PageInfo
+import java.io.Serializable
 
 open class PagedListResponse<T>(
     @property:Json(name = "edges") open var edges: List<Edge<T>> = emptyList(),
     @property:Json(name = "page_info") open var pageInfo: PageInfo = EMPTY_PAGE_INFO,
     @property:Json(name = "total_count") var totalCount: Int? = 0
-) {
+) : Serializable {
 
     val nodes: List<T>
         get() = edges.map { it.node }
@@ -17,7 +18,7 @@ open class PagedListResponse<T>(
         @Json(name = "node") val node: T,
         @Json(name = "end_cursor") val endCursor: String? = null,
         @Json(name = "start_cursor") val startCursor: String? = null
-    ) {
+    ) : Serializable {
         /**
          * Falls back to the start cursor, then the end cursor. The placeholder keeps this non-null
          * when all three are null.

@@ -1,1 +1,6 @@
 package com.beltetia.domain.scalars
+
+/**
+ * The GraphQL ID scalar.
+ */
+typealias ID = String

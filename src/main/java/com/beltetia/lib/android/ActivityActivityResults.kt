@@ -2,13 +2,12 @@ package com.beltetia.lib.android
 
 import android.app.Activity
 import android.content.Intent
-import kotlin.jvm.functions.Function3
 
 class ActivityActivityResults: Activity(), BasicActivityResults {
 
     // MARK: BasicActivityResults
 
-    override val map: MutableMap<Int, Function3<Int, Int, Intent?, Unit>> by lazy { mutableMapOf() }
+    override val map: MutableMap<Int, (Int, Int, Intent?) -> Unit> by lazy { mutableMapOf() }
 
     /**
      * Super runs first, then the callback registered for requestCode, if any. Final so subclasses

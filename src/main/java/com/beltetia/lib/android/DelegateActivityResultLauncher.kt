@@ -25,7 +25,6 @@ open class DelegateActivityResultLauncher<I>(val delegate: ActivityResultLaunche
     /**
      * Reports the delegate's contract, so this wrapper and the delegate share one contract.
      */
-    override fun getContract(): ActivityResultContract<I, *> {
-        return delegate.contract
-    }
+    override val contract: ActivityResultContract<I, *>
+        get() = delegate.contract
 }

@@ -33,6 +33,14 @@ var AppBarLayout.locked: Boolean
         lockedLayoutBehaviour?.let { it.locked = value } ?: throw invalidLockedLayoutBehaviour()
     }
 
+@JvmName("getLockedValue")
+fun AppBarLayout.getLocked(): Boolean = locked
+
+@JvmName("setLockedValue")
+fun AppBarLayout.setLocked(value: Boolean) {
+    locked = value
+}
+
 /**
  * The layout behaviour of current [AppBarLayout]
  */

@@ -94,13 +94,13 @@ inline fun <T, R> T.letIf(flag: Boolean, block: (T) -> R) =
  * condition pass through func in variable [flag] return false.
  * This simply check !flag to see if true or not.
  */
-inline infix fun <T, R> T.letUnless(flag: Boolean, crossinline f: (T) -> R) =
+inline fun <T, R> T.letUnless(flag: Boolean, crossinline f: (T) -> R) =
     letIf(!flag, f)
 
 /**
  * Description: It will work like an if-statement
  */
-inline infix fun <T> T.applyIf(flag: Boolean, block: (T) -> Unit) =
+inline fun <T> T.applyIf(flag: Boolean, block: (T) -> Unit) =
     run { if (flag) this.also(block) else this }
 
 /**
@@ -112,7 +112,7 @@ inline fun <T> T.applyUnless(flag: Boolean, block: (T) -> Unit) =
 /**
  * When value is non-null, the block's return replaces the receiver.
  */
-inline infix fun <T, R> T.letIfNotNull(value: R?, block: (T, R) -> T): T {
+inline fun <T, R> T.letIfNotNull(value: R?, block: (T, R) -> T): T {
     return if (value != null) block(this, value) else this
 }
 

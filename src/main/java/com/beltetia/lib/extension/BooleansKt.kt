@@ -9,6 +9,11 @@ infix fun Any?.and(other: Any?): Boolean = this.asBool() sAnd other.asBool()
 infix fun Any?.or(other: Any?): Boolean = this.asBool() sOr other.asBool()
 
 /**
+ * A Boolean stays itself; any other value counts as true when it is not null.
+ */
+fun Any?.asBool(): Boolean = if (this is Boolean) this else this != null
+
+/**
  * False and null receivers both give null.
  */
 inline infix fun <T> Boolean?.then(param: T): T? = run { if (this == true) param else null }

@@ -86,7 +86,7 @@ inline fun  Date?.asMatchDateText(context: Context?): String {
 
     if (context == null) return "-"
 
-    var result: String? = "-"
+    var result: String = "-"
     if (this != null) {
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = time
@@ -127,3 +127,18 @@ inline val Date?.timeAgo: String?
         }
         return result
     }
+
+@JvmName("getTimeAgoValue")
+fun Date?.getTimeAgo(): String? = timeAgo
+
+/**
+ * "Today", "Yesterday" or the number of days ago within a week; the abbreviated date without the
+ * year after that.
+ */
+fun Date.asActivityFeedDateText(): String =
+    DateUtils.getRelativeTimeSpanString(
+        time,
+        Date().time,
+        DateUtils.DAY_IN_MILLIS,
+        DateUtils.FORMAT_ABBREV_ALL or DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_NO_YEAR
+    ).toString()

@@ -23,3 +23,6 @@ fun Float.lbsToKg(): Float  = this / 2.2046f
  * scaledDensity includes the user's font scale.
  */
 fun Float.pxToSp(context: Context) = (this / context.resources.displayMetrics.scaledDensity).toInt()
+
+@JvmName("getDpOf")
+fun getDp(value: Float): Int = value.dp

@@ -6,11 +6,8 @@ package com.beltetia.lib.extension
 
 import androidx.fragment.app.Fragment
 
-class InternalOnAttachWrapper<F: Fragment, T : Any>(value: T) : OnAttachWrapper<F, T> {
-    private var value: T? = value
-    override var onDetach: ((F, () -> T) -> Unit)? = null
-
-    private fun getter(): () -> T = { value!! }
+class InternalOnAttachWrapper<F: Fragment, T : Any>(value: T) : OnAttachWrapper<T>(value) {
+    var onDetach: ((F, () -> T) -> Unit)? = null
 
     fun clear(f: F) {
         // This runs before value is nulled, so the callback can still read the value; any later
@@ -18,10 +15,6 @@ class InternalOnAttachWrapper<F: Fragment, T : Any>(value: T) : OnAttachWrapper<
         onDetach?.invoke(f, this)
 
         onDetach = null
-        value = null
-    }
-
-    override fun invoke(): T {
-        return getter().invoke()
+        clear()
     }
 }

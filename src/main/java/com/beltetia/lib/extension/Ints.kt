@@ -6,6 +6,7 @@ import androidx.annotation.DimenRes
 import androidx.annotation.Dimension
 import androidx.annotation.Px
 import com.beltetia.controllers.ScreenParameters
+import kotlin.math.roundToInt
 
 fun Int?.plus(other: Int?) = this.zeroIfNull() + other.zeroIfNull()
 
@@ -66,3 +67,15 @@ fun @receiver:Dimension(unit = Dimension.DP) Int.dp(context: Context) = TypedVal
     .toInt()
 
 fun @receiver:DimenRes Int.dimenRes(context: Context) = context.resources.getDimension(this).toInt()
+
+@JvmName("getDpValue")
+fun Int.getDp(): Int = dp
+
+@JvmName("getDpOf")
+fun getDp(value: Int): Int = value.dp
+
+/**
+ * Scaled pixels to pixels, with the user's font scale.
+ */
+fun Int.sp(context: Context): Int =
+    TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, toFloat(), context.resources.displayMetrics).roundToInt()

@@ -67,3 +67,8 @@ fun <T> List<T>.toNotEmpty(): NonEmptyList<T>? {
         null
     }
 }
+
+/**
+ * The list repeated the given number of times: [a, b].multiply(2) is [a, b, a, b].
+ */
+fun <T> List<T>.multiply(times: Int): List<T> = (1..times).flatMap { this }

@@ -1,6 +1,6 @@
 package com.beltetia.lib.extension
 
-data class OnAttachWrapper<T>(var t: T?) {
+open class OnAttachWrapper<T>(var t: T?) : () -> T {
     init {
         if (t == null) throw RuntimeException("T cannot be null")
     }
@@ -9,6 +9,9 @@ data class OnAttachWrapper<T>(var t: T?) {
      * Reads t each time it is called, so calling it after clear() throws.
      */
     fun getter(): () -> T = { t!! }
+
+    override fun invoke(): T = t!!
+
     fun clear() {
         t = null
     }

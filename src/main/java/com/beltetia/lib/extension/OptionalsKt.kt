@@ -8,6 +8,9 @@ import java.util.Optional
 val <T> Optional<T>.value: T?
     get() = orElse(null)
 
-fun <T> T.optional(): Optional<T> {
+fun <T : Any> T?.optional(): Optional<T> {
     return Optional.ofNullable(this)
 }
+
+@JvmName("getValueOf")
+fun <T> Optional<T>.getValue(): T? = value

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
-class ParcelableNonEmptyList<out T : Parcelable>(
+class ParcelableNonEmptyList<T : Parcelable>(
     private val _actual: List<T>
 ) : NonEmptyList<T>(_actual), Parcelable {
 

@@ -4,9 +4,9 @@ import kotlin.contracts.contract
 
 @kotlin.contracts.ExperimentalContracts
 inline fun Boolean?.check(lazyMessage: () -> Any) {
-    // The contract lets the compiler smart-cast the receiver to true after a normal return.
+    // The contract lets the compiler smart-cast the receiver to non-null after a normal return.
     contract {
-        returns() implies (this@check == true)
+        returns() implies (this@check != null)
     }
 
     // Null fails like false; the message lambda runs only on failure.
@@ -19,7 +19,7 @@ inline fun Boolean?.check(lazyMessage: () -> Any) {
 @kotlin.contracts.ExperimentalContracts
 fun sCheck(value: Boolean?) {
     contract {
-        returns() implies (value == true)
+        returns() implies (value != null)
     }
     // Same rule as check(): null and false both throw.
     if (value != true) {
@@ -30,7 +30,7 @@ fun sCheck(value: Boolean?) {
 @kotlin.contracts.ExperimentalContracts
 inline fun sCheck(value: Boolean?, lazyMessage: () -> Any) {
     contract {
-        returns() implies (value == true)
+        returns() implies (value != null)
     }
     if (value != true) {
         val message = lazyMessage()

@@ -31,3 +31,23 @@ object ExternalApps {
         FACEBOOK_GROUPS("Facebook groups", "com.facebook.groups")
     }
 }
+
+/**
+ * Whether the app is installed; when it is, onInstalled runs first.
+ */
+@JvmName("hasAppInstalledOf")
+fun hasAppInstalled(app: ExternalApps.App, context: Context, onInstalled: () -> Unit = {}): Boolean =
+    ExternalApps.hasAppInstalled(context, app).also { if (it) onInstalled() }
+
+fun ExternalApps.App.hasAppInstalled(context: Context, onInstalled: () -> Unit = {}): Boolean =
+    hasAppInstalled(this, context, onInstalled)
+
+/**
+ * The name the installed app shows, or the known name when it can't be read.
+ */
+fun appName(app: ExternalApps.App, context: Context): String = try {
+    val packageManager = context.packageManager
+    packageManager.getApplicationLabel(packageManager.getApplicationInfo(app.packageName, 0)).toString()
+} catch (e: PackageManager.NameNotFoundException) {
+    app.appName
+}

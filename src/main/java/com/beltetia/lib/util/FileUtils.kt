@@ -371,8 +371,8 @@ object FileUtils {
                         val videoDataUri = VideoDataUri(
                             uri = contentUri,
                             duration = duration,
-                            addedAt = dateAdded,
-                            path = path
+                            dateAdded = dateAdded,
+                            data = path
                         )
                         videos.add(videoDataUri)
                     }
@@ -390,8 +390,8 @@ object FileUtils {
                     val videoDataUri = VideoDataUri(
                         uri = uri,
                         duration = getVideoFileDuration(context, uri) ?: 0L,
-                        addedAt = videoFile.lastModified(),
-                        path = videoFile.path
+                        dateAdded = videoFile.lastModified(),
+                        data = videoFile.path
                     )
                     videos.add(videoDataUri)
                 }

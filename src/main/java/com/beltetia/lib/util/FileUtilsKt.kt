@@ -4,6 +4,8 @@ package com.beltetia.lib.util
 
 import android.content.ContentResolver
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.net.Uri
 import android.provider.OpenableColumns
 import androidx.core.net.toFile
@@ -63,3 +65,11 @@ fun Uri.ToFileOrNull(): File? {
         null
     }
 }
+
+/**
+ * Decodes the image the uri points to.
+ */
+fun Uri.toBitmap(context: Context): Bitmap =
+    context.contentResolver.openInputStream(this).use { stream ->
+        BitmapFactory.decodeStream(stream) ?: throw FileNotFoundException("No image at $this")
+    }

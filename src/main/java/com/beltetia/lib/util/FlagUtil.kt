@@ -8,7 +8,7 @@ object FlagUtil {
 
     fun convert(code: String): CharSequence {
         // Locale.ROOT keeps "i" mapping to "I" in every locale.
-        val nameCode = code.toUpperCase(Locale.ROOT)
+        val nameCode = code.uppercase()
         val builder = StringBuilder()
         // Each letter maps to its regional indicator symbol
         for (c in nameCode.toCharArray()) {

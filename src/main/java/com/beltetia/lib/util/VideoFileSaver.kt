@@ -56,6 +56,7 @@ class VideoFileSaver(private val coroutineScope: CoroutineScope,
                     statusLogMessage += ", resultCode:${value.returnCode}"
                     statusLogMessage += ", exception:${value.exception.message}"
                 }
+                else -> Unit
             }
             debugs(statusLogMessage)
             saveStatusListener(field)

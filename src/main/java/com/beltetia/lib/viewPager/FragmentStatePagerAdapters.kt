@@ -6,7 +6,7 @@ fun <T : Fragment> FragmentStatePagerAdapter<T>.forEachInstantiated(
     block: (fragment: T, position: Int) -> Unit
 ) {
     for (position in 0 until this.count) {
-        // Positions where getItem yields null are skipped; block gets the rest in index order.
-        this.getItem(position)?.let { fragment -> block(fragment, position) }
+        // Positions without a live page are skipped; block gets the rest in index order.
+        this.getInstantiatedItem(position)?.let { fragment -> block(fragment, position) }
     }
 }

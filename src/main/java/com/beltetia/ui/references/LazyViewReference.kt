@@ -6,6 +6,7 @@ package com.beltetia.ui.references
 
 import android.view.View
 import androidx.annotation.IdRes
+import androidx.fragment.app.Fragment
 import kotlin.Lazy
 import java.util.concurrent.atomic.AtomicBoolean
 
@@ -25,3 +26,13 @@ class LazyViewReference<V: View>(
 
     private var called = AtomicBoolean(false)
 }
+
+fun <V : View> View.findView(@IdRes viewId: Int): V = findViewById(viewId)
+
+fun <V : View> lazyView(parentView: () -> View, @IdRes viewId: Int): Lazy<V> = LazyViewReference(parentView, viewId)
+
+fun <V : View> lazyView(parentView: View, @IdRes viewId: Int): Lazy<V> = LazyViewReference({ parentView }, viewId)
+
+fun <V : View> View.lazyView(@IdRes viewId: Int): Lazy<V> = LazyViewReference({ this }, viewId)
+
+fun <V : View> Fragment.lazyView(@IdRes viewId: Int): Lazy<V> = LazyViewReference({ requireView() }, viewId)

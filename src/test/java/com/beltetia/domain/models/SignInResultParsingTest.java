@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** The sign-in reply is read through the generated Moshi adapter that Moshi finds for SignInResult. */
-@RunWith(RobolectricTestRunner.class)
 public class SignInResultParsingTest {
     private final JsonAdapter<SignInResult> adapter = new Moshi.Builder().build().adapter(SignInResult.class);
 

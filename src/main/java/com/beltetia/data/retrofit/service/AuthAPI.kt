@@ -61,4 +61,9 @@ interface AuthAPI {
 
     @GET("amazon/cognito_token")
     fun getAmazonCognitoToken(): Single<AuthAPI.AmazonCognitoCredentials>
+
+    @JsonClass(generateAdapter = true)
+    class MockSignInParameters(
+        @Json(name = "email") val email: String
+    ) : AuthAPI.SignInParameters()
 }

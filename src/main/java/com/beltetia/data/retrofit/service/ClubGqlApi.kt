@@ -51,6 +51,10 @@ interface ClubGqlApi {
         @Json(name = "club")
         val club: Club
     )
+
+    @JsonClass(generateAdapter = true)
+    data class ClubFromSlugResponse(
+        @Json(name = "club_from_slug") val club: Club)
 }
 
 fun ClubGqlApi.clubHeader(clubId: String) : Single<GraphContainer<ClubGqlApi.ClubResponse>> {

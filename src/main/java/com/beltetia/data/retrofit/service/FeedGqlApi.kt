@@ -22,6 +22,7 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import com.beltetia.domain.models.feedposts.Like
 
 interface FeedGqlApi {
 
@@ -109,4 +110,12 @@ interface FeedGqlApi {
     @JsonClass(generateAdapter = true)
     data class PostDetailResponse(
             @Json(name = "activity_stream_post") val activityStreamPost: FeedPost)
+
+    @JsonClass(generateAdapter = true)
+    data class LikeResponse(
+            @Json(name = "like") val like: Like)
+
+    @JsonClass(generateAdapter = true)
+    data class UnlikeResponse(
+            @Json(name = "unlike") val like: Like)
 }

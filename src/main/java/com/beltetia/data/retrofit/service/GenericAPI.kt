@@ -10,6 +10,9 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.beltetia.domain.utils.analytics.events.Tracking
 
 interface GenericAPI {
 
@@ -32,4 +35,16 @@ interface GenericAPI {
                                 @QueryMap queries: MutableMap<String, String?>,
                                 @Query("current_card_id") lastCardId: String?,
                                 @Query("page_size") pageSize: Int?): Single<List<PostCard>>
+
+    @JsonClass(generateAdapter = true)
+    data class Response<T>(
+        @Json(name = "response") val response: List<T?>,
+        @Json(name = "tracking") val tracking: Tracking?,
+        @Json(name = "pagination_info") val paginationInfo: PaginationInfo?) {
+
+        @JsonClass(generateAdapter = true)
+        data class PaginationInfo(
+            @Json(name = "has_more") val hasMore: Boolean? = null,
+            @Json(name = "next_cursor") val nexCursor: String? = null)
+    }
 }

@@ -31,6 +31,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import java.io.Serializable
 import kotlin.jvm.JvmField
+import com.beltetia.domain.models.activity.Rating
 
 interface MatchAPI {
 
@@ -432,4 +433,16 @@ interface MatchAPI {
         }
 
     }
+
+    @JsonClass(generateAdapter = true)
+    data class MatchDurationVoteBody(
+        @Json(name = "duration") val duration: Int)
+
+    @JsonClass(generateAdapter = true)
+    data class RatingResponse(
+        @Json(name = "rating") val rating: RatingData)
+
+    @JsonClass(generateAdapter = true)
+    data class RatingData(
+        @Json(name = "current") val current: Rating.RatingCurrent)
 }

@@ -13,6 +13,9 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import com.beltetia.domain.models.feedposts.FeedPost
+import com.beltetia.domain.responses.PagedListResponse
+import com.beltetia.domain.models.team.Team
 
 /**
  * A null first or after is left out of the variables instead of being sent as null; the slug is
@@ -132,6 +135,30 @@ interface MatchGqlApi {
         }
     }
 
+
+    @JsonClass(generateAdapter = true)
+    data class CreateFakeMotmUserResponse(
+        @Json(name = "create_fake_motm_user") val motmUser: MotmUser?,
+        @Json(name = "error") val errors: List<String>?) {
+
+        @JsonClass(generateAdapter = true)
+        data class MotmUser(
+            @Json(name = "fake_motm_user") val user: User?)
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class MatchActivityStreamPostsResponse(
+        @Json(name = "match_from_slug") val matchFromSlug: MatchWithPosts?) {
+
+        @JsonClass(generateAdapter = true)
+        data class MatchWithPosts(
+            @Json(name = "activity_stream_posts") val activityStreamPosts: PagedListResponse<FeedPost>)
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class UserTeamResponse(
+        @Json(name = "user") val user: User?,
+        @Json(name = "team_from_slug") val teamFromSlug: Team?)
 }
 
 // helpers

@@ -11,6 +11,7 @@ import io.github.wax911.library.model.request.QueryContainerBuilder
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
+import com.beltetia.domain.models.membership.Subscription
 
 interface MeGqlApi {
 
@@ -58,4 +59,15 @@ interface MeGqlApi {
     @POST("./")
     fun receiveHighlightRequest(@Body request: QueryContainerBuilder): Single<GraphContainer<ReceivedHighlightRequest>>
     @JsonClass(generateAdapter = true) data class ReceivedHighlightRequest(@Json(name = "receive_highlight_request") val receivedHighlightRequest: NewRequestHighlight)
+
+    @JsonClass(generateAdapter = true)
+    data class RedeemCodeResponse(
+        @Json(name = "claim_promo_code") val response: RedeemCode?) {
+
+        @JsonClass(generateAdapter = true)
+        data class RedeemCode(
+            @Json(name = "error") val error: String?,
+            @Json(name = "subscription") val subscription: Subscription?,
+            @Json(name = "duration") val duration: Int?)
+    }
 }

@@ -16,6 +16,8 @@ import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
+import com.beltetia.domain.apimodels.PageInfo
+import com.beltetia.domain.models.partner.PartnerChannelOffer
 
 /**
  * Every call posts to the base URL ("./"). The request is chosen only by the GraphQuery name,
@@ -167,6 +169,24 @@ interface PartnerChannelsGqlApi {
         @Json(name = "my_journey_scouts")
         var scouts: List<User>
     )
+
+    @JsonClass(generateAdapter = true)
+    data class PartnerChannelOffersResponse(
+        @Json(name = "me") val me: MePartnerOffersContainer)
+
+    @JsonClass(generateAdapter = true)
+    data class MePartnerOffersContainer(
+        @Json(name = "partner_channel_offers") val partnerChannelOffers: PartnerChannelOffersPage)
+
+    @JsonClass(generateAdapter = true)
+    data class PartnerChannelOffersPage(
+        @Json(name = "nodes") val nodes: List<PartnerChannelOffer> = emptyList(),
+        @Json(name = "page_info") val pageInfo: PageInfo = PageInfo(),
+        @Json(name = "total_count") val totalCount: Int? = null)
+
+    @JsonClass(generateAdapter = true)
+    data class PartnerChannelOfferResponse(
+        @Json(name = "partner_channel_offer") val partnerChannelOffer: PartnerChannelOffer)
 }
 
 /**

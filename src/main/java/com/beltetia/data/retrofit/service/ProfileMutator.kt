@@ -145,6 +145,26 @@ sealed class ProfileMutator {
             attendedTrials = profile.attendedTrials
         )
     }
+    @JsonClass(generateAdapter = true)
+    data class OnboardingBasic(
+        @Json(name = "firstname")
+        val firstname: String?,
+        @Json(name = "lastname")
+        val lastname: String?,
+    ) : ProfileMutator()
+
+    @JsonClass(generateAdapter = true)
+    data class OnboardingPlayer(
+        @Json(name = "shirtNumber")
+        val shirtNumber: Int?,
+        @Json(name = "dob")
+        val birthday: Date?,
+        @Json(name = "primaryFoot")
+        val primaryFootId: String?,
+        @Json(name = "primaryPositionId")
+        val primaryPositionId: String?,
+    ) : ProfileMutator()
+
     companion object {
 
         /**

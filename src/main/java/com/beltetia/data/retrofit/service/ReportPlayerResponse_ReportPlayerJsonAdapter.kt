@@ -1,6 +1,5 @@
 package com.beltetia.data.retrofit.service
 
-import com.google.android.gms.measurement.internal.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,10 +16,7 @@ class ReportPlayerResponse_ReportPlayerJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("success")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        a_2.c(
-            moshi,
-            Boolean::class.javaPrimitiveType!!, "success", "moshi.adapter(Boolean::c…tySet(),\n      \"success\")"
-        )
+        moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "success")
 
     
     override fun toJson(writer: JsonWriter, value_: ReportPlayer?) {

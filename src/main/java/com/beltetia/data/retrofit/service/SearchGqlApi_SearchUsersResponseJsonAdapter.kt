@@ -1,6 +1,5 @@
 package com.beltetia.data.retrofit.service
 
-import com.google.android.gms.measurement.internal.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -14,10 +13,7 @@ class SearchGqlApi_SearchUsersResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("users")
 
     private val nullableFollowersPageAdapter: JsonAdapter<FollowersPage?> =
-        a_2.c(
-            moshi,
-            FollowersPage::class.java, "users", "moshi.adapter(FollowersP…ava, emptySet(), \"users\")"
-        )
+        moshi.adapter(FollowersPage::class.java, emptySet(), "users")
 
     
     override fun toJson(writer: JsonWriter, value_: SearchUsersResponse?) {

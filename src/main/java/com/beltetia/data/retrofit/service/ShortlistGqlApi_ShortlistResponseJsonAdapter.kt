@@ -1,6 +1,5 @@
 package com.beltetia.data.retrofit.service
 
-import com.google.android.gms.measurement.internal.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,10 +17,7 @@ class ShortlistGqlApi_ShortlistResponseJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("shortlist")
 
     private val shortlistAdapter: JsonAdapter<Shortlist> =
-        a_2.c(
-            moshi,
-            Shortlist::class.java, "shortlist", "moshi.adapter(Shortlist:… emptySet(), \"shortlist\")"
-        )
+        moshi.adapter(Shortlist::class.java, emptySet(), "shortlist")
 
     
     override fun toJson(writer: JsonWriter, value_: ShortlistResponse?) {

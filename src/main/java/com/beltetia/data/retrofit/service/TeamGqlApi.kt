@@ -9,6 +9,8 @@ import io.github.wax911.library.model.request.QueryContainerBuilder
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
+import com.beltetia.domain.models.feedposts.FeedPost
+import com.beltetia.domain.responses.PagedListResponse
 
 interface TeamGqlApi {
     /**
@@ -29,6 +31,24 @@ interface TeamGqlApi {
     @POST("./")
     fun queryPeerAssessmentTeam(@Body request: QueryContainerBuilder)
             : Single<GraphContainer<TeamResponse>>
+
+    @JsonClass(generateAdapter = true)
+    data class TeamActivityStreamPostsResponse(
+            @Json(name = "team_from_slug") val teamFromSlug: TeamWithPosts?) {
+
+        @JsonClass(generateAdapter = true)
+        data class TeamWithPosts(
+                @Json(name = "activity_stream_posts") val activityStreamPosts: PagedListResponse<FeedPost>)
+    }
+
+    @JsonClass(generateAdapter = true)
+    data class JoinTeamResponse(
+            @Json(name = "join_team") val joinTeam: JoinTeamPayload?)
+
+    @JsonClass(generateAdapter = true)
+    data class JoinTeamPayload(
+            @Json(name = "error") val error: String?,
+            @Json(name = "teams") val teams: List<Team>?)
 }
 
 /**

@@ -5,7 +5,6 @@
  */
 package com.beltetia.data.retrofit.service
 
-import androidx.savedstate.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,7 +22,7 @@ class TrainingGqlApi_CreateTrainingResponseJsonAdapter(
     )
 
     private val nullableMutationSuccessDataAdapter: JsonAdapter<TrainingGqlApi.MutationSuccessData?> =
-            a_2.g<TrainingGqlApi.MutationSuccessData?>(moshi, TrainingGqlApi.MutationSuccessData::class.java, "createTraining")
+            moshi.adapter<TrainingGqlApi.MutationSuccessData?>(TrainingGqlApi.MutationSuccessData::class.java, emptySet(), "createTraining")
 
     override fun fromJson(reader: JsonReader): TrainingGqlApi.CreateTrainingResponse {
         // Stays null when the key is absent, so a response without create_training still builds a
@@ -51,7 +50,7 @@ class TrainingGqlApi_CreateTrainingResponseJsonAdapter(
     override fun toJson(writer: JsonWriter, value_: TrainingGqlApi.CreateTrainingResponse?) {
         // A null value writes nothing to writer.
         if (value_ == null) {
-            com.google.protobuf.a_2.r("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -61,5 +60,5 @@ class TrainingGqlApi_CreateTrainingResponseJsonAdapter(
     }
 
     override fun toString(): String =
-            a_2.m(59, "GeneratedJsonAdapter(TrainingGqlApi.CreateTrainingResponse)")
+            "GeneratedJsonAdapter(TrainingGqlApi.CreateTrainingResponse)"
 }

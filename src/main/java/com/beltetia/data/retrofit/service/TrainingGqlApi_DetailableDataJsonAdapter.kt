@@ -4,7 +4,6 @@
  */
 package com.beltetia.data.retrofit.service
 
-import androidx.savedstate.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -17,7 +16,7 @@ class TrainingGqlApi_DetailableDataJsonAdapter(
             "training_type"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = a_2.g<String?>(moshi, String::class.java, "trainingType")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "trainingType")
 
     override fun fromJson(reader: JsonReader): TrainingGqlApi.DetailableData {
         // Left null if training_type never appears, so {} gives DetailableData(trainingType =
@@ -44,7 +43,7 @@ class TrainingGqlApi_DetailableDataJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: TrainingGqlApi.DetailableData?) {
         if (value_ == null) {
-            com.google.protobuf.a_2.r("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -56,5 +55,5 @@ class TrainingGqlApi_DetailableDataJsonAdapter(
     }
 
     override fun toString(): String =
-            a_2.m(51, "GeneratedJsonAdapter(TrainingGqlApi.DetailableData)")
+            "GeneratedJsonAdapter(TrainingGqlApi.DetailableData)"
 }

@@ -5,7 +5,6 @@
  */
 package com.beltetia.data.retrofit.service
 
-import androidx.savedstate.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -18,7 +17,7 @@ class TrainingGqlApi_MutationActivityDataJsonAdapter(
             "hashid"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = a_2.g<String?>(moshi, String::class.java, "hashid")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "hashid")
 
     override fun fromJson(reader: JsonReader): TrainingGqlApi.MutationActivityData {
         // Null unless hashid appears. If the key repeats, the last value read wins, because each
@@ -45,7 +44,7 @@ class TrainingGqlApi_MutationActivityDataJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: TrainingGqlApi.MutationActivityData?) {
         if (value_ == null) {
-            com.google.protobuf.a_2.r("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -55,5 +54,5 @@ class TrainingGqlApi_MutationActivityDataJsonAdapter(
     }
 
     override fun toString(): String =
-            a_2.m(57, "GeneratedJsonAdapter(TrainingGqlApi.MutationActivityData)")
+            "GeneratedJsonAdapter(TrainingGqlApi.MutationActivityData)"
 }

@@ -6,7 +6,6 @@
  */
 package com.beltetia.data.retrofit.service
 
-import androidx.savedstate.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -27,12 +26,11 @@ class TrainingGqlApi_MutationSuccessDataJsonAdapter(
     /**
      * javaObjectType asks for the boxed Boolean type, so the value can be held as Boolean?.
      */
-    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = a_2.g<Boolean?>(moshi, Boolean::class.javaObjectType, "success")
+    private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter<Boolean?>(Boolean::class.javaObjectType, emptySet(), "success")
 
     private val nullableMutationActivityDataAdapter:
             JsonAdapter<TrainingGqlApi.MutationActivityData?> =
-                a_2.g<TrainingGqlApi.MutationActivityData?>(moshi, TrainingGqlApi.MutationActivityData::class.java,
-            "sportActivity")
+                moshi.adapter<TrainingGqlApi.MutationActivityData?>(TrainingGqlApi.MutationActivityData::class.java, emptySet(), "sportActivity")
 
     override fun fromJson(reader: JsonReader): TrainingGqlApi.MutationSuccessData {
         var success: Boolean? = null
@@ -59,7 +57,7 @@ class TrainingGqlApi_MutationSuccessDataJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: TrainingGqlApi.MutationSuccessData?) {
         if (value_ == null) {
-            com.google.protobuf.a_2.r("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -72,5 +70,5 @@ class TrainingGqlApi_MutationSuccessDataJsonAdapter(
     }
 
     override fun toString(): String =
-            a_2.m(56, "GeneratedJsonAdapter(TrainingGqlApi.MutationSuccessData)")
+            "GeneratedJsonAdapter(TrainingGqlApi.MutationSuccessData)"
 }

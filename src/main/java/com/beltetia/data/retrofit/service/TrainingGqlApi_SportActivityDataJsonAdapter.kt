@@ -1,6 +1,5 @@
 package com.beltetia.data.retrofit.service
 
-import androidx.savedstate.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,18 +25,16 @@ class TrainingGqlApi_SportActivityDataJsonAdapter(
             "activity_stream_posts"
     )
 
-    private val nullableStringAdapter: JsonAdapter<String?> = a_2.g<String?>(moshi, String::class.java, "hashid")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "hashid")
 
-    private val nullableDateAdapter: JsonAdapter<Date?> = a_2.g<Date?>(moshi, Date::class.java, "startsAt")
+    private val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter<Date?>(Date::class.java, emptySet(), "startsAt")
 
     private val nullableDetailableDataAdapter: JsonAdapter<TrainingGqlApi.DetailableData?> =
-            a_2.g<TrainingGqlApi.DetailableData?>(moshi, TrainingGqlApi.DetailableData::class.java,
-            "detailable")
+            moshi.adapter<TrainingGqlApi.DetailableData?>(TrainingGqlApi.DetailableData::class.java, emptySet(), "detailable")
 
     private val nullableSportActivityInputDataAdapter:
             JsonAdapter<TrainingGqlApi.SportActivityInputData?> =
-                a_2.g<TrainingGqlApi.SportActivityInputData?>(moshi, TrainingGqlApi.SportActivityInputData::class.java,
-            "myInput")
+                moshi.adapter<TrainingGqlApi.SportActivityInputData?>(TrainingGqlApi.SportActivityInputData::class.java, emptySet(), "myInput")
 
     /**
      * Types.newParameterizedType builds the generic PagedListResponse<FeedPost> type, because a
@@ -45,8 +42,8 @@ class TrainingGqlApi_SportActivityDataJsonAdapter(
      */
     private val nullablePagedListResponseOfFeedPostAdapter:
             JsonAdapter<PagedListResponse<FeedPost>?> =
-                a_2.h<PagedListResponse<FeedPost>?>(moshi, Types.newParameterizedType(PagedListResponse::class.java,
-            FeedPost::class.java), "activityStreamPosts")
+                moshi.adapter<PagedListResponse<FeedPost>?>(Types.newParameterizedType(PagedListResponse::class.java,
+            FeedPost::class.java), emptySet(), "activityStreamPosts")
 
     override fun fromJson(reader: JsonReader): TrainingGqlApi.SportActivityData {
         var hashid: String? = null
@@ -81,7 +78,7 @@ class TrainingGqlApi_SportActivityDataJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: TrainingGqlApi.SportActivityData?) {
         if (value_ == null) {
-            com.google.protobuf.a_2.r("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -100,5 +97,5 @@ class TrainingGqlApi_SportActivityDataJsonAdapter(
     }
 
     override fun toString(): String =
-            a_2.m(54, "GeneratedJsonAdapter(TrainingGqlApi.SportActivityData)")
+            "GeneratedJsonAdapter(TrainingGqlApi.SportActivityData)"
 }

@@ -6,7 +6,6 @@
  */
 package com.beltetia.data.retrofit.service
 
-import androidx.savedstate.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,10 +24,9 @@ class TrainingGqlApi_SportActivityInputDataJsonAdapter(
      * Int::class.javaObjectType requests the boxed Integer type to match Int?. The same adapter
      * serves both minutes and physical_effort.
      */
-    private val nullableIntAdapter: JsonAdapter<Int?> = a_2.g<Int?>(moshi, Int::class.javaObjectType, "minutes")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter<Int?>(Int::class.javaObjectType, emptySet(), "minutes")
 
-    private val nullableStringAdapter: JsonAdapter<String?> = a_2.g<String?>(moshi, String::class.java,
-            "reflectionText")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter<String?>(String::class.java, emptySet(), "reflectionText")
 
     override fun fromJson(reader: JsonReader): TrainingGqlApi.SportActivityInputData {
         var minutes: Int? = null
@@ -58,7 +56,7 @@ class TrainingGqlApi_SportActivityInputDataJsonAdapter(
 
     override fun toJson(writer: JsonWriter, value_: TrainingGqlApi.SportActivityInputData?) {
         if (value_ == null) {
-            com.google.protobuf.a_2.r("value_ was null! Wrap in .nullSafe() to write nullable values.")
+            throw NullPointerException("value_ was null! Wrap in .nullSafe() to write nullable values.")
             return
         }
         writer.beginObject()
@@ -72,5 +70,5 @@ class TrainingGqlApi_SportActivityInputDataJsonAdapter(
     }
 
     override fun toString(): String =
-            a_2.m(59, "GeneratedJsonAdapter(TrainingGqlApi.SportActivityInputData)")
+            "GeneratedJsonAdapter(TrainingGqlApi.SportActivityInputData)"
 }

@@ -142,4 +142,13 @@ interface UserAPI {
         @Path("slug") userSlug: String?,
         @Body deleteProfileBody: DeleteProfileBody
     ): Completable
+
+    @JsonClass(generateAdapter = true)
+    data class PatchOnboardingFlagBody(
+        @Json(name = "profile") val profile: Profile = Profile(true)) {
+
+        @JsonClass(generateAdapter = true)
+        data class Profile(
+            @Json(name = "onboarding_finished") val onboardingFinished: Boolean)
+    }
 }

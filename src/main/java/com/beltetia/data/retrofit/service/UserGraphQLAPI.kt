@@ -9,6 +9,10 @@ import io.github.wax911.library.model.request.QueryContainerBuilder
 import io.reactivex.Single
 import retrofit2.http.Body
 import retrofit2.http.POST
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import com.beltetia.domain.models.feedposts.FeedPost
+import com.beltetia.domain.responses.PagedListResponse
 
 /**
  * Every call posts to the base URL itself ("./"). The GraphQuery name picks which query document
@@ -96,4 +100,13 @@ interface UserGraphQLAPI {
     @GraphQuery("FakeError")
     @POST("./")
     fun fakeErrorGraphQL(@Body request: QueryContainerBuilder = QueryContainerBuilder()): Single<GraphContainer<String>>
+
+    @JsonClass(generateAdapter = true)
+    data class UserFeedResponse(
+        @Json(name = "user_profile") val userProfile: UserWithFeed?) {
+
+        @JsonClass(generateAdapter = true)
+        data class UserWithFeed(
+            @Json(name = "user_feed") val userFeed: PagedListResponse<FeedPost>)
+    }
 }

@@ -37,8 +37,8 @@ abstract class Element<T : ElementData>(
     @Transient open var source = Origin.UNKNOWN
         set(value) {
         field = value
-        data.element_action?.setSource(value)
-        data.detail_action?.setSource(value)
+        data.element_action?.source = value
+        data.detail_action?.source = value
     }
 
     var theme: Theme = Theme.NORMAL

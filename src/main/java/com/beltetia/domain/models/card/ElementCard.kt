@@ -135,7 +135,6 @@ data class ElementCard(
         DARK
     }
 
-    override fun getIdAsString(): String {
-        return id
-    }
+    override val idAsString: String
+        get() = id
 }

@@ -8,8 +8,8 @@ import com.beltetia.domain.utils.analytics.events.Tracking
 import com.beltetia.domain.utils.analytics.properties.ShareType
 
 @JsonClass(generateAdapter = true)
-class Sharing: Share(origin = Origin.UNKNOWN,
-        type = ShareType.SHARE) {
+class Sharing: Share(source = Origin.UNKNOWN,
+        shareType = ShareType.SHARE, tags = null) {
     /**
      * Every read through the getter calls addProperties with source again, even on the same stored
      * Tracking.

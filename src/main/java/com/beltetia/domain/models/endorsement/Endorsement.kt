@@ -34,6 +34,7 @@ data class Endorsement(
 
     constructor(userSlug: String, skill: Skill, isCurrentUser: Boolean) : this(
         userSlug = userSlug,
+        user = null,
         skill = skill,
         isCurrentUser = isCurrentUser,
     )
@@ -42,10 +43,11 @@ data class Endorsement(
      * Falls back to the user's slug when userSlug is null or empty. Returns "" when both are
      * missing.
      */
-    override fun getSlug() = when {
-        userSlug.isNullOrEmpty() -> this.user?.slug.orEmpty()
-        else -> userSlug!!
-    }
+    override val slug: String
+        get() = when {
+            userSlug.isNullOrEmpty() -> this.user?.slug.orEmpty()
+            else -> userSlug!!
+        }
 
     override fun equals(other: Any?): Boolean = when {
         this === other -> true
@@ -63,18 +65,19 @@ data class Endorsement(
         return result
     }
 
-    override fun getIdAsString(): String? = skill?.name
-    override fun getEndorsableName(): String = skill?.name ?: ""
+    override val idAsString: String? get() = skill?.name
+    override val endorsableName: String get() = skill?.name ?: ""
     /**
      * -1 when there is no skill, so skill-less endorsements share one id.
      */
-    override fun getSkillId() = skill?.id ?: -1
-    override fun isHighlighted(): Boolean = skill?.isHighlighted ?: false
-    override fun isAccepted(): Boolean = skill?.isAccepted ?: false
-    override fun isEndorsed(): Boolean = skill?.isEndorsed ?: false
-    override fun setEndorsed(endorsed: Boolean) {
-        skill?.isEndorsed = endorsed
-    }
+    override val skillId: Int get() = skill?.id ?: -1
+    override val isHighlighted: Boolean get() = skill?.isHighlighted ?: false
+    override val isAccepted: Boolean get() = skill?.isAccepted ?: false
+    override var isEndorsed: Boolean
+        get() = skill?.isEndorsed ?: false
+        set(endorsed) {
+            skill?.isEndorsed = endorsed
+        }
     /**
      * Unlike setEndorsed, this flags the change as not yet synced.
      */

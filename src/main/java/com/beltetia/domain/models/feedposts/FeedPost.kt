@@ -40,15 +40,15 @@ data class FeedPost(
      */
     @Json(ignore = true)
     var reactions: FeedPostReactions = FeedPostReactions(
-        postId = id,
+        id = id,
         totalCount = this._reactions?.totalCount ?: 0,
-        kinds = this._reactions?.sortedKinds ?: emptyList(),
-        userReaction = userReactionKind?.lowercase()?.let { userReactionKind ->
+        sortedKinds = this._reactions?.sortedKinds ?: emptyList(),
+        userReactionKind = userReactionKind?.lowercase()?.let { userReactionKind ->
             FeedPostReactions.ReactionKind.entries.find { it.jsonName() == userReactionKind }
         }
     )
 
-    override var brandImpression: BrandImpression? = null
+    var brandImpression: BrandImpression? = null
         private set
 
     val ownerType: Owner.Type?

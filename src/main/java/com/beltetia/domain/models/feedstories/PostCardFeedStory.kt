@@ -26,7 +26,6 @@ open class PostCardFeedStory(@property:Json(name = "card") var postCard: Data? =
     /**
      * This returns null while actualPostCard is unset, even when postCard is present.
      */
-    override fun getBrandImpression(): BrandImpression? {
-        return actualPostCard?.brandImpression
-    }
+    override val brandImpression: BrandImpression?
+        get() = actualPostCard?.brandImpression
 }

@@ -9,14 +9,13 @@ import java.io.Serializable
 interface Endorsable : Serializable {
     val endorsableName: String
 
-    fun setEndorsed(endorsed: Boolean)
-    fun isEndorsed(): Boolean
+    var isEndorsed: Boolean
     fun setEndorsedLocally(endorsed: Boolean)
-    fun isCurrentUser(): Boolean
-    fun getSkillId(): Int
-    fun getSkill(): Skill?
-    fun getSlug(): String?
-    fun isSynced(): Boolean?
-    fun isHighlighted(): Boolean
-    fun isAccepted(): Boolean
+    val isCurrentUser: Boolean
+    val skillId: Int
+    val skill: Skill?
+    val slug: String?
+    val isSynced: Boolean?
+    val isHighlighted: Boolean
+    val isAccepted: Boolean
 }

@@ -15,20 +15,15 @@ interface Followable {
     /** Returns the server unique slug identifying the followable. */
     val slug: String
 
-    /** Returns true if the current user is following the followable. */
-    fun isFollowing(): Boolean
+    /** True if the current user is following the followable. */
+    var isFollowing: Boolean
 
-    /** Sets if the current user is following the followable. */
-    fun setFollowing(isFollowing: Boolean)
+    /** The type of followable */
+    val followableType: FollowableType
 
-    /** Returns the type of followable */
-    fun getFollowableType(): FollowableType
-
-    /** Returns the count of up until known followers. */
-    fun getFollowerCount(): Int {
-        // Implementers that do not track followers report 0.
-        return 0
-    }
+    /** The count of up until known followers. Implementers that do not track followers report 0. */
+    val followerCount: Int
+        get() = 0
 
     enum class FollowableType(private val type: Serializable?) : TrackableProperty {
         @Json(name = "user")
@@ -39,12 +34,10 @@ interface Followable {
         /**
          * Every type reports under the same key; only the value varies.
          */
-        override fun getPropertyKey(): String {
-            return Property.TYPE.trackingName
-        }
+        override val propertyKey: String
+            get() = Property.TYPE.trackingName
 
-        override fun getPropertyValue(): Serializable? {
-            return type
-        }
+        override val propertyValue: Serializable?
+            get() = type
     }
 }

@@ -23,6 +23,6 @@ data class Leaderboard(
     fun getZoneType(): LeaderboardZone.Type {
         // A null zone name or one that matches no constant gives NONE; names compare
         // case-insensitively under Locale.ROOT, so the device language has no effect.
-        return LeaderboardZone.Type.values().firstOrNull { it.name.toLowerCase(Locale.ROOT) == zoneName?.replace("_", " ")?.toLowerCase(Locale.ROOT) } ?: LeaderboardZone.Type.NONE
+        return LeaderboardZone.Type.values().firstOrNull { it.name.lowercase(Locale.ROOT) == zoneName?.replace("_", " ")?.lowercase(Locale.ROOT) } ?: LeaderboardZone.Type.NONE
     }
 }

@@ -9,9 +9,9 @@ import java.util.Locale
 val List<JourneyTask>.groupByZones: Map<String, LeaderboardZone>
     get() {
         // A null zone name groups under "". Lowercasing merges names that differ only in case.
-        return groupBy({ item -> item.zoneName?.toLowerCase(Locale.ROOT) ?: "" }, {
+        return groupBy({ item -> item.zoneName?.lowercase(Locale.ROOT) ?: "" }, {
             it
-        }).mapIndexed { index, entry ->
-            entry.key to LeaderboardZone(index, name = entry.key, label = entry.key.capitalize(), journeyTasks = entry.value)
+        }).entries.mapIndexed { index, entry ->
+            entry.key to LeaderboardZone(index, name = entry.key, localizedName = entry.key.capitalize(), tasks = entry.value)
         }.toMap(LinkedHashMap())
     }

@@ -42,6 +42,6 @@ data class LeaderboardZone(
             // Example: "scout_zone" and "Scout Zone" both become "scout zone", which matches
             // SCOUT_ZONE. A null name matches nothing, so the result is NONE. Locale.ROOT keeps
             // lowercasing independent of the device locale.
-            it.name.replace("_", " ").toLowerCase(Locale.ROOT) == name?.replace("_", " ")?.toLowerCase(Locale.ROOT)
+            it.name.replace("_", " ").lowercase(Locale.ROOT) == name?.replace("_", " ")?.lowercase(Locale.ROOT)
         } ?: Type.NONE
 }

@@ -39,5 +39,6 @@ data class Goal(
      */
     constructor() : this(-1, null, null)
 
-    override fun getIdAsString(): String = id.toString()
+    override val idAsString: String
+        get() = id.toString()
 }

@@ -32,8 +32,8 @@ data class Match(
     val homeTeamScore: TeamScore by lazy {
         TeamScore(
             name = homeTeam?.name ?: "",
-            logoUrl = homeLogo,
-            deeplink = homeTeam?.deeplink,
+            clubLogo = homeLogo,
+            deepLink = homeTeam?.deeplink,
             score = _homeTeamScore,
         )
     }
@@ -41,8 +41,8 @@ data class Match(
     val awayTeamScore: TeamScore by lazy {
         TeamScore(
             name = awayTeam?.name ?: "",
-            logoUrl = awayLogo,
-            deeplink = awayTeam?.deeplink,
+            clubLogo = awayLogo,
+            deepLink = awayTeam?.deeplink,
             score = _awayTeamScore,
         )
     }

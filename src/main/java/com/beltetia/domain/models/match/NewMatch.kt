@@ -115,10 +115,9 @@ data class NewMatch(
         override val propertyKey: String
             get() = Property.MATCH_TYPE.trackingName
 
-        override fun getPropertyValue(): String? {
-            // LEAGUE is reported as "League". The lowercasing follows the device locale.
-            return StringUtils.capitalizeFirstLetter(name.lowercase(Locale.getDefault()))
-        }
+        // LEAGUE is reported as "League". The lowercasing follows the device locale.
+        override val propertyValue: String?
+            get() = StringUtils.capitalizeFirstLetter(name.lowercase(Locale.getDefault()))
     }
 
     enum class Status {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.card.CtaAction
+import com.beltetia.domain.models.match.rating.MatchRating
 import com.beltetia.domain.models.shield.PlayerShield
 import com.beltetia.domain.models.trophies.Trophy
 import com.beltetia.lib.extension.doUnless
@@ -112,4 +113,64 @@ data class MatchOutputMoshi(
             @Json(name = "url") val url: String,
             @Json(name = "entries") val entries: List<Trophy>
     ) : Reward, Serializable, Parcelable
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class MatchRatingReward(
+            @Json(name = "matchRating") val matchRating: MatchRating,
+            @Json(name = "matchReward") val matchReward: MatchReward
+    ) : Reward, Parcelable
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class MatchResultShare(
+            @Json(name = "matchRating") val matchRating: MatchRating,
+            @Json(name = "matchReward") val matchReward: MatchReward
+    ) : Reward, Parcelable
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class Bubble(
+            @Json(name = "title") val title: String?,
+            @Json(name = "cta_title") val ctaTitle: String?,
+            @Json(name = "message") val message: String
+    ) : Serializable, Parcelable
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class MotivationalInterstitial(
+            @Json(name = "title") val title: String,
+            @Json(name = "bubble") val bubble: Bubble,
+            @Json(name = "tracking_properties") val tracking: Tracking
+    ) : Reward, Serializable, Parcelable {
+
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class Tracking(
+                @Json(name = "title_key") val titleKey: String?
+        ) : Serializable, Parcelable
+    }
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class PostMatchAnalysis(
+            @Json(name = "steps") val steps: List<Step>,
+            @Json(name = "tracking_properties") val tracking: Tracking
+    ) : Serializable, Parcelable {
+
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class Step(
+                @Json(name = "title") val title: String,
+                @Json(name = "footer") val footer: String?,
+                @Json(name = "bubble") val bubble: Bubble,
+                @Json(name = "display_duration") val displayDuration: Int
+        ) : Serializable, Parcelable
+
+        @Parcelize
+        @JsonClass(generateAdapter = true)
+        data class Tracking(
+                @Json(name = "message_key") val messageKey: String?
+        ) : Serializable, Parcelable
+    }
 }

@@ -9,6 +9,7 @@ import com.beltetia.domain.models.card.Action
 import com.beltetia.domain.models.card.CtaAction
 import com.beltetia.domain.models.card.Sharing
 import com.beltetia.domain.models.explore.CreatorType
+import com.beltetia.domain.models.feedposts.FeedPostAnnotations
 import com.beltetia.domain.models.feedstories.Like
 import com.beltetia.domain.models.interfaces.Deeplinkable
 import com.beltetia.domain.models.interfaces.Followable
@@ -24,6 +25,7 @@ import com.beltetia.domain.utils.deeplinking.Deeplink
 import com.beltetia.domain.utils.interfaces.PagedListable
 import java.io.Serializable
 import java.util.Date
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
 @JsonClass(generateAdapter = true)
@@ -44,29 +46,30 @@ data class MediaItem(
     @Json(name = "is_available") val isAvailable: Boolean? = false,
     @Json(name = "author") val author: Author? = null,
     @Json(name = "owner") val owner: Owner? = null,
-    @Json(name = "tagged_users") val taggedUsers: List<User>? = null,
+    @Json(name = "tagged_users") override val taggedUsers: List<User>? = null,
     @Json(name = "duration") val duration: Long? = null,
-    @Json(name = "match") val match: Match? = null,
-    @Json(name = "match_user") val matchUser: User? = null,
+    @Json(name = "match") override val match: Match? = null,
+    @Json(name = "match_user") override val matchUser: User? = null,
     @Json(name = "my_user_skills") val myUserSkills: List<UserSkill>? = null,
-    @Json(name = "sharing") val sharing: Sharing? = null,
-    @Json(name = "match_action_url") val matchActionUrl: String? = null,
+    @Json(name = "sharing") override val sharing: Sharing? = null,
+    @Json(name = "match_action_url") override val matchActionUrl: String? = null,
     @Json(name = "liking") val like: Like? = null,
-    @Json(name = "deep_link") val deepLink: String? = null,
+    @Json(name = "deep_link") override val deepLink: String? = null,
     @Json(name = "can_add_to_user_skills") val canAddToUserSkills: Boolean? = false,
-    @Json(name = "can_tag_user") val canTagUser: Boolean? = false,
-    @Json(name = "restricted_users") val restrictedUsers: List<User>? = null,
+    @Json(name = "can_tag_user") override val canTagUser: Boolean? = false,
+    @Json(name = "restricted_users") override val restrictedUsers: List<User>? = null,
     @Json(name = "pinned") val pinned: Boolean? = null,
-    @Json(name = "view_count") val viewsCount: Long? = null,
+    @Json(name = "view_count") override val viewsCount: Long? = null,
     @Json(name = "likes") val likesUsers: PagedListResponse<User>? = null,
     @Json(name = "hashtags") val hashtags: List<SuggestedHashtag>? = null,
     val publishedAt: Date? = null,
-    val ctaAction: CtaAction? = null,
+    override val ctaAction: CtaAction? = null,
     override var cursor: String? = null,
 ) : Serializable,
     Identifiable,
     Parcelable,
-    PagedListable {
+    PagedListable,
+    FeedPostAnnotations {
 
     // Marking the item UNLOADED lets getType tell it apart from an EMPTY item.
     constructor(id: String) : this(
@@ -93,26 +96,29 @@ data class MediaItem(
     // A square item (width equal to height) does not count as portrait.
     val isPortrait: Boolean get() { return height > width }
 
-    override fun getIdAsString() = id
+    override val idAsString: String get() = id
 
-    fun getLocalizedDescription(): String? {
-        // This falls back to the plain description when no localized text is present.
-        return _localizedDescription ?: description
-    }
+    // This MediaItem's JSON carries no views, so it always reports none.
+    @IgnoredOnParcel
+    override val views: PagedListResponse<UserMediaView>? = null
 
-    fun getThumbnailUrl(): String? {
-        // This falls back to the media url when no thumbnail is given.
-        return _thumbnailUrl ?: url
-    }
+    val hasDownload: Boolean get() = downloadUrl != null
 
-    fun getType(): Type {
-        // A set _type always wins over typeGql. typeGql maps to the Type constant of the same
-        // name. When both are null the result is EMPTY, so callers never get null.
-        return _type ?: typeGql?.run { Type.valueOf(typeGql.toString()) } ?: Type.EMPTY
-    }
+    // This falls back to the plain description when no localized text is present.
+    val localizedDescription: String?
+        get() = _localizedDescription ?: description
 
-    @FallbackEnum("EMPTY")
-    enum class Type(private val propertyValue: String) : TrackableProperty {
+    // This falls back to the media url when no thumbnail is given.
+    val thumbnailUrl: String?
+        get() = _thumbnailUrl ?: url
+
+    // A set _type always wins over typeGql. typeGql maps to the Type constant of the same
+    // name. When both are null the result is EMPTY, so callers never get null.
+    val type: Type
+        get() = _type ?: typeGql?.run { Type.valueOf(typeGql.toString()) } ?: Type.EMPTY
+
+    @FallbackEnum(name = "EMPTY")
+    enum class Type(override val propertyValue: String) : TrackableProperty {
         @Json(name = "image") IMAGE("Image"),
         @Json(name = "video") VIDEO("Video"),
         /**
@@ -122,9 +128,7 @@ data class MediaItem(
         UNLOADED("null"),
         EMPTY("null");
 
-        override fun getPropertyKey() = Property.TYPE.trackingName
-
-        override fun getPropertyValue() = propertyValue
+        override val propertyKey get() = Property.TYPE.trackingName
 
         companion object {
             /**
@@ -141,7 +145,7 @@ data class MediaItem(
         }
     }
 
-    @FallbackEnum("AVAILABLE")
+    @FallbackEnum(name = "AVAILABLE")
     enum class Status {
         @Json(name = "available") AVAILABLE,
         @Json(name = "processing") PROCESSING,
@@ -178,25 +182,34 @@ data class MediaItem(
             return if (type == Owner.Type.USER) UserFollowable(this) else null
         }
 
-        fun getDisplayName(): String? {
-            return _displayName ?: _title
-        }
+        val displayName: String?
+            get() = _displayName ?: _title
 
         class UserFollowable(val author: Author): Followable {
             /**
              * This copies the follow state once. setFollowing changes only this wrapper, never
              * author.isFollowing. A null value counts as not following.
              */
-            private var isFollowing: Boolean = author.isFollowing == true
+            override var isFollowing: Boolean = author.isFollowing == true
 
-            override fun getFollowableType(): Followable.FollowableType = Followable.FollowableType.USER
+            override val followableType: Followable.FollowableType get() = Followable.FollowableType.USER
             /**
              * A missing slug becomes an empty string.
              */
-            override fun getSlug(): String = author.slug ?: ""
-            override fun isFollowing(): Boolean = isFollowing
-            override fun setFollowing(following: Boolean) { isFollowing = following }
-            override fun getFollowableName(): String? = author.getDisplayName()
+            override val slug: String get() = author.slug ?: ""
+            override val followableName: String? get() = author.displayName
         }
     }
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    data class UserMediaView(
+        @Json(name = "user") val user: User? = null
+    ) : Serializable, Parcelable
+
+    @JsonClass(generateAdapter = true)
+    @Parcelize
+    data class FeedPostId(
+        @Json(name = "id") val id: String
+    ) : Serializable, Parcelable
 }

@@ -16,7 +16,7 @@ fun MediaItem.toFeedStory(source: Origin, storiesChannel: StoriesChannel? = null
         else -> FeedStoryType.MEDIA_IMAGE
     }
     // Locale.ROOT keeps VIDEO -> "video" the same whatever the device locale is.
-    mediaFeedStory.contentType = this.type.name.toLowerCase(Locale.ROOT)
+    mediaFeedStory.contentType = this.type.name.lowercase(Locale.ROOT)
     mediaFeedStory.feedStorySlug = idAsString
     mediaFeedStory.sharing = sharing
     mediaFeedStory.like = like

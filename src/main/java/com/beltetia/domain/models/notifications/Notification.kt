@@ -35,7 +35,7 @@ data class Notification(
         if (notificationAction != null) {
             // The action is given its source before the deeplink is built, and this call changes
             // the action held by this notification.
-            notificationAction.setSource(source)
+            notificationAction.source = source
             return notificationAction.getDeeplink()
         }
         return null
@@ -45,7 +45,8 @@ data class Notification(
      * Uses the creation time in millis when id is null. With both null, the result is the string
      * "null".
      */
-    override fun getIdAsString() = (id ?: createdAt?.time).toString()
+    override val idAsString: String?
+        get() = (id ?: createdAt?.time).toString()
 
     @Suppress("unused")
     @JvmInline

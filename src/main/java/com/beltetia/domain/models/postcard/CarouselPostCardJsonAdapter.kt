@@ -155,8 +155,7 @@ class CarouselPostCardJsonAdapter(moshi: Moshi) : JsonAdapter<CarouselPostCard>(
             @Suppress("UNCHECKED_CAST")
             val localConstructor: Constructor<CarouselPostCard> = this.constructorRef ?:
             CarouselPostCard::class.java.getDeclaredConstructor(CarouselPostCard.Data::class.java,
-                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-                        { this.constructorRef = it }
+                Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // mask0 = -1 tells the defaults constructor to use data's default. The trailing null
             // fills the marker parameter.
             result = localConstructor.newInstance(

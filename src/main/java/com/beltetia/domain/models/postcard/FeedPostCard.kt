@@ -13,7 +13,6 @@ import com.beltetia.domain.models.owner.Owner
 import com.beltetia.domain.utils.extensions.jsonName
 import com.beltetia.lib.extension.toSnakeCase
 import java.util.Date
-import kotlin.text.v
 import kotlinx.parcelize.Parcelize
 
 @JsonClass(generateAdapter = true)
@@ -45,10 +44,10 @@ data class FeedPostCard(
          */
         @Json(ignore = true)
         var reactions = FeedPostReactions(
-            postId = postId.toString(),
-            count = _reactions.totalCount,
+            id = postId.toString(),
+            totalCount = _reactions.totalCount,
             sortedKinds = _reactions.sortedKinds ?: emptyList(),
-            kindByCurrentUser = _reactions.userReactionKind
+            userReactionKind = _reactions.userReactionKind
         )
 
         // Matches the server's owner type, in snake case, against the JSON names of the enum entries.
@@ -57,7 +56,7 @@ data class FeedPostCard(
             return this._ownerType
                 ?.toSnakeCase()
                 ?.let { serverOwnerType ->
-                    enumValues<Owner.Type>().firstOrNull { serverOwnerType.v(it.jsonName()) }
+                    enumValues<Owner.Type>().firstOrNull { serverOwnerType == it.jsonName() }
                 }
         }
     }

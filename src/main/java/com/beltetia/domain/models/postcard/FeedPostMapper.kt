@@ -27,13 +27,13 @@ private fun createMediaPostCard(mediaItem: MediaItem, currentUser: User): PostCa
     val isCurrentUserTagged = mediaItem.taggedUsers?.any { it.slug == currentUser.slug } == true
 
     val data = FeedMediaPostCard.Data(
-        id = id,
+        mediaItemId = id,
         url = url,
         width = width,
         height = height,
         status = status,
         shareUrl = shareUrl,
-        isUserTagged = isCurrentUserTagged
+        userTagged = isCurrentUserTagged
     )
 
     // Types other than IMAGE and VIDEO give null, which makes toFeedPostCard drop the post.
@@ -69,7 +69,7 @@ fun FeedPost.toFeedPostCard(currentUser: User): FeedPostCard? {
         subtitle = author?.detailText,
         profilePictureUrl = author?.pictureUrl,
         ownerSlug = author?.slug,
-        headerDeeplink = author?.get_deeplink(),
+        headerDeeplink = author?._deeplink,
         _ownerType = author?.type?.name,
         date = mediaItem.publishedAt ?: Date(),
         content = mediaPostCard,

@@ -1,13 +1,12 @@
 package com.beltetia.domain.models.postcard
 
-import adapters.ParameterizedAdapterFactory
+import com.beltetia.base.MoshiAdapters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import com.beltetia.base.MoshiAdapters
 import com.beltetia.domain.models.card.CtaAction
 import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.models.user.User
@@ -28,7 +27,7 @@ class HighlightedSkillsPostCard_SkillJsonAdapter(
       String::class.java, "name", "adapter(...)")
 
   private val nullableListOfUserAdapter: JsonAdapter<List<User>?> =
-      ParameterizedAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java,
+      MoshiAdapters.adapter(moshi, Types.newParameterizedType(List::class.java,
       User::class.java), "endorsers", "adapter(...)")
 
   private val nullableCtaActionAdapter: JsonAdapter<CtaAction?> =

@@ -29,8 +29,7 @@ data class JourneyPostCard(
      * Prefers the primary CTA's dismiss type. Falls back to the secondary one, and returns null
      * when neither has a dismiss action.
      */
-    override fun getCtaType(): String? {
-        return this.data?.primaryCtaAction?.dismissAction?.ctaType
+    override val ctaType: String?
+        get() = this.data?.primaryCtaAction?.dismissAction?.ctaType
             ?: this.data?.secondaryCtaAction?.dismissAction?.ctaType
-    }
 }

@@ -20,7 +20,7 @@ data class LinkTextPostCard(
             // link.
             return super.cardAction ?: Action.Cta(
                 CtaAction(
-                    link = data?.deeplink
+                    url = data?.deeplink
                 )
             )
         }

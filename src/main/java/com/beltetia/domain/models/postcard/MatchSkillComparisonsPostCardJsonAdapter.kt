@@ -8,7 +8,6 @@
  */
 package com.beltetia.domain.models.postcard
 
-import com.amazonaws.services.s3.internal.crypto.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -61,7 +60,7 @@ class MatchSkillComparisonsPostCardJsonAdapter(
      */
     private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapters.adapter(moshi, Boolean::class.javaPrimitiveType!!, "succeedsSponsor", "adapter(...)")
 
-    override fun toString(): String = a_2.l(51, "GeneratedJsonAdapter(MatchSkillComparisonsPostCard)")
+    override fun toString(): String = "GeneratedJsonAdapter(MatchSkillComparisonsPostCard)"
 
     override fun fromJson(reader: JsonReader): MatchSkillComparisonsPostCard {
         reader.beginObject()

@@ -6,8 +6,7 @@
  */
 package com.beltetia.domain.models.postcard
 
-import adapters.ParameterizedAdapterFactory
-import com.amazonaws.services.s3.internal.crypto.a_2
+import com.beltetia.base.MoshiAdapters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,11 +25,10 @@ class MatchSkillComparisonsPostCard_DataJsonAdapter(
      * Types.newParameterizedType, so the element type reaches Moshi despite generic erasure.
      */
     private val nullableListOfSkillValueAdapter: JsonAdapter<List<SkillValue>?> =
-            ParameterizedAdapterFactory.adapter(moshi, Types.newParameterizedType(List::class.java, SkillValue::class.java),
+            MoshiAdapters.adapter(moshi, Types.newParameterizedType(List::class.java, SkillValue::class.java),
             "skills", "adapter(...)")
 
-    override fun toString(): String = a_2.l(56,
-        "GeneratedJsonAdapter(MatchSkillComparisonsPostCard.Data)")
+    override fun toString(): String = "GeneratedJsonAdapter(MatchSkillComparisonsPostCard.Data)"
 
     override fun fromJson(reader: JsonReader): Data {
         reader.beginObject()

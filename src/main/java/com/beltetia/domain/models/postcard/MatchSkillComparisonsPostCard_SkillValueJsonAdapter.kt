@@ -5,7 +5,6 @@
  */
 package com.beltetia.domain.models.postcard
 
-import com.amazonaws.services.s3.internal.crypto.a_2
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -23,8 +22,7 @@ class MatchSkillComparisonsPostCard_SkillValueJsonAdapter(
 
     private val nullableFloatAdapter: JsonAdapter<Float?> = MoshiAdapters.adapter(moshi, Float::class.javaObjectType, "diff", "adapter(...)")
 
-    override fun toString(): String = a_2.l(62,
-        "GeneratedJsonAdapter(MatchSkillComparisonsPostCard.SkillValue)")
+    override fun toString(): String = "GeneratedJsonAdapter(MatchSkillComparisonsPostCard.SkillValue)"
 
     override fun fromJson(reader: JsonReader): SkillValue {
         reader.beginObject()

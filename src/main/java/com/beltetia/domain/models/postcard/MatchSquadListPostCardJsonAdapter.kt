@@ -1,6 +1,6 @@
 package com.beltetia.domain.models.postcard
 
-import com.google.android.gms.measurement.internal.PropertyFactory
+import com.beltetia.base.MoshiAdapters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -26,43 +26,43 @@ class MatchSquadListPostCardJsonAdapter(
         "alert_action", "size", "theme", "type", "position", "requestViewRefresh", "displayContext")
 
     private val nullableDataAdapter: JsonAdapter<MatchSquadListPostCard.Data?> =
-        PropertyFactory.adapter(moshi, MatchSquadListPostCard.Data::class.java, "data",
+        MoshiAdapters.adapter(moshi, MatchSquadListPostCard.Data::class.java, "data",
             "moshi.adapter(MatchSquad\u2026java, emptySet(), \"data\")")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        PropertyFactory.adapter(moshi, String::class.java, "id",
+        MoshiAdapters.adapter(moshi, String::class.java, "id",
             "moshi.adapter(String::cl\u2026,\n      emptySet(), \"id\")")
 
     private val nullableCtaActionAdapter: JsonAdapter<CtaAction?> =
-        PropertyFactory.adapter(moshi, CtaAction::class.java, "action",
+        MoshiAdapters.adapter(moshi, CtaAction::class.java, "action",
             "moshi.adapter(CtaAction:\u2026va, emptySet(), \"action\")")
 
     private val nullableAlertActionAdapter: JsonAdapter<AlertAction?> =
-        PropertyFactory.adapter(moshi, AlertAction::class.java, "alertAction",
+        MoshiAdapters.adapter(moshi, AlertAction::class.java, "alertAction",
             "moshi.adapter(AlertActio\u2026mptySet(), \"alertAction\")")
 
     private val sizeAdapter: JsonAdapter<PostCard.Size> =
-        PropertyFactory.adapter(moshi, PostCard.Size::class.java, "size",
+        MoshiAdapters.adapter(moshi, PostCard.Size::class.java, "size",
             "moshi.adapter(PostCard.S\u2026      emptySet(), \"size\")")
 
     private val themeAdapter: JsonAdapter<PostCard.Theme> =
-        PropertyFactory.adapter(moshi, PostCard.Theme::class.java, "theme",
+        MoshiAdapters.adapter(moshi, PostCard.Theme::class.java, "theme",
             "moshi.adapter(PostCard.T\u2026     emptySet(), \"theme\")")
 
     private val nullablePostCardTypeAdapter: JsonAdapter<PostCardType?> =
-        PropertyFactory.adapter(moshi, PostCardType::class.java, "type",
+        MoshiAdapters.adapter(moshi, PostCardType::class.java, "type",
             "moshi.adapter(PostCardTy\u2026java, emptySet(), \"type\")")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        PropertyFactory.adapter(moshi, Int::class.javaObjectType, "position",
+        MoshiAdapters.adapter(moshi, Int::class.javaObjectType, "position",
             "moshi.adapter(Int::class\u2026  emptySet(), \"position\")")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        PropertyFactory.adapter(moshi, Boolean::class.java, "requestViewRefresh",
+        MoshiAdapters.adapter(moshi, Boolean::class.java, "requestViewRefresh",
             "moshi.adapter(Boolean::c\u2026    \"requestViewRefresh\")")
 
     private val nullableDisplayContextAdapter: JsonAdapter<PostCard.DisplayContext?> =
-        PropertyFactory.adapter(moshi, PostCard.DisplayContext::class.java, "displayContext",
+        MoshiAdapters.adapter(moshi, PostCard.DisplayContext::class.java, "displayContext",
             "moshi.adapter(PostCard.D\u2026ySet(), \"displayContext\")")
 
     @Volatile

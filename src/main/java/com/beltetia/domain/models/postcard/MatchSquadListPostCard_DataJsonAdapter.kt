@@ -1,13 +1,12 @@
 package com.beltetia.domain.models.postcard
 
-import com.google.android.gms.measurement.internal.PropertyFactory
+import com.beltetia.base.MoshiAdapters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
-import org.bouncycastle.jcajce.provider.digest.TypeAdapterFactory
 
 /**
  * Reads and writes MatchSquadListPostCard.Data. Title and users are required, and subtitle may be
@@ -19,15 +18,15 @@ class MatchSquadListPostCard_DataJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("title", "subtitle", "users")
 
     private val stringAdapter: JsonAdapter<String> =
-        PropertyFactory.adapter(moshi, String::class.java, "title",
+        MoshiAdapters.adapter(moshi, String::class.java, "title",
             "moshi.adapter(String::cl\u2026mptySet(),\n      \"title\")")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        PropertyFactory.adapter(moshi, String::class.java, "subtitle",
+        MoshiAdapters.adapter(moshi, String::class.java, "subtitle",
             "moshi.adapter(String::cl\u2026  emptySet(), \"subtitle\")")
 
     private val listOfSquadUserAdapter: JsonAdapter<List<MatchSquadListPostCard.SquadUser>> =
-        TypeAdapterFactory.adapter(moshi,
+        MoshiAdapters.adapter(moshi,
             Types.newParameterizedType(List::class.java,
                 MatchSquadListPostCard.SquadUser::class.java), "users",
             "moshi.adapter(Types.newP\u2026va), emptySet(), \"users\")")

@@ -1,6 +1,6 @@
 package com.beltetia.domain.models.postcard
 
-import com.google.android.gms.measurement.internal.PropertyFactory
+import com.beltetia.base.MoshiAdapters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
@@ -25,23 +25,23 @@ class MatchSquadListPostCard_SquadUserJsonAdapter(
      * This one non-null String adapter serves both slug and name.
      */
     private val stringAdapter: JsonAdapter<String> =
-        PropertyFactory.adapter(moshi, String::class.java, "slug",
+        MoshiAdapters.adapter(moshi, String::class.java, "slug",
             "moshi.adapter(String::cl\u2026emptySet(),\n      \"slug\")")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
-        PropertyFactory.adapter(moshi, String::class.java, "profilePictureUrl",
+        MoshiAdapters.adapter(moshi, String::class.java, "profilePictureUrl",
             "moshi.adapter(String::cl\u2026t(), \"profilePictureUrl\")")
 
     private val nullableIntAdapter: JsonAdapter<Int?> =
-        PropertyFactory.adapter(moshi, Int::class.javaObjectType, "primaryPositionId",
+        MoshiAdapters.adapter(moshi, Int::class.javaObjectType, "primaryPositionId",
             "moshi.adapter(Int::class\u2026t(), \"primaryPositionId\")")
 
     private val nullableFloatAdapter: JsonAdapter<Float?> =
-        PropertyFactory.adapter(moshi, Float::class.javaObjectType, "rating",
+        MoshiAdapters.adapter(moshi, Float::class.javaObjectType, "rating",
             "moshi.adapter(Float::cla\u2026    emptySet(), \"rating\")")
 
     private val booleanAdapter: JsonAdapter<Boolean> =
-        PropertyFactory.adapter(moshi, Boolean::class.java, "inForm",
+        MoshiAdapters.adapter(moshi, Boolean::class.java, "inForm",
             "moshi.adapter(Boolean::c\u2026ptySet(),\n      \"inForm\")")
 
     override fun fromJson(reader: JsonReader): MatchSquadListPostCard.SquadUser {

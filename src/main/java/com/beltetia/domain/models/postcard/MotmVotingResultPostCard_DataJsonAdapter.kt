@@ -5,13 +5,12 @@
  */
 package com.beltetia.domain.models.postcard
 
-import adapters.ParameterizedAdapterFactory
+import com.beltetia.base.MoshiAdapters
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
-import com.beltetia.base.MoshiAdapters
 import com.beltetia.domain.models.vote.MotmVoteResult
 
 @Suppress("unused")
@@ -28,7 +27,7 @@ class MotmVotingResultPostCard_DataJsonAdapter(
      * read as a MotmVoteResult.Results.
      */
     private val nullableListOfResultsAdapter: JsonAdapter<List<MotmVoteResult.Results>?> =
-            ParameterizedAdapterFactory.adapter(moshi,
+            MoshiAdapters.adapter(moshi,
                     Types.newParameterizedType(List::class.java, MotmVoteResult.Results::class.java), "results",
                     "adapter(...)")
 

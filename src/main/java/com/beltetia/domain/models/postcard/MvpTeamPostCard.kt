@@ -12,7 +12,7 @@ data class MvpTeamPostCard(
 ) : PostCard() {
 
     // The stored value is kept, but this card always reports the same size
-    override var size: Size  = Size.WRAP_HEIGHT_MATCH_WIDTH
+    override var size: Size?  = Size.WRAP_HEIGHT_MATCH_WIDTH
         set(value) { field = value }
         get() { return Size.WRAP_HEIGHT_MATCH_WIDTH }
 

@@ -34,30 +34,25 @@ data class PortraitMediaPostCard(
         val duration: Long? = null
     ) : Followable {
 
-        override fun setFollowing(isFollowing: Boolean) {
-            following = isFollowing
-        }
-
-        override fun getFollowableName(): String? {
-            return title
-        }
-
-        override fun getFollowableType(): Followable.FollowableType {
-            return Followable.FollowableType.USER
-        }
-
-        /**
-         * A null userSlug becomes "" because this method must return a non-null string.
-         */
-        override fun getSlug(): String {
-            return userSlug ?: ""
-        }
-
         /**
          * A null following value counts as not following.
          */
-        override fun isFollowing(): Boolean {
-            return following == true
-        }
+        override var isFollowing: Boolean
+            get() = following == true
+            set(isFollowing) {
+                following = isFollowing
+            }
+
+        override val followableName: String?
+            get() = title
+
+        override val followableType: Followable.FollowableType
+            get() = Followable.FollowableType.USER
+
+        /**
+         * A null userSlug becomes "" because this property must be a non-null string.
+         */
+        override val slug: String
+            get() = userSlug ?: ""
     }
 }

@@ -14,11 +14,16 @@ open class PostCard(
     @Json(name = "id") var id: String? = null,
     @Json(name = "card_action") open var action: CtaAction? = null,
     @Json(name = "alert_action") open var alertAction: AlertAction? = null,
-    @Json(name = "size") open var size: Size = Size.WRAP_HEIGHT_MATCH_WIDTH,
+    @Json(name = "size") open var size: Size? = Size.WRAP_HEIGHT_MATCH_WIDTH,
     @Json(name = "theme") open var theme: Theme = Theme.LIGHT,
     @Json(name = "type") var type: PostCardType? = PostCardType.UNKNOWN,
     @Json(name = "position") var position: Int? = null
 ) : Serializable {
+
+    @Json(name = "show_share") var showShare: Boolean? = null
+    var succeedsSponsor: Boolean = false
+    var precedesAction: Boolean = false
+    var succeedsSameType: Boolean = false
 
     var requestViewRefresh: Boolean = false
     var displayContext: DisplayContext? = null
@@ -36,10 +41,9 @@ open class PostCard(
     /**
      * The card action wins when both are set; the result is null only when neither is present.
      */
-    fun getCardAction(): Action? {
-        return action?.let { Action.Cta(it) }
+    open val cardAction: Action?
+        get() = action?.let { Action.Cta(it) }
             ?: alertAction?.let { Action.Alert(it) }
-    }
 
     @FallbackEnum(name = "WRAP_HEIGHT_MATCH_WIDTH")
     enum class Size {

@@ -91,6 +91,11 @@ enum class PostCardType(val childClass: Class<out PostCard>) {
     @Json(name = "supported_user") SUPPORTED_USER(SupportedUserPostCard::class.java),
     @Json(name = "shortlist") SHORTLIST(ShortlistPostCard::class.java),
     @Json(name = "journey") JOURNEY(JourneyPostCard::class.java),
+    @Json(name = "feed_image") FEED_IMAGE(FeedImagePostCard::class.java),
+    @Json(name = "feed_video") FEED_VIDEO(FeedVideoPostCard::class.java),
+    @Json(name = "feed_post") FEED_POST(FeedPostCard::class.java),
+    @Json(name = "team_saturation_locked") TEAM_SATURATION_LOCKED(TeamSaturationLockedPostCard::class.java),
+    @Json(name = "invite") INVITE(InvitePostCard::class.java),
     /**
      * PostCard uses UNKNOWN as its default type.
      */

@@ -149,8 +149,7 @@ class PowerZonesPostCardJsonAdapter(
             // once and cached; concurrent first calls only repeat the same lookup.
             val localConstructor = constructorRef ?:
             PowerZonesPostCard::class.java.getDeclaredConstructor(PowerZonesPostCard.Data::class.java,
-                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-            { this.constructorRef = it }
+                    Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             localConstructor.newInstance(data, mask, null)
         }
         // Shared fields are assigned after construction because they are PostCard properties, not

@@ -29,5 +29,5 @@ data class ProgressCtaPostCard(
      * Null when data, its primary action or that action's dismiss action is null. Only the primary
      * action is consulted.
      */
-    override fun getCtaType(): String? = data?.primaryCtaAction?.dismissAction?.ctaType
+    override val ctaType: String? get() = data?.primaryCtaAction?.dismissAction?.ctaType
 }

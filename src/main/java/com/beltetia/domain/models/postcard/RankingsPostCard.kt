@@ -80,7 +80,7 @@ data class RankingsPostCard(
         val action: CtaAction?
             get() = _action ?: deeplink?.let {
                 CtaAction(
-                    deeplink = it
+                    url = it
                 )
             }
 
@@ -93,5 +93,11 @@ data class RankingsPostCard(
 
         val title: String?
             get() = _title ?: titleText
+
+        @JsonClass(generateAdapter = true)
+        data class Follow(
+            @Json(name = "following") val isFollowing: Boolean,
+            @Json(name = "slug") val slug: String
+        )
     }
 }

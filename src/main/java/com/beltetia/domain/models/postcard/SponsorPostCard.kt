@@ -21,14 +21,13 @@ data class SponsorPostCard(
         @Json(name = "brand_impression_tracking") val brandImpression: BrandImpression?
     )
 
-    override fun getBrandImpression() : BrandImpression? {
-        /**
-         * A card whose data has logoUrl null yields null here, even when brandImpression is set.
-         */
-        return if (data?.logoUrl != null) {
+    /**
+     * A card whose data has logoUrl null yields null here, even when brandImpression is set.
+     */
+    override val brandImpression: BrandImpression?
+        get() = if (data?.logoUrl != null) {
             data?.brandImpression
         } else {
             null
         }
-    }
 }

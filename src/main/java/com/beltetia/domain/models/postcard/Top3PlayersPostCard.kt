@@ -53,6 +53,6 @@ data class Top3PlayersPostCard(
     )
 
     // Brand impressions are only reported when a background image is shown.
-    override fun getBrandImpression(): BrandImpression? =
-        data?.takeIf { it.backgroundImageUrl != null }?.brandImpression
+    override val brandImpression: BrandImpression?
+        get() = data?.takeIf { it.backgroundImageUrl != null }?.brandImpression
 }

@@ -29,20 +29,20 @@ class UserListPostCardJsonAdapter(moshi: Moshi) :
         "displayContext",
     )
 
-    private val nullableDataAdapter = moshi.adapter(UserListPostCard.Data::class.java, emptySet(), "data")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "id")
-    private val nullableCtaActionAdapter = moshi.adapter(CtaAction::class.java, emptySet(), "action")
-    private val nullableAlertActionAdapter = moshi.adapter(AlertAction::class.java, emptySet(), "alertAction")
-    private val sizeAdapter = moshi.adapter(PostCard.Size::class.java, emptySet(), "size")
-    private val themeAdapter = moshi.adapter(PostCard.Theme::class.java, emptySet(), "theme")
-    private val nullablePostCardTypeAdapter = moshi.adapter(PostCardType::class.java, emptySet(), "type")
+    private val nullableDataAdapter: JsonAdapter<UserListPostCard.Data?> = moshi.adapter(UserListPostCard.Data::class.java, emptySet(), "data")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "id")
+    private val nullableCtaActionAdapter: JsonAdapter<CtaAction?> = moshi.adapter(CtaAction::class.java, emptySet(), "action")
+    private val nullableAlertActionAdapter: JsonAdapter<AlertAction?> = moshi.adapter(AlertAction::class.java, emptySet(), "alertAction")
+    private val sizeAdapter: JsonAdapter<PostCard.Size> = moshi.adapter(PostCard.Size::class.java, emptySet(), "size")
+    private val themeAdapter: JsonAdapter<PostCard.Theme> = moshi.adapter(PostCard.Theme::class.java, emptySet(), "theme")
+    private val nullablePostCardTypeAdapter: JsonAdapter<PostCardType?> = moshi.adapter(PostCardType::class.java, emptySet(), "type")
     /**
      * The boxed Integer type lets a JSON null reach position instead of failing as a primitive int
      * would.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "position")
-    private val booleanAdapter = moshi.adapter(Boolean::class.java, emptySet(), "requestViewRefresh")
-    private val nullableDisplayContextAdapter = moshi.adapter(PostCard.DisplayContext::class.java, emptySet(), "displayContext")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "position")
+    private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java, emptySet(), "requestViewRefresh")
+    private val nullableDisplayContextAdapter: JsonAdapter<PostCard.DisplayContext?> = moshi.adapter(PostCard.DisplayContext::class.java, emptySet(), "displayContext")
 
     @Volatile
     private var constructorRef: Constructor<UserListPostCard>? = null

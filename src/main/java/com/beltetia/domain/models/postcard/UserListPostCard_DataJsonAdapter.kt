@@ -14,7 +14,7 @@ class UserListPostCard_DataJsonAdapter(moshi: Moshi) : JsonAdapter<UserListPostC
         "subtitle",
         "users")
 
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "title")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "title")
     /**
      * The parameterized List type makes Moshi decode each element with the Entry adapter.
      */

@@ -30,9 +30,8 @@ class SearchHashtag (
 
 ) : Identifiable, Deeplinkable {
 
-    override fun getIdAsString(): String? {
-        return id
-    }
+    override val idAsString: String?
+        get() = id
 
     /**
      * Returns null when no deep link was sent; otherwise the link carries the given source.

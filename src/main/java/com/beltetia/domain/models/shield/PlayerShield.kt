@@ -6,7 +6,7 @@ import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.activity.Rating
 import com.beltetia.domain.models.team.Team
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.utils.deeplinking.Deeplink
 import com.beltetia.domain.utils.deeplinking.toDeeplink
 import kotlinx.android.parcel.IgnoredOnParcel
@@ -54,7 +54,7 @@ data class PlayerShield(
      * Null only when the title text is absent and the user is absent too.
      */
     val titleText: String?
-        get() = _titleText ?: user?.getFullName()
+        get() = _titleText ?: user?.fullName
 
     @JsonClass(generateAdapter = true)
     @Parcelize

@@ -28,9 +28,10 @@ data class AgeGroup(
     /**
      * The tracking value is the name, which may be null.
      */
-    override fun getPropertyValue(): String? = name
+    override val propertyValue: String? get() = name
 
-    override fun getIdAsString(): String = id.toString()
+    override val idAsString: String
+        get() = id.toString()
 
-    override fun getPropertyKey(): String = Property.NAME.trackingName
+    override val propertyKey: String get() = Property.NAME.trackingName
 }

@@ -40,23 +40,20 @@ data class Position @JvmOverloads constructor(
     val positionGroupId: Int?
         get() = _positionGroupId ?: positionGroup?.id
 
-    override fun getPropertyKey(): String {
-        return Property.POSITION.trackingName
-    }
+    override val propertyKey: String
+        get() = Property.POSITION.trackingName
 
     /**
      * Uses the raw name only, with no localized fallback.
      */
-    override fun getPropertyValue(): String? {
-        return _name?.capitalize()
-    }
+    override val propertyValue: String?
+        get() = _name?.capitalize()
 
     /**
      * A null id renders as the text "null".
      */
-    override fun getIdAsString(): String {
-        return "$id"
-    }
+    override val idAsString: String
+        get() = "$id"
 
     companion object {
         const val DEFAULT_POSITION_ID: Int = 2

@@ -65,13 +65,11 @@ data class Skill(
      */
     public override fun clone(): Any = super.clone()
 
-    override fun getIdAsString(): String {
-        return id.toString()
-    }
+    override val idAsString: String
+        get() = id.toString()
 
-    fun getName(): String? {
-        return _localizedName ?: _name
-    }
+    val name: String?
+        get() = _localizedName ?: _name
 
     /**
      * Equality uses id only, so the same skill with different level or points compares equal.

@@ -114,4 +114,15 @@ data class StaticData(
         @JvmStatic
         var INSTANCE: StaticData? = null
     }
+
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class Invites(
+        @Json(name = "team_invite_campaign_branch_image_url")
+        val teamInviteCampaignBranchImageUrl: String? = null,
+        @Json(name = "team_invite_onboarding_groupchat_image_url")
+        val teamInviteOnboardingGroupchatImageUrl: String? = null,
+        @Json(name = "app_invite_onboarding_contacts_image_url")
+        val appInviteOnboardingContactsImageUrl: String? = null
+    ) : Serializable, Parcelable
 }

@@ -29,5 +29,5 @@ data class SupportConnection(
      * Prefers player, then supporter, and falls back to an empty User, so callers never get null
      * even when both are absent.
      */
-    override fun getUser(): User = player ?: supporter ?: User()
+    override val user: User get() = player ?: supporter ?: User()
 }

@@ -8,6 +8,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 @JsonClass(generateAdapter = true)
@@ -15,5 +16,5 @@ data class SuperwallPlacement(
     @Json(name = "name")
     var name: String,
     @Json(name = "params")
-    var params: Map<String, Any>? = null
+    var params: Map<String, @RawValue Any>? = null
 ) : Parcelable

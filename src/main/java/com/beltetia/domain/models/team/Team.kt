@@ -67,9 +67,9 @@ data class Team(
 
         if (slug != other.slug) return false
         if (name != other.name) return false
-        if (getDisplayName() != other.getDisplayName()) return false
+        if (displayName != other.displayName) return false
         if (club != other.club) return false
-        if (getClubName() != other.getClubName()) return false
+        if (clubName != other.clubName) return false
         if (league != other.league) return false
         if (leagueName != other.leagueName) return false
         if (leagueSlug != other.leagueSlug) return false
@@ -95,7 +95,7 @@ data class Team(
     // "FC A, U17"; with only the league it is "U17", with neither it is empty.
     fun getClubAndLeagueText(): String {
         return buildString {
-            getClubName()?. let {
+            clubName?. let {
                 append(it)
                 if (leagueName != null) {
                     append(", ")
@@ -143,23 +143,19 @@ data class Team(
         }
     }
 
-    fun getClubName(): String? {
-        return _clubName ?: club?.name
-    }
+    val clubName: String?
+        get() = _clubName ?: club?.name
 
     // Falls back from display_name to name to the club name; null only if all three are missing.
-    fun getDisplayName(): String? {
-        return _displayName ?: name ?: getClubName()
-    }
+    val displayName: String?
+        get() = _displayName ?: name ?: clubName
 
     // Uses the slug when the server sent no id.
-    override fun getIdAsString(): String {
-        return id ?: slug
-    }
+    override val idAsString: String
+        get() = id ?: slug
 
-    fun getLogoUrl(): String? {
-        return club?.logoUrl
-    }
+    val logoUrl: String?
+        get() = club?.logoUrl
 
     // Prefers total_players over players_count, and is 0 when both are absent.
     val playersCount: Int

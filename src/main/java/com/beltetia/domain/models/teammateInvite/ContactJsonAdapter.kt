@@ -21,13 +21,13 @@ internal class ContactJsonAdapter(moshi: Moshi) : JsonAdapter<Contact>() {
      */
     private val options = JsonReader.Options.of("name", "subtitle", "phone_number", "contact_matches", "contactPhoto")
 
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
-    private val nullableStringAdapter = moshi.adapter(String::class.java, emptySet(), "subtitle")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "name")
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "subtitle")
     /**
      * The boxed Integer class is used so that a JSON null becomes a null Int rather than failing
      * as a primitive.
      */
-    private val nullableIntAdapter = moshi.adapter(Int::class.javaObjectType, emptySet(), "matches")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "matches")
 
     override fun fromJson(reader: JsonReader): Contact {
         var name: String? = null

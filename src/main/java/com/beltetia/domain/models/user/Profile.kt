@@ -136,6 +136,13 @@ data class Profile(
         }
     }
 
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class Fandom(
+        @Json(name = "club") val club: FandomClub? = null,
+        @Json(name = "brand") val brand: Brand? = null
+    ) : Serializable, Parcelable
+
     // Being inner, each instance holds its enclosing Profile and must be created from one, as
     // profile.BioAttribute(key, value).
     inner class BioAttribute {

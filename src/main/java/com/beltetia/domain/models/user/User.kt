@@ -356,6 +356,12 @@ data class User(
     // Falls back to this user when no connected supporting user exists.
     fun supportingUserIfExists(): User = supportingUser ?: this
 
+    @Parcelize
+    @JsonClass(generateAdapter = true)
+    data class TrackingProperties(
+        @Json(name = "performance_input_ratio") val performanceInputRatio: String? = null
+    ) : Serializable, Parcelable
+
     private companion object {
         const val QUERY_ROLE_TYPE = "role_type"
     }

@@ -54,10 +54,9 @@ data class MotMVotingOverview(
         @Json(name = "received_votes_but_not_voted")
         var receivedVotesButNotVoted: Boolean = false
     ) : Parcelable, Identifiable {
-        override fun getIdAsString(): String {
-            // Without a user the id falls back to the data-class hash, so it changes whenever
-            // votes or either flag changes, and two entries with equal fields share one id.
-            return user?.getIdAsString() ?: hashCode().toString()
-        }
+        // Without a user the id falls back to the data-class hash, so it changes whenever
+        // votes or either flag changes, and two entries with equal fields share one id.
+        override val idAsString: String
+            get() = user?.idAsString ?: hashCode().toString()
     }
 }

@@ -1,5 +1,5 @@
 package com.beltetia.domain.utils.interfaces
 
 interface PagedListable {
-    fun getCursor(): String?
+    val cursor: String?
 }

@@ -132,3 +132,9 @@ fun Context.resolveBoolean(@AttrRes attrId: Int): Boolean {
 fun Context.startActivity(intent: Intent) {
     startActivity(intent)
 }
+
+@JvmName("getActivityValue")
+fun Context.getActivity(): Activity? = activity
+
+@JvmName("getMainExecutorCompatValue")
+fun Context.getMainExecutorCompat(): Executor = mainExecutorCompat

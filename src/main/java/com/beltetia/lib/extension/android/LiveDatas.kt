@@ -7,6 +7,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
+import android.view.View
+import androidx.fragment.app.Fragment
 
 /**
  * Calls onNewValue before copying each value into other, so the callback sees the old value of
@@ -16,7 +18,7 @@ fun <T : Any?> LiveData<T>.relayTo(
     other: MutableLiveData<T>,
     onNewValue: ((T) -> Unit)? = null,
 ) = LiveDataDisposable(
-    observable = this,
+    liveData = this,
     observer = {
         onNewValue?.invoke(it)
         other.value = it
@@ -74,4 +76,14 @@ infix fun <T : Any?> LiveData<T>.post(value: T?) {
 
 infix fun <T : Any?> MutableLiveData<T>.post(value: T?) {
     this.postValue(value)
+}
+
+/**
+ * Observes for as long as the fragment's view lives, and hands each value to observer with the
+ * view as receiver.
+ */
+fun <T> LiveData<T>.observeView(fragment: Fragment, observer: View.(T) -> Unit) {
+    observe(fragment.viewLifecycleOwner) { value ->
+        fragment.view?.let { observer(it, value) }
+    }
 }

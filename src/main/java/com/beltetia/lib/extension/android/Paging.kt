@@ -13,3 +13,9 @@ val CombinedLoadStates.error: Throwable?
 
 val CombinedLoadStates.isLoading: Boolean
     get() = refresh is LoadState.Loading
+
+@JvmName("getErrorValue")
+fun CombinedLoadStates.getError(): Throwable? = error
+
+@JvmName("getErrorOf")
+fun getError(loadStates: CombinedLoadStates): Throwable? = loadStates.error

@@ -121,7 +121,7 @@ fun <T, VH : RecyclerView.ViewHolder> VH.applyClick(
 ) = apply {
     // The position is read at click time. While the holder is detached it is NO_POSITION (-1), and
     // a null from getItem skips the callback.
-    itemView.onClick { view ->
+    itemView.setOnClickListener { view ->
         val position = this.bindingAdapterPosition
         getItem(position)?.let { onItemClick(position, it, view) }
     }

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 import com.beltetia.lib.util.PhraseUtil
 import com.beltetia.utils.TToast
 import java.util.Locale
+import java.text.NumberFormat
 
 fun Context.getLocalizedString(id: Int, vararg arguments: Pair<String, String>): String =
     PhraseUtil.getLocalizedString(this, id, null, null, *arguments)
@@ -71,3 +72,8 @@ fun String.capitalize(): String {
         if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
     }
 }
+
+/**
+ * A fraction as a whole percentage: 0.45 gives "45%".
+ */
+fun Float.toPercentageString(): String = NumberFormat.getPercentInstance().format(this)

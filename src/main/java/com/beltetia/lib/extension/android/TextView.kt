@@ -56,7 +56,7 @@ fun TextView.textSizeSp(size: Int) {
 fun TextView.text(@StringRes stringRes: Int?) {
     // A null resource clears the text.
     val text = stringRes?.let {
-        PhraseUtil.getLocalizedString(context = context, resource = stringRes)
+        PhraseUtil.getLocalizedString(context = context, id = stringRes)
     }
 
     this.text = text
@@ -107,4 +107,31 @@ fun TextView.underline() {
 
 fun TextView.textAppearance(@StyleRes resId: Int) {
     TextViewCompat.setTextAppearance(this, resId)
+}
+
+/**
+ * The same as assigning textRes.
+ */
+@JvmName("setTextResValue")
+fun TextView.setTextRes(@StringRes value: Int?) {
+    text(value)
+}
+
+@JvmName("setTextColorResValue")
+fun TextView.setTextColorRes(@ColorRes color: Int) {
+    textColorRes(color)
+}
+
+/**
+ * Gives other the same text size, colours, typeface, gravity, spacing and padding as this view.
+ */
+fun TextView.copyTextViewPropertiesInto(other: TextView) {
+    other.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+    other.setTextColor(textColors)
+    other.typeface = typeface
+    other.gravity = gravity
+    other.letterSpacing = letterSpacing
+    other.setLineSpacing(lineSpacingExtra, lineSpacingMultiplier)
+    other.includeFontPadding = includeFontPadding
+    other.setPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
 }

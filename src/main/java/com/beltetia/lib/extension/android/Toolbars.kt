@@ -116,7 +116,7 @@ fun Toolbar.performDefaultUpBehaviour() {
  * Always reports handled, so onBack never runs after it.
  */
 fun intentOnUpBehaviour(block: (Activity) -> Intent): (Activity) -> Boolean = { activity ->
-    navigateUp(activity, block(activity))
+    activity.navigateUp(block(activity))
     true
 }
 
@@ -124,7 +124,7 @@ fun defaultOnUpBehaviour(activity: Activity): Boolean {
     val parentIntent = NavUtils.getParentActivityIntent(activity)
     // True only when the activity declares a parent intent.
     return parentIntent?.also {
-        navigateUp(activity, it)
+        activity.navigateUp(it)
     } != null
 }
 
@@ -178,7 +178,7 @@ fun Toolbar.loadUrlAsNavIcon(url: String?, @DrawableRes fallbackIcon: Int) {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false leaves failure handling to Glide.
@@ -186,10 +186,10 @@ fun Toolbar.loadUrlAsNavIcon(url: String?, @DrawableRes fallbackIcon: Int) {
             }
 
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 if (resource != null) {

@@ -26,7 +26,7 @@ fun Uri?.convertUriParamsToBundle(): Bundle {
             1 -> parseSingleValue(valueAsList[0])
             else -> valueAsList
         }
-        putParamValue(bundle, key, value)
+        bundle.putParamValue(key, value)
     }
     return bundle
 }

@@ -29,3 +29,6 @@ fun View.updateMargins(
 
 fun ViewGroup.inflate(@LayoutRes layoutRes: Int, attachToRoot: Boolean = false): View =
     LayoutInflater.from(context).inflate(layoutRes, this, attachToRoot)
+
+@Suppress("UNCHECKED_CAST")
+fun <T : View> ViewGroup.inflateTyped(@LayoutRes layoutRes: Int): T = inflate(layoutRes) as T

@@ -27,6 +27,9 @@ import com.beltetia.lib.util.FileUtils
 import java.io.File
 
 import kotlin.math.abs
+import android.animation.ValueAnimator
+import androidx.core.animation.doOnEnd
+import androidx.recyclerview.widget.RecyclerView
 
 /**
  * The listener lives in a view tag. Only the *Notify functions call it, so plain visibility
@@ -590,4 +593,45 @@ fun View.toFile(fileName: String): File? {
  */
 fun getViewShortAnimationDuration(context: Context): Int {
     return context.resources.getInteger(android.R.integer.config_shortAnimTime)
+}
+
+@JvmName("setOnClickValue")
+fun View.setOnClick(block: (View.() -> Unit)?) {
+    onClick(block)
+}
+
+@JvmName("setVisibilityListenerValue")
+fun View.setVisibilityListener(listener: ((View, Int) -> Unit)?) {
+    visibilityListener = listener
+}
+
+/**
+ * Full width with the default side and bottom margins of a list item; returns the view.
+ */
+fun <V : View> V.applyDefaultItemListMarginLp(): V = apply {
+    layoutParams = RecyclerView.LayoutParams(
+        ViewGroup.LayoutParams.MATCH_PARENT,
+        ViewGroup.LayoutParams.WRAP_CONTENT
+    ).apply {
+        setMargins(16.dp, 0, 16.dp, 8.dp)
+    }
+}
+
+/**
+ * Grows the view from 0 to height, or shrinks it from height to 0 and then hides it.
+ */
+fun View.showHideHeight(
+    willShow: Boolean,
+    height: Int,
+    duration: Long = getViewShortAnimationDuration(context).toLong()
+) {
+    if (willShow) visible()
+    ValueAnimator.ofInt(if (willShow) 0 else height, if (willShow) height else 0).apply {
+        this.duration = duration
+        addUpdateListener {
+            layoutParams = layoutParams.apply { this.height = it.animatedValue as Int }
+        }
+        doOnEnd { if (!willShow) gone() }
+        start()
+    }
 }

@@ -29,7 +29,7 @@ fun <T> Observable<T>.dontStop(): Observable<T> = concatWith(Observable.never())
 @SchedulerSupport(SchedulerSupport.NONE)
 @CheckReturnValue
 fun <T> Observable<T>.swallowError(errorConsumer: Consumer<Throwable> = Functions.emptyConsumer()): Observable<T> =
-    onErrorResumeNext { t -> run { errorConsumer.accept(t); Observable.empty() } }
+    onErrorResumeNext(Function { t -> run { errorConsumer.accept(t); Observable.empty<T>() } })
 
 /** Eagerly, concatMap observable to other. Use with caution */
 @CheckReturnValue

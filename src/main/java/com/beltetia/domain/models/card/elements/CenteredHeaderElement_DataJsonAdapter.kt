@@ -88,8 +88,7 @@ internal class CenteredHeaderElement_DataJsonAdapter(
       // write is kept.
       val localConstructor: Constructor<CenteredHeaderElement.Data> = this.constructorRef ?:
           CenteredHeaderElement.Data::class.java.getDeclaredConstructor(String::class.java,
-              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+              String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The trailing null fills the DefaultConstructorMarker parameter.
       localConstructor.newInstance(
           titleText,

@@ -91,8 +91,7 @@ class TaggedUserElement_DataJsonAdapter(moshi: Moshi) : JsonAdapter<TaggedUserEl
       // with no "user" key, mask0 stays -1, bit 0 is set and user gets its default.
       val localConstructor = constructorRef
           ?: TaggedUserElement.Data::class.java.getDeclaredConstructor(User::class.java,
-              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { constructorRef = it }
+              Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { constructorRef = it }
       result = localConstructor.newInstance(user, mask0, null)
     }
     // The action and tracking properties are assigned after construction, and only when their key

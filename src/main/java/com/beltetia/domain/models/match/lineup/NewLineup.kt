@@ -60,7 +60,7 @@ data class NewLineup(
      * skipped.
      */
     fun resetGoalsAndAssists() {
-        formation?.getPlayers()?.forEach {
+        formation?.players?.forEach {
             it.resetAssists()
             it.resetGoals()
         }

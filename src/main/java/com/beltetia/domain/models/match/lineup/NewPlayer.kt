@@ -126,7 +126,6 @@ data class NewPlayer(
         return user?.isSlugMatching(slug) ?: false
     }
 
-    override fun getIdAsString(): String? {
-        return user?.slug
-    }
+    override val idAsString: String?
+        get() = user?.slug
 }

@@ -5,9 +5,10 @@ import com.beltetia.domain.utils.analytics.Property
 import com.beltetia.domain.utils.analytics.TrackableProperty
 import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 @Parcelize
-class PropertyPair(override val propertyKey: String, override var propertyValue: Any? = null) :
+class PropertyPair(override val propertyKey: String, override var propertyValue: @RawValue Any? = null) :
     TrackableProperty, Serializable, Parcelable {
 
     /**

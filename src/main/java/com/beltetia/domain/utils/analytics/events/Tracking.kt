@@ -7,13 +7,14 @@ import com.beltetia.domain.utils.analytics.TrackableEvent
 import com.beltetia.domain.utils.analytics.TrackableProperty
 import java.io.Serializable
 import kotlinx.android.parcel.Parcelize
+import kotlinx.android.parcel.RawValue
 
 @Parcelize
 @JsonClass(generateAdapter = true)
 data class Tracking(
     @Json(name = "event") override var eventName: String = "null",
     @Json(name = "display_context") val displayContext: String? = null,
-    @Json(name = "properties") var trackablePropertiesMap: Map<String, Any?>? = null
+    @Json(name = "properties") var trackablePropertiesMap: Map<String, @RawValue Any?>? = null
 ) : TrackableEvent, Serializable, Parcelable {
 
     /**

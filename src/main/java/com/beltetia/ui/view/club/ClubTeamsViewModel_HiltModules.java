@@ -1,0 +1,54 @@
+package com.beltetia.ui.view.club;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+/**
+ * Registers ClubTeamsViewModel under its class name: BindsModule puts the injected instance into the view-model
+ * map, KeyModule adds the name to the key set.
+ */
+@OriginatingElement(
+    topLevelClass = ClubTeamsViewModel.class
+)
+public final class ClubTeamsViewModel_HiltModules {
+  private ClubTeamsViewModel_HiltModules() {
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("com.beltetia.ui.view.club.ClubTeamsViewModel")
+    @HiltViewModelMap
+    public abstract ViewModel binds(ClubTeamsViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    @HiltViewModelMap.KeySet
+    public static String provide() {
+      return "com.beltetia.ui.view.club.ClubTeamsViewModel";
+    }
+  }
+}

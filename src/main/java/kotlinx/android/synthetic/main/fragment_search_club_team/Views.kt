@@ -1,0 +1,19 @@
+// Views of layout fragment_search_club_team, as the retired kotlin-android-extensions plugin generated them.
+package kotlinx.android.synthetic.main.fragment_search_club_team
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
+import com.beltetia.beltetia.R
+import com.beltetia.ui.view.element.MatchRatingElementView
+import com.beltetia.ui.view.matches.page.MatchFragment
+import kotlinx.android.synthetic.SyntheticViews
+
+val Fragment.gender_tab_layout get() = SyntheticViews.find<MatchFragment>(this, R.id.gender_tab_layout)
+val View.gender_tab_layout get() = findViewById<MatchFragment>(R.id.gender_tab_layout)
+val Fragment.recycler_view get() = SyntheticViews.find<RecyclerView>(this, R.id.recycler_view)
+val Fragment.search_et get() = SyntheticViews.find<MatchRatingElementView>(this, R.id.search_et)
+val Fragment.small_lottie_spinner get() = SyntheticViews.find<LottieAnimationView>(this, R.id.small_lottie_spinner)
+val Fragment.title_tv get() = SyntheticViews.find<TextView>(this, R.id.title_tv)

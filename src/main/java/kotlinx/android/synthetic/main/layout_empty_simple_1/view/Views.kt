@@ -1,0 +1,9 @@
+// Views of layout layout_empty_simple_1, as the retired kotlin-android-extensions plugin generated them.
+package kotlinx.android.synthetic.main.layout_empty_simple_1.view
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatTextView
+import com.beltetia.ui.R
+
+val View.text_subtitle get() = findViewById<AppCompatTextView>(R.id.text_subtitle)
+val View.text_title get() = findViewById<AppCompatTextView>(R.id.text_title)

@@ -1,0 +1,7 @@
+// Views of layout postcard_element, as the retired kotlin-android-extensions plugin generated them.
+package kotlinx.android.synthetic.main.postcard_element
+
+import android.view.View
+import com.beltetia.ui.R
+
+val View.element_card_view get() = findViewById<View>(R.id.element_card_view)

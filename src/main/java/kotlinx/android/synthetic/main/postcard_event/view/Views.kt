@@ -1,0 +1,13 @@
+// Views of layout postcard_event, as the retired kotlin-android-extensions plugin generated them.
+package kotlinx.android.synthetic.main.postcard_event.view
+
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import com.beltetia.ui.R
+
+val View.image_background get() = findViewById<ImageView>(R.id.image_background)
+val View.text_date get() = findViewById<TextView>(R.id.text_date)
+val View.text_new get() = findViewById<TextView>(R.id.text_new)
+val View.text_subtitle get() = findViewById<TextView>(R.id.text_subtitle)
+val View.text_title get() = findViewById<TextView>(R.id.text_title)

@@ -1,0 +1,10 @@
+// Stand-in for the LanviZa beta/feedback SDK (com.lanviza; its classes that the tree uses but does
+// not hold; outside code, not served by any registry here): the log tag of the event queue.
+package com.lanviza;
+
+public final class LogTags {
+    public static final String TAG = "LanviZa";
+
+    private LogTags() {
+    }
+}
