@@ -335,6 +335,11 @@ def main():
     if p.returncode != 0:
         sys.stderr.write(p.stderr)
         sys.exit('aapt failed')
+    for pkg in EXTRA_R + ['com.beltetia.beltetia']:
+        # aapt's javadoc on each styleable triples the size of the sources that both compilers read
+        f = os.path.join(gen, *pkg.split('.'), 'R.java')
+        text = open(f).read()
+        open(f, 'w').write(re.sub(r'/\*\*.*?\*/\s*', '', text, flags=re.S))
     table = read_symbols(os.path.join(out, 'R.txt'))
     missing = 0
     for lib in library_order(aar_dir):

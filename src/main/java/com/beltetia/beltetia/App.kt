@@ -124,8 +124,8 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
         Injector.initializeApplicationComponent(this)
         AppInit.init(this, authInteractor)
         UiInjectors.init()
-        UiApp.setDebugDrawerInitializer { DebugDrawerBuilder.initDebugDrawer(it) }
-        Tracker.setAnalyticsInteractor(analyticsInteractor)
+        UiApp.debugDrawerInitializer = { DebugDrawerBuilder.initDebugDrawer(it) }
+        Tracker.analyticsInteractor = analyticsInteractor
 
         val config = DeeplinkController.Config(
             "app.example",
@@ -138,15 +138,15 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
             inviteController,
             { DeepLinkDelegate(AppDeepLinkModuleRegistry(), UiDeepLinkModuleRegistry()) }
         )
-        DeeplinkController.setConfig(config)
+        DeeplinkController.config = config
 
         // getLifecycle() throws until this line runs, because mLifecycleRegistry is lateinit.
         mLifecycleRegistry = LifecycleRegistry(this)
         mLifecycleRegistry.currentState = Lifecycle.State.CREATED
 
-        staticDataCache.staticData
+        staticDataCache.getStaticData()
 
-        staticDataCache.bootstrap
+        staticDataCache.getBootstrap()
 
         loadInitData()
 
@@ -164,7 +164,7 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
     /**
      * Before onCreate has created the registry, this throws UninitializedPropertyAccessException.
      */
-    override fun getLifecycle(): LifecycleRegistry {
+    override val lifecycle: LifecycleRegistry get() {
         return this.mLifecycleRegistry
     }
 
@@ -176,7 +176,8 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
         const val WHATS_NEW_URL = "http://app.example/android"
 
         @SuppressLint("StaticFieldLeak")
-        private lateinit var context: Context
+        @get:JvmName("appContext")
+        lateinit var context: Context
 
         @JvmStatic
         fun getContext(): Context {
@@ -186,7 +187,7 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
         /**
          * App Interactor
          */
-        override fun getDefaultGoogleWebClientID(): String {
+        override val defaultGoogleWebClientID: String get() {
             return getLocalizedString(R.string.default_web_client_id)
         }
 
@@ -235,17 +236,22 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
 
         var onTeamJoinedObservable = PublishSubject.create<JoinResult.Team>()
 
+        @get:JvmName("appInstance")
+        lateinit var instance: App
+
+        var PACKAGE_WITHOUT_FLAVOUR: String? = null
+
         /**
          * App methods
          */
         @JvmStatic
         fun getLocalizedString(id: Int, vararg arguments: Pair<String, String>?): String {
-            return PhraseUtil.getLocalizedString(context, id, dynamicArgs = *arguments)
+            return PhraseUtil.getLocalizedString(context, id, arguments = *arguments.filterNotNull().toTypedArray())
         }
 
         /**
-         * instance is assigned in initApplication, so calling this before App.onCreate fails on
-         * the cast.
+         * instance is assigned in initApplication, so calling this before App.onCreate throws
+         * UninitializedPropertyAccessException.
          */
         @Synchronized
         fun getInstance(): App {
@@ -266,7 +272,7 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
          */
         @JvmStatic
         fun getLocalizedStringJava(id: Int, vararg arguments: android.util.Pair<String, String>): String {
-            return PhraseUtil.getLocalizedString(context, id, dynamicArgs = *arguments.toList().map {
+            return PhraseUtil.getLocalizedString(context, id, arguments = *arguments.toList().map {
                 Pair(it.first, it.second)
             }.toTypedArray())
         }

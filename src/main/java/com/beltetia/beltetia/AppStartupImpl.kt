@@ -214,9 +214,9 @@ class AppStartupImpl @Inject constructor(
 
     private fun getSignedInUser(): Single<User> {
         return meAPI
-            .me
+            .getMe()
             .flatMap { me ->
-                if (!me.isOnAnActiveTeam()) {
+                if (!me.isOnAnActiveTeam) {
                     val team = me.activeTeams?.firstOrNull()
                     team?.let { meAPI.patchTeamMembership(it.slug) } ?: Single.just(me)
                 } else {
@@ -270,7 +270,7 @@ class AppStartupImpl @Inject constructor(
 
     private fun showOnboarding(
         activity: AppCompatActivity,
-        authResult: AuthResult?,
+        authResult: AuthResult,
         invite: InviteInfo?,
         skipCountrySelection: Boolean
     ) {
@@ -299,17 +299,17 @@ class AppStartupImpl @Inject constructor(
 
     fun loadData(activity: AppCompatActivity) {
         val bootstrap = staticDataAPI
-            .bootstrap
+            .getBootstrap()
 
         val staticData = staticDataAPI
-            .staticData
+            .getStaticData()
 
         // When signed in, the A/B test fetch must also succeed, but its result is discarded. When
         // signed out, user data is cleared only once the zip subscribes.
         val user: Single<User> = if (authInteractor.isSignedIn) {
             Single.zip(
                 getSignedInUser(),
-                abTestController.abTests,
+                abTestController.getAbTests(),
                 BiFunction { user: User, _: AbTestBucketListModel -> user }
             )
         } else {

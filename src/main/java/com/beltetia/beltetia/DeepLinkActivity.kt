@@ -40,7 +40,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
                 // Missing referring params count as a link that was not clicked.
                 val clickedBranchLink = referringParams?.getBoolean("+clicked_branch_link") ?: false
 
-                logi("DeepLinkActivity.branchListener clickedBranchLink: $clickedBranchLink. $referringParams")
+                "DeepLinkActivity.branchListener clickedBranchLink: $clickedBranchLink. $referringParams".logi()
 
                 if (clickedBranchLink) {
                     val result = BranchHelper.loadBranchData()
@@ -57,7 +57,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
                 // No usable Branch deep link: close without firing
                 deepLinkActivity.finish()
             } else {
-                loge("DeepLinkActivity.branchListener.error  ${error.message}")
+                "DeepLinkActivity.branchListener.error  ${error.message}".loge()
                 deepLinkActivity.restartAppWithNoDeeplink()
             }
         }
@@ -74,13 +74,13 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
         // If the app is not loaded or the user is not signed in, startup runs first. Firing
         // happens only when startup reports COMPLETE. ONBOARDING finishes without firing, and
         // other results leave this activity open.
-        if (App.instance.isAppLoaded() && authInteractor.isSignedIn) {
+        if (App.instance.isAppLoaded && authInteractor.isSignedIn) {
             // Only a failure while printing is caught here, so the deep link still fires.
             try {
-                logi("DeepLinkActivity. firing Uri: ${intent.dataString}.\nExtras: ${intent.extras}")
+                "DeepLinkActivity. firing Uri: ${intent.dataString}.\nExtras: ${intent.extras}".logi()
             } catch (e: Exception) {
                 e.handle()
-                loge("DeepLinkActivity. firing Uri: ${intent.dataString}.\nExtras: ${e.message}", e)
+                "DeepLinkActivity. firing Uri: ${intent.dataString}.\nExtras: ${e.message}".loge(e)
             }
 
             Intercom.client().hideIntercom()
@@ -95,7 +95,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
             finish()
         } else {
             initApp(inviteInfo)
-            logw("DeepLinkActivity. Did not fire deeplink yet. Uri: ${intent.dataString}.\nExtras: ${intent.extras}")
+            "DeepLinkActivity. Did not fire deeplink yet. Uri: ${intent.dataString}.\nExtras: ${intent.extras}".logw()
         }
     }
 
@@ -127,7 +127,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
         // App links fire later from the Branch callback started in onStart. All other intents fire
         // at once.
         if (intent.isAppLink()) {
-            logi("DeepLinkActivity received AppLink. Waiting for referringParams-callback. Uri: ${intent.dataString}. Extras: ${intent.extras}")
+            "DeepLinkActivity received AppLink. Waiting for referringParams-callback. Uri: ${intent.dataString}. Extras: ${intent.extras}".logi()
         } else {
             fireDeeplink(null)
         }
@@ -147,7 +147,7 @@ class DeepLinkActivity : Hilt_DeepLinkActivity() {
 
     override fun onStart() {
         super.onStart()
-        logd("isAppLink ${getIntent().isAppLink()}, data: ${getIntent()?.data}")
+        "isAppLink ${getIntent().isAppLink()}, data: ${getIntent()?.data}".logd()
         if (getIntent().isAppLink()) {
             getIntent()?.putExtra("branch_force_new_session", true)
             Branch.disableInstantDeepLinking(true)

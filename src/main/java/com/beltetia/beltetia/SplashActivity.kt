@@ -42,7 +42,7 @@ class SplashActivity : Hilt_SplashActivity() {
     private fun onInitLoadCompleted() {
         val currentUserCache = UserCache.getCurrentUser()
         // Non-entitled supporters go to billing instead of main navigation.
-        if (currentUserCache != null && currentUserCache.isNonEntitledSupporter) {
+        if (currentUserCache != null && currentUserCache.isNonEntitledSupporter()) {
             BillingActivity.start(
                 this,
                 BillingActivity.BillingParams(
@@ -56,7 +56,7 @@ class SplashActivity : Hilt_SplashActivity() {
     }
 
     private fun openMainNavigationActivity() {
-        MainNavigationActivity.start(this, origin = ViewOrigin.SPLASH)
+        MainNavigationActivity.start(this, source = ViewOrigin.SPLASH)
         // The fade applies to the main navigation start just made.
         overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
     }

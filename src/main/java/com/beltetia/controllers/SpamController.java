@@ -31,6 +31,10 @@ public class SpamController {
         lockedUntil.put(key, SystemClock.elapsedRealtime() + millis);
     }
 
+    public synchronized void spamControll(int millis, String key) {
+        spamControll((long) millis, key);
+    }
+
     public synchronized void clearSpamController(String key) {
         lockedUntil.remove(key);
     }

@@ -84,7 +84,7 @@ object Analytics : AnalyticsInteractor {
                     jsonObject.put(it.key, it.value)
                 } catch (e: Exception) {
                     jsonObject.put(it.key, "Forbidden numeric value (NaN): ${it.value}")
-                    handle(e)
+                    e.handle()
                 }
             }
 
@@ -245,7 +245,7 @@ object Analytics : AnalyticsInteractor {
         // User was identified. Send event to branch.io to attach install to user.
         Branch.getInstance().setIdentity(user.slug) { _, error ->
             if (error != null) {
-                handle(Exception(error.toString()))
+                Exception(error.toString()).handle()
             }
         }
     }

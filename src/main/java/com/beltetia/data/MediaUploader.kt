@@ -109,7 +109,7 @@ class MediaUploader(
             file: File,
             source: Origin,
             mediaType: MediaItem.Type,
-            uploadListener: (Float, Long, Long) -> Unit
+            uploadListener: (Float?, Long?, Long?) -> Unit
     ): Single<String> {
 
         // The key is generated once, before the credentials are fetched. The same key is used for
@@ -153,7 +153,7 @@ class MediaUploader(
 
     override fun uploadMedia(
             mediaForUpload: MediaForUpload,
-            uploadListener: (percent: Float, currentBytes: Long, totalBytes: Long) -> Unit
+            uploadListener: (percent: Float?, currentBytes: Long?, totalBytes: Long?) -> Unit
     ): Single<MediaItem> {
         var objectKey: String? = null
 
@@ -185,7 +185,7 @@ class MediaUploader(
         val matchSlug = mediaForUpload.matchSlug
         // Only uploads attached to a match publish a change event.
         if (matchSlug != null) {
-            MatchChangedEvent.publish(eventId = matchSlug)
+            MatchChangedEvent.publish(matchSlug = matchSlug)
         }
     }
 
@@ -234,11 +234,7 @@ class MediaUploader(
     }
 
     private fun trackUploadSuccess(source: Origin, mediaType: MediaItem.Type, channelId: String) {
-        Tracker.mediaUploadSuccess(
-                tries = 1,
-                source = source,
-                mediaType = mediaType
-        )
+        Tracker.mediaUploadSuccess(1, source, mediaType)
     }
 
     private fun startTransferService(d: Disposable) {
@@ -254,16 +250,11 @@ class MediaUploader(
             private val subscriber: SingleEmitter<String>,
             private val type: MediaItem.Type,
             private val source: Origin,
-            private val uploadListener: (percent: Float, currentBytes: Long, totalBytes: Long) -> Unit
+            private val uploadListener: (percent: Float?, currentBytes: Long?, totalBytes: Long?) -> Unit
     ) : TransferListener {
 
         override fun onError(id: Int, e: Exception) {
-            Tracker.mediaUploadFailed(
-                    error = e,
-                    tries = null,
-                    source = source,
-                    mediaType = type
-            )
+            Tracker.mediaUploadFailed(e, null, source, type)
             // tryOnError rather than onError, because FAILED and CANCELED states route through
             // here and the emitter may already be terminated; a second onError would go to the
             // global RxJava error handler.

@@ -125,7 +125,7 @@ class RetrofitException : BeltetiaAPIException {
         ) : RetrofitException {
 
             // curl
-            val request = response.raw().request()
+            val request = response.raw().request
 
             // A curl that cannot be built is logged and dropped, so the exception is still
             // created.
@@ -140,7 +140,7 @@ class RetrofitException : BeltetiaAPIException {
                 Kind.HTTP,
                 errorDescription,
                 displayMessage,
-                request.url().toString(),
+                request.url.toString(),
                 curl,
                 exception?.asThrowable(),
                 response,

@@ -3,6 +3,7 @@ package com.beltetia.data
 import android.content.Context
 import com.beltetia.data.util.extensions.asTrackableProperty
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.models.staticdata.Skill
 import com.beltetia.domain.models.team.JoinResult
@@ -50,7 +51,7 @@ object Tracker {
     fun countryGuessed(countryCode: String?) {
         // A null code is sent as a null property value. A given code is upper-cased using the
         // device's default locale.
-        track("Country guessed", TrackerHelper.property(Property.CODE, countryCode?.toUpperCase(Locale.getDefault())))
+        track("Country guessed", TrackerHelper.property(Property.CODE, countryCode?.uppercase(Locale.getDefault())))
     }
 
     fun endorsedSkill(source: Origin?, skill: Skill, isPlayerTypeSkill: Boolean) {
@@ -65,6 +66,10 @@ object Tracker {
      * Follow and unfollow share one method and the same properties, differing only in event name.
      * Without tracking, null takes the display-context slot.
      */
+    fun feedPostDeleted(feedPost: FeedPost) {
+        track("Feed post deleted", TrackerHelper.property(Property.POST_ID, feedPost.id))
+    }
+
     fun followedUser(isFollow: Boolean, source: Origin?, type: String, userSlug: String?, tracking: Tracking?) {
         val name = if (isFollow) { "Followed user" } else { "Unfollowed user"  }
         track(name,

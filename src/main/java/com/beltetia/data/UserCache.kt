@@ -94,17 +94,14 @@ object UserCache : CurrentUserInteractor, ObserveCurrentUserTeams {
         return currentUserTeamsChanged
     }
 
-    override fun getUserObservable(): Observable<User> {
-        return currentUserChanged
-    }
+    override val userObservable: Observable<User>
+        get() = currentUserChanged
 
-    override fun getUserSubscriptionObservable(): Observable<User> {
-        return currentUserSubscriptionChanged
-    }
+    override val userSubscriptionObservable: Observable<User>
+        get() = currentUserSubscriptionChanged
 
-    override fun getUserTeamsObservable(): Observable<User> {
-        return currentUserTeamsChanged
-    }
+    override val userTeamsObservable: Observable<User>
+        get() = currentUserTeamsChanged
 
     @JvmStatic
     fun isCurrentUser(user: User?): Boolean {
@@ -115,14 +112,13 @@ object UserCache : CurrentUserInteractor, ObserveCurrentUserTeams {
         return isCurrentUser(user)
     }
 
-    override fun getRequireUser(): User {
+    override val requireUser: User
         // With no cached user, the user is signed out and an empty User is returned instead of
         // throwing.
-        return user.invoke() ?: run {
+        get() = user.invoke() ?: run {
             authInteractor.signOut()
             User()
         }
-    }
 
     @JvmStatic
     fun isPrimaryTeam(teamSlug: String?): Boolean {
@@ -135,7 +131,7 @@ object UserCache : CurrentUserInteractor, ObserveCurrentUserTeams {
     private fun ignoreUserRefreshed(user: User) {}
 
     private fun getMeForReload(interactor: MeInteractor, event: RequestReloadMeEvent): SingleSource<User> {
-        return interactor.me
+        return interactor.getMe()
     }
 
     private fun ignoreMeResponse(user: User) {}
@@ -144,7 +140,7 @@ object UserCache : CurrentUserInteractor, ObserveCurrentUserTeams {
         meInteractor: MeInteractor,
         event: MatchChangedEvent
     ) {
-        meInteractor.me.subscribe(
+        meInteractor.getMe().subscribe(
             { this.ignoreMeResponse(it) },
             { this.ignoreMeFetchError(it) }
         )

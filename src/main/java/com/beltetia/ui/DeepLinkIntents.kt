@@ -57,7 +57,6 @@ import com.beltetia.ui.view.team.TeamMainParams
 import com.beltetia.ui.view.team.peerassessment.PeerAssessmentParams
 
 import kotlin.jvm.JvmStatic
-import kotlin.text.K
 
 object DeepLinkIntents {
     @JvmStatic
@@ -67,7 +66,7 @@ object DeepLinkIntents {
         var url = extras.getString("url")
         if (deepLink != null) {
             // Carry the fragment part of the deep link over to the target url
-            deepLink.K("#")?.let { fragment ->
+            Uri.parse(deepLink).fragment?.let { fragment ->
                 url = "$url#$fragment"
             }
         }
@@ -130,7 +129,7 @@ object DeepLinkIntents {
     fun matchInviteReceived(context: Context, extras: Bundle): Intent {
         return TargetFragment.newIntent(
             TargetFragment.MatchInviteReceived(
-                matchSlug = extras.getString("match_id") ?: "",
+                matchID = extras.getString("match_id") ?: "",
                 userSlug = extras.getString("user_slug") ?: "",
             ),
             context,
@@ -171,7 +170,7 @@ object DeepLinkIntents {
                 FeedStoriesParams(
                     pagingSourceType = FeedStoriesPagingSourceType.FeedStories(
                         filterId = filterId,
-                        potentiallyPreselectedId = id
+                        feedStorySlug = id
                     ),
                     presentationContext = ViewOrigin.FEED2,
                     source = source,
@@ -190,7 +189,7 @@ object DeepLinkIntents {
             context,
             TargetFragment.FeedStories(
                 FeedStoriesParams(
-                    pagingSourceType = FeedStoriesPagingSourceType.Hashtag(filterId = hashtag),
+                    pagingSourceType = FeedStoriesPagingSourceType.Hashtag(hashtag = hashtag),
                     presentationContext = ViewOrigin.FEED_STORY_SEARCH,
                     source = source,
                 )
@@ -215,9 +214,9 @@ object DeepLinkIntents {
             TargetFragment.FeedStories(
                 FeedStoriesParams(
                     pagingSourceType = FeedStoriesPagingSourceType.Gallery(
-                        galleryTab = galleryTab,
-                        galleryID = galleryId,
-                        potentiallyPreselectedId = id,
+                        galleryType = galleryTab,
+                        galleryId = galleryId,
+                        mediaItemId = id,
                     ),
                     presentationContext = ViewOrigin.MEDIA_DETAIL,
                     source = source,
@@ -244,7 +243,7 @@ object DeepLinkIntents {
                         theme = theme,
                     ),
                     page = PostCardsParams.Page(
-                        endpoint = PostCardsEndpoint.Generic(url = extras.getString("endpoint") ?: ""),
+                        endpoint = PostCardsEndpoint.Generic(endpoint = extras.getString("endpoint") ?: ""),
                         type = extras.getString("type"),
                     ),
                 )
@@ -268,7 +267,7 @@ object DeepLinkIntents {
                         theme = theme,
                     ),
                     page = PostCardsParams.Page(
-                        endpoint = PostCardsEndpoint.GenericElementCards(url = extras.getString("endpoint") ?: ""),
+                        endpoint = PostCardsEndpoint.GenericElementCards(endpoint = extras.getString("endpoint") ?: ""),
                         type = extras.getString("type"),
                     )
                 )
@@ -299,9 +298,9 @@ object DeepLinkIntents {
             TargetFragment.ClubTeams(
                 ClubTeamsFragment.Params(
                     clubId = extras.getString("id")!!,
-                    defaultGender = extras.getString("gender")?.uppercase()?.let { Gender.valueOf(it) },
-                    defaultTeamsSeasonFilterName = extras.getString("team_season_filter_option_name"),
-                    defaultFavoriteCountryID = extras.getString("country_id")
+                    gender = extras.getString("gender")?.uppercase()?.let { Gender.valueOf(it) },
+                    seasonFilterName = extras.getString("team_season_filter_option_name"),
+                    countryId = extras.getString("country_id")
                         ?.toIntOrNull()
                         ?.takeIf { it > 0 },
                     source = extras.sourceOrDeeplink(),
@@ -319,7 +318,7 @@ object DeepLinkIntents {
             TargetFragment.ClubMembers(
                 ClubMembersFragment.Params(
                     clubId = extras.getString("id")!!,
-                    defaultFavoriteCountryID = extras.getString("country_id")
+                    countryId = extras.getString("country_id")
                         ?.toIntOrNull()
                         ?.takeIf { it > 0 },
                     source = extras.sourceOrDeeplink(),
@@ -336,7 +335,7 @@ object DeepLinkIntents {
         return TargetFragment.newIntent(
             TargetFragment.PeerAssessment(
                 PeerAssessmentParams.Match(
-                    slug = extras.getString("match_slug")!!,
+                    matchSlug = extras.getString("match_slug")!!,
                     source = extras.sourceOrDeeplink(),
                 )
             ),
@@ -351,7 +350,7 @@ object DeepLinkIntents {
         return TargetFragment.newIntent(
             TargetFragment.PeerAssessment(
                 PeerAssessmentParams.Team(
-                    slug = extras.getString("team_slug")!!,
+                    teamSlug = extras.getString("team_slug")!!,
                     source = extras.sourceOrDeeplink(),
                 )
             ),
@@ -370,9 +369,9 @@ object DeepLinkIntents {
         return TargetFragment.newIntent(
             TargetFragment.UserProfile(
                 ProfileMainFragment.Params(
-                    slug = userSlug,
-                    defaultRoleType = defaultRoleType,
-                    shouldContinueTrophyChangeFlow = false,
+                    userSlug = userSlug,
+                    roleHint = defaultRoleType,
+                    showingInMainNavigation = false,
                     source = extras.sourceOrDeeplink(),
                 )
             ),
@@ -411,7 +410,7 @@ object DeepLinkIntents {
         return TargetFragment.newIntent(
             TargetFragment.ShowPlaylist(
                 ShowPlaylistFragment.Params(
-                    slug = extras.getString("slug")!!,
+                    partnerChannelSlug = extras.getString("slug")!!,
                     showId = extras.getString("show_id")!!,
                 )
             ),
@@ -477,7 +476,7 @@ object DeepLinkIntents {
 
         Tracker.careerOverviewShown(
             source = extras.sourceOrDeeplink(),
-            roleType = when (roleType) {
+            type = when (roleType) {
                 "coach" -> "Coach"
                 else -> "Player"
             }
@@ -493,7 +492,7 @@ object DeepLinkIntents {
 
                     PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.GenericElementCards(
-                            url = url,
+                            endpoint = url,
                         ),
                     )
                 )
@@ -553,26 +552,26 @@ object DeepLinkIntents {
                     ),
                     PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.Shortlists(
-                            explicitCountryId = countryId,
-                            selectedType = ShortlistType.MONTH,
+                            countryId = countryId,
+                            type = ShortlistType.MONTH,
                         ),
-                        titleId = R.string.tabbar_monthly.stringRes(context),
+                        tabTitle = R.string.tabbar_monthly.stringRes(context),
                         type = ShortlistType.MONTH.trackingName,
                     ),
                     PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.Shortlists(
-                            explicitCountryId = countryId,
-                            selectedType = ShortlistType.EVENT,
+                            countryId = countryId,
+                            type = ShortlistType.EVENT,
                         ),
-                        titleId = R.string.tabbar_events.stringRes(context),
+                        tabTitle = R.string.tabbar_events.stringRes(context),
                         type = ShortlistType.EVENT.trackingName,
                     ),
                     PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.Shortlists(
-                            explicitCountryId = countryId,
-                            selectedType = ShortlistType.FEATURED,
+                            countryId = countryId,
+                            type = ShortlistType.FEATURED,
                         ),
-                        titleId = R.string.tabbar_featured.stringRes(context),
+                        tabTitle = R.string.tabbar_featured.stringRes(context),
                         type = ShortlistType.FEATURED.trackingName,
                     ),
                 )
@@ -610,8 +609,8 @@ object DeepLinkIntents {
                     ),
                     page = PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.OriginalChannel(
-                            originalChannelSlug = extras.getString("slug") ?: "-",
-                            defaultFavoriteCountryID = extras.getString("country_id")
+                            slug = extras.getString("slug") ?: "-",
+                            countryId = extras.getString("country_id")
                                 ?.toIntOrNull()
                                 ?.takeIf { it > 0 },
                         )
@@ -629,7 +628,7 @@ object DeepLinkIntents {
         return TargetFragment.newIntent(
             TargetFragment.EventDetails(
                 EventDetailsParams(
-                    slug = extras.getString("slug")!!,
+                    partnerChannelSlug = extras.getString("slug")!!,
                     eventId = extras.getString("id")!!,
                     source = extras.sourceOrDeeplink(),
                 )
@@ -651,27 +650,27 @@ object DeepLinkIntents {
                     ),
                     PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.PartnerEvent(
-                            slug = extras.getString("slug")!!,
-                            tabSlug = "live_events",
+                            partnerChannelSlug = extras.getString("slug")!!,
+                            type = "live_events",
                         ),
-                        emptyPlaceholder = EmptyParams(
-                            onNoResultTitle = R.string.partner_events_live_empty_title,
-                            onNoResultDescription = R.string.partner_events_live_empty_subtitle,
+                        emptyParams = EmptyParams(
+                            title = R.string.partner_events_live_empty_title,
+                            subtitle = R.string.partner_events_live_empty_subtitle,
                             48,
                         ),
-                        titleId = R.string.events_screen_live_events_tab_title.stringRes(context),
+                        tabTitle = R.string.events_screen_live_events_tab_title.stringRes(context),
                     ),
                     PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.PartnerEvent(
-                            slug = extras.getString("slug")!!,
-                            tabSlug = "past_events",
+                            partnerChannelSlug = extras.getString("slug")!!,
+                            type = "past_events",
                         ),
-                        emptyPlaceholder = EmptyParams(
-                            onNoResultTitle = R.string.partner_events_past_empty_title,
-                            onNoResultDescription = null,
+                        emptyParams = EmptyParams(
+                            title = R.string.partner_events_past_empty_title,
+                            subtitle = null,
                             48,
                         ),
-                        titleId = R.string.events_screen_past_events_tab_title.stringRes(context),
+                        tabTitle = R.string.events_screen_past_events_tab_title.stringRes(context),
                     ),
                 )
             ),
@@ -707,7 +706,7 @@ object DeepLinkIntents {
             TargetFragment.Search(
                 SearchFragment.Params(
                     source = extras.sourceOrDeeplink(),
-                    preselectedFollowedUserSlug = extras.getString("new_follower_slug")
+                    newFollowerSlug = extras.getString("new_follower_slug")
                 )
             ),
             context,
@@ -721,18 +720,18 @@ object DeepLinkIntents {
         return TargetFragment.newIntent(
             TargetFragment.Shortlist(
                 ShortlistParams(
-                    slug = extras.getString("id")!!,
-                    filterParams = ShortlistFilterParams(
-                        defaultGender = extras.getString("gender")?.let {
+                    id = extras.getString("id")!!,
+                    filter = ShortlistFilterParams(
+                        gender = extras.getString("gender")?.let {
                             try {
                                 Gender.valueOf(it.uppercase())
                             } catch (exc: Exception) {
                                 null
                             }
                         },
-                        defaultStandardizedAgeGroup = extras.getString("standardized_age_group_name")
+                        filterName = extras.getString("standardized_age_group_name")
                     ),
-                    defaultType = extras.getString("shortlist_type")?.let {
+                    shortlistType = extras.getString("shortlist_type")?.let {
                         try {
                             ShortlistType.valueOf(it.uppercase())
                         } catch (exc: Exception) {
@@ -754,7 +753,7 @@ object DeepLinkIntents {
                 JourneyTaskAchievementParams(
                     type = JourneyTaskAchievementParams.Type.TASK,
                     points = extras.getString("points")?.let { Integer.parseInt(it) } ?: 0,
-                    title = extras.getString("name")!!,
+                    taskName = extras.getString("name")!!,
                     zoneName = extras.getString("next_zone_name"),
                     source = extras.sourceOrDeeplink(),
                 )
@@ -772,7 +771,7 @@ object DeepLinkIntents {
                 JourneyTaskAchievementParams(
                     type = JourneyTaskAchievementParams.Type.LEVEL_UP,
                     points = extras.getString("points")?.let { Integer.parseInt(it) } ?: 0,
-                    title = null,
+                    taskName = null,
                     zoneName = extras.getString("zone_name")!!,
                     source = extras.sourceOrDeeplink(),
                 )
@@ -847,8 +846,8 @@ object DeepLinkIntents {
     @AppDeepLink("/answer_request_to_become_a_supporter?user_slug={user_slug}")
     fun answerRequestToBecomeSupporter(context: Context, extras: Bundle): Intent = TargetFragment.newIntent(
         TargetFragment.AnswerSupporterRequest(
-            slug = extras.getString("user_slug") ?: "",
-            answerType = SupportConnection.SupportRequestType.ACCEPT_REQUEST_TO_BECOME_SUPPORTER,
+            supporterSlug = extras.getString("user_slug") ?: "",
+            supportRequestType = SupportConnection.SupportRequestType.ACCEPT_REQUEST_TO_BECOME_SUPPORTER,
         ),
         context,
         extras,
@@ -858,8 +857,8 @@ object DeepLinkIntents {
     @AppDeepLink("/accept_a_supporter?user_slug={user_slug}")
     fun answerSupporterRequest(context: Context, extras: Bundle): Intent = TargetFragment.newIntent(
         TargetFragment.AnswerSupporterRequest(
-            slug = extras.getString("user_slug") ?: "",
-            answerType = SupportConnection.SupportRequestType.ACCEPT_SUPPORTER_REQUEST,
+            supporterSlug = extras.getString("user_slug") ?: "",
+            supportRequestType = SupportConnection.SupportRequestType.ACCEPT_SUPPORTER_REQUEST,
         ),
         context,
         extras,
@@ -870,7 +869,7 @@ object DeepLinkIntents {
     fun showcaseValueProposition(context: Context, extras: Bundle): Intent = TargetFragment.newIntent(
         TargetFragment.ShowcaseYourselfValueProposition(
             ShowcaseYourselfValuePropositionFragment.Params(
-                complete = false,
+                showNextButton = false,
                 source = extras.sourceOrDeeplink(),
             )
         ),
@@ -883,7 +882,7 @@ object DeepLinkIntents {
     fun profileViews(context: Context, extras: Bundle): Intent = TargetFragment.newIntent(
         TargetFragment.ProfileViews(
             ProfileViewsParams(
-                type = ProfileViewsType.PROFILE,
+                page = ProfileViewsType.PROFILE,
                 userSlug = extras.getString("user_slug"),
                 source = extras.sourceOrDeeplink()
             )
@@ -896,7 +895,7 @@ object DeepLinkIntents {
     fun shortlistViews(context: Context, extras: Bundle): Intent = TargetFragment.newIntent(
         TargetFragment.ProfileViews(
             ProfileViewsParams(
-                type = ProfileViewsType.WATCHLIST,
+                page = ProfileViewsType.WATCHLIST,
                 source = extras.sourceOrDeeplink()
             )
         ),
@@ -908,7 +907,7 @@ object DeepLinkIntents {
     fun partnerChannelViews(context: Context, extras: Bundle): Intent = TargetFragment.newIntent(
         TargetFragment.ProfileViews(
             ProfileViewsParams(
-                type = ProfileViewsType.PARTNER,
+                page = ProfileViewsType.PARTNER,
                 source = extras.sourceOrDeeplink()
             )
         ),
@@ -920,7 +919,7 @@ object DeepLinkIntents {
     @AppDeepLink("/request_highlights")
     fun requestHighlights(context: Context, extras: Bundle): Intent = TargetFragment.newIntent(
         TargetFragment.InviteOverview(
-            matchId = extras.getString("match_id") ?: ""
+            matchID = extras.getString("match_id") ?: ""
         ),
         context,
         extras,
@@ -975,7 +974,7 @@ object DeepLinkIntents {
     fun selectVideo(context: Context, extras: Bundle): Intent = TargetFragment.newIntent(
         targetFragment = TargetFragment.SelectVideo(
             galleryId = extras.getString("gallery_id") ?: "",
-            preferredSkillId = extras.getString("selected_skill_id")?.toIntOrNull() ?: -1
+            skillId = extras.getString("selected_skill_id")?.toIntOrNull() ?: -1
         ),
         context,
         extras,
@@ -997,8 +996,8 @@ object DeepLinkIntents {
         val targetFragment = if (bioCategory != null) {
             TargetFragment.EditBio(
                 EditBioFragment.Params(
-                    initiallySelectedCategory = bioCategory,
-                    requiresCategoryUpdate = extras.getBoolean("requires_update"),
+                    bioCategory = bioCategory,
+                    requiresUpdate = extras.getBoolean("requires_update"),
                     source = source,
                 )
             )

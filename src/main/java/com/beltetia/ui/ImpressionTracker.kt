@@ -48,7 +48,7 @@ class ImpressionTracker @Inject constructor(private val deps: ImpressionTrackerD
     }
 
     private fun checkViewFullImpression(view: View): Boolean {
-        return view.isVisibleOnScreen(verticalThreshold = 0.5f)
+        return view.isVisibleOnScreen(minVisibleRatio = 0.5f)
     }
 
     private fun track(view: View, visibleState: ItemVisibleState, minimumVisibleTimeMillis: Long?) {
@@ -181,7 +181,7 @@ class ImpressionTracker @Inject constructor(private val deps: ImpressionTrackerD
                 feedPost = feedPost,
                 duration = duration,
                 position = visibleState.position,
-                origin = sourceContext.context.trackingName,
+                origin = sourceContext.context?.trackingName,
                 feedElement = sourceContext.source.trackingName
             )
         }
@@ -205,7 +205,7 @@ class ImpressionTracker @Inject constructor(private val deps: ImpressionTrackerD
         private fun trackBrandImpression(full: Boolean) {
             com.beltetia.ui.Tracker.brandImpression(
                 brandImpression = brandImpression,
-                full = full,
+                fullImpression = full,
                 source = source
             )
         }

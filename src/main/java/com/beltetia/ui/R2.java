@@ -6339,6 +6339,17 @@ public final class R2 {
     public static final int zero_corner_chip = 6515;
     @IdRes
     public static final int zoom = 6516;
+    // The ids IntercomFaqDialog names, in the unused range that starts at 4547.
+    @IdRes
+    public static final int dialog_intercom_faq_contact_us_btn = 4547;
+    @IdRes
+    public static final int dialog_onboarding_close_button = 4548;
+    @IdRes
+    public static final int intercom_faq_check_desc = 4549;
+    @IdRes
+    public static final int intercom_faq_club_search_desc = 4550;
+    @IdRes
+    public static final int intercom_faq_football_type_desc = 4551;
     }
 
 

@@ -435,7 +435,7 @@ object Tracker {
      */
     fun eventPageShown(currentUser: User, event: Event, source: Origin?) {
         val properties = getEventProperties(
-            isPlayer = currentUser.isPlayer,
+            isPlayer = currentUser.isPlayer(),
             event = event,
             source ?: Origin.UNKNOWN
         )
@@ -1010,7 +1010,7 @@ object Tracker {
     fun playerComparesShown(comparePlayer: ComparePlayers?, ctaType: String, source: Origin?) {
         // A null side is still passed to isIt as null, so the result depends on how isIt treats
         // null.
-        fun ComparePlayers.ComparedUser?.isCurrentUser(): Boolean = UiApp.getConfig().currentUser.isIt(this?.user)
+        fun ComparePlayers.ComparedUser?.isCurrentUser(): Boolean = UiApp.config.currentUser.isIt(this?.user)
 
         val left = comparePlayer?.left
         val right = comparePlayer?.right
@@ -1266,7 +1266,7 @@ object Tracker {
      * tracked.
      */
     fun shareSheetShown(feedStory: FeedStory, shareType: ShareType, source: Origin?): Array<TrackableProperty> {
-        val feedStoryTrackingProperties = getFeedStoryTrackingProperties(feedStory)
+        val feedStoryTrackingProperties = feedStory.getFeedStoryTrackingProperties()
         shareSheetShown(shareType, source ?: feedStory.source, *feedStoryTrackingProperties)
         return feedStoryTrackingProperties
     }
@@ -1275,7 +1275,7 @@ object Tracker {
      * No source fallback here, so a null source is reported as a null CONTEXT.
      */
     fun shareSheetShown(mediaItem: MediaItem, shareType: ShareType, source: Origin?): Array<TrackableProperty> {
-        val mediaItemTrackingProperties = getMediaItemTrackingProperties(mediaItem)
+        val mediaItemTrackingProperties = mediaItem.getMediaItemTrackingProperties()
         shareSheetShown(shareType, source, *mediaItemTrackingProperties)
         return mediaItemTrackingProperties
     }

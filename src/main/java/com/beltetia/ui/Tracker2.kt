@@ -8,19 +8,25 @@ import com.beltetia.domain.models.Gender
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.brands.BrandImpression
 import com.beltetia.domain.models.events.Event
+import com.beltetia.domain.models.feedposts.FeedPost
+import com.beltetia.domain.models.feedposts.FeedPostReactions
 import com.beltetia.domain.models.feedstories.FeedStory
 import com.beltetia.domain.models.feedstories.MediaFeedStory
 import com.beltetia.domain.models.invite.HighlightRequestInviteInfo
 import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.models.media.StoriesChannel
+import com.beltetia.domain.models.opportunities.OpportunitiesHeader
 import com.beltetia.domain.models.opportunities.PromotedContent
 import com.beltetia.domain.models.partner.Partner
 import com.beltetia.domain.models.partner.PartnerChannel
 import com.beltetia.domain.models.requesthighlight.NewRequestHighlight
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.domain.models.role.isSupporter
+import com.beltetia.domain.models.share.ShareMethod
+import com.beltetia.domain.models.staticdata.AgeGroup
 import com.beltetia.domain.models.staticdata.CountryState
+import com.beltetia.domain.models.staticdata.Formation
 import com.beltetia.domain.models.staticdata.Position
 import com.beltetia.domain.models.team.Team
 import com.beltetia.domain.models.user.User
@@ -31,14 +37,20 @@ import com.beltetia.domain.utils.analytics.Property
 import com.beltetia.domain.utils.analytics.TrackableProperty
 import com.beltetia.domain.utils.analytics.events.PropertyPair
 import com.beltetia.domain.utils.analytics.properties.StringTrackableProperty
+import com.beltetia.lib.extension.android.capitalize
+import com.beltetia.lib.extension.capitalize
 import com.beltetia.lib.extension.sAndNull
 import com.beltetia.lib.extension.then
-import com.beltetia.lib.extension.capitalize
-import com.beltetia.lib.extension.android.capitalize
 import com.beltetia.ui.model.support.SupportOption
 import com.beltetia.ui.view.billing.BillingState
+import com.beltetia.ui.view.clapping.ClappingView
 import com.beltetia.ui.view.feedstories.feedstoryviews.LikeView
+import com.beltetia.ui.view.onboarding.edufinal.OnboardingFinalEducationalType
+import com.beltetia.ui.view.play.MatchUiModel
 import com.beltetia.ui.view.widget.BeltetiaVideoPlayerView
+import com.beltetia.ui.view.widget.CounterFab
+
+import java.util.Date
 
 fun Tracker.acceptSupporterRequestShown(currentUserRole: UserRole.Type) {
     track("Accept support request shown", property(Property.ROLE, currentUserRole.trackingName))
@@ -82,7 +94,7 @@ fun Tracker.addToMatchMatchShown(
     // Null when there is no match user, so the property is sent as null. It is false for a
     // non-supporter even if the users are connected.
     val connectedUser = matchUser?.let {
-        currentUser.isSupporter && currentUser.isConnected(it)
+        currentUser.isSupporter() && currentUser.isConnected(it)
     }
     track(
         eventName = "Add to a match match shown",
@@ -101,7 +113,7 @@ fun Tracker.addToMatchMatchTapped(currentUser: User, matchUser: User) {
     track(
         eventName = "Add to a match match tapped",
         property(Property.INVITED, !isConnected && !isOwnProfile),
-        currentUser.isSupporter.then(property(Property.CONNECTED_USER, isConnected))
+        currentUser.isSupporter().then(property(Property.CONNECTED_USER, isConnected))
     )
 }
 
@@ -242,8 +254,7 @@ fun Tracker.eventApplicationContactDetailsShown(selectedPosition: Position, jers
 }
 
 fun Tracker.eventApplicationFormShown(requiredAttributes: Event.RequiredAttributes?) {
-    val allFieldsFilled = sAndNull(
-        requiredAttributes?.parentsEmail, requiredAttributes?.parentsPhoneNumber)
+    val allFieldsFilled = requiredAttributes?.parentsEmail sAndNull requiredAttributes?.parentsPhoneNumber
     track(
         eventName = "Event application form shown",
         property(Property.PARENT_INFO_FILLED, allFieldsFilled),
@@ -615,7 +626,7 @@ fun Tracker.mediaCaptureDone(currentUser: User, mediaItem: MediaItem, newItem: B
             Property.TAGS,
             mediaItem.hashtags?.joinToString(", ", transform = { it.name })
         ),
-        currentUser.isSupporter.then(property(Property.CONNECTED_USER, isConnected)),
+        currentUser.isSupporter().then(property(Property.CONNECTED_USER, isConnected)),
         skills
     )
 }
@@ -1260,4 +1271,566 @@ fun Tracker.matchInviteExplainerShown(source: Origin) {
 
 fun Tracker.matchInviteOverviewShown(source: Origin) {
     track("Match invite overview shown", source)
+}
+
+fun Tracker.adRequested(success: Boolean, unitId: String, placement: String) {
+    track(
+        eventName = "Ad requested",
+        property(Property.RESULT, success),
+        property(Property.ID, unitId),
+        property(Property.PLACEMENT_NAME, placement)
+    )
+}
+
+fun Tracker.adShown(unitId: String, placement: String) {
+    track(
+        eventName = "Ad shown",
+        property(Property.ID, unitId),
+        property(Property.PLACEMENT_NAME, placement)
+    )
+}
+
+fun Tracker.beltetiaProShieldAwardCompleted(shieldName: String?, patched: Boolean) {
+    track(
+        eventName = "Beltetia Pro shield award completed",
+        property(Property.SHIELD_NAME, shieldName),
+        property(Property.UPDATE, patched)
+    )
+}
+
+fun Tracker.beltetiaProShieldAwardShown() {
+    track("Beltetia Pro shield award shown")
+}
+
+fun Tracker.branchTapped(partnerName: String, actionUrl: String?, source: Origin?) {
+    track(
+        eventName = "Branch tapped",
+        source,
+        property(Property.PARTNER_NAME, partnerName),
+        property(Property.LINK, actionUrl)
+    )
+}
+
+/**
+ * The interactions are the ways the claps were made since the last send, e.g. "tap, hold".
+ */
+fun Tracker.claps(
+    tracking: ClappingView.ClapTracking,
+    count: Int,
+    interactions: Set<CounterFab.IncrementInteraction>
+) {
+    val target = tracking.target
+    track(
+        eventName = "Claps",
+        tracking.source,
+        property(Property.COUNT, count),
+        property(Property.MEDIA_ITEM_ID, target.first?.id),
+        property(Property.FEED_STORY_SLUG, target.second?.feedStorySlug),
+        property(Property.INTERACTION, interactions.joinToString { it.trackingName })
+    )
+}
+
+fun Tracker.clubSearchMissingClubTapped() {
+    track("Club search missing club tapped")
+}
+
+fun Tracker.clubSearchTappedClub(isFreshSearch: Boolean, amountClubTeams: Int) {
+    track(
+        eventName = "Club search tapped club",
+        property(Property.QUERY, !isFreshSearch),
+        property(Property.ACTIVE_TEAMS, amountClubTeams)
+    )
+}
+
+fun Tracker.clubShown(clubId: String, isMember: Boolean, source: Origin?) {
+    track(
+        eventName = "Club shown",
+        source,
+        property(Property.ID, clubId),
+        property(Property.IS_CONNECTED_USER, isMember)
+    )
+}
+
+fun Tracker.competitionShown(competitionId: String, source: Origin?) {
+    track(
+        eventName = "Competition shown",
+        source,
+        property(Property.ID, competitionId)
+    )
+}
+
+fun Tracker.feedRefreshed(source: Origin) {
+    track("Feed refreshed", source)
+}
+
+/**
+ * The depth is the index of the furthest card seen in the session.
+ */
+fun Tracker.feedSessionEnded(source: Origin, depth: Int, durationMillis: Long) {
+    track(
+        eventName = "Feed session ended",
+        source,
+        property(Property.INDEX, depth),
+        property(Property.SECONDS, durationMillis / 1000)
+    )
+}
+
+fun membershipOffboardingCtaTapped(tracker: Tracker, cta: String) {
+    tracker.track("Membership offboarding CTA tapped", tracker.property(Property.CTA, cta))
+}
+
+fun membershipOffboardingShown(tracker: Tracker, source: Origin) {
+    tracker.track("Membership offboarding shown", source)
+}
+
+fun membershipOffboardingSurveyResult(tracker: Tracker, cta: String, reason: String?, message: String?) {
+    tracker.track(
+        "Membership offboarding survey result",
+        tracker.property(Property.CTA, cta),
+        tracker.property(Property.REASON, reason),
+        tracker.property(Property.MESSAGE, message)
+    )
+}
+
+fun membershipOffboardingSurveyShown(tracker: Tracker) {
+    tracker.track("Membership offboarding survey shown")
+}
+
+fun Tracker.membershipOnboardingShown() {
+    track("Membership onboarding shown")
+}
+
+fun Tracker.membershipOnboardingSurveyResult(selectedKeys: List<String>) {
+    track(
+        eventName = "Membership onboarding survey result",
+        property(Property.ITEMS, selectedKeys.joinToString())
+    )
+}
+
+fun Tracker.membershipOnboardingSurveyShown() {
+    track("Membership onboarding survey shown")
+}
+
+fun Tracker.missingClubShown() {
+    track("Missing club shown")
+}
+
+fun Tracker.missingTeamShown(clubSlug: String, gender: Gender, ageGroup: AgeGroup?) {
+    track(
+        eventName = "Missing team shown",
+        property(Property.CLUB_SLUG, clubSlug),
+        gender,
+        property(Property.AGE_GROUP, ageGroup?.name)
+    )
+}
+
+fun Tracker.missingTeamSubmitTapped() {
+    track("Missing team submit tapped")
+}
+
+fun Tracker.motmVoteInviteCompleted(hasInvited: Boolean) {
+    track("MOTM vote invite completed", property(Property.INVITE, hasInvited))
+}
+
+fun Tracker.motmVoteInviteShown(playerCount: Int, isOnboarding: Boolean) {
+    track(
+        eventName = "MOTM vote invite shown",
+        property(Property.NUMBER_OF_PLAYERS, playerCount),
+        property(Property.CONTEXT, if (isOnboarding) "onboarding" else "match input")
+    )
+}
+
+fun Tracker.motmVotingInviteOptionTapped(shareMethod: ShareMethod, isOnboarding: Boolean) {
+    track(
+        eventName = "MOTM voting invite option tapped",
+        property(Property.SHARE_TYPE, shareMethod.trackingName),
+        property(Property.CONTEXT, if (isOnboarding) "onboarding" else "match input")
+    )
+}
+
+fun Tracker.nativeMediaPickerShown(source: Origin) {
+    track("Native media picker shown", source)
+}
+
+fun Tracker.notificationReminderPermissionCompleted(granted: Boolean) {
+    track("Notification reminder permission completed", property(Property.GRANTED, granted))
+}
+
+fun Tracker.notificationReminderShown(source: Origin) {
+    track("Notification reminder shown", source)
+}
+
+fun Tracker.onboardingContactsInviteAddTapped(matches: Int, shareMethod: ShareMethod) {
+    track(
+        eventName = "Onboarding contacts invite add tapped",
+        property(Property.COUNT, matches),
+        property(Property.SHARE_TYPE, shareMethod.trackingName)
+    )
+}
+
+fun Tracker.onboardingContactsInviteCompleted(hasInvited: Boolean) {
+    track("Onboarding contacts invite completed", property(Property.INVITE, hasInvited))
+}
+
+fun Tracker.onboardingContactsInviteShown(totalAdded: Int, uniqueTeams: List<Int>) {
+    track(
+        eventName = "Onboarding contacts invite shown",
+        property(Property.TOTAL, totalAdded),
+        property(Property.NUMBER_OF_TEAMS, uniqueTeams.joinToString())
+    )
+}
+
+fun Tracker.onboardingGoalsSurveyCompleted(option1: Boolean, option2: Boolean, option3: Boolean) {
+    track(
+        eventName = "Onboarding goals survey completed",
+        PropertyPair("Option 1", option1),
+        PropertyPair("Option 2", option2),
+        PropertyPair("Option 3", option3)
+    )
+}
+
+fun Tracker.onboardingGoalsSurveyShown() {
+    track("Onboarding goals survey shown")
+}
+
+fun Tracker.onboardingGroupChatInviteCompleted(shared: Boolean) {
+    track("Onboarding group chat invite completed", property(Property.INVITE, shared))
+}
+
+fun Tracker.onboardingGroupChatInviteOptionTapped(shareMethod: ShareMethod) {
+    track(
+        eventName = "Onboarding group chat invite option tapped",
+        property(Property.SHARE_TYPE, shareMethod.trackingName)
+    )
+}
+
+fun Tracker.onboardingGroupChatInviteShown() {
+    track("Onboarding group chat invite shown")
+}
+
+fun Tracker.onboardingLetsFindTeamVideoShown() {
+    track("Onboarding lets find team video shown")
+}
+
+fun Tracker.onboardingMatchRatingResultShown() {
+    track("Onboarding match rating result shown")
+}
+
+fun Tracker.onboardingNameInputShown() {
+    track("Onboarding name input shown")
+}
+
+fun Tracker.onboardingPhoneInputCompleted(hasPhoneNumber: Boolean) {
+    track("Onboarding phone input completed", property(Property.HAS_FORM_DATA, hasPhoneNumber))
+}
+
+fun Tracker.onboardingPhoneInputShown() {
+    track("Onboarding phone input shown")
+}
+
+fun Tracker.onboardingPlayerFinalEducationalShown(type: OnboardingFinalEducationalType) {
+    track("Onboarding player final educational shown", type)
+}
+
+fun Tracker.onboardingProfilePictureCompleted(hasPicture: Boolean) {
+    track("Onboarding profile picture completed", property(Property.HAS_FORM_DATA, hasPicture))
+}
+
+fun Tracker.onboardingProfilePictureShown() {
+    track("Onboarding profile picture shown")
+}
+
+fun Tracker.onboardingProfilePictureSkipped() {
+    track("Onboarding profile picture skipped")
+}
+
+fun Tracker.onboardingProgressEducationalShown() {
+    track("Onboarding progress educational shown")
+}
+
+fun Tracker.onboardingShieldExplainerShown() {
+    track("Onboarding shield explainer shown")
+}
+
+fun Tracker.onboardingStartJourneyVideoShown() {
+    track("Onboarding start journey video shown")
+}
+
+fun Tracker.onboardingTeamInviteIntroShown() {
+    track("Onboarding team invite intro shown")
+}
+
+fun Tracker.onboardingVPsShown() {
+    track("Onboarding VPs shown")
+}
+
+fun Tracker.onboardingYouNeedYourTeamShown() {
+    track("Onboarding you need your team shown")
+}
+
+fun Tracker.opportunitiesTabShown(header: OpportunitiesHeader) {
+    track(
+        eventName = "Opportunities tab shown",
+        property(Property.NUMBER_OF_LIVE_EVENTS, header.numberOfLiveEvents),
+        property(Property.NUMBER_OF_PAST_EVENTS, header.numberOfPastEvents)
+    )
+}
+
+fun Tracker.playTabMatchCheckinTapped(matchSlug: String, size: MatchUiModel.Size, kickoffAt: Date?) {
+    track(
+        eventName = "Play tab match check-in tapped",
+        property(Property.MATCH_SLUG, matchSlug),
+        property(Property.TYPE, size.name.lowercase()),
+        property(Property.KICKOFF, kickoffAt?.let { if (it.before(Date())) Tracker.PAST else Tracker.FUTURE })
+    )
+}
+
+fun Tracker.playTabShown(source: Origin?) {
+    track("Play tab shown", source)
+}
+
+fun Tracker.postDetailViewClosed(feedPost: FeedPost) {
+    track("Post detail view closed", property(Property.POST_ID, feedPost.id))
+}
+
+fun Tracker.postDetailViewMetadataShown(hasMatch: Boolean, feedPost: FeedPost) {
+    track(
+        eventName = "Post detail view metadata shown",
+        property(Property.POST_ID, feedPost.id),
+        property(Property.MATCH_SELECTED, hasMatch)
+    )
+}
+
+fun Tracker.postDetailViewShown(source: Origin, feedPost: FeedPost) {
+    track(
+        eventName = "Post detail view shown",
+        source,
+        property(Property.POST_ID, feedPost.id),
+        property(Property.POST_TYPE, feedPost.type),
+        property(Property.UPLOADER_SLUG, feedPost.author?.slug)
+    )
+}
+
+fun Tracker.postDetailViewVideoScrub(feedPost: FeedPost, durationSeconds: Int) {
+    track(
+        eventName = "Post detail view video scrub",
+        property(Property.POST_ID, feedPost.id),
+        property(Property.SECONDS, durationSeconds)
+    )
+}
+
+fun Tracker.postOptionsPostReported(context: Origin?, feedPost: FeedPost) {
+    track(
+        eventName = "Post options post reported",
+        property(Property.CONTEXT, context?.trackingName),
+        property(Property.POST_ID, feedPost.id)
+    )
+}
+
+fun Tracker.postOptionsTapped(context: Origin?, ownPost: Boolean, itemId: Int) {
+    track(
+        eventName = "Post options tapped",
+        property(Property.CONTEXT, context?.trackingName),
+        property(Property.OWN_POST, ownPost),
+        property(Property.OPTION, itemId)
+    )
+}
+
+fun Tracker.postReactionUpdated(
+    postId: String,
+    reaction: FeedPostReactions.ReactionKind?,
+    previousReaction: FeedPostReactions.ReactionKind?,
+    context: Origin?
+) {
+    track(
+        eventName = "Post reaction updated",
+        property(Property.POST_ID, postId),
+        property(Property.CURRENT, reaction?.name?.lowercase()),
+        property(Property.UPDATE, previousReaction?.name?.lowercase()),
+        property(Property.CONTEXT, context?.trackingName)
+    )
+}
+
+fun Tracker.postReactionsDetailShown(source: Origin, feedPost: FeedPost) {
+    track(
+        eventName = "Post reactions detail shown",
+        source,
+        property(Property.POST_ID, feedPost.id),
+        property(Property.COUNT, feedPost.reactions.totalCount)
+    )
+}
+
+fun Tracker.remindMeButtonTapped(matchSlug: String, minutesUntil: Long, source: Origin) {
+    track(
+        eventName = "Remind me button tapped",
+        source,
+        property(Property.MATCH_SLUG, matchSlug),
+        property(Property.MINUTES, minutesUntil)
+    )
+}
+
+fun Tracker.removeSelectedMedia() {
+    track("Remove selected media")
+}
+
+fun Tracker.selectAgeGroupCompleted(ageGroup: AgeGroup) {
+    track("Select age group completed", property(Property.AGE_GROUP, ageGroup.name))
+}
+
+fun Tracker.selectAgeGroupShown() {
+    track("Select age group shown")
+}
+
+fun Tracker.selectPreferredPositionCompleted(position: Position?, formation: Formation?) {
+    track(
+        eventName = "Select preferred position completed",
+        property(Property.POSITION, position?.name),
+        property(Property.FORMATION_SELECTED, formation?.name)
+    )
+}
+
+fun Tracker.selectPreferredPositionFormationChanged(formation: Formation) {
+    track(
+        eventName = "Select preferred position formation changed",
+        property(Property.FORMATION_SELECTED, formation.name)
+    )
+}
+
+fun Tracker.selectPreferredPositionShown() {
+    track("Select preferred position shown")
+}
+
+fun Tracker.selectTeamTypeCompleted(gender: Gender) {
+    track("Select team type completed", gender)
+}
+
+fun Tracker.selectTeamTypeShown() {
+    track("Select team type shown")
+}
+
+fun Tracker.sharePostMatchAssetBackTapped() {
+    track("Share post match asset back tapped")
+}
+
+fun Tracker.sharePostMatchAssetCanceled() {
+    track("Share post match asset canceled")
+}
+
+fun Tracker.sharePostMatchAssetCompleted() {
+    track("Share post match asset completed")
+}
+
+fun Tracker.sharePostMatchAssetEdit() {
+    track("Share post match asset edit")
+}
+
+fun Tracker.sharePostMatchAssetReady() {
+    track("Share post match asset ready")
+}
+
+fun Tracker.sharePostMatchAssetShareOptionTapped(shareMethod: ShareMethod) {
+    track(
+        eventName = "Share post match asset share option tapped",
+        property(Property.SHARE_TYPE, shareMethod.trackingName)
+    )
+}
+
+fun Tracker.sharePostMatchAssetStarted(source: Origin, match: Match?) {
+    track(
+        eventName = "Share post match asset started",
+        source,
+        property(Property.MATCH_SLUG, match?.slug)
+    )
+}
+
+fun Tracker.signUpScreenShown() {
+    track("Sign up screen shown")
+}
+
+fun teamJoinStatusCardChatTapped(tracker: Tracker, source: Origin?) {
+    tracker.track("Team join status card chat tapped", source)
+}
+
+fun teamJoinStatusCardNotificationsPermissionRequested(tracker: Tracker, granted: Boolean) {
+    tracker.track(
+        "Team join status card notifications permission requested",
+        tracker.property(Property.GRANTED, granted)
+    )
+}
+
+fun Tracker.teamInviteCampaignIntroClosed(action: String) {
+    track("Team invite campaign intro closed", property(Property.ACTION, action))
+}
+
+fun Tracker.teamInviteCampaignIntroShown(teamSlug: String?, source: Origin) {
+    track(
+        eventName = "Team invite campaign intro shown",
+        source,
+        property(Property.TEAM_SLUG, teamSlug)
+    )
+}
+
+fun Tracker.teamInviteCampaignShown(teamSlug: String?, source: Origin) {
+    track(
+        eventName = "Team invite campaign shown",
+        source,
+        property(Property.TEAM_SLUG, teamSlug)
+    )
+}
+
+fun Tracker.teamJoinedShown() {
+    track("Team joined shown")
+}
+
+fun Tracker.teamPreviewCancelled() {
+    track("Team preview cancelled")
+}
+
+fun Tracker.teamSearchMissingTeamTapped(clubSlug: String?) {
+    track("Team search missing team tapped", property(Property.CLUB_SLUG, clubSlug))
+}
+
+fun Tracker.teamSearchSeeAllTapped() {
+    track("Team search see all tapped")
+}
+
+fun Tracker.youTabShown(source: Origin?) {
+    track("You tab shown", source)
+}
+
+fun Tracker.teamNotFound(clubSlug: String, gender: Gender?, ageGroup: AgeGroup?, viewOrigin: Origin?) {
+    track(
+        eventName = "Team not found",
+        property(Property.CLUB_SLUG, clubSlug),
+        gender,
+        property(Property.AGE_GROUP, ageGroup?.name),
+        viewOrigin
+    )
+}
+
+fun Tracker.teamShown(teamSlug: String?, isCurrentUserOnTeam: Boolean?, source: Origin?) {
+    track(
+        eventName = "Team shown",
+        property(Property.TEAM_SLUG, teamSlug),
+        property(Property.PLAYER_ON_SAME_TEAM, isCurrentUserOnTeam),
+        source
+    )
+}
+
+/**
+ * The post type sent with post events: the media type, or "Text" for a post without media.
+ */
+val FeedPost.type: String
+    get() = mediaItem?.type?.propertyValue ?: "Text"
+
+fun Tracker.postImpression(feedPost: FeedPost, position: Int, duration: Int, context: Origin?, source: Origin) {
+    track(
+        eventName = "Post impression",
+        source,
+        property(Property.POST_ID, feedPost.id),
+        property(Property.POST_TYPE, feedPost.type),
+        property(Property.INDEX, position),
+        property(Property.SECONDS, duration),
+        property(Property.CONTEXT, context?.trackingName)
+    )
 }

@@ -5,6 +5,6 @@ import com.beltetia.domain.utils.analytics.properties.Property
 /**
  * The fully qualified name avoids a clash with the imported Property class.
  */
-private fun Throwable.asTrackableProperty(): Property {
+fun Throwable.asTrackableProperty(): Property {
     return Property(com.beltetia.domain.utils.analytics.Property.EXCEPTION, this)
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.beltetia.lib.util.start
 import com.beltetia.beltetia.SplashActivity
+import com.beltetia.ui.view.base.BaseActivity
 import com.beltetia.ui.view.postcard.RankingsPostCardView
 import dagger.hilt.android.AndroidEntryPoint
 

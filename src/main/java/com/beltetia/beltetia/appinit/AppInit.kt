@@ -41,10 +41,10 @@ object AppInit {
         UiApp.onCreate(
             app = app,
             config = UiApp.Config(
-                app = App,
-                userCache = UserCache,
-                feedCardViewProvider = ElementViewType,
-                errorHandler = ErrorHandler,
+                appInteractor = App,
+                currentUser = UserCache,
+                elementViewFactory = ElementViewType,
+                uiErrors = ErrorHandler,
                 authInteractor = authInteractor
             )
         )
@@ -52,9 +52,9 @@ object AppInit {
         DataApp.onCreate(
             app = app,
             config = DataApp.Config(
-                app = App,
-                userCache = UserCache,
-                systemDialogs = SystemDialogs,
+                appInteractor = App,
+                currentUser = UserCache,
+                systemDialogsInteractor = SystemDialogs,
             )
         )
     }
@@ -94,10 +94,10 @@ object AppInit {
 
         // The Amplitude key comes from string resources.
         Analytics.init(
-            context = app,
-            apiKey = app.getString(R.string.amplitude_api_key),
-            versionCode = 2,
-            versionName = "36ee82ce",
+            app = app,
+            key = app.getString(R.string.amplitude_api_key),
+            logLevel = 2,
+            gitHash = "36ee82ce",
             buildTime = "2023-07-05 17:53"
         )
 

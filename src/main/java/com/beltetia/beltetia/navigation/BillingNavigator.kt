@@ -15,7 +15,7 @@ class BillingNavigator @Inject constructor(): BillingActivity.Navigator {
     override fun onChangeRole(from: BillingActivity) {
         OnboardingActivity.start(
                 from,
-                OnboardingParams(authResult = AuthInteractor.AuthResult(true, from.requireCurrentUser), changeRole = true)
+                OnboardingParams(authResult = AuthInteractor.AuthResult(true, from.requireCurrentUser))
         )
     }
 

@@ -20,8 +20,8 @@ class HomeNavigator @Inject constructor() : com.beltetia.ui.view.home.HomeNaviga
         from.context?.let { context: Context ->
             FragmentContainerActivity.start(
                 context = context,
-                target = TargetFragment.UserProfile(ProfileMainFragment.Params(null, null, false, Origin.HOME)),
-                origin = Origin.HOME,
+                targetFragment = TargetFragment.UserProfile(ProfileMainFragment.Params(null, null, false, Origin.HOME)),
+                source = Origin.HOME,
             )
         }
     }
@@ -31,10 +31,10 @@ class HomeNavigator @Inject constructor() : com.beltetia.ui.view.home.HomeNaviga
         val context = from.requireContext()
         FragmentContainerActivity.start(
             context = context,
-            target = TargetFragment.Notifications(
+            targetFragment = TargetFragment.Notifications(
                 NotificationsFragment.Params(null),
             ),
-            origin = Origin.HOME,
+            source = Origin.HOME,
         )
     }
 }

@@ -8,7 +8,7 @@ package com.beltetia.beltetia.navigation
 import android.content.Context
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.match.NewMatch
-import com.beltetia.domain.models.match.getUserTeamSlug
+import com.beltetia.domain.models.match.userTeamSlug
 import com.beltetia.beltetia.views.creatematch.CreateMatchActivity
 import com.beltetia.beltetia.views.support.SupportActivity
 import com.beltetia.ui.model.support.ReportPlayerPayload
@@ -25,8 +25,8 @@ class MatchInputNavigator @Inject constructor() : MatchInputV2Fragment.Navigator
             CreateMatchActivity.editMatch(
                 context,
                 match = match,
-                team = match.getUserTeamSlug() ?: "",
-                viewOrigin = ViewOrigin.MATCH_INPUT
+                userTeamSlug = match.userTeamSlug ?: "",
+                source = ViewOrigin.MATCH_INPUT
             ),
             requestCode
         )

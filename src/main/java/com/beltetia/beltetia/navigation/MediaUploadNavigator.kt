@@ -18,6 +18,6 @@ class MediaUploadNavigator @Inject constructor(private val inviteController: Inv
     }
 
     override fun toFindTeam(from: MediaUploadActivity) {
-        TeamJoinFlowActivity.start(from, source = ViewOrigin.UPLOAD_MEDIA)
+        TeamJoinFlowActivity.start(from, origin = ViewOrigin.UPLOAD_MEDIA)
     }
 }

@@ -1,6 +1,6 @@
 package com.beltetia.beltetia.navigation
 
-import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.opportunities.PromotedContent
 import com.beltetia.ui.deeplink.execute
 import com.beltetia.ui.view.opportunities.OpportunitiesFragment
@@ -17,7 +17,7 @@ class OpportunitiesNavigator @Inject constructor() : OpportunitiesFragment.Navig
         // Only the item at currentPosition is used.
         items.getOrNull(currentPosition)
             ?.action
-            ?.getDeeplink(Origin.OPPORTUNITIES)
+            ?.getDeeplink(ViewOrigin.OPPORTUNITIES)
             ?.execute(opportunitiesFragment)
     }
 }

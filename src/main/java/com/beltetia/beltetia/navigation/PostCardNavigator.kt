@@ -29,9 +29,9 @@ class PostCardNavigator @Inject constructor(val inviteController: InviteControll
             MatchInputV2Activity.newIntent(
                 context = from.context,
                 matchSlug = data.matchSlug,
-                userTeamSlug = data.userTeamSlug,
-                didPlay = didPlay,
-                origin = ViewOrigin.MATCHES
+                teamSlug = data.userTeamSlug,
+                didYouPlay = didPlay,
+                source = ViewOrigin.MATCHES
             )
         )
     }

@@ -25,9 +25,9 @@ class ProfileHeaderNavigator @Inject constructor(): UserProfileHeaderView.Naviga
     override fun toPlayerCompare(from: PlayerProfileHeaderView, userSlug: String, compareUserSlug: String?) {
         PlayerCompareActivity.start(
             context = from.context,
-            userSlug = userSlug,
+            slug = userSlug,
             compareUserSlug = compareUserSlug,
-            origin = ViewOrigin.PROFILE
+            source = ViewOrigin.PROFILE
         )
     }
 
@@ -45,7 +45,7 @@ class ProfileHeaderNavigator @Inject constructor(): UserProfileHeaderView.Naviga
     fun toEditProfile(context: Context, source: Origin) {
         FragmentContainerActivity.start(
             context,
-            target = TargetFragment.BioOverview(
+            targetFragment = TargetFragment.BioOverview(
                 BioOverviewFragment.Params(source = source)
             )
         )

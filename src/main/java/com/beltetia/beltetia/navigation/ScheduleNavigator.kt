@@ -16,13 +16,13 @@ import javax.inject.Inject
 class ScheduleNavigator @Inject constructor() : ScheduleFragment.Navigator {
     override fun toCreateMatch(fragment: ScheduleFragment, team: Team, slug: String, selectedDay: Date) {
         fragment.context?.let { context ->
-            CreateMatchActivity.start(context, team, team.slug, selectedDay, viewOrigin = ViewOrigin.SCHEDULE_CALENDAR)
+            CreateMatchActivity.start(context, team, team.slug, selectedDay, source = ViewOrigin.SCHEDULE_CALENDAR)
         }
     }
 
     override fun toTeamJoin(scheduleFragment: ScheduleFragment) {
         scheduleFragment.context?.let { context ->
-            TeamJoinFlowActivity.start(context, viewOrigin = ViewOrigin.SCHEDULE_CALENDAR)
+            TeamJoinFlowActivity.start(context, origin = ViewOrigin.SCHEDULE_CALENDAR)
         }
     }
 }

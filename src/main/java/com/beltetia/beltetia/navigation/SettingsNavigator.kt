@@ -33,7 +33,7 @@ class SettingsNavigator @Inject constructor() : SettingsPreferencesFragment.Navi
         TargetFragment.Compose(
             destination = ComposeNavigation.MainStack(MainNavRoute.TeamHistory(
                 userSlug = userSlug,
-                origin = ViewOrigin.SETTINGS
+                source = ViewOrigin.SETTINGS
             ))
         ).start(context)
     }

@@ -26,7 +26,7 @@ class SuperwallNavigator @Inject constructor() : SuperwallConfig.Navigator {
 
     override fun toSupport(context: Context) {
         // No support option is passed here, so the parameter's default value applies.
-        SupportActivity.start(context, origin = ViewOrigin.SUPERWALL)
+        SupportActivity.start(context, source = ViewOrigin.SUPERWALL)
     }
 
 }

@@ -74,8 +74,8 @@ class SupportRequestNavigator @Inject constructor() : SupportRequestFragment.Nav
         val source = ViewOrigin.SUPPORT_REQUEST
         val intent = FragmentContainerActivity.newIntent(
                 context = context,
-                target = TargetFragment.ManageMembership(ManageMembershipFragment.Params(source)),
-                viewOrigin = source)
+                targetFragment = TargetFragment.ManageMembership(ManageMembershipFragment.Params(source)),
+                source = source)
 
         // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with NEW_TASK. The membership screen
         // becomes the root of a fresh task, so back cannot return to the request.

@@ -38,7 +38,7 @@ class UserProfileNavigator @Inject constructor() : ProfileMainFragment.Navigator
     }
 
     override fun toProfileViews(from: ProfileMainFragment) {
-        FragmentContainerActivity.start(from.requireContext(), TargetFragment.ProfileViews(ProfileViewsParams(viewOrigin = ViewOrigin.PROFILE)))
+        FragmentContainerActivity.start(from.requireContext(), TargetFragment.ProfileViews(ProfileViewsParams(source = ViewOrigin.PROFILE)))
     }
 
     override fun toNotifications(from: ProfileMainFragment) {
@@ -67,7 +67,7 @@ class UserProfileNavigator @Inject constructor() : ProfileMainFragment.Navigator
 
     override fun toSettings(from: ProfileMainFragment) {
         val context = from.requireContext()
-        SettingsActivity.start(context, viewOrigin = ViewOrigin.PROFILE)
+        SettingsActivity.start(context, source = ViewOrigin.PROFILE)
     }
 
     override fun toSupportFaq(from: ProfileMainFragment) {

@@ -11,6 +11,7 @@ import com.beltetia.data.util.ErrorHandler
 import com.beltetia.data.util.controllers.DeviceTokenController
 import com.beltetia.data.util.extensions.handle
 import com.beltetia.domain.interactor.AuthInteractor
+import com.beltetia.domain.interactor.AuthInteractor.AuthResult
 import com.beltetia.domain.models.SignInResult
 import com.beltetia.domain.models.abtests.AbTestBucketListModel
 import com.beltetia.domain.models.user.User
@@ -40,19 +41,19 @@ class AuthClient @Inject constructor(
                 // All three requests must succeed. If any fails, zip fails and doOnError runs.
                 // Only newUser from the sign-in result and the fetched user are kept.
                 Single.zip(
-                    impl.me,
-                    impl.abTests,
+                    impl.getMe(),
+                    impl.getAbTests(),
                     deviceTokenController.registerCurrentDeviceToken()
                 ) { me: User, _: AbTestBucketListModel, _: String ->
                     AuthResult(it.newUser, me)
                 }
             }
             .doOnSuccess { Tracker.signedIn(it.newUser, loginType) }
-            .doOnError { handle(it); (it as? RetrofitException)?.let { if (it.status == 400) ErrorHandler.showSignedOutDialog() } }
+            .doOnError { it.handle(); (it as? RetrofitException)?.let { if (it.status == 400) ErrorHandler.showSignedOutDialog() } }
     }
 
     override val isSignedIn: Boolean
-        get() = !TextUtils.isEmpty(getBeltetiaBearerAccessToken())
+        get() = !TextUtils.isEmpty(beltetiaBearerAccessToken)
 
     override fun signInFacebook(userId: String, token: String): Single<AuthResult> =
         authAPI.signInFacebook(AuthAPI.FacebookSignInParameters(userId, token))
@@ -65,6 +66,13 @@ class AuthClient @Inject constructor(
     override fun signInGoogle(token: String): Single<AuthResult> =
         authAPI.signInGoogle(AuthAPI.GoogleSignInParameters(token))
             .flatMap { postCredentialsToBeltetia(it, "Google") }
+
+    /**
+     * Signs in with the backend's mock token endpoint, which knows the account by its email.
+     */
+    override fun signInMock(userId: String, email: String): Single<AuthResult> =
+        authAPI.signInMock(AuthAPI.MockSignInParameters(email))
+            .flatMap { postCredentialsToBeltetia(it, "Mock") }
 
     /**
      * Tracking and clearUserData run before any provider sign-out. The app restarts through
@@ -97,7 +105,8 @@ class AuthClient @Inject constructor(
         AuthClientController.clearUserData()
     }
 
-    override fun getBeltetiaBearerAccessToken(): String? = sharedPreferences.getString(DataApp.BELTETIA_BEARER_ACCESS_TOKEN_KEY, null)
+    override val beltetiaBearerAccessToken: String?
+        get() = sharedPreferences.getString(DataApp.BELTETIA_BEARER_ACCESS_TOKEN_KEY, null)
 
 
     override val isValidUser: Boolean

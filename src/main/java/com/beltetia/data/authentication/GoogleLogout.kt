@@ -12,7 +12,7 @@ object GoogleLogout {
      * Requests an ID token for the web client id supplied by appInteractor.
      */
     private fun getGoogleSignInOptions(): GoogleSignInOptions {
-        val defaultWebClientId = DataApp.appInteractor.getDefaultGoogleWebClientID()
+        val defaultWebClientId = DataApp.appInteractor.defaultGoogleWebClientID
         return GoogleSignInOptions.Builder().requestIdToken(defaultWebClientId).build()
     }
 

@@ -1,6 +1,7 @@
 package com.beltetia.data.service
 
 import com.beltetia.data.retrofit.service.BrandsAPI
+import com.beltetia.data.util.ApiScheduler
 import com.beltetia.domain.interactor.BrandsInteractor
 import com.beltetia.domain.models.opportunities.PromotedContent
 import io.reactivex.Single
@@ -15,5 +16,5 @@ class BrandsAPIImpl @Inject constructor(
      * A null id is passed unchanged to the API.
      */
     override fun getBrandPlacement(id: String?): Single<PromotedContent> =
-            brandsAPI.getBrandPlacement(id).singleSchedulers()
+            brandsAPI.getBrandPlacement(id).compose(ApiScheduler.singleSchedulers())
 }

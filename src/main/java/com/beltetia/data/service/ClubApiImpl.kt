@@ -25,6 +25,8 @@ class ClubApiImpl @Inject constructor(
     val clubGqlApi: ClubGqlApi
 ) : ClubInteractor {
 
+    override fun getClubDetails(clubId: String): Single<Club> = getClubHeader(clubId)
+
     override fun getClubHeader(clubId: String): Single<Club> =
         clubGqlApi
             .clubHeader(clubId)
@@ -67,7 +69,7 @@ class ClubApiImpl @Inject constructor(
             Single.just(ClubTeams(
                 club = Club(_id = clubId),
                 teams = emptyList(),
-                selectedSeason = seasonFilter,
+                seasonFilter = seasonFilter,
                 gender = gender,
                 countryId = countryId
             ))
@@ -95,7 +97,7 @@ class ClubApiImpl @Inject constructor(
             return ClubTeams(
                 club = club,
                 teams = club.teams ?: emptyList(),
-                selectedSeason = club.seasonFilters?.find { it.name == selectedSeason.name }
+                seasonFilter = club.seasonFilters?.find { it.name == selectedSeason.name }
                         ?: selectedSeason,
                 gender = gender,
                 countryId = countryId

@@ -29,6 +29,7 @@ import com.beltetia.domain.models.postcard.toFeedPostCards
 import com.beltetia.domain.observable.FeedPostReactionEvent
 import com.beltetia.domain.observable.FeedPostUpdatedEvent
 import com.beltetia.domain.observable.MatchChangedEvent
+import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.observable.MediaItemUpdatedEvent
 import com.beltetia.domain.responses.PagedListResponse
 import com.beltetia.domain.utils.extensions.jsonName
@@ -88,7 +89,7 @@ class FeedInteractorImpl @Inject constructor(
             .doOnSuccess {
                 // Media posts announce a created media item, and any post tied to a match
                 // announces a change for that match slug.
-                if (post is CreatePost.Media) MediaItemUpdatedEvent.publish(MediaItemUpdatedEvent.Created)
+                if (post is CreatePost.Media) MediaItemUpdatedEvent.publish(MediaItemUpdatedEvent.Created(MediaItem()))
                 post.annotations.userMatch?.matchSlug
                     ?.let { matchSlug -> MatchChangedEvent.publish(matchSlug) }
             }
@@ -132,7 +133,7 @@ class FeedInteractorImpl @Inject constructor(
         // removes the current user's reaction. Either way the result is mapped through
         // reactions().
         val single = if (reaction != null) {
-            feedAPI.createReaction(postId, reaction.jsonName().uppercase())
+            feedAPI.createReaction(postId, reaction.jsonName()!!.uppercase())
                 .map { reactions(postId, it.data?.createReaction!!) }
         } else {
             feedAPI.removeReaction(postId)

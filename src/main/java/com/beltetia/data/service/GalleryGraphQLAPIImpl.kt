@@ -26,9 +26,9 @@ class GalleryGraphQLAPIImpl @Inject constructor(
 		// A null type falls back to PLAYER, and a null first falls back to
 		// PAGE_SIZE_CREATOR_GALLERY (30).
 		return galleryApi.getCreatorGallery(
-			meCreatorGalleryType = type?.toString() ?: CreatorType.PLAYER.toString(),
+			creatorType = type?.toString() ?: CreatorType.PLAYER.toString(),
 			first = first ?: PAGE_SIZE_CREATOR_GALLERY,
-			beforeAfter = beforeAfterCursor
+			beforeAfterCursor = beforeAfterCursor
 		)
 			.map {
 				mapCreatorGalleryResponse(it)

@@ -29,7 +29,7 @@ class IntercomApiImpl @Inject constructor(
      * With no current user, postUser is called with a null body.
      */
     private fun postUserObservable(): Observable<Response<ResponseBody>> {
-        val user: User? = currentUserInteractor.getUser().invoke()
+        val user: User? = currentUserInteractor.user.invoke()
         val postUser = user?.let { IntercomApiModels.User(it) }
 
         return intercomAPI.postUser(postUser)
@@ -41,7 +41,7 @@ class IntercomApiImpl @Inject constructor(
     private fun tagUserObservable(tagName: String): Observable<Response<ResponseBody>> {
         val tag = IntercomApiModels.Tag(tagName)
 
-        val user: User? = currentUserInteractor.getUser().invoke()
+        val user: User? = currentUserInteractor.user.invoke()
         user?.let { tag.users.add(IntercomApiModels.User(it)) }
 
         return intercomAPI.updateTag(tag)

@@ -10,7 +10,7 @@ import com.beltetia.domain.interactor.JourneyLeaderboardInteractor
 import com.beltetia.domain.models.leaderboard.JourneyLeaderboard
 import com.beltetia.domain.models.leaderboard.Leaderboard
 import com.beltetia.domain.models.leaderboard.LeaderboardZone
-import com.beltetia.domain.models.leaderboard.getGroupByZones
+import com.beltetia.domain.models.leaderboard.groupByZones
 import io.reactivex.Single
 import java.util.LinkedHashMap
 import javax.inject.Inject
@@ -32,7 +32,7 @@ class JourneyLeaderboardApiImpl @Inject constructor(
                 // A missing leaderboard becomes a default one rather than failing the request.
                 val leaderboard = response.userLeaderboard?.leaderboard ?: Leaderboard()
                 val tasksByZone = response.tasks?.let { tasks ->
-                    getGroupByZones(tasks)
+                    tasks.groupByZones
                 } ?: emptyMap()
 
                 // Keeps the zones in the leaderboard's order

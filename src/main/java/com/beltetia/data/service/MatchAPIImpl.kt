@@ -5,12 +5,14 @@ import com.beltetia.data.retrofit.service.MatchGqlApi
 import com.beltetia.data.retrofit.service.getMatchAssessmentAwayPlayers
 import com.beltetia.data.retrofit.service.getMatchAssessmentHomePlayers
 import com.beltetia.data.util.ApiScheduler
+import io.github.wax911.library.model.request.QueryContainerBuilder
 import com.beltetia.data.util.extensions.process
 import com.beltetia.domain.apimodels.GraphContainer
 import com.beltetia.domain.interactor.MatchInteractor
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.card.process
+import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.match.NewMatch
 import com.beltetia.domain.models.match.event.MatchChangedType
 import com.beltetia.domain.models.matchoutput.MatchOutputMoshi
@@ -18,7 +20,7 @@ import com.beltetia.domain.models.postcard.ElementPostCard
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.models.team.Team
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.models.vote.MotMVotingOverview
 import com.beltetia.domain.observable.MatchChangedEvent
 import com.beltetia.domain.observable.MatchInputEvent
@@ -116,6 +118,12 @@ class MatchAPIImpl @Inject constructor(
 		}
 	}
 
+	override fun getMatchDetails(matchSlug: String): Single<Match> {
+		return matchGqlApi.getMatch(QueryContainerBuilder().putVariable("slug", matchSlug))
+			.compose(ApiScheduler.singleSchedulers())
+			.map { it.data?.matchFromSlug ?: throw NoSuchElementException("No match $matchSlug") }
+	}
+
 	override fun getMatchAssessmentHomePlayers(
 		matchSlug: String,
 		cursor: String?,
@@ -184,7 +192,7 @@ class MatchAPIImpl @Inject constructor(
 			MatchAPI.MatchAssessmentsBody.User(
 				index + 1,
 				if (user.isFakeUser) null else user.userSlug,
-				if (user.isFakeUser) user.getFullName().trim() else null
+				if (user.isFakeUser) user.fullName.trim() else null
 			)
 		}
 	}
@@ -220,21 +228,21 @@ class MatchAPIImpl @Inject constructor(
 
 //		GraphQL response builders
 
-		private fun buildHomeTeamAssessment(container: GraphContainer): Team {
+		private fun buildHomeTeamAssessment(container: GraphContainer<MatchGqlApi.GetMatchResponse>): Team {
 			// Every fake user is copied with isFakeUser set to true so that map() later sends the
 			// name instead of the slug. A missing match or home team throws here, and the
 			// exception fails the returned Single.
-			return container.response<MatchGqlApi.GetMatchResponse>().matchFromSlug!!
-				.homeTeam!!.copy(fakeUsers = container.response<MatchGqlApi.GetMatchResponse>().matchFromSlug
-				!!.homeTeam!!.fakeUsers?.map { it.copy(isFakeUser = true) })
+			return container.data!!.matchFromSlug!!
+				.homeTeam!!.copy(fakeUsers = container.data!!.matchFromSlug
+				!!.homeTeam!!.fakeUsers?.map { it.copy(fakeUser = true) })
 		}
 
-		private fun buildAwayTeamAssessment(container: GraphContainer): Team {
+		private fun buildAwayTeamAssessment(container: GraphContainer<MatchGqlApi.GetMatchResponse>): Team {
 			// Mirrors the home builder for the away team. A null fakeUsers list stays null rather
 			// than becoming empty.
-			return container.response<MatchGqlApi.GetMatchResponse>().matchFromSlug!!
-				.awayTeam!!.copy(fakeUsers = container.response<MatchGqlApi.GetMatchResponse>().matchFromSlug
-				!!.awayTeam!!.fakeUsers?.map { it.copy(isFakeUser = true) })
+			return container.data!!.matchFromSlug!!
+				.awayTeam!!.copy(fakeUsers = container.data!!.matchFromSlug
+				!!.awayTeam!!.fakeUsers?.map { it.copy(fakeUser = true) })
 		}
 
 //		/GraphQL response builders

@@ -32,7 +32,7 @@ class MatchGqlApiImpl @Inject constructor(
      */
     override fun getUsersWithHighlightRequest(): Single<List<User>> {
         val queryContainerBuilder = QueryContainerBuilder()
-                .putVariable("userSlug", UserCache.getCurrentUserSlug())
+                .putVariable("userSlug", UserCache.currentUserSlug)
 
         return matchGqlApi.getUsersWithHighlightRequest(queryContainerBuilder).subscribeOn(Schedulers.io())
                 .map(::extractHighlightRequestUsers)
@@ -73,7 +73,7 @@ class MatchGqlApiImpl @Inject constructor(
 
     override suspend fun getPrimaryTeamMatches(userSlug: String?): List<Match> {
         val container = QueryContainerBuilder()
-            .putVariable("currentUserSlug", UserCache.getCurrentUserSlug())
+            .putVariable("currentUserSlug", UserCache.currentUserSlug)
 
         val res = matchGraphQLAPICoroutines.getPrimaryTeamMatches(container)
         // Throws when the call fails or when the current user has no primary team or matches. The

@@ -49,7 +49,7 @@ class MatchesApiImpl @Inject constructor(
         val currentUser = currentUserInteractor.user() ?: return Single.just(emptyList())
 
         // Video scouts navigate through the matches of their bookings
-        if (currentUser.isVideoScout) {
+        if (currentUser.isVideoScout()) {
             val queryContainer = QueryContainerBuilder().putVariable("userSlug", currentUser.userSlug)
             return matchGqlApi.getScoutNavigationMatches(queryContainer)
                 .compose(ApiScheduler.singleSchedulers())
@@ -66,7 +66,7 @@ class MatchesApiImpl @Inject constructor(
 
         // A supporter sees the matches of the user they support. If no supporting user is set, the
         // result is an empty list and no request is sent.
-        val userSlug = if (currentUser.isSupporter) {
+        val userSlug = if (currentUser.isSupporter()) {
             currentUser.supportingUser?.userSlug
         } else {
             currentUser.userSlug
@@ -141,7 +141,7 @@ class MatchesApiImpl @Inject constructor(
 
     override fun getUsersWithHighlightRequest(): Single<List<User>> {
         val queryContainer = QueryContainerBuilder()
-            .putVariable("userSlug", UserCache.getCurrentUserSlug())
+            .putVariable("userSlug", UserCache.currentUserSlug)
         return matchGqlApi.getUsersWithHighlightRequest(queryContainer)
             .subscribeOn(Schedulers.io())
             .map { it.data!!.user?.requestedHighlightRequestUsers }

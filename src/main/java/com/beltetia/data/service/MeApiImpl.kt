@@ -22,6 +22,7 @@ import com.beltetia.data.util.extensions.process
 import com.beltetia.data.util.helpers.CountryUtils
 import com.beltetia.domain.interactor.ManageSupportersInteractor
 import com.beltetia.domain.interactor.MeInteractor
+import com.beltetia.domain.interactor.RedeemedSubscription
 import com.beltetia.domain.interactor.RequestHighlightsInteractor
 import com.beltetia.domain.interactor.TeamBody
 import com.beltetia.domain.models.Boot
@@ -129,7 +130,7 @@ class MeApiImpl @Inject constructor(
 
   override fun defaultCountry(): Maybe<Country> {
     // Read on subscription, and empty when no default country is set.
-    return Maybe.fromCallable { CountryUtils.defaultCountry }
+    return Maybe.fromCallable { CountryUtils.getDefaultCountry() }
   }
 
   override fun updateSupporterType(typeId: Int): Single<User> {
@@ -169,8 +170,8 @@ class MeApiImpl @Inject constructor(
     return meGqlApi.currentUserBio()
         .map { it.data!!.me.let { me ->
           (me.profile ?: Profile()).copy(
-              firstName = me.firstName,
-              lastName = me.lastName
+              firstname = me.firstName,
+              lastname = me.lastName
           )
         } }
   }
@@ -192,10 +193,10 @@ class MeApiImpl @Inject constructor(
         .compose(ApiScheduler.singleSchedulers())
   }
 
-  fun getPendingActionsCards(source: Origin): Single<MutableList<ElementCard>?> {
+  override fun getPendingActionsCards(viewOrigin: Origin): Single<List<ElementCard>> {
     return meAPI.pendingActionsCards()
         .compose(ApiScheduler.singleSchedulers())
-        .map { it.process(source) }
+        .map { it.process(viewOrigin) }
   }
 
   fun getBootBrands(): Single<List<Brand>> {
@@ -209,7 +210,7 @@ class MeApiImpl @Inject constructor(
   }
 
   fun updateProfilePicture(key: String): Single<User> {
-    return meAPI.updateProfilePicture(MeAPI.ProfilePictureUpdateBody(s3Key = key))
+    return meAPI.updateProfilePicture(MeAPI.ProfilePictureUpdateBody(amazonObjectKey = key))
         .compose(ApiScheduler.singleSchedulers())
         .flatMap { getMe() }
         .doOnSuccess { Tracker.profilePicturePosted(ViewOrigin.CAMERA_ROLL) }
@@ -307,8 +308,8 @@ class MeApiImpl @Inject constructor(
     return meAPI.postTeam(body, asCoach, source, onboarding)
         .map { response ->
           Tracker.teamJoined(application, response, isNewTeam, asCoach)
-          DataApp.getAppInteractor().onTeamJoined(response)
-          response.isAsCoach = asCoach
+          DataApp.appInteractor.onTeamJoined(response)
+          response.asCoach = asCoach
           response
         }
         .flatMap { getMe().zipWith(getAbTests(), { _, _ -> it }) }
@@ -327,7 +328,7 @@ class MeApiImpl @Inject constructor(
                   when {
                     // Only an explicit true drops the current user. A null flag keeps the entry.
                     user.isCurrent == true -> null
-                    else -> user.copy(team = team)
+                    else -> user.copy(_team = team)
                   }
                 }
           }
@@ -365,15 +366,36 @@ class MeApiImpl @Inject constructor(
         .doOnSuccess { onUserUpdated(it) }
   }
 
+  override fun getYouPage(): Single<User> = getMe()
+
+  /**
+   * A code is redeemed only when the backend returns both the subscription and its duration;
+   * otherwise its error message fails the Single.
+   */
+  override fun redeemCode(code: String): Single<RedeemedSubscription> {
+    return meGqlApi.mutationClaimPromoCode(QueryContainerBuilder().putVariable("code", code))
+        .compose(ApiScheduler.singleSchedulers())
+        .map { container ->
+          val result = container.data?.response
+          val subscription = result?.subscription
+          val duration = result?.duration
+          if (result?.error != null || subscription == null || duration == null) {
+            throw RuntimeException(result?.error ?: "Code $code could not be redeemed")
+          }
+          RedeemedSubscription(subscription, duration)
+        }
+        .flatMap { redeemed -> getMe().map { redeemed } }
+  }
+
   private fun onUserUpdated(user: User) {
     Analytics.identify(user)
-    UserCache.setCurrentUser(user)
+    UserCache.currentUser = user
   }
 
   override fun guessCountry(): Maybe<Country> {
     // The guess and its tracking happen at call time, even if the Maybe is never subscribed. A
     // null country is tracked as "null".
-    val country = CountryUtils.bestGuessCountry
+    val country = CountryUtils.bestGuessCountry2()
     Tracker.countryGuessed(country?.code.toString())
 
     // A null country completes the Maybe empty instead of emitting.
@@ -398,7 +420,7 @@ class MeApiImpl @Inject constructor(
   fun joinClub(clubSlug: String?): Single<Response<Void>> {
     return meAPI.postClub(
         MeAPI.ClubBody(
-            dbClub = Club(slug = clubSlug.orEmpty())
+            club = Club(slug = clubSlug.orEmpty())
         )
     )
         .flatMap { response -> getMe().flatMap { Single.just(response) } }

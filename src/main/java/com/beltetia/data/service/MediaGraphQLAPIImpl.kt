@@ -38,7 +38,7 @@ class MediaGraphQLAPIImpl @Inject constructor(
     override fun updateMediaItemUserSkills(
         mediaItemId: String,
         skillIds: List<Int>?
-    ): Single<List<Int>?> {
+    ): Single<List<Int>> {
         // Emits the skillIds that were sent, not a server response. The event fires only on
         // success, before that mapping.
         return mediaAPI.updateMediaItemUserSkills(mediaItemId, skillIds)
@@ -48,7 +48,7 @@ class MediaGraphQLAPIImpl @Inject constructor(
                     skillIds = skillIds
                 )
             }
-            .map { skillIds }
+            .map { skillIds.orEmpty() }
     }
 
     override fun addMediaItemToSkill(
@@ -82,7 +82,7 @@ class MediaGraphQLAPIImpl @Inject constructor(
                 skill?.id?.let {  id ->
                     MediaItemSkillVideoAddedEvent.publish(
                         mediaItemId = mediaItemId,
-                        skillId = id
+                        userSkillId = id
                     )
                 }
             }
@@ -161,9 +161,9 @@ class MediaGraphQLAPIImpl @Inject constructor(
             .map { it.data?.mediaItem }
     }
 
-    override fun getMediaItemUserSkills(mediaItemId: String): Single<List<UserSkill>?> {
+    override fun getMediaItemUserSkills(mediaItemId: String): Single<List<UserSkill>> {
         return mediaAPI.mediaItemUserSkills(mediaItemId)
-            .map { it.data?.mediaItem?.myUserSkills }
+            .map { it.data?.mediaItem?.myUserSkills.orEmpty() }
     }
 
     override fun tagUser(
@@ -202,7 +202,7 @@ class MediaGraphQLAPIImpl @Inject constructor(
                 .doOnComplete {
                     // The slug is read again at completion, so it may differ from the user
                     // captured above.
-                    Tracker.untagFromMedia(mediaItem, UserCache.getCurrentUserSlug())
+                    Tracker.untagFromMedia(mediaItem, UserCache.currentUserSlug)
                     MediaItemUpdatedEvent.publish(
                         MediaItemUpdatedEvent.Updated(
                             mediaItem.copy(
@@ -214,10 +214,10 @@ class MediaGraphQLAPIImpl @Inject constructor(
                         )
                     )
                 }
-        }  ?: Completable.error(e.also(::handle))
+        }  ?: Completable.error(e.also { it.handle() })
     }
 
-    override fun updateLike(likeSlug: String, like: Boolean): Single<Boolean?> {
+    override fun updateLike(likeSlug: String, like: Boolean): Single<Boolean> {
         // !! fails the Single when the response has no like. The whole like is published before
         // being reduced to isLiked.
         return (if (like) mediaAPI.like(likeSlug).map { it.data?.like!! }
@@ -256,7 +256,7 @@ class MediaGraphQLAPIImpl @Inject constructor(
         mediaItem: MediaItem,
         users: List<User>
     ): Single<MediaItem> {
-        return mediaAPI.mediaItemTagUsers(mediaItemId = mediaItem.id, identifiers = users.map { it.slug }).map {
+        return mediaAPI.mediaItemTagUsers(mediaItemId = mediaItem.id, userSlugs = users.map { it.slug }).map {
             it.data?.response?.checkAndThrowError()}
             .map {
                 // Replaces the whole local tagged list with users, not with what the server

@@ -41,7 +41,7 @@ class StoriesChannelGqlApiImpl @Inject constructor(
         ): List<StoriesChannel> {
             // data!! throws when the response has no data, which map delivers as an error of the
             // Single.
-            return container.data!!.me.activeStoriesChannels
+            return container.data!!.me.activeStoriesChannels.orEmpty()
         }
     }
 }

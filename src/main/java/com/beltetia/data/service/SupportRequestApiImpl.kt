@@ -89,12 +89,12 @@ class SupportRequestApiImpl @Inject constructor(
         private fun extractAcceptASupporter(
             container: GraphContainer<SupportRequestGqlApi.AcceptASupporterRequestResponse>
         ): GqlSuccess =
-            container.data!!.acceptASupporter
+            container.data!!.acceptASupporter!!
 
         private fun extractDeclineSupporter(
             container: GraphContainer<SupportRequestGqlApi.DeclineASupporterRequestResponse>
         ): GqlSuccess =
-            container.data!!.declineASupporter
+            container.data!!.declineASupporter!!
 
         // The user is unused. The chain waits for getMe but keeps the mutation's own flag and
         // error.

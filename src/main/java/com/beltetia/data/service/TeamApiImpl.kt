@@ -34,6 +34,8 @@ class TeamApiImpl @Inject constructor(
         .filter { it.isNotEmpty() }
         .map { it[0] }
 
+    override fun getTeamDetails(teamSlug: String): Single<Team> = getTeam(teamSlug)
+
     override fun getTeam(teamIdentifier: String?): Single<Team> = teamAPI.getTeam(teamIdentifier)
         .compose(ApiScheduler.singleSchedulers())
 
@@ -57,16 +59,16 @@ class TeamApiImpl @Inject constructor(
         .compose(ApiScheduler.singleSchedulers())
 
     override fun peerAssessment(teamSlug: String, users: List<User>): Completable {
-        // peerAssessedId is the 1-based position in the list, so the order of users decides the
+        // rank is the 1-based position in the list, so the order of users decides the
         // ids. Each entry sets exactly one identifier: a slug for a real user, or the trimmed full
         // name for a fake user.
         return teamAPI.postPeerAssessments(
             teamSlug = teamSlug,
             body = TeamAPI.PeerAssessmentsBody(users.mapIndexed { index, user ->
                 TeamAPI.PeerAssessmentsBody.User(
-                    peerAssessedId = index + 1,
+                    rank = index + 1,
                     userSlug = if (!user.isFakeUser) user.userSlug else null,
-                    fullName = if (user.isFakeUser) user.fullName.trim() else null
+                    fakeUserName = if (user.isFakeUser) user.fullName.trim() else null
                 )
             })
         )

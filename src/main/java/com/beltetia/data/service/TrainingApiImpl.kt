@@ -35,9 +35,9 @@ class TrainingApiImpl @Inject constructor(
     private fun TrainingInput.toGqlInput(): CreateTrainingInput {
         return CreateTrainingInput(
             trainingType = trainingType,
-            sportActivity = SportActivityInputAttributes(
+            sportActivityInput = SportActivityInputAttributes(
                 minutes = minutes,
-                physicalEffortRank = physicalEffortRank,
+                physicalEffort = physicalEffortRank,
                 reflectionText = reflectionText
             )
         )

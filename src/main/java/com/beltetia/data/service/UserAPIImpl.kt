@@ -5,6 +5,7 @@ import com.beltetia.data.retrofit.service.UserAPI
 import com.beltetia.data.retrofit.service.UserGraphQLAPI
 import com.beltetia.data.retrofit.service.UserGraphQLAPICoroutines
 import com.beltetia.data.retrofit.service.playerEventMeasurements
+import com.beltetia.data.retrofit.service.putVariableNn
 import com.beltetia.data.retrofit.service.userPartnerViews
 import com.beltetia.data.retrofit.service.userProfile
 import com.beltetia.data.retrofit.service.userProfileViews
@@ -115,7 +116,7 @@ class UserAPIImpl @Inject constructor(
     override fun getSkillsOverview(userSlug: String?): Single<User> {
         // The explicit slug wins, then the cached current user's slug. If both are null, the
         // failure is returned as an error Single rather than thrown at call time.
-        val slug = userSlug ?: UserCache.getCurrentUserSlug() ?: return Single.error { RuntimeException("User slug does not exist") }
+        val slug = userSlug ?: UserCache.currentUserSlug ?: return Single.error { RuntimeException("User slug does not exist") }
         return userAPIGraphQL.userSkillsOverview(slug)
             .map {
                 // Null data or a null user throws inside map, so it reaches the subscriber as
@@ -154,6 +155,19 @@ class UserAPIImpl @Inject constructor(
             .compose(ApiScheduler.singleSchedulers())
     }
 
+    /**
+     * Loads the user with the stats of the given teams; a null teamIds leaves the filter out.
+     */
+    override fun getPlayerStatsDetails(userSlug: String, teamIds: List<String>?): Single<User> {
+        return userAPIGraphQL.getUser(
+            QueryContainerBuilder()
+                .putVariable("slug", userSlug)
+                .putVariableNn("teamIds", teamIds)
+        ).map {
+            it.data!!.user
+        }
+    }
+
     override fun getUserItem(userSlug: String): Single<User> {
         return userAPIGraphQL.getUserItem(
             QueryContainerBuilder().putVariable("slug", userSlug)
@@ -166,7 +180,7 @@ class UserAPIImpl @Inject constructor(
         val result = userAPIGraphQLCoroutines.getUserItemGraphQL(
             QueryContainerBuilder().putVariable("slug", userSlug)
         )
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             // A Success whose payload has no user throws a NullPointerException here rather than
             // returning null.
             return (result as? Result.Success)?.data?.data?.user!!
@@ -309,7 +323,7 @@ class UserAPIImpl @Inject constructor(
             .map { followers ->
                 val users = followers.edges.mapTo(ArrayList()) { edge -> edge.node; }
                     .onEach { user ->
-                        user.following = followers.currentUserFollowingIds?.contains(user.id) == true
+                        user.isFollowing = followers.currentUserFollowingIds?.contains(user.id) == true
                     }
 
                 FollowersModelImpl(

@@ -33,7 +33,7 @@ object ErrorHandler : UiErrors {
         if (showToast) {
             // Posted to the main looper so handleError can be called from any thread.
             Handler(Looper.getMainLooper()).post {
-                TToast.executeShort(DataApp.getApp(), errorMessage)
+                TToast.executeShort(DataApp.app, errorMessage)
             }
         }
 
@@ -77,7 +77,7 @@ object ErrorHandler : UiErrors {
 
             // The last failed call is logged before the exception is recorded, so the log entry
             // precedes the report.
-            APIS.getLastFailedAPICall()?.let {
+            APIS.lastFailedAPICall?.let {
                 recordLog(it)
             }
             APIS.lastFailedCURL

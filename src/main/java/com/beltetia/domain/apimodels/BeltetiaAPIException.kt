@@ -23,14 +23,13 @@ public open class BeltetiaAPIException(
     }
 
     // The debug details are switched off, so only the display message is shown
-    override val localizedMessage: String?
-        get() {
-            if (displayMessage != null) {
-                return "$displayMessage${false.then("\n\n(DEBUG):\n\n$debugMessage")}"
-            }
-
-            return false.then("(DEBUG):\n\n$debugMessage\"")
+    override fun getLocalizedMessage(): String? {
+        if (displayMessage != null) {
+            return "$displayMessage${false.then("\n\n(DEBUG):\n\n$debugMessage")}"
         }
+
+        return false.then("(DEBUG):\n\n$debugMessage\"")
+    }
 
     /**
      * Includes message, status and url, but not curl.

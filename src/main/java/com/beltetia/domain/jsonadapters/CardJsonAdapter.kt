@@ -20,7 +20,7 @@ class CardJsonAdapter {
         // Remove unsupported elements
         var remove = false
         var fail = false
-        val removal = mutableListOf<Element>()
+        val removal = mutableListOf<Element<*>>()
         card?.elements?.forEach { element ->
             if (element.type == ElementType.UNSUPPORTED) {
                 Log.w(TAG, "read() card with id: ${card.idAsString} of type:" +
@@ -32,7 +32,7 @@ class CardJsonAdapter {
                 fail = true
             }
         }
-        card?.elements?.removeAll(removal)
+        card?.apply { elements -= removal }
         // Called after removal, so it sees only the remaining elements.
         card?.setElementsCardId()
 

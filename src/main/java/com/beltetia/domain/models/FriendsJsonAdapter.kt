@@ -85,7 +85,7 @@ class FriendsJsonAdapter(
         writer.name("count")
         intAdapter.toJson(writer, value_.count)
         writer.name("profile_picture_urls")
-        nullableMutableListOfStringAdapter.toJson(writer, value_.profilePictureUrls)
+        nullableMutableListOfStringAdapter.toJson(writer, value_.profilePictureUrls?.toMutableList())
         writer.endObject()
     }
 }

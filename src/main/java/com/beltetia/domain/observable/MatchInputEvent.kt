@@ -14,11 +14,11 @@ class MatchInputEvent {
         var observable: BehaviorSubject<Optional<Unit>> = BehaviorSubject.create()
 
         fun publish() {
-            observable.onNext(Unit.optional)
+            observable.onNext(Unit.optional())
         }
 
         fun clear() {
-            observable.onNext(null.optional)
+            observable.onNext(null.optional())
         }
     }
 }

@@ -9,6 +9,9 @@ class FinishAllActivitiesEvent {
          * Reassigning drops all subscribers.
          */
         var finishAllActivitiesObservable: PublishSubject<FinishAllActivitiesEvent> = PublishSubject.create()
+        @JvmName("finishAllActivitiesObservableValue")
+        fun getFinishAllActivitiesObservable(): PublishSubject<FinishAllActivitiesEvent> = finishAllActivitiesObservable
+
         fun publish() {
             finishAllActivitiesObservable.onNext(FinishAllActivitiesEvent())
         }

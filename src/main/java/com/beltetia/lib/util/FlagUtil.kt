@@ -1,6 +1,5 @@
 package com.beltetia.lib.util
 
-import java.util.Locale
 
 object FlagUtil {
     private const val FLAG_OFFSET = 0x1F1E6

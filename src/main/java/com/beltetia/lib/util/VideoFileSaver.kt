@@ -86,10 +86,7 @@ class VideoFileSaver(private val coroutineScope: CoroutineScope,
             }
             else -> {
                 val exception = Exception(Config.getLastCommandOutput())
-                loge(
-                        "Command execution failed with rc=$rc and the output below.",
-                        exception
-                )
+                "Command execution failed with rc=$rc and the output below.".loge(exception)
                 // Carries the ffmpeg return code so onVideoSaved can put it into TrimError.
                 throw TrimException(rc, exception)
             }

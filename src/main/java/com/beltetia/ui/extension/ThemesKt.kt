@@ -47,3 +47,10 @@ fun BaseFragment.withThemeNs(theme: Theme) {
     // Only sets the fragment's override; nothing is applied here.
     overrideThemeResId = theme.themeNsResId
 }
+
+// Function forms of themeNs and themeNsResId, as some callers name them; the JVM names keep them
+// apart from the property getters.
+@JvmName("themeNsOfUser") fun User.getThemeNs(): Theme = themeNs
+@JvmName("themeNsFor") fun getThemeNs(user: User): Theme = user.themeNs
+@JvmName("themeNsResIdOfTheme") fun Theme.getThemeNsResId(): Int = themeNsResId
+@JvmName("themeNsResIdFor") fun getThemeNsResId(theme: Theme): Int = theme.themeNsResId

@@ -4,29 +4,33 @@ import com.beltetia.ui.UiApp
 
 fun Throwable.handle(): Throwable {
     // The config is looked up on every call, not cached.
-    UiApp.getConfig()
-        .getUiErrors()
+    UiApp.config
+        .uiErrors
         .handle(this)
     return this // return itself to allow `.handle().display()`
 }
 
 fun Throwable.display() {
-    UiApp.getConfig()
-        .getUiErrors()
+    UiApp.config
+        .uiErrors
         .display(this)
 }
 
 fun Throwable.getDisplayMessage(): String {
-    return UiApp.getConfig()
-        .getUiErrors()
+    return UiApp.config
+        .uiErrors
         .getDisplayMessage(this)
 }
+
+// Property form of getDisplayMessage; the JVM name keeps it apart from the function above.
+val Throwable.displayMessage: String
+    @JvmName("displayMessageOf") get() = getDisplayMessage()
 
 /**
  * Delegated as one call to UiErrors, not as handle() followed by display().
  */
 fun Throwable.handleAndDisplay() {
-    UiApp.getConfig()
-        .getUiErrors()
+    UiApp.config
+        .uiErrors
         .handleAndDisplay(this)
 }

@@ -26,7 +26,7 @@ fun <V : View> cacheFindView(view: View, @IdRes viewId: Int): V {
  */
 val ViewManager.container_post_card: ConstraintLayout get() = cacheFindView(this as View, R.id.container_post_card)
 
-val ViewManager.logo_view: com.beltetia.ui.view.widget.imageview.LogoView get() = cacheFindView(this as View, R.id.logo_view)
+val View.logo_view: com.beltetia.ui.view.widget.imageview.LogoView get() = cacheFindView(this, R.id.logo_view)
 
 val ViewManager.stub_empty: android.view.ViewStub get() = cacheFindView(this as View, R.id.stub_empty)
 
@@ -40,7 +40,7 @@ val View.button_close: android.widget.Button get() = cacheFindView(this, R.id.bu
 val View.button_continue: android.widget.Button get() = cacheFindView(this, R.id.button_continue)
 val View.button_cta: android.widget.Button get() = cacheFindView(this, R.id.button_cta)
 val View.button_invite: android.widget.Button get() = cacheFindView(this, R.id.button_invite)
-val View.button_next: View get() = cacheFindView(this, R.id.button_next)
+val View.button_next: android.widget.Button get() = cacheFindView(this, R.id.button_next)
 val View.button_no: android.widget.Button get() = cacheFindView(this, R.id.button_no)
 val View.button_notify: android.widget.Button get() = cacheFindView(this, R.id.button_notify)
 val View.button_send: android.widget.Button get() = cacheFindView(this, R.id.button_send)
@@ -78,7 +78,7 @@ val View.match_post_card: com.beltetia.ui.view.postcard.MatchPostCardView get() 
 val View.match_rating: com.beltetia.ui.view.postcard.MatchRatingView get() = cacheFindView(this, R.id.match_rating)
 val View.match_result_mimr: com.beltetia.ui.view.widget.MatchInputMatchResult get() = cacheFindView(this, R.id.match_result_mimr)
 val View.match_result_prediction: com.beltetia.ui.view.postcard.MatchResultPredictionView get() = cacheFindView(this, R.id.match_result_prediction)
-val View.pagination_indicator: View get() = cacheFindView(this, R.id.pagination_indicator)
+val View.pagination_indicator: com.beltetia.ui.view.widget.CustomPaginationIndicator get() = cacheFindView(this, R.id.pagination_indicator)
 val View.profile_bottom: com.beltetia.ui.view.widget.imageview.ProfilePictureImageView get() = cacheFindView(this, R.id.profile_bottom)
 val View.profile_image: com.beltetia.ui.view.widget.imageview.ProfilePictureImageView get() = cacheFindView(this, R.id.profile_image)
 val View.recycler_view: androidx.recyclerview.widget.RecyclerView get() = cacheFindView(this, R.id.recycler_view)
@@ -132,7 +132,7 @@ val View.text_view: android.widget.TextView get() = cacheFindView(this, R.id.tex
 val View.user_list_item_view: com.beltetia.ui.view.user.UserListItemView get() = cacheFindView(this, R.id.user_list_item_view)
 val View.view_dot: View get() = cacheFindView(this, R.id.view_dot)
 val View.view_pager: androidx.viewpager2.widget.ViewPager2 get() = cacheFindView(this, R.id.view_pager)
-val View.view_pager_one: View get() = cacheFindView(this, R.id.view_pager_one)
+val View.view_pager_one: androidx.viewpager.widget.ViewPager get() = cacheFindView(this, R.id.view_pager_one)
 val View.view_separator: View get() = cacheFindView(this, R.id.view_separator)
 val View.view_top: View get() = cacheFindView(this, R.id.view_top)
 val View.web_image: com.beltetia.ui.view.widget.imageview.WebImageView get() = cacheFindView(this, R.id.web_image)

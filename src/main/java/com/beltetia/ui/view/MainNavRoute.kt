@@ -246,46 +246,46 @@ internal inline fun <reified T : Any> jsonNavType() = object : NavType<T>(false)
 
 fun parseDeepLinkRoute(path: String, extras: Bundle): MainNavRoute {
     val segments = path.trimStart('/').split('/')
-    val origin = sourceOrDeeplink(extras)
+    val origin = extras.sourceOrDeeplink()
     when {
         segments[0] == "" && segments.getOrNull(1) == "select_team" ->
-            return MainNavRoute.TeamConnection(origin = origin)
+            return MainNavRoute.TeamConnection(source = origin)
 
         segments[0] == "partner_channel_offers" -> {
             segments.getOrNull(1)?.let {
-                return MainNavRoute.PartnerOfferDetail(id = it, origin = origin)
+                return MainNavRoute.PartnerOfferDetail(offerId = it, source = origin)
             }
-            return MainNavRoute.PartnerOffers(origin = origin)
+            return MainNavRoute.PartnerOffers(source = origin)
         }
     }
     val id = segments.getOrNull(1) ?: error("Unknown deep link path: $path")
     val subType = segments.getOrNull(2)
     return when (segments[0]) {
         "clubs" -> when (subType) {
-            "teams" -> MainNavRoute.Teams(TeamsSource.Club(id), origin = origin)
-            "players" -> MainNavRoute.Players(PlayersSource.Club(id), origin = origin)
-            "join" -> MainNavRoute.TeamConnection(clubId = id, origin = origin)
+            "teams" -> MainNavRoute.Teams(TeamsSource.Club(id), source = origin)
+            "players" -> MainNavRoute.Players(PlayersSource.Club(id), source = origin)
+            "join" -> MainNavRoute.TeamConnection(clubSlug = id, source = origin)
 
-            else -> MainNavRoute.Club(id, origin = origin)
+            else -> MainNavRoute.Club(id, source = origin)
         }
 
-        "leagues" -> if (subType == "teams") MainNavRoute.Teams(TeamsSource.League(id), origin = origin)
-        else if (subType == "matches") MainNavRoute.Matches(ActivitiesSource.League(id), origin = origin)
-        else MainNavRoute.League(id, origin = origin)
+        "leagues" -> if (subType == "teams") MainNavRoute.Teams(TeamsSource.League(id), source = origin)
+        else if (subType == "matches") MainNavRoute.Matches(ActivitiesSource.League(id), source = origin)
+        else MainNavRoute.League(id, source = origin)
 
-        "matches" -> if (subType == "players") MainNavRoute.Players(PlayersSource.Match(id, segments[3]), origin = origin)
-        else MainNavRoute.MatchDetails(id, origin = origin)
+        "matches" -> if (subType == "players") MainNavRoute.Players(PlayersSource.Match(id, segments[3]), source = origin)
+        else MainNavRoute.MatchDetails(id, source = origin)
 
         "teams" -> when (subType) {
-            "players" -> MainNavRoute.Players(PlayersSource.Team(id), origin = origin)
-            "matches" -> MainNavRoute.Matches(ActivitiesSource.Team(id), origin = origin)
-            "preview" -> MainNavRoute.TeamConnection(teamId = id, origin = origin)
+            "players" -> MainNavRoute.Players(PlayersSource.Team(id), source = origin)
+            "matches" -> MainNavRoute.Matches(ActivitiesSource.Team(id), source = origin)
+            "preview" -> MainNavRoute.TeamConnection(teamSlug = id, source = origin)
 
-            else -> MainNavRoute.Team(id, origin = origin)
+            else -> MainNavRoute.Team(id, source = origin)
         }
 
         "users" -> when (subType) {
-            "card" -> MainNavRoute.PlayerCard(id, origin = origin)
+            "card" -> MainNavRoute.PlayerCard(id, source = origin)
             else -> error("Unknown deep link path: $path")
         }
 

@@ -17,7 +17,7 @@ object SystemDialogs : SystemDialogsInteractor {
     lateinit var authInteractor: AuthInteractor
 
     private fun showForceLoginDialog() {
-        val currentActivity = UiApp.getCurrentActivity() ?: return
+        val currentActivity = UiApp.currentActivity ?: return
         AlertDialog.Builder(currentActivity, R.style.AlertDialogThemeDark)
             .setCancelable(false)
             .setMessage(R.string.error_auth_force_login)
@@ -40,11 +40,11 @@ object SystemDialogs : SystemDialogsInteractor {
     }
 
     override fun showSignedOutDialog() {
-        if (UiApp.getCurrentActivity() != null) {
-            if (!UiApp.getCurrentActivity()!!.isFinishing) {
+        if (UiApp.currentActivity != null) {
+            if (!UiApp.currentActivity!!.isFinishing) {
                 // Posting to the UI thread lets callers on any thread request the dialog;
                 // finishing activities are skipped.
-                UiApp.getCurrentActivity()?.runOnUiThread {
+                UiApp.currentActivity?.runOnUiThread {
                     showForceLoginDialog()
                 }
             }

@@ -33,7 +33,7 @@ import com.beltetia.utils.TToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : TNBeltetiaActivity(),
+class LoginActivity : Hilt_LoginActivity(),
     AuthInteractor.AuthCallback {
     /**
      * Null shows the intro. START and LOGIN show the sign-in buttons with sign-up or sign-in

@@ -138,7 +138,10 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(), AppThemeable {
     private var recheckStartupDeeplink = false
     private var isResumed = false
 
-    override var theme: Theme = Theme.NORMAL
+    override var currentTheme: Theme = Theme.NORMAL
+    override fun setTheme(theme: Theme) {
+        currentTheme = theme
+    }
     private var isRestore = false
     private var isNavigationInited = false
 
@@ -198,7 +201,7 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(), AppThemeable {
                                 AddMediaBottomSheetFragment.Params(
                                     MediaUploadParams.None(
                                         preAnnotations = presets,
-                                        type = mediaItemTypeExtra?.let { MediaItem.Type.fromMimeType(it) },
+                                        mediaTypeFilter = mediaItemTypeExtra?.let { MediaItem.Type.fromMimeType(it) },
                                         source = source
                                     )
                                 )
@@ -270,9 +273,9 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(), AppThemeable {
 
     private fun newProfileFragment(user: User): ProfileMainFragment {
         val profileParams = ProfileMainFragment.Params(
-            slug = user.userSlug,
-            type = UserRole.Type.PLAYER,
-            isPrimaryOrFavorite = true,
+            userSlug = user.userSlug,
+            roleHint = UserRole.Type.PLAYER,
+            showingInMainNavigation = true,
             source = ViewOrigin.MAIN_NAVIGATION_ANDROID
         )
 
@@ -358,7 +361,7 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(), AppThemeable {
         // Remembered so the next onResume, after the deep-linked screen is left, can check for
         // pending modals again.
         recheckStartupDeeplink = startupDeeplink.recheck
-        execute(startupDeeplink.deeplink, context = this)
+        startupDeeplink.deeplink.execute(this)
     }
 
     private fun showTerms() {
@@ -366,19 +369,19 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(), AppThemeable {
         // is saved throws. Events that arrive while paused are dropped.
         if (!isResumed) return
 
-        TermsResumeDialogFragment.newInstance(finishActivityOnBackPressed = false)
+        TermsResumeDialogFragment.newInstance(isNewUser = false)
             .apply {
-                termsAcceptedListener = object : TermsResumeDialogFragment.TermsDismissListener {
+                setTermsAcceptedListener(object : TermsResumeDialogFragment.TermsDismissListener {
                     override fun onTermsAccepted() {
                         viewModel.checkForAsynchronousModals()
                     }
-                }
+                })
             }
             .show(supportFragmentManager, TermsResumeDialogFragment::class.java.name)
     }
 
     private fun styleBottomNav() {
-        when (theme) {
+        when (currentTheme) {
             Theme.NORMAL -> styleBottomNavForNormalTheme()
             Theme.DARK -> styleBottomNavForDarkTheme()
         }
@@ -510,7 +513,7 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(), AppThemeable {
         // started without them.
         viewModel.init(
             source = extras?.get("source") as Origin?,
-            tab = intent.getSerializableExtra("tab") as NavigationType?
+            landingTabFromIntent = intent.getSerializableExtra("tab") as NavigationType?
         )
         // The theme is resolved from the current user at creation time.
         updateTheme(resolveTheme())
@@ -541,12 +544,12 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(), AppThemeable {
         // early return skips the tab and notification refresh.
         if (viewModel.currentUser.isNonEntitledSupporter()) {
             BillingActivity.start(
-                context = this,
+                activity = this,
                 params = BillingActivity.BillingParams(
-                    showSkipOption = true,
+                    showPurchaseCompletedDialog = true,
                     source = ViewOrigin.MAIN_NAVIGATION_ANDROID
                 ),
-                replaceActivity = true,
+                clearStack = true,
             )
             return
         }
@@ -644,11 +647,11 @@ class MainNavigationActivity : Hilt_MainNavigationActivity(), AppThemeable {
             }
             NavigationType.SCHEDULE -> {
                 val fragment = ScheduleFragment.newInstance()
-                fragment.setFragmentChangesListener(object : ScheduleFragment.FragmentChangesListener {
+                fragment.fragmentChangesListener = object : ScheduleFragment.FragmentChangesListener {
                     override fun onPendingActionsChanged(count: Int) {
                         setCoachPendingActions(count)
                     }
-                })
+                }
                 // The schedule tab always hides every other fragment, regardless of the caller's
                 // flag.
                 replaceFragment(fragment, true)

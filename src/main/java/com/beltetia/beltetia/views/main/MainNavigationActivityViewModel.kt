@@ -20,7 +20,7 @@ import com.beltetia.domain.utils.deeplinking.DeeplinkType
 import com.beltetia.lib.SingleLiveEvent
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.ui.NavigationType
-import com.beltetia.ui.deeplink.getDeeplink
+import com.beltetia.ui.deeplink.deeplink
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -114,7 +114,7 @@ class MainNavigationActivityViewModel @Inject constructor(
     }
 
     private fun checkMe() {
-        if (!authInteractor.isSignedIn()) {
+        if (!authInteractor.isSignedIn) {
             return
         }
         // Pending terms win, so the welcome and async modals wait for a later launch.
@@ -123,7 +123,7 @@ class MainNavigationActivityViewModel @Inject constructor(
         } else if (Once.needToDo("SHOW_WELCOME_MEMBER")) {
             singleLiveEvents.postValue(
                 SingleEvent.ShowStartupDeeplink(
-                    getDeeplink(DeeplinkType.WELCOME_MEMBER)
+                    DeeplinkType.WELCOME_MEMBER.deeplink
                         .setDeeplinkSource(ViewOrigin.SUBSCRIPTION),
                     recheck = true
                 )
@@ -178,11 +178,11 @@ class MainNavigationActivityViewModel @Inject constructor(
     }
 
     private fun isUserScout(): Boolean {
-        return UserCache.getCurrentUser()?.isOfTheScoutKind ?: false
+        return UserCache.getCurrentUser()?.isOfTheScoutKind() ?: false
     }
 
     private fun isUserSupporter(): Boolean {
-        return UserCache.getCurrentUser()?.isSupporter ?: false
+        return UserCache.getCurrentUser()?.isSupporter() ?: false
     }
 
     private fun landingTabFromUserRole(): NavigationType {

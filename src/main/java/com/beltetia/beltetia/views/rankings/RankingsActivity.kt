@@ -29,6 +29,7 @@ import com.beltetia.ui.extension.handle
 import com.beltetia.ui.positionGroupFilterTapped
 import com.beltetia.ui.positionSelected
 import com.beltetia.ui.util.annotations.AppDeepLink
+import com.beltetia.ui.view.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.android.synthetic.main.activity_rankings.*

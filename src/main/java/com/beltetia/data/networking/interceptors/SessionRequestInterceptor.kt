@@ -98,7 +98,7 @@ class SessionRequestInterceptor @Inject constructor(
             .addHeader("Accept", "application/json")
             .addHeader("User-Agent", userAgent)
             .addHeader("X-Accept-Time-Zone", TimeZone.getDefault().id)
-            .addHeader("Authorization", "Bearer " + authInteractor.get().getBeltetiaBearerAccessToken())
+            .addHeader("Authorization", "Bearer " + authInteractor.get().beltetiaBearerAccessToken)
             .build()
 
         // A forced timeout replaces the URL and builds from oldRequest, so the headers added above

@@ -18,7 +18,7 @@ class ResultCall<T : Any>(
     override fun enqueueImpl(callback: Callback<Result<T>>) {
         proxy.enqueue(object : Callback<T> {
             override fun onFailure(call: Call<T>, t: Throwable) {
-                val result = Result.Failure<T>(t.asException(retrofit))
+                val result = Result.Failure(t.asException(retrofit))
                 callback.onResponse(this@ResultCall, Response.success(result))
             }
 
@@ -28,7 +28,7 @@ class ResultCall<T : Any>(
                     Result.Success<T>(response.body())
                 } else {
                     val exception = RetrofitException.getError(retrofit, response)
-                    Result.Failure<T>(exception)
+                    Result.Failure(exception)
                 }
 
                 callback.onResponse(this@ResultCall, Response.success(result))

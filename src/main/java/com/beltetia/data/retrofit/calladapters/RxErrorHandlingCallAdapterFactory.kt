@@ -74,7 +74,7 @@ class RxErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fact
 
         // A GraphQL payload that carries an error is turned into a failed Single.
         fun checkForGraphQLError(any: Any, call: Call<R>): Single<out Any> {
-            if (any is GraphContainer) {
+            if (any is GraphContainer<*>) {
                 // Only the first error decides; a null errors list lets the payload through.
                 val error = any.errors?.get(0)
                 if (error != null) {

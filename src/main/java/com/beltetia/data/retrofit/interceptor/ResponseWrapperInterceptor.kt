@@ -80,7 +80,7 @@ class ResponseWrapperInterceptor() : Interceptor {
         val contentType =
             body?.contentType()
 
-        val isGraphQL = request.isGraphQLRequest
+        val isGraphQL = request.isGraphQLRequest()
         // A null or blank body is treated as an empty object.
         var dataObj = if (bodyString.isNullOrBlank()) JSONObject() else JSONObject(bodyString)
         if (!isGraphQL) {

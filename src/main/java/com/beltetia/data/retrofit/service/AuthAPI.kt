@@ -59,6 +59,9 @@ interface AuthAPI {
     @POST("oauth/token_firebase")
     fun signInFirebase(@Body body: AuthAPI.FirebaseSignInParameters): Single<SignInResult>
 
+    @POST("oauth/token_mock")
+    fun signInMock(@Body body: AuthAPI.MockSignInParameters): Single<SignInResult>
+
     @GET("amazon/cognito_token")
     fun getAmazonCognitoToken(): Single<AuthAPI.AmazonCognitoCredentials>
 

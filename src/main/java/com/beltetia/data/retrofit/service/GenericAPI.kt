@@ -22,7 +22,7 @@ interface GenericAPI {
      */
     @GET("{path}")
     fun getAnyCardsEndpoint(@Path(value = "path", encoded = true) path: String?,
-                            @QueryMap queries: MutableMap<String, String>,
+                            @QueryMap queries: Map<String, String>,
                             @Query("current_card_id") lastCardId: String?): Single<List<ElementCard>>
 
     /**
@@ -32,7 +32,7 @@ interface GenericAPI {
     @Mockable
     @GET("{path}")
     fun getAnyPostCardsEndpoint(@Path(value = "path", encoded = true) path: String?,
-                                @QueryMap queries: MutableMap<String, String?>,
+                                @QueryMap queries: Map<String, String?>,
                                 @Query("current_card_id") lastCardId: String?,
                                 @Query("page_size") pageSize: Int?): Single<List<PostCard>>
 

@@ -322,7 +322,7 @@ interface MatchAPI {
     @POST("matches/")
     fun postMatch(
         @Body parameters: NewMatchBody?
-    ): Single<NewMatch?>
+    ): Single<NewMatch>
 
     /**
      * PUT with the same wrapper that postMatch uses.
@@ -331,7 +331,7 @@ interface MatchAPI {
     fun putMatch(
         @Path("match_slug") matchIdentifier: String?,
         @Body parameters: NewMatchBody?
-    ): Single<NewMatch?>
+    ): Single<NewMatch>
 
     /**
      * This shares its endpoint with getNewMatch and patchNewMatch. Only the body type differs.
@@ -341,7 +341,7 @@ interface MatchAPI {
         @Path("match_slug") matchIdentifier: String?,
         @Path("team_slug") teamIdentifier: String?,
         @Body parameters: MatchResultBody?
-    ): Single<NewMatch?>
+    ): Single<NewMatch>
 
     /**
      * The match_before snapshot is sent together with the new match state.
@@ -351,7 +351,7 @@ interface MatchAPI {
         @Path("match_slug") matchIdentifier: String?,
         @Path("team_slug") teamIdentifier: String?,
         @Body parameters: MatchInputBody?
-    ): Single<NewMatch?>
+    ): Single<NewMatch>
 
     /**
      * Bodyless PATCH on the team's match path.

@@ -54,7 +54,7 @@ public class MatchAPI_MatchResultBodyJsonAdapter(moshi: Moshi) :
         if (mask0 == 0xfffffffd.toInt()) {
             return MatchAPI.MatchResultBody(
                     match = match ?: throw Util.missingProperty("match", "match", reader),
-                    matchBefore = matchBefore as Map<String, String>
+                    matchBefore = matchBefore!!.toMutableMap()
                     )
         } else {
             // Missing properties fall back to their defaults via the synthetic constructor.

@@ -58,8 +58,8 @@ class MatchAPI_VotingResponseJsonAdapter(moshi: Moshi) :
     // constructor runs and no default is used.
     return if (mask0 == 0xfffffffc.toInt()) {
       MatchAPI.VotingResponse(
-          candidates = candidates,
-          usersVoted = usersVoted
+          candidates = candidates?.toMutableList(),
+          usersVoted = usersVoted?.toMutableList()
       )
     }
     else {

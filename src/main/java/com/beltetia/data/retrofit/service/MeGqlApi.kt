@@ -60,6 +60,10 @@ interface MeGqlApi {
     fun receiveHighlightRequest(@Body request: QueryContainerBuilder): Single<GraphContainer<ReceivedHighlightRequest>>
     @JsonClass(generateAdapter = true) data class ReceivedHighlightRequest(@Json(name = "receive_highlight_request") val receivedHighlightRequest: NewRequestHighlight)
 
+    @GraphQuery("claim_promo_code")
+    @POST("./")
+    fun mutationClaimPromoCode(@Body request: QueryContainerBuilder): Single<GraphContainer<RedeemCodeResponse>>
+
     @JsonClass(generateAdapter = true)
     data class RedeemCodeResponse(
         @Json(name = "claim_promo_code") val response: RedeemCode?) {

@@ -147,6 +147,20 @@ interface MediaGraphQLAPI {
         val like: Like
     )
 
+
+    @JsonClass(generateAdapter = true)
+    data class CreatePostResponse(
+        @Json(name = "create_activity_stream_post")
+        val createActivityStreamPost: Response
+    ) {
+
+        @JsonClass(generateAdapter = true)
+        data class Response(
+            @Json(name = "error")
+            val error: String?
+        )
+    }
+
 }
 
 fun MediaGraphQLAPI.updateMediaItemUserSkills(mediaItemId: String, skillIds: List<Int>?): Single<GraphContainer<Any>> {

@@ -170,6 +170,14 @@ interface PartnerChannelsGqlApi {
         var scouts: List<User>
     )
 
+    @GraphQuery("partner_channel_offers")
+    @POST("./")
+    fun queryPartnerChannelOffers(@Body request: QueryContainerBuilder): Single<GraphContainer<PartnerChannelOffersResponse>>
+
+    @GraphQuery("partner_channel_offer")
+    @POST("./")
+    fun queryPartnerChannelOffer(@Body request: QueryContainerBuilder): Single<GraphContainer<PartnerChannelOfferResponse>>
+
     @JsonClass(generateAdapter = true)
     data class PartnerChannelOffersResponse(
         @Json(name = "me") val me: MePartnerOffersContainer)

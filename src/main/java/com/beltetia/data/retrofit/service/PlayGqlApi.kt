@@ -81,7 +81,7 @@ internal fun PlayGqlApi.getPlayScreen(
 /**
  * The node's hashid is required before the type is even checked, so a node without it yields no
  * entry. Example: a TRAINING node with hashid "x" gives an ActivityEntry with id "x", its training
- * type and logged minutes, while physicalEffort and reflectionText are always null here.
+ * type and logged minutes, while physicalEffortRank and reflectionText are always null here.
  */
 internal fun PlayGqlApi.SportActivityFeedNode.toFeedEntry():
         PlayInteractor.PlayFeedEntry? {
@@ -127,10 +127,10 @@ internal fun PlayGqlApi.SportActivityFeedNode.toFeedEntry():
                 SportActivity(
                     id = hash,
                     trainingType = training?.trainingType,
-                    minutesDurationNo = feedEntry.myInput?.minutes,
-                    physicalEffort = null,
+                    minutes = feedEntry.myInput?.minutes,
+                    physicalEffortRank = null,
                     reflectionText = null,
-                    startsAt = feedEntry.startsAt,
+                    createdAt = feedEntry.startsAt,
                 )
             )
         }
@@ -177,10 +177,10 @@ internal fun PlayGqlApi.SportActivityFeedNode.toActivitiesListEntry():
                 SportActivity(
                     id = training?.id ?: feedEntry.hashid ?: return null,
                     trainingType = training?.trainingType,
-                    minutesDurationNo = feedEntry.myInput?.minutes,
-                    physicalEffort = feedEntry.myInput?.physicalEffort,
+                    minutes = feedEntry.myInput?.minutes,
+                    physicalEffortRank = feedEntry.myInput?.physicalEffort,
                     reflectionText = feedEntry.myInput?.reflectionText,
-                    startsAt = feedEntry.startsAt,
+                    createdAt = feedEntry.startsAt,
                 )
             )
         }

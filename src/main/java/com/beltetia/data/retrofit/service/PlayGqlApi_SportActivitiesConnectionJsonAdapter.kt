@@ -48,7 +48,7 @@ class PlayGqlApi_SportActivitiesConnectionJsonAdapter(moshi: Moshi) : JsonAdapte
     }
     reader.endObject()
     return PlayGqlApi.SportActivitiesConnection(
-        nodes = nodes,
+        nodes = nodes?.filterNotNull(),
         pageInfo = pageInfo
     )
   }

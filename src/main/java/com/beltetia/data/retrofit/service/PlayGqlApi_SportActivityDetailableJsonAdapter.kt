@@ -149,9 +149,9 @@ class PlayGqlApi_SportActivityDetailableJsonAdapter(moshi: Moshi) : JsonAdapter<
         didMatchInput = didMatchInput,
         homeTeam = homeTeam,
         awayTeam = awayTeam,
-        lineupPlayers = lineupPlayers,
-        sidelinePlayers = sidelinePlayers,
-        substituteLineupPlayers = substituteLineupPlayers
+        lineupPlayers = lineupPlayers?.filterNotNull(),
+        sidelinePlayers = sidelinePlayers?.filterNotNull(),
+        substituteLineupPlayers = substituteLineupPlayers?.filterNotNull()
     )
   }
 

@@ -163,7 +163,7 @@ interface TrainingGqlApi {
 }
 
 /**
- * Post count at which hasReachedUploadLimit turns true: 7 or more posts gives true, 6 gives false.
+ * Post count at which hasMorePosts turns true: 7 or more posts gives true, 6 gives false.
  */
 private const val MAX_POSTS = 7
 
@@ -172,20 +172,20 @@ fun TrainingGqlApi.SportActivityData.toDomain(): SportActivity {
         (activityStreamPosts?.nodes?.map {
             SportActivity.Post(
                 id = it.id,
-                previewUrl = it.mediaItem?.thumbnailUrl,
-                originalUrl = it.mediaItem?.url,
-                processingStatus = it.mediaItem?.status
+                thumbnailUrl = it.mediaItem?.thumbnailUrl,
+                url = it.mediaItem?.url,
+                status = it.mediaItem?.status
             )
         }) ?: emptyList()
     return SportActivity(
-        hashid = hashid.orEmpty(),
+        id = hashid.orEmpty(),
         trainingType = detailable?.trainingType,
         minutes = myInput?.minutes,
-        physicalEffort = myInput?.physicalEffort,
+        physicalEffortRank = myInput?.physicalEffort,
         reflectionText = myInput?.reflectionText,
-        startedAt = startsAt,
+        createdAt = startsAt,
         posts = posts,
-        hasReachedUploadLimit = posts.size >= MAX_POSTS
+        hasMorePosts = posts.size >= MAX_POSTS
     )
 }
 

@@ -41,22 +41,22 @@ interface UserAPI {
      */
     @Suppress("unused")
     @GET("users/{slug}")
-    fun getUser(@Path("slug") slugIdentifier: String?): Single<User?>
+    fun getUser(@Path("slug") slugIdentifier: String?): Single<User>
 
     @GET("users/{slug}")
-    fun getUserObservable(@Path("slug") slugIdentifier: String?): Observable<User?>
+    fun getUserObservable(@Path("slug") slugIdentifier: String?): Observable<User>
 
     @GET("users/{slug}/trophies")
-    fun getTrophies(@Path("slug") userSlug: String?): Single<List<ElementCard?>?>
+    fun getTrophies(@Path("slug") userSlug: String?): Single<List<ElementCard>>
 
     @GET("users/{slug}/trophy_cabinet/completed")
-    fun getTrophyCabinetCompleted(@Path("slug") userSlug: String?): Single<List<CompletedTrophiesItem>?>
+    fun getTrophyCabinetCompleted(@Path("slug") userSlug: String?): Single<List<CompletedTrophiesItem>>
 
     @GET("users/{slug}/trophy_cabinet/locked")
-    fun getTrophyCabinetLocked(@Path("slug") userSlug: String?): Single<List<Trophy>?>
+    fun getTrophyCabinetLocked(@Path("slug") userSlug: String?): Single<List<Trophy>>
 
     @GET("users/{slug}/cards")
-    fun getCards(@Path("slug") userSlugIdentifier: String?): Single<List<ElementCard?>?>
+    fun getCards(@Path("slug") userSlugIdentifier: String?): Single<List<ElementCard>>
 
     /**
      * Each map entry becomes a query parameter. Retrofit rejects a null key or value when the call
@@ -65,8 +65,8 @@ interface UserAPI {
     @GET("users/{slug}/career/cards")
     fun getCareerCards(
         @Path("slug") userSlugIdentifier: String?,
-        @QueryMap queries: Map<String?, String?>
-    ): Single<List<ElementCard?>?>
+        @QueryMap queries: Map<String, String>
+    ): Single<List<ElementCard>>
 
     @POST("users/{slug}/follow")
     fun postFollow(
@@ -86,13 +86,13 @@ interface UserAPI {
         @Query("type") @Companion.GallerySource galleryType: String,
         @Query("page_size") pageSize: Int,
         @Query("current_media_item_id") mediaItemId: String?
-    ): Single<List<MediaItem?>?>
+    ): Single<List<MediaItem>>
 
     @GET("users/{slug}/compare")
     fun comparePlayers(
         @Path("slug") slugIdentifier: String,
         @Query("compare_user_slug") compareUserSlug: String?
-    ): Single<ComparePlayers?>
+    ): Single<ComparePlayers>
 
     /**
      * A null currentFollowSlug is left out of the URL, because Retrofit omits null query values.
@@ -101,13 +101,13 @@ interface UserAPI {
     fun getFollowings(
         @Path("slug") slugIdentifier: String?,
         @Query("current_follow_slug") currentFollowSlug: String?
-    ): Single<List<User?>?>
+    ): Single<List<User>>
 
     @GET("users/{slug}/followers")
     fun getFollowers(
         @Path("slug") slugIdentifier: String?,
         @Query("current_follow_slug") currentFollowSlug: String?
-    ): Single<List<User?>?>
+    ): Single<List<User>>
 
     /**
      * A leading "/" resolves against the host root and ignores any path in the base URL, unlike

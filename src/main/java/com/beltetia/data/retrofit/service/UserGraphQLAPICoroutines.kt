@@ -15,5 +15,5 @@ interface UserGraphQLAPICoroutines {
      */
     @GraphQuery("user_item")
     @POST("./")
-    suspend fun getUserItemGraphQL(@Body requestObject: QueryContainerBuilder): Result<GraphContainer<UserResponse>>?
+    suspend fun getUserItemGraphQL(@Body requestObject: QueryContainerBuilder): Result<GraphContainer<UserResponse>>
 }

@@ -32,7 +32,7 @@ class ImpressionsController @Inject constructor(
 
     override fun flushIfNeeded(force: Boolean) {
         // Flushes only when forced or when more than 30 impressions are cached, so at least 31.
-        val shouldFlush = force || LocalDataCache.getData().impressionTrackingCache.size > 30
+        val shouldFlush = force || LocalDataCache.data.impressionTrackingCache.size > 30
         if (!shouldFlush) {
             return
         }
@@ -49,18 +49,18 @@ class ImpressionsController @Inject constructor(
             TimeUnit.MINUTES.toMillis(5), FLUSH_IMPRESSION_TRACKING_SPAM_KEY
         )
         val cache = LocalDataCache
-        if (cache.getData().impressionTrackingCache.isEmpty()) {
+        if (cache.data.impressionTrackingCache.isEmpty()) {
             return
         }
 
         flushImpressionsTrackingDisposable = mediaAPI
-            .postImpressions(MediaAPI.ImpressionTrackingBody(cache.getData().impressionTrackingCache))
+            .postImpressions(MediaAPI.ImpressionTrackingBody(cache.data.impressionTrackingCache))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // The cache is cleared only after the server accepts the batch. On error the
                 // impressions stay for the next flush.
-                cache.getData().clearImpressionTrackingCache()
+                cache.data.clearImpressionTrackingCache()
                 cache.saveDataAsync()
             }, {
                 it?.handle()
@@ -85,9 +85,9 @@ class ImpressionsController @Inject constructor(
         }
 
         val cache = LocalDataCache
-        val added = cache.getData().impressionTrackingCache.add(impressionTracking)
+        val added = cache.data.impressionTrackingCache.add(impressionTracking)
 
-        TLog.i("Track ImpressionTracking: ${impressionTracking.id}, ${impressionTracking.type}, ${impressionTracking.timestamp}. Cached impressions: ${cache.getData().impressionTrackingCache.size}")
+        TLog.i("Track ImpressionTracking: ${impressionTracking.id}, ${impressionTracking.type}, ${impressionTracking.timestamp}. Cached impressions: ${cache.data.impressionTrackingCache.size}")
 
         flushIfNeeded(false)
 
@@ -110,7 +110,7 @@ class ImpressionsController @Inject constructor(
         val durationInSeconds: Long = ceil(millisecondsPlayed / 1000F).toLong()
 
         postVideoViewDisposable = mediaAPI
-            .postMediaViewed(EmptyBody(), mediaItemId.P("."), durationInSeconds)
+            .postMediaViewed(EmptyBody(), mediaItemId.substringBefore("."), durationInSeconds)
             .compose(ApiScheduler.completableSchedulers())
             .subscribe({
             }, {

@@ -27,7 +27,7 @@ class IntercomRegistrationController @Inject constructor(
             return
         }
 
-        if (!authInteractor.isSignedIn()) {
+        if (!authInteractor.isSignedIn) {
             return
         }
 

@@ -4,8 +4,8 @@ import com.beltetia.data.util.ErrorHandler
 import com.beltetia.domain.utils.analytics.properties.Property
 
 fun Throwable.asTrackableProperty() = Property(
-    propertyName = com.beltetia.domain.utils.analytics.Property.EXCEPTION,
-    param = this
+    key = com.beltetia.domain.utils.analytics.Property.EXCEPTION,
+    propertyValue = this
 )
 
 /**

@@ -44,7 +44,7 @@ object CountryUtils : PhoneDataInteractor {
      */
     fun getBestGuessCountryISO(): String {
         // A logged-in user's country wins over anything read from the device.
-        return UserCache.currentUser?.country?.getCode() ?: getDeviceLocationCountryIso()
+        return UserCache.currentUser?.country?.code ?: getDeviceLocationCountryIso()
     }
 
     /**

@@ -36,5 +36,5 @@ data class SubscriptionStatus (
     override val propertyValue: Any get() =
         "hasSubscription: $hasSubscription, sku: $sku, entitledToCurrentUser: $entitledToCurrentUser, " +
             "entitledToOtherAccount: $entitledToOtherAccount, isAutoRenewing: $isAutoRenewing, " +
-            "isAcknowledged: $isAcknowledged, purchase sku: ${purchase?.sku}"
+            "isAcknowledged: $isAcknowledged, purchase sku: ${purchase?.products}"
 }

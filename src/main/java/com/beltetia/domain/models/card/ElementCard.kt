@@ -42,16 +42,6 @@ data class ElementCard(
             elements.forEach { it.source = value }
         }
 
-    /**
-     * Sends the constructor values through the setters below, so every element gets the slug,
-     * theme and editable flag.
-     */
-    init {
-        this.userSlug = _userSlug
-        this.theme = _theme
-        this.isEditable = _isEditable
-    }
-
     var userSlug: String?
         get() = _userSlug
         set(value) {
@@ -83,6 +73,16 @@ data class ElementCard(
                 }
             }
         }
+
+    /**
+     * Sends the constructor values through the setters below, so every element gets the slug,
+     * theme and editable flag.
+     */
+    init {
+        this.userSlug = _userSlug
+        this.theme = _theme
+        this.isEditable = _isEditable
+    }
 
     /**
      * Elements get the card id only when this is called.

@@ -206,7 +206,7 @@ class ElementCardJsonAdapter(moshi: Moshi) : JsonAdapter<ElementCard>() {
         writer.name("style")
         styleAdapter.toJson(writer, value_.style)
         writer.name("elements")
-        mutableListOfElementOfNullableAnyAdapter.toJson(writer, value_.elements)
+        mutableListOfElementOfNullableAnyAdapter.toJson(writer, value_.elements.toMutableList())
         writer.name("_userSlug")
         nullableStringAdapter.toJson(writer, value_._userSlug)
         writer.name("_theme")

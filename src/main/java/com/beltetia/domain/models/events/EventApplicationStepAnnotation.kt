@@ -8,7 +8,7 @@ import kotlinx.android.parcel.Parcelize
  * Each subclass passes its nullable fields here, in declaration order, as the required properties.
  */
 sealed class EventApplicationStepAnnotation<T : EventApplicationStepAnnotation<T>>(vararg properties: Any?) : StepAnnotation<T>() {
-    override val requiredProperties: Array<Any?> = properties
+    override val requiredProperties: Array<Any?> = arrayOf(*properties)
 
 
     @Parcelize

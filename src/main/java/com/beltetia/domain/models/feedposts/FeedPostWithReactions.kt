@@ -23,7 +23,7 @@ data class FeedPostWithReactions(
       id = this@FeedPostWithReactions.id,
       mediaItem = this@FeedPostWithReactions.mediaItem,
       author = this@FeedPostWithReactions.author,
-      reactions = FeedPost.Reactions(
+      _reactions = FeedPost.Reactions(
         sortedKinds = this@FeedPostWithReactions.reactions.sortedKinds,
         totalCount = this@FeedPostWithReactions.reactions.totalCount
       )

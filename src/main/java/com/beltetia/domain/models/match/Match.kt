@@ -52,7 +52,7 @@ data class Match(
      * opponent fallbacks are reached only when the home team is missing too.
      */
     fun getUserOpponentTeam(): Team? {
-        return then(userIsHome, awayTeam)
+        return userIsHome.then(awayTeam)
             ?: homeTeam
             ?: teamsViewByUser?.opponentTeam
             ?: opponentTeam

@@ -13,7 +13,7 @@ import java.util.Date
  * gives false.
  */
 fun Match.hasBeenOrWillBePlayedWithinAWeek(): Boolean {
-    return kickoffAt?.before(addDays(Date(), 7)) ?: false
+    return kickoffAt?.before(Date().addDays(7)) ?: false
 }
 
 fun Match.hasBeenPlayed(): Boolean {

@@ -78,19 +78,17 @@ data class NewMatch(
     val awayResult: MatchResult?
         get() = if (userIsHome) opponentResult else userResult
 
-    val homeTeam: Team?
+    var homeTeam: Team?
         get() = homeResult?.team
+        set(team) {
+            homeResult?.team = team
+        }
 
-    val awayTeam: Team?
+    var awayTeam: Team?
         get() = awayResult?.team
-
-    fun setAwayTeam(team: Team?) {
-        awayResult?.team = team
-    }
-
-    fun setHomeTeam(team: Team?) {
-        homeResult?.team = team
-    }
+        set(team) {
+            awayResult?.team = team
+        }
 
     val homeTeamScore: Int?
         get() = homeResult?.score
@@ -161,7 +159,7 @@ data class NewMatch(
                 // This lands in userTeam only because userIsHome already defaults to true and
                 // userTeam to a non-null MatchResult. The later userIsHome assignment does not
                 // move it.
-                setHomeTeam(homeTeam)
+                this.homeTeam = homeTeam
                 kickoffAt = date ?: createKickoffDate()
                 canChangeResult = true
                 isCrowdsourced = true

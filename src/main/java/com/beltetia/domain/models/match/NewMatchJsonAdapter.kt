@@ -336,7 +336,7 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
         writer.name("can_flag_opponent")
         this.booleanAdapter.toJson(writer, newMatch.canFlagOpponent)
         writer.name("selected_skills")
-        this.nullableMutableListOfIntAdapter.toJson(writer, newMatch.selectedSkills)
+        this.nullableMutableListOfIntAdapter.toJson(writer, newMatch.selectedSkills?.toMutableList())
         writer.name("goals")
         this.nullableListOfGoalAdapter.toJson(writer, newMatch.goals)
         // These keys are written under the same camelCase names the reader matches, so the output

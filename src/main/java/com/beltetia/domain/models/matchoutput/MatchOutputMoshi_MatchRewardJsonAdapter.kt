@@ -125,7 +125,7 @@ class MatchOutputMoshi_MatchRewardJsonAdapter(
             isHomeTeamPlayer = isHomeTeamPlayer ?:
                     throw Util.missingProperty("isHomeTeamPlayer", "is_home_team_player", reader),
             playerOnPositionGroup = playersOnPositionGroup,
-            partnerChannelLogoUrls = partnerChannelLogoUrls,
+            partnerChannelLogoUrls = partnerChannelLogoUrls as List<String>?,
             shield = shield ?: throw Util.missingProperty("shield", "shield", reader)
         )
     }

@@ -10,7 +10,7 @@ import com.squareup.moshi.JsonClass
 @JsonClass(generateAdapter = true)
 class EventInformationPostCard(
         @property:Json(name = "data")
-        override var data: Data,
+        var data: Data,
 ): PostCard() {
 
     @JsonClass(generateAdapter = true)

@@ -45,7 +45,7 @@ class GridPostCard_DataJsonAdapter(
         }
         writer.beginObject()
         writer.name("cards")
-        nullableMutableListOfPostCardAdapter.toJson(writer, value_.cards)
+        nullableMutableListOfPostCardAdapter.toJson(writer, value_.cards?.toMutableList())
         writer.endObject()
     }
 

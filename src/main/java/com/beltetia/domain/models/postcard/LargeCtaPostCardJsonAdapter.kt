@@ -59,7 +59,7 @@ class LargeCtaPostCardJsonAdapter(moshi: Moshi) : JsonAdapter<LargeCtaPostCard>(
    * succeedsSameType.
    */
   private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapters.adapter(moshi,
-      Boolean::class.javaPrimitiveType, "succeedsSponsor", "adapter(...)")
+      Boolean::class.javaPrimitiveType!!, "succeedsSponsor", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<LargeCtaPostCard>? = null

@@ -59,7 +59,7 @@ class LinkTextPostCardJsonAdapter(moshi: Moshi) : JsonAdapter<LinkTextPostCard>(
    * JSON null for any of them makes fromJson throw instead of storing null.
    */
   private val booleanAdapter: JsonAdapter<Boolean> = MoshiAdapters.adapter(moshi,
-      Boolean::class.javaPrimitiveType, "succeedsSponsor", "adapter(...)")
+      Boolean::class.javaPrimitiveType!!, "succeedsSponsor", "adapter(...)")
 
   @Volatile
   private var constructorRef: Constructor<LinkTextPostCard>? = null

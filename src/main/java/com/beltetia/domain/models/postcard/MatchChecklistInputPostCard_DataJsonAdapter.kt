@@ -137,7 +137,7 @@ class MatchChecklistInputPostCard_DataJsonAdapter(moshi: Moshi) :
         return MatchChecklistInputPostCard.Data(
                 type ?: throw Util.missingProperty("type", "type", reader),
                 checklistTitle,
-                entries ?: throw Util.missingProperty("entries", "entries", reader),
+                (entries ?: throw Util.missingProperty("entries", "entries", reader)) as List<MatchChecklistInputPostCard.Entry>,
                 inviteCtaText,
                 inviteCta).apply {
             if (invokeSetters2) {

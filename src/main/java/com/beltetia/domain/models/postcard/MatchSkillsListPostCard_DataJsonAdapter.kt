@@ -144,7 +144,7 @@ class MatchSkillsListPostCard_DataJsonAdapter(
         reader.endObject()
         return MatchSkillsListPostCard.Data(
             title = title,
-            items = items,
+            items = items as List<String>?,
             type = type,
             pro = pro,
             proCta = proCta

@@ -50,6 +50,9 @@ open class PostCard(
         @Json(name = "tile") TILE,
         @Json(name = "medium") MEDIUM,
         @Json(name = "large") LARGE,
+        @Json(name = "match_1") MATCH_1,
+        @Json(name = "match_2") MATCH_2,
+        @Json(name = "match_3") MATCH_3,
         WRAP_HEIGHT_MATCH_WIDTH,
         CUSTOM
     }

@@ -141,7 +141,7 @@ class TeamSaturationLockedPostCard_DataJsonAdapter(
         subtitle = subtitle,
         footerText = footerText,
         progressValue = progressValue,
-        teammates = teammates,
+        teammates = teammates as List<TeamSaturationLockedPostCard.Data.Teammate>?,
         totalAvatarsCount = totalAvatarsCount,
         ctaAction = ctaAction
     )

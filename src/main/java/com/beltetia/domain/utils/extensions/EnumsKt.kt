@@ -6,7 +6,7 @@ package com.beltetia.domain.utils.extensions
 import com.squareup.moshi.Json
 
 fun Enum<*>.jsonName(): String? {
-    return declaringClass.getField(name)?.getAnnotation(Json::class.java)?.name
+    return declaringJavaClass.getField(name)?.getAnnotation(Json::class.java)?.name
 }
 
 inline fun <reified E : Enum<E>> String.toEnumByJson(): E? {

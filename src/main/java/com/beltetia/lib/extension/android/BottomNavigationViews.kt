@@ -10,7 +10,7 @@ fun BottomNavigationView.removeActiveLabelsPadding() {
     // throws.
     val menuView = getChildAt(0) as BottomNavigationMenuView
     repeat(menuView.childCount) { index ->
-        menuView.getChildAt(index).findViewById<View>(R.id.largeLabel)
+        menuView.getChildAt(index).findViewById<View>(R.id.largeLabel)!!
             .setPadding(0, 0, 0, 0)
     }
 }

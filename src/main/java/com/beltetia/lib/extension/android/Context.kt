@@ -136,5 +136,8 @@ fun Context.startActivity(intent: Intent) {
 @JvmName("getActivityValue")
 fun Context.getActivity(): Activity? = activity
 
+@JvmName("getActivityOf")
+fun getActivity(context: Context): Activity? = context.activity
+
 @JvmName("getMainExecutorCompatValue")
 fun Context.getMainExecutorCompat(): Executor = mainExecutorCompat

@@ -293,7 +293,7 @@ enum class SupportOption(
      * FAQ_SCOUTING_HOW_SCOUTING_WORKS and FAQ_SCOUTING_CONTACTING_SCOUTS, return null.
      * FAQ_ROLES_CHANGE_ROLE gives "Roles", the same text that fAQListType gives for FAQ_ROLES.
      */
-    val fAQDetailsType: String?
+    val FAQDetailsType: String?
         get() = when (this) {
             FAQ_FUNCTIONS_ADD_MATCH_STATS -> "Match stats"
             FAQ_FUNCTIONS_TEAM_CHAT -> "Team chat"
@@ -316,7 +316,7 @@ enum class SupportOption(
     /**
      * Only the four FAQ category entries return a value, and every other entry returns null.
      */
-    val fAQListType: String?
+    val FAQListType: String?
         get() = when (this) {
             FAQ_FUNCTIONS -> "Features"
             FAQ_SCOUTING -> "Scouting"

@@ -60,7 +60,7 @@ import com.beltetia.ui.view.team.TeamMainParams
 import com.beltetia.ui.view.team.peerassessment.PeerAssessmentFragment
 
 @AndroidEntryPoint
-class FragmentContainerActivity : Hilt_FragmentContainerActivity(R.layout.activity_fragment_container) {
+open class FragmentContainerActivity : Hilt_FragmentContainerActivity(R.layout.activity_fragment_container) {
 
     companion object {
 
@@ -152,8 +152,8 @@ private val _fragmentTargetMap = mapOf(
     targetPair { target: TargetFragment.Explore, source ->
         ExploreFragment(target.params)
     },
-    targetPair { target: TargetFragment.HighlightUserSkills, _ ->
-        HighlightUserSkillsFragment(target.params)
+    targetPair { _: TargetFragment.HighlightUserSkills, source ->
+        HighlightUserSkillsFragment(source)
     },
     targetPair { target: TargetFragment.OriginalChannel, _ ->
         OriginalChannelFragment(target.params)
@@ -161,11 +161,11 @@ private val _fragmentTargetMap = mapOf(
     targetPair { target: TargetFragment.CoreChannel, _ ->
         CoreChannelFragment(target.params)
     },
-    targetPair { target: TargetFragment.SelectSkillVideo, _ ->
-        SelectSkillVideoFragment(target.params)
+    targetPair { target: TargetFragment.SelectVideo, source ->
+        SelectSkillVideoFragment(target.galleryId, target.skillId, source)
     },
-    targetPair { target: TargetFragment.ShowPlaylist, _ ->
-        ShowPlaylistFragment(target.params)
+    targetPair { target: TargetFragment.ShowPlaylist, source ->
+        ShowPlaylistFragment(target.params, source)
     },
     targetPair { target: TargetFragment.Search, _ ->
         SearchFragment(target.params)
@@ -182,40 +182,40 @@ private val _fragmentTargetMap = mapOf(
     targetPair { target: TargetFragment.WebView, _ ->
         WebViewFragment(target.url)
     },
-    targetPair { target: TargetFragment.InviteOverview, _ ->
-        InviteOverviewFragment(target.matchID)
+    targetPair { target: TargetFragment.InviteOverview, source ->
+        InviteOverviewFragment(target.matchID, source)
     },
-    targetPair { target: TargetFragment.MatchInviteReceived, _ ->
-        MatchInviteReceivedFragment(target.params)
+    targetPair { target: TargetFragment.MatchInviteReceived, source ->
+        MatchInviteReceivedFragment(target.matchID, target.userSlug, source)
     },
-    targetPair { target: TargetFragment.SupporterFindPlayer, _ ->
-        SupporterFindPlayerFragment(target.params)
+    targetPair { _: TargetFragment.SupporterFindPlayer, source ->
+        SupporterFindPlayerFragment(source)
     },
-    targetPair { target: TargetFragment.SupportRequest, _ ->
-        SupportRequestFragment(target.params)
+    targetPair { target: TargetFragment.AnswerSupporterRequest, source ->
+        SupportRequestFragment.newInstance(SupportRequestFragment.Params(target.supporterSlug, target.supportRequestType, source))
     },
     targetPair { target: TargetFragment.ManageMembership, _ ->
         ManageMembershipFragment(target.params)
     },
     targetPair { target: TargetFragment.UserProfile, _ ->
-        ProfileMainFragment(target.params)
+        ProfileMainFragment.newInstance(target.params)
     },
     targetPair { target: TargetFragment.Notifications, _ ->
         NotificationsFragment(target.params)
     },
     targetPair { target: TargetFragment.SelectMediaSkills, _ ->
-        SelectMediaSkillsFragment(target.params)
+        SelectMediaSkillsFragment.newInstance(target.params)
     },
     targetPair { target: TargetFragment.ShowcaseYourselfValueProposition, _ ->
-        ShowcaseYourselfValuePropositionFragment(target.params)
+        ShowcaseYourselfValuePropositionFragment.newInstance(target.params)
     },
     targetPair { target: TargetFragment.FeedStories, _ ->
-        FeedStoriesFragment(target.params)
+        FeedStoriesFragment.newInstance(target.params)
     },
     targetPair { target: TargetFragment.Team, _ ->
-        TeamFragment(target.params)
+        TeamFragment.newInstance(target.params)
     },
-    targetPair { target: TargetFragment.PostCards, _ ->
+    targetPair { target: TargetFragment.GenericPostCards, _ ->
         PostCardsFragment(target.params)
     },
     targetPair { target: TargetFragment.PartnerChannel, _ ->
@@ -236,7 +236,7 @@ private val _fragmentTargetMap = mapOf(
     targetPair { target: TargetFragment.EventApplication, _ ->
         EventApplicationFragment(target.params)
     },
-    targetPair { target: TargetFragment.WelcomeMember, _ ->
+    targetPair { target: TargetFragment.WelcomeMembership, _ ->
         WelcomeMemberFragment(target.params)
     },
     targetPair { target: TargetFragment.TaggedUsers, _ ->
@@ -323,7 +323,7 @@ fun TeamFragment.Companion.start(context: Context, params: TeamMainParams) {
 // endregion
 
 // region SkillsGallery
-fun SkillsGalleryFragment.Companion.start(context: Context, params: SkillsGalleryFragment.Params) {
+internal fun SkillsGalleryFragment.Companion.start(context: Context, params: SkillsGalleryFragment.Params) {
     val target = TargetFragment.SkillsGallery(params = params)
     target.start(context, params.source)
 }

@@ -129,7 +129,7 @@ sealed class TargetFragment<out F : Fragment>(
     )
 
     @Parcelize
-    class SkillsGallery(val params: SkillsGalleryFragment.Params) : TargetFragment<SkillsGalleryFragment>(
+    internal class SkillsGallery(val params: SkillsGalleryFragment.Params) : TargetFragment<SkillsGalleryFragment>(
         transparentActivity = false
     )
 
@@ -238,7 +238,7 @@ sealed class TargetFragment<out F : Fragment>(
      * This target reuses the post-cards parameters and only changes which fragment is opened.
      */
     @Parcelize
-    class OpponentReport(val params: PostCardsParams) : TargetFragment<OpponentReportFragment>(
+    internal class OpponentReport(val params: PostCardsParams) : TargetFragment<OpponentReportFragment>(
         transparentActivity = false
     )
 
@@ -351,5 +351,10 @@ sealed class TargetFragment<out F : Fragment>(
      */
     fun start(context: Context, source: Origin, extras: Bundle? = null) {
         FragmentContainerActivity.start(context, this, source, extras)
+    }
+
+    companion object {
+        fun newIntent(targetFragment: TargetFragment<*>, context: Context, extras: Bundle?): Intent =
+            targetFragment.newIntent(context, extras)
     }
 }

@@ -145,7 +145,7 @@ class ClubMembersPageFragment() :
                 UserListItemView.LAYOUT -> {
                     val view = UserListItemView(parent.context)
                     LayoutContainerViewHolder(view).apply {
-                        itemView.onClick { clickedView ->
+                        itemView.setOnClickListener { clickedView ->
                             val position = bindingAdapterPosition
                             getItem(position)?.let {
                                 // The cast holds because only UserItem uses

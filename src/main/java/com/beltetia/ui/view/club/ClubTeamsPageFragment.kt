@@ -25,6 +25,7 @@ import com.beltetia.lib.util.params
 import com.beltetia.lib.util.with
 import com.beltetia.lib.util.itemdecorations.HeaderItemDecoration
 import com.beltetia.ui.R
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.widget.recycler.GenericSrlListView
 import com.beltetia.ui.view.widget.state.SimpleEmptyView
 import dagger.hilt.android.AndroidEntryPoint

@@ -29,6 +29,7 @@ import com.beltetia.ui.stateSearchShown
 import com.beltetia.ui.stateSearchTappedState
 import com.beltetia.ui.extension.display
 import com.beltetia.ui.extension.handle
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.media.SubheadHeaderAdapter
 import com.beltetia.ui.view.widget.recycler.CheckableAdapter
 import dagger.hilt.android.AndroidEntryPoint

@@ -151,7 +151,7 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
                             if (it.itemId == R.id.action_edit) {
                                 Tracker.matchResultElementContextMenuOptionSelected("Edit", data.canEdit, data.canDelete)
                                 // A missing team slug is passed as an empty string.
-                                UiApp.getAppInteractor().editMatch(context, element.data.slug, null, data.userTeamSlug ?: "", element.source)
+                                UiApp.appInteractor.editMatch(context, element.data.slug, null, data.userTeamSlug ?: "", element.source)
                             } else if (it.itemId == R.id.action_delete) {
                                 Tracker.matchResultElementContextMenuOptionSelected("Delete", data.canEdit, data.canDelete)
                                 // This opens a confirmation dialog. The request is sent only if

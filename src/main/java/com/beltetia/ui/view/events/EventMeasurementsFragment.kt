@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.paging.PagingData
 import androidx.paging.insertSeparators
 import androidx.paging.map
+import com.beltetia.ui.view.base.BaseFragment
 import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding3.view.clicks
 import com.beltetia.domain.models.events.PartnerChannelEventMeasurement

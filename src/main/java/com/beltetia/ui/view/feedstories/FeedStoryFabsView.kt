@@ -165,7 +165,7 @@ class FeedStoryFabsView @JvmOverloads constructor(
 
         // This tap only records tracking, so it makes no click sound.
         overlay_views_count.isSoundEffectsEnabled = false
-        overlay_views_count.onClick { _ ->
+        overlay_views_count.onClick {
             val s = feedStory ?: return@onClick
             Tracker.mediaViewsIconTapped(s, presentationContext ?: Origin.UNKNOWN, source ?: Origin.UNKNOWN)
         }

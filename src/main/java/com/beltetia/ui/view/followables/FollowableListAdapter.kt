@@ -29,7 +29,7 @@ class FollowableListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder<FollowUserItemView> {
         return newViewHolder(FollowUserItemView(parent.context)).apply {
             (itemView as FollowUserItemView).uiUserConfig = this@FollowableListAdapter.uiUserConfig
-            itemView.onClick { view ->
+            itemView.setOnClickListener { view ->
                 val position = bindingAdapterPosition
                 getItem(position)?.also {
                     onItemClick(position, it, view)

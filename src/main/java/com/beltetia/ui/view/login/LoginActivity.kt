@@ -29,6 +29,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.extension.handleAndDisplay
 import com.beltetia.ui.signUpScreenShown
+import com.beltetia.ui.view.base.BaseActivity
 import com.beltetia.ui.view.settings.debug.DebugSettingsBottomSheet
 import com.beltetia.ui.view.terms.TermsDialogFragment
 import com.beltetia.utils.TLog

@@ -16,6 +16,7 @@ import com.beltetia.ui.extension.display
 import com.beltetia.ui.filmMatchTapped
 import com.beltetia.ui.receivedInviteShown
 import com.beltetia.ui.util.Resource
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.capture.CaptureActivity
 import com.beltetia.ui.view.media.upload.MediaPreAnnotations
 import dagger.hilt.android.AndroidEntryPoint

@@ -60,7 +60,7 @@ abstract class OwnerPagingAdapter<T : Any>(
         // The listener is set once per holder. The item is looked up at click time because the
         // holder is later rebound to other positions.
         onItemClickListener?.let { clickListener ->
-            vh.itemView.onClick { _ ->
+            vh.itemView.onClick {
                 getItem(vh.bindingAdapterPosition)?.let { item ->
                     clickListener.invoke(item)
                 }

@@ -26,6 +26,7 @@ import com.beltetia.ui.membershipOffboardingShown
 import com.beltetia.ui.references.button_cancel
 import com.beltetia.ui.references.button_continue
 import com.beltetia.ui.util.extensions.startActivity
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.base.TargetFragment
 import com.beltetia.ui.view.main.MainNavigationActivity

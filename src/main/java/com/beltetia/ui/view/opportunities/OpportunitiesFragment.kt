@@ -8,6 +8,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.getCurrentItemView
 import androidx.viewpager2.widget.getItemView
+import com.beltetia.ui.view.base.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.beltetia.domain.models.opportunities.OpportunitiesHeader
 import com.beltetia.domain.models.opportunities.PromotedContent

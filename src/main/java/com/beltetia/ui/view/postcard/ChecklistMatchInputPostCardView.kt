@@ -136,7 +136,7 @@ class ChecklistMatchInputPostCardView @JvmOverloads constructor(
         }
         // inviteCta is read when clicked, and a null one does nothing.
         findViewById<AppCompatButton>(R.id.button_invite)
-            .onClick { view ->
+            .setOnClickListener { view ->
                 data.inviteCta?.let { execute(it, view.context, source) }
             }
     }

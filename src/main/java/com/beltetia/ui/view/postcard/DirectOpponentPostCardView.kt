@@ -131,7 +131,7 @@ class DirectOpponentPostCardView @JvmOverloads constructor(
             // holder was created.
             return newViewHolder(parent, R.layout.item_player_stat).apply {
                 onItemClick?.let {
-                    itemView.onClick { v ->
+                    itemView.setOnClickListener { v ->
                         val index = bindingAdapterPosition
                         it.invoke(index, getItem(index), v)
                     }

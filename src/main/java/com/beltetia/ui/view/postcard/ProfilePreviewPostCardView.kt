@@ -2,6 +2,7 @@ package com.beltetia.ui.view.postcard
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 
 import androidx.appcompat.widget.AppCompatTextView
 
@@ -68,7 +69,7 @@ class ProfilePreviewPostCardView @JvmOverloads constructor(
                 enableRebound()
                 // The lambda itself becomes the click handler, so the deeplink is resolved at tap
                 // time, not at bind time.
-                return@let {
+                return@let { _: View ->
                     // If the action yields no deeplink for this source, the tap does nothing.
                     ctaAction.getDeeplink(postCard.source)?.let { deeplink ->
                         deeplink.execute(context)

@@ -16,6 +16,7 @@ import com.beltetia.lib.util.with
 import com.beltetia.ui.R
 import com.beltetia.ui.references.button_close
 import com.beltetia.ui.view.SourceParams
+import com.beltetia.ui.view.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -20,6 +20,7 @@ import com.beltetia.lib.util.data.IntentExtraString
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.databinding.ActivitySettingsPagerBinding
 import com.beltetia.ui.util.annotations.AppDeepLink
+import com.beltetia.ui.view.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 

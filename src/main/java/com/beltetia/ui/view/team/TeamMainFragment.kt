@@ -6,6 +6,7 @@ import androidx.annotation.StringRes
 import androidx.core.app.NavUtils
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import com.beltetia.ui.view.base.BaseFragment
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator

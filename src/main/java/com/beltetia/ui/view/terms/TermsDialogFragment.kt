@@ -22,6 +22,7 @@ import com.beltetia.lib.observable.FinishAllActivitiesEvent
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.extension.toast
+import com.beltetia.ui.view.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable

@@ -6,6 +6,7 @@ import android.widget.TextView
 import com.beltetia.ui.R
 
 val View.background_view get() = findViewById<View>(R.id.background_view)
+val View.line1 get() = findViewById<TextView>(R.id.line1)
 val View.line2 get() = findViewById<TextView>(R.id.line2)
 val View.line3 get() = findViewById<TextView>(R.id.line3)
 val View.locked_tv get() = findViewById<View>(R.id.locked_tv)

@@ -6,13 +6,12 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.beltetia.beltetia.R
-import com.beltetia.beltetia.views.peervalidation.part1.PeerValidationPart1Fragment
 import com.beltetia.ui.view.widget.imageview.ProfilePictureImageView
 import kotlinx.android.synthetic.SyntheticViews
 
 val Fragment.no_button get() = SyntheticViews.find<Button>(this, R.id.no_button)
 val Fragment.profile_iv get() = SyntheticViews.find<ProfilePictureImageView>(this, R.id.profile_iv)
-val Fragment.root_view get() = SyntheticViews.find<PeerValidationPart1Fragment>(this, R.id.root_view)
+val Fragment.root_view get() = SyntheticViews.find<View>(this, R.id.root_view)
 val Fragment.text_team_name get() = SyntheticViews.find<TextView>(this, R.id.text_team_name)
 val Fragment.text_user_name get() = SyntheticViews.find<TextView>(this, R.id.text_user_name)
 val Fragment.title_tv get() = SyntheticViews.find<View>(this, R.id.title_tv)

@@ -3,7 +3,7 @@ package kotlinx.android.synthetic.main.fragment_explore
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.ui.R
 import com.beltetia.ui.view.widget.CustomTabLayout
 import com.google.android.material.appbar.AppBarLayout
@@ -17,4 +17,4 @@ val Fragment.image_search get() = SyntheticViews.find<View>(this, R.id.image_sea
 val Fragment.tabs_view get() = SyntheticViews.find<CustomTabLayout>(this, R.id.tabs_view)
 val Fragment.text_search get() = SyntheticViews.find<View>(this, R.id.text_search)
 val Fragment.toolbar_view get() = SyntheticViews.find<MaterialToolbar>(this, R.id.toolbar_view)
-val Fragment.view_pager get() = SyntheticViews.find<RecyclerView>(this, R.id.view_pager)
+val Fragment.view_pager get() = SyntheticViews.find<ViewPager2>(this, R.id.view_pager)

@@ -2,8 +2,8 @@
 package kotlinx.android.synthetic.main.fragment_home_postcards_page
 
 import androidx.fragment.app.Fragment
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.beltetia.ui.R
+import com.beltetia.ui.view.widget.recycler.genericpostcardsview.PostCardsPagingView
 import kotlinx.android.synthetic.SyntheticViews
 
-val Fragment.post_cards_view get() = SyntheticViews.find<SwipeRefreshLayout>(this, R.id.post_cards_view)
+val Fragment.post_cards_view get() = SyntheticViews.find<PostCardsPagingView>(this, R.id.post_cards_view)

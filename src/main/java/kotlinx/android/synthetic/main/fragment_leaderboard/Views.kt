@@ -5,6 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import com.beltetia.ui.R
+import com.beltetia.ui.view.element.RankedPlayerElementView
 import com.beltetia.ui.view.widget.recycler.GenericSrlListView
 import com.beltetia.ui.view.widget.state.EmptyViewWithIcon
 import com.google.android.material.appbar.MaterialToolbar
@@ -14,5 +15,5 @@ val Fragment.button_empty get() = SyntheticViews.find<View>(this, R.id.button_em
 val Fragment.empty_view get() = SyntheticViews.find<EmptyViewWithIcon>(this, R.id.empty_view)
 val Fragment.generic_list_view get() = SyntheticViews.find<GenericSrlListView>(this, R.id.generic_list_view)
 val Fragment.group_empty get() = SyntheticViews.find<Group>(this, R.id.group_empty)
-val Fragment.ranked_user get() = SyntheticViews.find<View>(this, R.id.ranked_user)
+val Fragment.ranked_user get() = SyntheticViews.find<RankedPlayerElementView>(this, R.id.ranked_user)
 val Fragment.toolbar_view get() = SyntheticViews.find<MaterialToolbar>(this, R.id.toolbar_view)

@@ -4,10 +4,10 @@ package kotlinx.android.synthetic.main.fragment_match_input_position
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.beltetia.beltetia.R
-import com.beltetia.ui.view.lineup.FormationView
+import com.beltetia.ui.view.lineup.LineupView
 import com.beltetia.ui.view.widget.MatchInputMatchResult
 import kotlinx.android.synthetic.SyntheticViews
 
 val Fragment.change_formation_btn get() = SyntheticViews.find<View>(this, R.id.change_formation_btn)
-val Fragment.lineup_view get() = SyntheticViews.find<FormationView>(this, R.id.lineup_view)
+val Fragment.lineup_view get() = SyntheticViews.find<LineupView>(this, R.id.lineup_view)
 val Fragment.match_result_mimr get() = SyntheticViews.find<MatchInputMatchResult>(this, R.id.match_result_mimr)

@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
 import com.beltetia.beltetia.R
 import com.beltetia.ui.view.element.MatchRatingElementView
-import com.beltetia.ui.view.matches.page.MatchFragment
+import com.google.android.material.tabs.TabLayout
 import kotlinx.android.synthetic.SyntheticViews
 
-val Fragment.gender_tab_layout get() = SyntheticViews.find<MatchFragment>(this, R.id.gender_tab_layout)
-val View.gender_tab_layout get() = findViewById<MatchFragment>(R.id.gender_tab_layout)
+val Fragment.gender_tab_layout get() = SyntheticViews.find<TabLayout>(this, R.id.gender_tab_layout)
+val View.gender_tab_layout get() = findViewById<TabLayout>(R.id.gender_tab_layout)
 val Fragment.recycler_view get() = SyntheticViews.find<RecyclerView>(this, R.id.recycler_view)
 val Fragment.search_et get() = SyntheticViews.find<MatchRatingElementView>(this, R.id.search_et)
 val Fragment.small_lottie_spinner get() = SyntheticViews.find<LottieAnimationView>(this, R.id.small_lottie_spinner)

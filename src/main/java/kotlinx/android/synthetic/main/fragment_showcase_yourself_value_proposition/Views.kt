@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.Group
 import androidx.fragment.app.Fragment
 import com.beltetia.ui.R
-import com.beltetia.ui.view.widget.ScalingVideoView
+import com.beltetia.ui.view.widget.BeltetiaVideoPlayerView
 import com.beltetia.ui.view.widget.imageview.WebImageView
 import kotlinx.android.synthetic.SyntheticViews
 
@@ -18,4 +18,4 @@ val Fragment.group_invite get() = SyntheticViews.find<Group>(this, R.id.group_in
 val Fragment.image_play get() = SyntheticViews.find<ImageView>(this, R.id.image_play)
 val Fragment.image_view_thumbnail get() = SyntheticViews.find<WebImageView>(this, R.id.image_view_thumbnail)
 val Fragment.text_duration get() = SyntheticViews.find<TextView>(this, R.id.text_duration)
-val Fragment.video_view get() = SyntheticViews.find<ScalingVideoView>(this, R.id.video_view)
+val Fragment.video_view get() = SyntheticViews.find<BeltetiaVideoPlayerView>(this, R.id.video_view)

@@ -57,7 +57,7 @@ class PartnerChannelsApiImpl @Inject constructor(
      */
     override fun applyForEvent(partnerChannelSlug: String, eventId: String?): Single<Event> {
         return api
-            .postApplyForEvent(partnerChannelSlug = partnerChannelSlug, eventId = eventId)
+            .postApplyForEvent(slugIdentifier = partnerChannelSlug, eventId = eventId)
             .toSingleDefault(Unit)
             .flatMap {
                 getEvent(eventId)
@@ -86,13 +86,13 @@ class PartnerChannelsApiImpl @Inject constructor(
         val eventCheckoutInput = EventCheckoutInput(
             coachEmail = contactInfo.coachEmail,
             parentEmail = contactInfo.parentsEmail,
-            positionSlotToken = position.positionSlot.id,
+            positionSlotId = position.positionSlot.id,
             shirtSize = position.shirtSize
         )
 
         // A checkout error reported inside the GraphQL payload is turned into a stream error here.
         // When gqlSuccess is null, the response is passed on unchecked.
-        return eventCheckout(apiGql, eventId, eventCheckoutInput).map {
+        return apiGql.eventCheckout(eventId, eventCheckoutInput).map {
             val response = (it.data as EventCheckoutResponse).checkout
             response.gqlSuccess?.checkAndThrowError()
             response
@@ -104,7 +104,7 @@ class PartnerChannelsApiImpl @Inject constructor(
     ): Completable {
         // A failure reported in the payload becomes an error of the Completable. Otherwise the
         // response body is dropped.
-        return eventCheckoutCancelled(apiGql, eventId).doOnSuccess {
+        return apiGql.eventCheckoutCancelled(eventId).doOnSuccess {
             (it.data as EventCheckoutCompletedCancelled).success.checkAndThrowError()
         }.ignoreElement()
     }
@@ -112,54 +112,52 @@ class PartnerChannelsApiImpl @Inject constructor(
     override fun eventCheckoutCompleted(
         eventId: String
     ): Completable {
-        return eventCheckoutCompleted(apiGql, eventId).doOnSuccess {
+        return apiGql.eventCheckoutCompleted(eventId).doOnSuccess {
             (it.data as EventCheckoutCompletedResponse).success.checkAndThrowError()
         }.ignoreElement()
     }
 
     fun getCards(slug: String?, source: Origin): Single<List<ElementCard>> {
         return api
-            .getCards(slug = slug)
+            .getCards(slugIdentifier = slug)
             .compose(ApiScheduler.singleSchedulers())
             .map { it.process(source) }
     }
 
     override fun getEvent(eventId: String?): Single<Event> {
-        return getPartnerChannelEvent(
-            service = apiGql,
+        return apiGql.getPartnerChannelEvent(
             eventId = eventId
         ).map {
             // Throws if the response has no data or no event, so the Single fails instead of
             // emitting null.
             val event = (it.data as PartnerChannelEventResponse?)?.event!!
             // With no current user, the event is returned with every role-specific field kept.
-            val me = currentUserInteractor.getUser().invoke() ?: return@map event
+            val me = currentUserInteractor.user.invoke() ?: return@map event
 
             // Hide the role-specific parts of the event from the current user
             if (me.isSupporter()) {
                 event.copy(
-                    playerCallToAction = null,
-                    playerApplication = null
+                    userApplicantState = null,
+                    tryoutUserApplicantState = null
                 )
             } else if (me.isPlayer()) {
                 event.copy(
-                    supporterCallToAction = null
+                    supporterApplicantState = null
                 )
             } else {
                 // A user who is neither supporter nor player sees no call to action and no player
                 // application.
                 event.copy(
-                    playerCallToAction = null,
-                    playerApplication = null,
-                    supporterCallToAction = null
+                    userApplicantState = null,
+                    tryoutUserApplicantState = null,
+                    supporterApplicantState = null
                 )
             }
         }
     }
 
     override fun getEventApplication(eventId: String): Single<EventApplication> {
-        return getPartnerChannelEventApplication(
-            service = apiGql,
+        return apiGql.getPartnerChannelEventApplication(
             eventId = eventId
         )
             .compose(ApiScheduler.singleSchedulers())
@@ -168,14 +166,14 @@ class PartnerChannelsApiImpl @Inject constructor(
                 // Both me and event must be present; a missing one throws and fails the Single.
                 val result = (it.data as PartnerChannelEventResponse?)
                 EventApplication(
-                    me = result?.me!!,
+                    user = result?.me!!,
                     event = result.event!!
                 )
             }
     }
 
     override fun getJourneyScouts(): Single<PagedListResponse<User>> {
-        return getJourneyScouts(service = apiGql)
+        return apiGql.getJourneyScouts()
             .map {
                 PagedListResponse.of(
                     (it.data as JourneyScoutsResponse).scouts.map {
@@ -184,7 +182,7 @@ class PartnerChannelsApiImpl @Inject constructor(
                         it.copy(
                             club = Club(
                                 name = it.discoverUser?.partnerChannel?.name,
-                                logoUrl = it.discoverUser?.partnerChannel?.profilePicture
+                                _logoUrl = it.discoverUser?.partnerChannel?.profilePicture
                             )
                         )
                     }
@@ -209,9 +207,8 @@ class PartnerChannelsApiImpl @Inject constructor(
         first: Int?,
         after: String?
     ): Single<PagedListResponse<User>> {
-        return getPartnerScouts(
-            service = apiGql,
-            partnerChannelSlug = partnerChannelSlug,
+        return apiGql.getPartnerScouts(
+            partnerSlug = partnerChannelSlug,
             first = first,
             after = after
         ).map {
@@ -225,11 +222,10 @@ class PartnerChannelsApiImpl @Inject constructor(
         cursor: String?
     ): Single<PartnerChannel> {
         // Pages are PAGE_SIZE_PLAYLISTS episodes long. A null cursor asks for the first page.
-        return getShowPlaylistEpisodes(
-            service = apiGql,
+        return apiGql.getShowPlaylistEpisodes(
             partnerChannelSlug = partnerChannelSlug,
             showId = showId,
-            cursor = cursor,
+            after = cursor,
             first = PAGE_SIZE_PLAYLISTS
         ).map {
             (it.data as ShowPlaylistEpisodesResponse?)!!.partnerChannel!!
@@ -238,7 +234,7 @@ class PartnerChannelsApiImpl @Inject constructor(
 
     override fun postLinkClick(trackingSlug: String): Completable {
         return api
-            .postLinkClick(trackingSlug = trackingSlug)
+            .postLinkClick(slugIdentifier = trackingSlug)
             .compose(ApiScheduler.completableSchedulers())
     }
 
@@ -249,7 +245,7 @@ class PartnerChannelsApiImpl @Inject constructor(
     override fun withdrawFromEvent(partnerChannelSlug: String?, eventId: String?): Single<Event> {
         return api
             .postWithdrawFromEvent(
-                partnerChannelSlug = partnerChannelSlug,
+                slugIdentifier = partnerChannelSlug,
                 eventId = eventId
             )
             .toSingleDefault(Unit)

@@ -22,13 +22,13 @@ class StaticDataAPIImpl @Inject constructor(
 ) {
     fun getBootstrap(): Single<Bootstrap> {
         return api.getBootstrap(
-            accessToken = AccessToken.getCurrentAccessToken()?.token,
+            facebookToken = AccessToken.getCurrentAccessToken()?.token,
         )
             .compose(ApiScheduler.singleSchedulers())
             .doOnSuccess {
                 // The bootstrap is cached before the API versions are applied, so it stays cached
                 // even when the version is unsupported.
-                cache.bootstrap = it
+                cache.setBootstrap(it)
                 // An unsupported version is only logged, and the Single still emits the bootstrap.
                 try {
                     it.apiVersions?.let { ApiVersions.set(it) }
@@ -44,7 +44,7 @@ class StaticDataAPIImpl @Inject constructor(
 
     fun getStaticData(): Single<StaticData> {
         return api.getStaticDataObservable(
-            countryISO = CountryUtils.getBestGuessCountryISO(),
+            countryCode = CountryUtils.getBestGuessCountryISO(),
         )
             .compose(ApiScheduler.singleSchedulers())
             .doOnSuccess { cache.setStaticData(it) }

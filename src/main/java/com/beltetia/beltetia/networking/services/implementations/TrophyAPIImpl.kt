@@ -19,7 +19,7 @@ class TrophyAPIImpl @Inject constructor(
         id: String?,
     ): Single<TrophyDetails> =
         api.getTrophyDetails(
-            id = id,
+            storySlug = id,
         )
             .compose(ApiScheduler.singleSchedulers())
 }

@@ -9,6 +9,7 @@ import androidx.activity.viewModels
 import com.beltetia.domain.models.Origin
 import com.beltetia.beltetia.R
 import com.beltetia.ui.util.annotations.AppDeepLink
+import com.beltetia.ui.view.base.BaseActivity
 import com.beltetia.ui.view.widget.recycler.genericpostcardsview.PostCardsPagingView
 import dagger.hilt.android.AndroidEntryPoint
 

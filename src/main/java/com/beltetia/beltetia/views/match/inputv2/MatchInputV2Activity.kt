@@ -12,6 +12,7 @@ import com.beltetia.lib.util.data.IntentExtraString
 import com.beltetia.beltetia.R
 import com.beltetia.beltetia.views.match.output.MatchOutputActivity
 import com.beltetia.ui.util.annotations.AppDeepLink
+import com.beltetia.ui.view.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign

@@ -43,7 +43,7 @@ class AchievementElement : Element<AchievementElement.Data>() {
          * built on each call.
          */
         fun getMatch(source: Origin): MatchResultElement? {
-            return match?.let { MatchResultElement(match = it, source = source) }
+            return match?.let { MatchResultElement(data = it, source = source) }
         }
 
         enum class Type(

@@ -87,10 +87,10 @@ public class BodyTextElement_DataJsonAdapter(
     } else {
       // Reflectively invoke the synthetic defaults constructor.
       @Suppress("UNCHECKED_CAST")
-      this.constructorRef ?:
+      (this.constructorRef ?:
           (BodyTextElement.Data::class.java.getDeclaredConstructor(String::class.java,
           List::class.java, Int::class.javaPrimitiveType,
-          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }))
           .newInstance(
           caption ?: throw Util.missingProperty("caption", "caption", reader),
           hashtags,

@@ -96,7 +96,7 @@ class LinkElement_DataJsonAdapter(
         val result = if (mask0 == 0x7.inv()) {
             LinkElement.Data(
                     url = url,
-                    text = text,
+                    _text = text,
                     trackingSlug = trackingSlug
             )
         } else {

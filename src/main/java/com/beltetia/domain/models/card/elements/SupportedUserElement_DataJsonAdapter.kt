@@ -42,7 +42,7 @@ class SupportedUserElement_DataJsonAdapter(
      * The reflective constructor is cached and shared across threads. If two threads race, the
      * worst case is a repeated lookup.
      */
-    @kotlin.Volatile
+    @Volatile
     private var constructorRef: Constructor<SupportedUserElement.Data>? = null
 
     override fun fromJson(reader: JsonReader): SupportedUserElement.Data {

@@ -217,7 +217,7 @@ public class TeamFormGuideElement_DataJsonAdapter(
         writer.name("highlight")
         booleanAdapter.toJson(writer, value_.highlight)
         writer.name("form_guide")
-        nullableListOfMatchFormAdapter.toJson(writer, value_.formGuide)
+        nullableListOfMatchFormAdapter.toJson(writer, value_.formGuide?.toMutableList())
         writer.name("cta_action")
         nullableCtaActionAdapter.toJson(writer, value_._ctaAction)
         writer.name("element_action")

@@ -20,6 +20,7 @@ import com.beltetia.ui.Tracker
 import com.beltetia.ui.animation.ReboundAnimation
 import com.beltetia.ui.util.ShareUtils
 import com.beltetia.ui.util.controllers.InviteController
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.invite.Invite
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable

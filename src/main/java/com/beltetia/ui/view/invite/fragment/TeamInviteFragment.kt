@@ -19,6 +19,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.extension.display
 import com.beltetia.ui.util.controllers.InviteController
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.invite.invitetypes.TeamInvite
 import com.beltetia.ui.view.team.TeamViewModel
 import com.beltetia.ui.view.widget.imageview.LogoView

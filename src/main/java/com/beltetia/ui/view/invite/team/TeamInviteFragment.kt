@@ -35,6 +35,7 @@ import com.beltetia.ui.references.stacked_users
 import com.beltetia.ui.references.text_message
 import com.beltetia.ui.references.text_team
 import com.beltetia.ui.util.controllers.InviteController
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.team.TeamViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject

@@ -89,7 +89,7 @@ class PortraitMediaItemAdapter(
                         .apply { itemViewType }
                         .apply {
                             itemView.enableRebound()
-                            itemView.onClick { view ->
+                            itemView.setOnClickListener { view ->
                                 val position = adapterPosition
                                 // getDataItem returns null at position 0, so this click always
                                 // reports a null media item.

@@ -15,6 +15,7 @@ import com.beltetia.lib.extension.dp
 import com.beltetia.ui.R
 import com.beltetia.ui.view.adapters.DefaultLoadStateAdapter
 
+import com.beltetia.ui.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.Serializable

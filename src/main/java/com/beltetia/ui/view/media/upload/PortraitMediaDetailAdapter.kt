@@ -25,7 +25,7 @@ abstract class PortraitMediaDetailAdapter<T : MediaDetails>(
                 enableRebound()
                 // The position is read at click time, so it reflects any moves since the holder
                 // was bound.
-                onClick { v -> callback(vh.bindingAdapterPosition, getItem(vh.bindingAdapterPosition), v) }
+                setOnClickListener { v -> callback(vh.bindingAdapterPosition, getItem(vh.bindingAdapterPosition), v) }
             }
 
         }

@@ -19,9 +19,9 @@ import com.beltetia.lib.extension.android.text
 import com.beltetia.lib.util.with
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
-import com.beltetia.ui.onboardingNotificationsPermissionRequested
-import com.beltetia.ui.onboardingNotificationsShown
-import com.beltetia.ui.onboardingNotificationsSkipped
+import com.beltetia.ui.view.onboarding.onboardingNotificationsPermissionRequested
+import com.beltetia.ui.view.onboarding.onboardingNotificationsShown
+import com.beltetia.ui.view.onboarding.onboardingNotificationsSkipped
 import com.beltetia.ui.references.button_continue
 import com.beltetia.ui.references.image_background
 import com.beltetia.ui.references.text_skip

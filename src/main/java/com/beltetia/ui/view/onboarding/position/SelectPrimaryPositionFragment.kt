@@ -34,6 +34,7 @@ import com.beltetia.ui.databinding.FragmentSelectPositionBinding
 import com.beltetia.ui.selectPreferredPositionCompleted
 import com.beltetia.ui.selectPreferredPositionFormationChanged
 import com.beltetia.ui.selectPreferredPositionShown
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.base.getContext
 import com.beltetia.ui.view.match.input.formation.adapter.FormationAdapter
 import com.beltetia.ui.view.match.input.formation.adapter.FormationItem

@@ -25,6 +25,7 @@ import com.beltetia.ui.references.button_cta
 import com.beltetia.ui.references.profile_image
 import com.beltetia.ui.references.text_skip
 import com.beltetia.ui.util.ProfileImagePickerNavigator
+import com.beltetia.ui.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

@@ -18,6 +18,7 @@ import com.beltetia.ui.Tracker
 import com.beltetia.ui.onboardingShieldExplainerShown
 import com.beltetia.ui.references.button_continue
 import com.beltetia.ui.references.lazyView
+import com.beltetia.ui.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -14,6 +14,7 @@ import com.beltetia.ui.databinding.FragmentOnboardingSurveyBinding
 import com.beltetia.ui.onboardingGoalsSurveyCompleted
 import com.beltetia.ui.onboardingGoalsSurveyShown
 import com.beltetia.ui.references.button_continue
+import com.beltetia.ui.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint

@@ -20,6 +20,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.eventApplicationFormShown
 import com.beltetia.ui.extension.display
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.events.EventViewModel
 import com.beltetia.ui.view.postcard.genericpostcardsview.GenericPostCardsPagingListViewModel
 import com.beltetia.ui.view.widget.recycler.genericpostcardsview.GenericPostCardsPagingView

@@ -67,7 +67,7 @@ class VisibleItemsChecker(recyclerView: RecyclerView,
     private fun notifyNotVisible(position: Int, by: Int) {
         // The NotVisible shares the previous Visible's status map, so the listener can still read
         // timed statuses after the item leaves.
-        listener(position, ItemVisibleState.NotVisible.newInstance(itemsVisibleStates.getOrNull(position)?.asVisible, by))
+        listener(position, ItemVisibleState.NotVisible.newInstance(itemsVisibleStates.getOrNull(position)?.asVisible, by).also { it.position = position })
         itemsVisibleStates.setSafe(position, null)
     }
 
@@ -193,6 +193,12 @@ class VisibleItemsChecker(recyclerView: RecyclerView,
 
     sealed class ItemVisibleState private constructor(val direction: Int) {
 
+        /**
+         * The adapter position the checker last reported this state for, or -1 before that.
+         */
+        var position: Int = -1
+            internal set
+
         val asNotVisible: NotVisible? get() = this as? NotVisible
         val asVisible: Visible? get() = this as? Visible
 
@@ -258,6 +264,7 @@ class VisibleItemsChecker(recyclerView: RecyclerView,
                     return false
                 }
 
+                this.position = position
                 listener(position, this)
 
                 // After the first report the default key becomes plain Unconfirmed, so the
@@ -295,6 +302,19 @@ class VisibleItemsChecker(recyclerView: RecyclerView,
                 put(timedCheck, key)
 
                 return this
+            }
+
+            /**
+             * Like checkTimed(key, delay, post), and also runs start at once when a new timer
+             * begins, that is when the key is neither confirmed nor already timing.
+             */
+            fun checkTimed(key: String?, delay: Long, start: () -> Unit, post: () -> Unit): Visible {
+                val startsTimer = when (val status = getStatus(key)) {
+                    is Status.Unconfirmed -> status.timestamp <= 0
+                    else -> false
+                }
+                if (startsTimer) start()
+                return checkTimed(key, delay, post)
             }
 
             fun clearPosts() {

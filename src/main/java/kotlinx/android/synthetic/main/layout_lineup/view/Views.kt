@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.ui.R
-import com.beltetia.ui.view.lineup.FormationView
+import com.beltetia.ui.view.lineup.LineupInfieldView
 
-val View.lineup_infield_view get() = findViewById<FormationView>(R.id.lineup_infield_view)
+val View.lineup_infield_view get() = findViewById<LineupInfieldView>(R.id.lineup_infield_view)
 val View.lineup_text_container get() = findViewById<FrameLayout>(R.id.lineup_text_container)
 val View.sideline_click_overlay_fl get() = findViewById<FrameLayout>(R.id.sideline_click_overlay_fl)
 val View.sideline_rv get() = findViewById<RecyclerView>(R.id.sideline_rv)

@@ -3,13 +3,13 @@ package kotlinx.android.synthetic.main.list_item_portrait_media_full.view
 
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.widget.AppCompatImageView
 import com.beltetia.ui.R
 import com.beltetia.ui.view.media.upload.MediaTaggedUsersView
-import com.google.android.material.progressindicator.CircularProgressIndicator
+import com.beltetia.ui.view.widget.ProgressBarIndicator
+import com.beltetia.ui.view.widget.imageview.WebImageView
 
 val View.group_indicator get() = findViewById<View>(R.id.group_indicator)
-val View.image_view get() = findViewById<AppCompatImageView>(R.id.image_view)
-val View.progress_indicator get() = findViewById<CircularProgressIndicator>(R.id.progress_indicator)
+val View.image_view get() = findViewById<WebImageView>(R.id.image_view)
+val View.progress_indicator get() = findViewById<ProgressBarIndicator>(R.id.progress_indicator)
 val View.tagger_users_view get() = findViewById<MediaTaggedUsersView>(R.id.tagger_users_view)
 val View.text_indicator get() = findViewById<TextView>(R.id.text_indicator)

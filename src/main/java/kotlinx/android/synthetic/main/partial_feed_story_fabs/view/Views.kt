@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.beltetia.ui.R
-import com.beltetia.ui.view.feedposts.LikeView
+import com.beltetia.ui.view.feedstories.feedstoryviews.LikeView
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
 val View.container_share get() = findViewById<ConstraintLayout>(R.id.container_share)

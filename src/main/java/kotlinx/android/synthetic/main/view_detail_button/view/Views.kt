@@ -2,8 +2,8 @@
 package kotlinx.android.synthetic.main.view_detail_button.view
 
 import android.view.View
-import android.widget.TextView
+import android.widget.TextSwitcher
 import com.beltetia.ui.R
 
-val View.subtitle_tv get() = findViewById<TextView>(R.id.subtitle_tv)
-val View.title_tv get() = findViewById<TextView>(R.id.title_tv)
+val View.subtitle_tv get() = findViewById<TextSwitcher>(R.id.subtitle_tv)
+val View.title_tv get() = findViewById<TextSwitcher>(R.id.title_tv)

@@ -15,6 +15,7 @@ import com.beltetia.beltetia.App
 import com.beltetia.beltetia.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.util.annotations.AppDeepLink
+import com.beltetia.ui.view.base.BaseActivity
 import com.beltetia.utils.TToast
 
 import dagger.hilt.android.AndroidEntryPoint

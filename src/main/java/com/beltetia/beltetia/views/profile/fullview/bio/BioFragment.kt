@@ -17,6 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.appcompat.widget.ListPopupWindow
 import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.beltetia.ui.view.base.BaseFragment
 import com.codetroopers.betterpickers.numberpicker.NumberPickerBuilder
 import com.codetroopers.betterpickers.numberpicker.NumberPickerDialogFragment
 import com.beltetia.controllers.KeyboardController

@@ -29,6 +29,7 @@ import com.beltetia.ui.references.match_result_mimr
 import com.beltetia.ui.references.text_description
 import com.beltetia.ui.references.text_title
 import com.beltetia.ui.util.notifyObserver
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.match.input.formation.MatchFormationActivity
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
 import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import com.airbnb.lottie.LottieAnimationView
+import com.beltetia.ui.view.base.BaseFragment
 import com.google.android.flexbox.FlexboxLayout
 import com.beltetia.domain.models.media.MediaHashtags
 import com.beltetia.domain.models.media.SuggestedHashtag

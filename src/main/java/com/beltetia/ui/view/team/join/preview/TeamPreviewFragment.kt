@@ -48,6 +48,7 @@ import com.beltetia.ui.references.recycler_view
 import com.beltetia.ui.references.stacked_users
 import com.beltetia.ui.references.text_cancel
 import com.beltetia.ui.references.user_list_item_view
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.postcard.matchPostCard
 import com.beltetia.ui.view.postcard.PostCardAdapter
 

@@ -123,7 +123,7 @@ class MotMVotingCountDownElementView @JvmOverloads constructor(
         } catch (e: Exception) {
             // Any failure while binding goes to the UI error handler, and fields already set keep
             // their values.
-            UiApp.getConfig().getUiErrors().handle(e)
+            UiApp.config.uiErrors.handle(e)
         }
     }
 

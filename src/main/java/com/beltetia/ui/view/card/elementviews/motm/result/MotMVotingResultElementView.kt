@@ -59,7 +59,7 @@ class MotMVotingResultElementView @JvmOverloads constructor(
             motm_result_bronze_view.setUserItem(null, MotmVoteResult.VoteRank.BRONZE)
             motm_result_silver_view.setUserItem(null, MotmVoteResult.VoteRank.SILVER)
             motm_result_gold_view.setUserItem(null, MotmVoteResult.VoteRank.GOLD)
-            motm_result_current_user.setUserItem(UiApp.getCurrentUser(), MotmVoteResult.VoteRank.NONE)
+            motm_result_current_user.setUserItem(UiApp.currentUser, MotmVoteResult.VoteRank.NONE)
 
             stacked_users_rv.setHasFixedSize(true)
             stacked_users_rv.layoutManager = LinearLayoutManager(context,
@@ -180,7 +180,7 @@ class MotMVotingResultElementView @JvmOverloads constructor(
     }
 
     fun setCurrentUserVotes(currentUserVotes: Int) {
-        fillResultView(MotmVoteResult.UserResult(currentUserVotes, UiApp.getCurrentUser(), MotmVoteResult.VoteRank.NONE),
+        fillResultView(MotmVoteResult.UserResult(currentUserVotes, UiApp.currentUser, MotmVoteResult.VoteRank.NONE),
                 motm_result_current_user)
     }
 

@@ -24,9 +24,9 @@ import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.extension.display
-import com.beltetia.ui.missingClubConfirmationShown
+import com.beltetia.ui.view.onboarding.missingClubConfirmationShown
 import com.beltetia.ui.missingClubShown
-import com.beltetia.ui.missingClubSubmitTapped
+import com.beltetia.ui.view.onboarding.missingClubSubmitTapped
 import com.beltetia.ui.references.cta_post_card
 import com.beltetia.ui.references.toolbar_view
 import com.beltetia.ui.view.base.ParamsFragment

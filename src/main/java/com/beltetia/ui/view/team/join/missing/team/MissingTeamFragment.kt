@@ -29,8 +29,8 @@ import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.extension.display
-import com.beltetia.ui.missingTeamCancelled
-import com.beltetia.ui.missingTeamConfirmationShown
+import com.beltetia.ui.view.onboarding.missingTeamCancelled
+import com.beltetia.ui.view.onboarding.missingTeamConfirmationShown
 import com.beltetia.ui.missingTeamShown
 import com.beltetia.ui.missingTeamSubmitTapped
 import com.beltetia.ui.references.button_send

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Writes a number after a prefix: addPrefix(3, "#") gives "#3".
+ */
+object NumberPrefixFormatter {
+    fun addPrefix(number: Int, prefix: String): String = prefix + number
+}

@@ -1,0 +1,204 @@
+// Backend stand-in (the app's REST and GraphQL backend can't be had): an HTTPS server on this
+// machine's loopback address that answers the calls of the app's start and sign-in from a
+// BackendStore. The app's URLs stay as the code names them: start() sets the JVM's standard proxy
+// and trust-store settings (https.proxyHost/https.proxyPort, javax.net.ssl.trustStore*), so the
+// app's OkHttp tunnels its HTTPS connections to this server, which shows a certificate for the
+// app's host names signed by a certificate authority of its own, that the trust store holds.
+package com.beltetia.stubs.backend
+
+import java.io.Closeable
+import java.io.File
+import java.net.InetAddress
+import java.nio.file.Files
+import java.nio.file.StandardCopyOption
+import java.security.KeyStore
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.Protocol
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import okhttp3.mockwebserver.SocketPolicy
+import okhttp3.tls.HandshakeCertificates
+import okhttp3.tls.HeldCertificate
+
+/**
+ * The backend at [restUrl] (REST, `<restUrl><version>/<path>`) and [graphQlUrl] (GraphQL POSTs),
+ * the app's base URLs as its code names them. `start()` must run before the app builds its
+ * OkHttpClient (the client reads the trust store when it is built); `close()` stops the server
+ * and puts the JVM settings back.
+ */
+class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
+    private val rest: HttpUrl = restUrl.toHttpUrl()
+    private val graphQl: HttpUrl = graphQlUrl.toHttpUrl()
+    private val server = MockWebServer()
+    private val savedProperties = LinkedHashMap<String, String?>()
+
+    private val store = BackendStore()
+
+    fun start(): BackendStandIn {
+        val authority = Authority.get()
+        val certificate = HeldCertificate.Builder()
+            .signedBy(authority.certificate)
+            .apply { setOf(rest.host, graphQl.host).forEach { addSubjectAlternativeName(it) } }
+            .build()
+        val handshake = HandshakeCertificates.Builder()
+            .heldCertificate(certificate, authority.certificate.certificate)
+            .build()
+        server.useHttps(handshake.sslSocketFactory(), true)
+        server.protocols = listOf(Protocol.HTTP_1_1)
+        server.dispatcher = Routes()
+        val loopback = InetAddress.getLoopbackAddress()
+        server.start(loopback, 0)
+
+        setProperty("https.proxyHost", loopback.hostAddress)
+        setProperty("https.proxyPort", server.port.toString())
+        setProperty("javax.net.ssl.trustStore", authority.trustStore.path)
+        setProperty("javax.net.ssl.trustStorePassword", Authority.PASSWORD)
+        setProperty("javax.net.ssl.trustStoreType", "PKCS12")
+        return this
+    }
+
+    override fun close() {
+        server.shutdown()
+        for ((key, value) in savedProperties) {
+            if (value == null) System.clearProperty(key) else System.setProperty(key, value)
+        }
+        savedProperties.clear()
+    }
+
+    private fun setProperty(key: String, value: String) {
+        if (!savedProperties.containsKey(key)) savedProperties[key] = System.getProperty(key)
+        System.setProperty(key, value)
+    }
+
+    private inner class Routes : Dispatcher() {
+        // Every connection opens with the CONNECT of the app's tunnel, after which TLS starts.
+        override fun peek(): MockResponse = MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+
+        override fun dispatch(request: RecordedRequest): MockResponse {
+            if (request.method == "CONNECT") {
+                return MockResponse().clearHeaders().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END)
+            }
+            return try {
+                answer(request)
+            } catch (refusal: BackendStore.Refusal) {
+                error(refusal.status, refusal.error, refusal.message)
+            } catch (e: RuntimeException) {
+                error(500, "internal_server_error", e.toString())
+            }
+        }
+
+        private fun error(status: Int, error: String, description: String?): MockResponse =
+            json(status, linkedMapOf("code" to status, "error" to error, "error_description" to description))
+
+        private fun answer(request: RecordedRequest): MockResponse {
+            val url = request.requestUrl!!
+            val method = request.method!!
+            if (method == "POST" && url.encodedPath == graphQl.encodedPath) return graphQl(request)
+
+            // REST: <base path><API version>/<path>, the version segment added by the app's
+            // SessionRequestInterceptor.
+            val segments = url.pathSegments.drop(rest.pathSegments.count { it.isNotEmpty() })
+                .filter { it.isNotEmpty() }
+            val route = if (segments.firstOrNull()?.all(Char::isDigit) == true) segments.drop(1) else segments
+            val auth = request.getHeader("Authorization")
+            return when {
+                method == "GET" && route == listOf("bootstrap") -> json(200, store.bootstrap)
+                method == "GET" && route == listOf("static_data") -> json(200, store.staticData)
+                method == "POST" && route == listOf("oauth", "token_firebase") -> {
+                    val signIn = store.signInFirebase(body(request)["id_token"] as? String)
+                    json(200, linkedMapOf("token" to signIn.token, "new_user" to signIn.newUser))
+                }
+                method == "GET" && route == listOf("me", "ab_tests") -> {
+                    store.requireUser(auth)
+                    json(200, mapOf("ab_tests" to emptyList<Any>()))
+                }
+                method == "POST" && route == listOf("me", "devices") ->
+                    json(201, store.addDevice(store.requireUser(auth), body(request)))
+                method == "PATCH" && route == listOf("me") ->
+                    json(200, store.patchUser(store.requireUser(auth), body(request)))
+                method == "PATCH" && route.size == 4 && route[0] == "me" && route[1] == "team_memberships" &&
+                    route[3] == "make_primary" ->
+                    json(200, store.makeTeamPrimary(store.requireUser(auth), route[2]))
+                else -> throw BackendStore.Refusal(404, "not_found", "No route for $method ${url.encodedPath}")
+            }
+        }
+
+        private fun graphQl(request: RecordedRequest): MockResponse {
+            val body = body(request)
+            val query = body["query"] as? String ?: throw BackendStore.Refusal(400, "bad_request", "No query")
+            @Suppress("UNCHECKED_CAST")
+            val variables = body["variables"] as? Map<String, Any?> ?: emptyMap()
+            val auth = request.getHeader("Authorization")
+            val roots: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
+                "me" to { _ ->
+                    val userId = try {
+                        store.requireUser(auth)
+                    } catch (refusal: BackendStore.Refusal) {
+                        throw GraphQlError(refusal.message!!, refusal.status)
+                    }
+                    store.user(userId)
+                }
+            )
+            return json(200, GraphQl.execute(query, body["operationName"] as? String, variables, roots))
+        }
+
+        private fun body(request: RecordedRequest): Map<String, Any?> {
+            val text = request.body.readUtf8()
+            return try {
+                Json.parseObject(text)
+            } catch (e: Exception) {
+                throw BackendStore.Refusal(400, "bad_request", "The body is not a JSON object")
+            }
+        }
+
+        private fun json(status: Int, value: Any?): MockResponse = MockResponse()
+            .setResponseCode(status)
+            .setHeader("Content-Type", "application/json; charset=utf-8")
+            .setBody(Json.write(value))
+    }
+
+    /**
+     * The stand-in's certificate authority and the trust store that holds it, one per JVM, kept
+     * in files so that every copy of this class in the JVM (Robolectric loads one per sandbox)
+     * signs with the authority that the trust store names.
+     */
+    private class Authority(val certificate: HeldCertificate, val trustStore: File) {
+        companion object {
+            const val PASSWORD = "stand-in"
+
+            fun get(): Authority {
+                val dir = File(System.getProperty("java.io.tmpdir"), "backend-stand-in-${ProcessHandle.current().pid()}")
+                val pem = File(dir, "authority.pem")
+                val trustStore = File(dir, "truststore.p12")
+                synchronized(Authority::class.java) {
+                    if (!trustStore.exists()) {
+                        dir.mkdirs()
+                        dir.deleteOnExit()
+                        val authority = HeldCertificate.Builder()
+                            .certificateAuthority(0)
+                            .commonName("Backend stand-in")
+                            .build()
+                        writeAtomically(pem) { it.writeText(authority.certificatePem() + authority.privateKeyPkcs8Pem()) }
+                        writeAtomically(trustStore) { file ->
+                            val keyStore = KeyStore.getInstance("PKCS12")
+                            keyStore.load(null, null)
+                            keyStore.setCertificateEntry("backend-stand-in", authority.certificate)
+                            file.outputStream().use { keyStore.store(it, PASSWORD.toCharArray()) }
+                        }
+                    }
+                }
+                return Authority(HeldCertificate.decode(pem.readText()), trustStore)
+            }
+
+            private fun writeAtomically(target: File, write: (File) -> Unit) {
+                val temp = File(target.parentFile, target.name + ".tmp")
+                write(temp)
+                Files.move(temp.toPath(), target.toPath(), StandardCopyOption.ATOMIC_MOVE)
+                target.deleteOnExit()
+            }
+        }
+    }
+}
