@@ -47,7 +47,7 @@ object UiApp {
     @JvmStatic
     fun getLocalizedString(
         @StringRes id: Int,
-        vararg arguments: Pair<String, String>
+        vararg arguments: Pair<String, String?>
     ): String =
         PhraseUtil.getLocalizedString(app, id, arguments = *arguments.map { it.first to it.second }.toTypedArray())
 

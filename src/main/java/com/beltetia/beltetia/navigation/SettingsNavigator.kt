@@ -31,7 +31,7 @@ class SettingsNavigator @Inject constructor() : SettingsPreferencesFragment.Navi
     override fun toTeamSettings(context: Context, userSlug: String) {
         // Builds the Compose target for the user's slug and starts it from the given context.
         TargetFragment.Compose(
-            destination = ComposeNavigation.MainStack(MainNavRoute.TeamHistory(
+            navigation = ComposeNavigation.MainStack(MainNavRoute.TeamHistory(
                 userSlug = userSlug,
                 source = ViewOrigin.SETTINGS
             ))

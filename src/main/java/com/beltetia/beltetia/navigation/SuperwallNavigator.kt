@@ -20,7 +20,7 @@ class SuperwallNavigator @Inject constructor() : SuperwallConfig.Navigator {
 
     override fun toOnboarding(context: Context) {
         FragmentContainerActivity.start(context, TargetFragment.Compose(
-            destination = ComposeNavigation.Onboarding()
+            navigation = ComposeNavigation.Onboarding()
         ))
     }
 

@@ -82,7 +82,7 @@ private fun CtaAction.clickFromCtaBody(
 
     // Without a dismisser or dismiss action the click follows the deeplink. A null deeplink does
     // nothing.
-    getDeeplink(origin = source)
+    getDeeplink(source)
         ?.execute(view.context)
 }
 
@@ -123,7 +123,7 @@ fun Deeplink.applyTo(
     // The source is set on the link before it is handed to the controller.
     setDeeplinkSource(source)
         .let {
-            DeeplinkController.applyDeepLink(view, it, deeplinkListener = deeplinkListener)
+            DeeplinkController.applyDeepLink(view, it, onClick = deeplinkListener)
         }
 }
 
@@ -212,20 +212,20 @@ object DeeplinkController {
 
     @JvmStatic fun execute(
         deeplink: Deeplink,
-        _context: Context? = null
+        context: Context? = null
     ) {
-        execute(deeplink, _context, null)
+        execute(deeplink, context, null)
     }
 
     fun execute(
         deeplink: Deeplink,
-        _context: Context? = null,
+        context: Context? = null,
         fragment: Fragment? = null
     ) {
         config.analyticsInteractor.dropBreadCrumbToCrashlytics("Opening deeplink URI: ${deeplink.params.uri}")
         // A context is required. The fragment's context is used when none is passed, and having
         // neither throws.
-        var ctx = _context ?: fragment?.context ?: throw RuntimeException("Missing context")
+        var ctx = context ?: fragment?.context ?: throw RuntimeException("Missing context")
         val isActivity = ctx is Activity
 
         val intent = Intent(Intent.ACTION_VIEW)
@@ -259,7 +259,7 @@ object DeeplinkController {
             // The special paths are only handled when the context resolves to an activity;
             // otherwise they fall through to a plain ACTION_VIEW launch.
             ctx.activity?.let { activity ->
-                val extras: Bundle = convertUriParamsToBundle(uri)
+                val extras: Bundle = uri.convertUriParamsToBundle()
                 deeplink.params.source?.let { safeSource ->
                     extras.putParcelable("source", safeSource)
                 }
@@ -423,9 +423,9 @@ object DeeplinkController {
 
     @JvmStatic fun execute(
         deeplinkUrl: String,
-        _context: Context? = null
+        context: Context? = null
     ) {
-        execute(Deeplink.Builder().setUri(deeplinkUrl).create(), _context, null)
+        execute(Deeplink.Builder().setUri(deeplinkUrl).create(), context, null)
     }
 
     fun fromIntent(activity: Activity) {
@@ -456,15 +456,10 @@ object DeeplinkController {
         }
 
         val result = config.deepLinkDelegate().dispatchFrom(activity)
-        // A blank error string from the delegate means dispatch succeeded.
-        if (!result.error.isBlank()) {
-            TLog.d("Fired deeplink. Failed: [${result.error}]: [$data] -> [${result.deepLinkEntry?.activityClass}] (extras: [${result.intent?.extras}])")
+        if (!result.isSuccessful) {
+            TLog.d("Fired deeplink. Failed: [${result.error()}]: [$data]")
         } else {
-            TLog.d("Fired deeplink. Succeeded: [$data] -> [${result.deepLinkEntry?.activityClass}] Has extras (check below): ${result.intent?.extras != null}")
-        }
-
-        result.intent?.extras?.let {
-            TLog.bundle(it)
+            TLog.d("Fired deeplink. Succeeded: [$data] -> [${result.uriString()}]")
         }
     }
 
@@ -676,7 +671,7 @@ object DeeplinkController {
     fun Uri?.toFlavouredUri(): Uri? {
         // Appends the lower-cased suffix to the app scheme: suffix "Staging" gives
         // "com.beltetia.beltetia.staging", and a null suffix leaves "com.beltetia.beltetia".
-        return this?.buildUpon()?.scheme(SCHEME_APP + config.deeplinkSchemeSuffix?.let { "." + it.toLowerCase(Locale.ROOT) }.orEmpty())?.build()
+        return this?.buildUpon()?.scheme(SCHEME_APP + config.deeplinkSchemeSuffix?.let { "." + it.lowercase(Locale.ROOT) }.orEmpty())?.build()
     }
 
     private fun showAddMediaSheet(activity: Activity, extras: Bundle?) {
@@ -688,15 +683,15 @@ object DeeplinkController {
         val skillId = extras?.getInt("skill_id")?.takeIf { it > 0 }
         val slugs = matchSlug?.let { UserMatchSlugs(it, userSlug) }
         val preAnnotations = MediaPreAnnotations(
-            matchSlugs = slugs,
-            positionId = skillId
+            userMatchSlugs = slugs,
+            skillId = skillId
         )
         val mediaType = type?.let(MediaItem.Type.Companion::fromMimeType)
         val source = extras?.getParcelable<Origin>("source") ?: Origin.DEEPLINK
 
         val uploadParams = MediaUploadParams.None(
-            mediaPreAnnotations = preAnnotations,
-            mediaType = mediaType,
+            preAnnotations = preAnnotations,
+            mediaTypeFilter = mediaType,
             source = source
         )
         AddMediaBottomSheetFragment
@@ -704,7 +699,7 @@ object DeeplinkController {
             .show(activity.supportFragmentManager, null)
     }
 
-    private fun showInviteSupporter(activity: Activity, source: Origin?) {
+    private fun showInviteSupporter(activity: Activity, source: Origin) {
         config.inviteController.inviteSupporter(activity, source, Properties.PresentationContext.USER)?.subscribe()
     }
 

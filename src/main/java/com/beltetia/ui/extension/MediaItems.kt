@@ -58,5 +58,5 @@ fun MediaItem.download(context: Context, source: Origin): Boolean {
 
 fun MediaItem.getDurationText(): String? =
     duration?.let {
-        secondsToVideoDuration(it)
+        it.secondsToVideoDuration()
     }

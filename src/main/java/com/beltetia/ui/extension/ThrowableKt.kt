@@ -10,6 +10,9 @@ fun Throwable.handle(): Throwable {
     return this // return itself to allow `.handle().display()`
 }
 
+// Plain-call form of handle, as many callers name it.
+@JvmName("handleThrowable") fun handle(throwable: Throwable): Throwable = throwable.handle()
+
 fun Throwable.display() {
     UiApp.config
         .uiErrors

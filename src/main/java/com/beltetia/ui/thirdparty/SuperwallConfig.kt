@@ -43,7 +43,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.util.controllers.InviteController
 import com.beltetia.ui.util.extensions.startActivity
-import com.beltetia.ui.view.main.MainNavigationActivity
+import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.ui.view.main.MainNavigationRestorer
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -84,7 +84,7 @@ class SuperwallConfig @Inject constructor(
     fun init(application: Application) {
         // The controller gets its error callback before it is handed to the SDK, so failures it
         // reports reach reportPurchaseError.
-        application.configureSuperwall(stringRes(R.string.superwall_api_key, application)) {
+        application.configureSuperwall(R.string.superwall_api_key.stringRes(application)) {
             // The qualified reference is needed because inside the builder lambda,
             // purchaseController names the builder property assigned two lines below.
             val controller = this@SuperwallConfig.purchaseController
@@ -178,7 +178,7 @@ class SuperwallConfig @Inject constructor(
         // The main screen is opened once the profile has been refreshed, whether or not the refresh succeeds
         navRestorer.set()
         // Results are observed on the main thread, so openMainActivity is called from there.
-        meInteractor.me
+        meInteractor.getMe()
             .onMainThread()
             .subscribe({
                 openMainActivity(context)
@@ -188,7 +188,7 @@ class SuperwallConfig @Inject constructor(
     }
 
     private fun openMainActivity(context: android.content.Context) {
-        MainNavigationActivity.intent(context, origin = Origin.UNKNOWN)
+        MainNavigationActivity.intent(context, source = Origin.UNKNOWN)
             // Start the main screen in a fresh task
             .apply { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK) }
             .startActivity(context)

@@ -52,7 +52,7 @@ object DefaultDrawables {
             override fun getOutline(view: View, outline: Outline) {
                 // The view's current size is read on each outline update, so the rounding follows
                 // later resizes.
-                outline.setRoundRect(0, 0, view.width, view.height, cornerRadius)
+                outline.setRoundRect(0, 0, view.width, view.height, cornerRadius.toFloat())
             }
         }
     }

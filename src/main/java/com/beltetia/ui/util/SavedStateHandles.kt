@@ -16,7 +16,7 @@ import kotlin.properties.ReadWriteProperty
  *
  * @param default: The value to default to if none is found.
  */
-fun <T : Any?> Fragment.savedState(default: T): ReadWriteProperty<Any?, T> = DelegateDelegate { delegate(saveStateHandle().value, default) }
+fun <T : Any?> Fragment.savedState(default: T): ReadWriteProperty<Any?, T> = DelegateDelegate { saveStateHandle().value.delegate(default) }
 
 /**
  * Delegates storing and retrieving values from the [SavedStateHandle].
@@ -25,7 +25,7 @@ fun <T : Any?> Fragment.savedState(default: T): ReadWriteProperty<Any?, T> = Del
  *
  * @param default: The value to default to if none is found.
  */
-fun <T : Any?> ComponentActivity.savedState(default: T): ReadWriteProperty<Any?, T> = DelegateDelegate { delegate(saveStateHandle().value, default) }
+fun <T : Any?> ComponentActivity.savedState(default: T): ReadWriteProperty<Any?, T> = DelegateDelegate { saveStateHandle().value.delegate(default) }
 
 /**
  * Retrieves the [SavedStateHandle] of the [SavedStateHandleViewModel]. Note that this should only be used
@@ -55,4 +55,4 @@ fun ComponentActivity.saveStateHandle(): Lazy<SavedStateHandle> = LazyDelegate<S
  * @param default: The value to default to if none is found.
  * @param handle: The source of the saved state handle.
  */
-fun <T : Any?> savedState(default: T, handle: () -> SavedStateHandle): ReadWriteProperty<Any?, T> = DelegateDelegate { delegate(handle(), default) }
+fun <T : Any?> savedState(default: T, handle: () -> SavedStateHandle): ReadWriteProperty<Any?, T> = DelegateDelegate { handle().delegate(default) }

@@ -122,7 +122,7 @@ class ShareUtils {
             val width = viewToShare.width
             val height = viewToShare.height
             // The random suffix gives each share its own file name.
-            load(lifecycleOwner) { viewToShare.toFile("snapchat_sticker_${Random().nextInt()}") } then { file ->
+            lifecycleOwner.load { viewToShare.toFile("snapchat_sticker_${Random().nextInt()}") } then { file ->
                 if (file != null) {
                     val context = viewToShare.context
                     shareFileToSnapChat(context, file, captionText, source, width, height)
@@ -179,7 +179,7 @@ class ShareUtils {
         ) {
             // Throws unless the activity is also a LifecycleOwner.
             val lifecycleOwner = activity as? LifecycleOwner ?: throw IllegalArgumentException("`lifecycleOwner` was not of type Activity")
-            load(lifecycleOwner) { viewToShare.toFile(UUID.randomUUID().toString()) } then { file ->
+            lifecycleOwner.load { viewToShare.toFile(UUID.randomUUID().toString()) } then { file ->
                 if (file != null) {
                     shareImageFile(activity, file, shareReqCode, trackingKey, trackableProperties)
                 } else {

@@ -28,7 +28,7 @@ class ClubComposable(
             animatedVisibilityScope,
             stackEntry,
             stackEntry.toRoute<MainNavRoute.Club>(),
-            stackEntry.toRoute<MainNavRoute.Club>().getViewOrigin(),
+            stackEntry.toRoute<MainNavRoute.Club>().viewOrigin,
         )
     }
 }

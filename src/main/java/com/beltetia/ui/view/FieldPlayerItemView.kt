@@ -199,7 +199,7 @@ class FieldPlayerItemView @JvmOverloads constructor(
 
             text_user_name.visibility = View.VISIBLE
             profile_image_view.loadImage(player.user!!.profilePicture)
-            profile_image_view.elevation = ScreenParameters.toPx(4F)
+            profile_image_view.elevation = ScreenParameters.toPx(4F).toFloat()
             profile_image_view.alpha = 1F
 
             addAchievements(player)
@@ -208,7 +208,7 @@ class FieldPlayerItemView @JvmOverloads constructor(
 
     fun setAsPlayerNotSet() {
         text_user_name.visibility = View.INVISIBLE
-        profile_image_view.strokeWidth = 0
+        profile_image_view.strokeWidth = 0f
         profile_image_view.placeholderImageResource = playerNotSetDrawable
         profile_image_view.loadImage(null)
         profile_image_view.setImageResource(playerNotSetDrawable)

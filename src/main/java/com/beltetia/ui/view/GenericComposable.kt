@@ -28,7 +28,7 @@ class GenericComposable(
             animatedVisibilityScope,
             stackEntry,
             stackEntry.toRoute<Any>(),
-            (stackEntry.toRoute<Any>() as NavRoute).getViewOrigin(),
+            (stackEntry.toRoute<Any>() as NavRoute).viewOrigin,
         )
     }
 }

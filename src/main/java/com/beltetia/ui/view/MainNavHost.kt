@@ -220,7 +220,7 @@ fun MainNavHost(
                 { slug -> controller.navigate(MainNavRoute.Team(slug, origin)) },
                 {
                     TargetFragment.Compose(
-                        ComposeNavigation.MainStack(MainNavRoute.TeamConnection(origin = origin))
+                        ComposeNavigation.MainStack(MainNavRoute.TeamConnection(source = origin))
                     ).start(context)
                 },
             )
@@ -251,7 +251,7 @@ fun MainNavHost(
                 { matchSlug -> controller.navigate(MainNavRoute.MatchDetails(matchSlug, origin)) },
                 { matchSlug -> navigateToMatchPosts(context, matchSlug, origin) },
                 { postId ->
-                    TargetFragment.FeedStories(
+                    TargetFragment.FeedPosts(
                         FeedPostsParams(FeedPostsType.Post(postId), source = origin)
                     ).start(context)
                 },
@@ -282,7 +282,7 @@ fun MainNavHost(
                 { matchSlug -> controller.navigate(MainNavRoute.MatchDetails(matchSlug, origin)) },
                 { userSlug -> navigateToPlayerCard(context, userSlug, origin) },
                 { postId ->
-                    TargetFragment.FeedStories(
+                    TargetFragment.FeedPosts(
                         FeedPostsParams(FeedPostsType.Post(postId), source = origin)
                     ).start(context)
                 },
@@ -306,7 +306,7 @@ fun MainNavHost(
                 { teamSlug -> controller.navigate(MainNavRoute.Team(teamSlug, origin)) },
                 { userSlug -> navigateToPlayerCard(context, userSlug, origin) },
                 { postId ->
-                    TargetFragment.FeedStories(
+                    TargetFragment.FeedPosts(
                         FeedPostsParams(FeedPostsType.Post(postId), source = origin)
                     ).start(context)
                 },
@@ -333,7 +333,7 @@ fun MainNavHost(
                 { teamSlug -> controller.navigate(MainNavRoute.Team(teamSlug, origin)) },
                 { matchSlug -> controller.navigate(MainNavRoute.MatchDetails(matchSlug, origin)) },
                 { postId ->
-                    TargetFragment.FeedStories(
+                    TargetFragment.FeedPosts(
                         FeedPostsParams(FeedPostsType.Post(postId), source = origin)
                     ).start(context)
                 },
@@ -410,7 +410,7 @@ fun MainNavHost(
                     ).startActivity(context)
                 },
                 { postId ->
-                    TargetFragment.FeedStories(
+                    TargetFragment.FeedPosts(
                         FeedPostsParams(FeedPostsType.Post(postId), source = origin)
                     ).start(context)
                 },
@@ -463,7 +463,7 @@ inline fun <reified T : NavRoute> NavGraphBuilder.composable(
         val route = backStackEntry.toRoute<T>()
         // The origin is read off the decoded route, which every NavRoute exposes. That is why
         // every destination can forward it without unpacking its own fields.
-        content(backStackEntry, route, route.origin)
+        content(backStackEntry, route, route.source)
     }
 }
 
@@ -552,7 +552,7 @@ private fun navigateToPlayTab(context: Context, source: Origin) {
  */
 internal fun navigateToFindTeam(context: Context, source: Origin) {
     TargetFragment.Compose(
-        ComposeNavigation.MainStack(MainNavRoute.TeamConnection(origin = source))
+        ComposeNavigation.MainStack(MainNavRoute.TeamConnection(source = source))
     ).start(context)
 }
 

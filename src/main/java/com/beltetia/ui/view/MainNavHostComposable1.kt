@@ -44,7 +44,7 @@ class MainNavHostComposable1(
             `$this$composable`,
             entry,
             route,
-            entry.toRoute<MainNavRoute.You>().getViewOrigin(),
+            entry.toRoute<MainNavRoute.You>().viewOrigin,
             `$composer`,
             `$changed` and 0x7e,
         )

@@ -44,7 +44,7 @@ class MainNavHostComposable10(
             `$this$composable`,
             entry,
             route,
-            entry.toRoute<MainNavRoute.Teams>().getViewOrigin(),
+            entry.toRoute<MainNavRoute.Teams>().viewOrigin,
             `$composer`,
             `$changed` and 0x7e,
         )

@@ -44,7 +44,7 @@ class MainNavHostComposable11(
             `$this$composable`,
             entry,
             route,
-            entry.toRoute<MainNavRoute.League>().getViewOrigin(),
+            entry.toRoute<MainNavRoute.League>().viewOrigin,
             `$composer`,
             `$changed` and 0x7e,
         )

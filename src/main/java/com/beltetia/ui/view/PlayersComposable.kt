@@ -28,7 +28,7 @@ class PlayersComposable(
             animatedVisibilityScope,
             stackEntry,
             stackEntry.toRoute<MainNavRoute.Players>(),
-            stackEntry.toRoute<MainNavRoute.Players>().getViewOrigin(),
+            stackEntry.toRoute<MainNavRoute.Players>().viewOrigin,
         )
     }
 }

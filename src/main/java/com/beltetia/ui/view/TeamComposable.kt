@@ -28,7 +28,7 @@ class TeamComposable(
             animatedVisibilityScope,
             stackEntry,
             stackEntry.toRoute<MainNavRoute.Team>(),
-            stackEntry.toRoute<MainNavRoute.Team>().getViewOrigin(),
+            stackEntry.toRoute<MainNavRoute.Team>().viewOrigin,
         )
     }
 }

@@ -26,7 +26,7 @@ fun Boolean?.isFalse(block: () -> Unit): Boolean {
  * @param block function that is executed if this boolean and [condition] are both true
  *
  */
-inline infix fun <R> Boolean.and(condition: Boolean, crossinline block: () -> R) {
+inline fun <R> Boolean.and(condition: Boolean, crossinline block: () -> R) {
     // Both operands are evaluated before the call; only block is conditional, and its result is
     // discarded.
     if (this && condition) {

@@ -4,7 +4,7 @@ import com.beltetia.domain.models.match.NewMatch
 import com.beltetia.domain.models.match.currentUserIsInLineup
 import com.beltetia.domain.models.match.currentUserIsInSideline
 import com.beltetia.domain.models.match.currentUserIsInSubstitutes
-import com.beltetia.domain.models.match.getUserTeamScore
+import com.beltetia.domain.models.match.userTeamScore
 import com.beltetia.domain.models.match.otherLineupPlayersCount
 import com.beltetia.domain.models.match.otherUserAssistsCount
 import com.beltetia.domain.models.match.otherUserGoalsCount
@@ -95,7 +95,7 @@ fun Tracker.matchInputSelectPositionDone(matchBefore: NewMatch, match: NewMatch)
     val currentUser = UiApp.currentUser!!
     val removedPlayerFromPosition = match.otherLineupPlayersCount(currentUser) <
         matchBefore.otherLineupPlayersCount(currentUser)
-    val userTeamScore = match.getUserTeamScore()
+    val userTeamScore = match.userTeamScore
 
     Tracker.selectYourPositionDone(
         matchId,

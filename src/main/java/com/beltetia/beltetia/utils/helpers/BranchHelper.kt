@@ -32,15 +32,15 @@ class BranchHelper {
             if(universalObject != null && linkProperties != null) {
                 // Stored flag: true once a first-session link has been handled on this device. It
                 // is false until then.
-                val isFirstSession = DataApp.getSharedPreferences().getBoolean("isFirstSession", false)
+                val isFirstSession = DataApp.sharedPreferences.getBoolean("isFirstSession", false)
                 val metadata = universalObject.contentMetadata.customMetadata
                 val canonicPath = universalObject.metadata["\$deeplink_path"] as String?
                 var deeplink = metadata["deeplink"] as String?
                 // Fall back to the canonical path when no explicit deeplink is given
                 if(deeplink.isNullOrBlank() && canonicPath != null) {
-                    // An explicit "deeplink" entry wins. The app-scheme URI is built only when K
-                    // returns non-null.
-                    val deeplinkComponents = canonicPath.K("//")
+                    // An explicit "deeplink" entry wins. The app-scheme URI takes the part after "//", or the
+                    // whole path when it has none.
+                    val deeplinkComponents = canonicPath.substringAfter("//")
                     if(deeplinkComponents != null) {
                         deeplink = "com.beltetia.beltetia://$deeplinkComponents"
                     }
@@ -57,19 +57,19 @@ class BranchHelper {
                 if(teamSlug != null) {
                     val asCoach = metadata["as_coach"] as String?
                     inviteInfo = InviteInfo(
-                        teamInfo = TeamInviteInfo(teamSlug, asCoach != null && asCoach.toBoolean()))
+                        teamInvite = TeamInviteInfo(teamSlug, asCoach != null && asCoach.toBoolean()))
                 } else if (deeplink.isSupporterInvite()) {
                     val userSlug = metadata["user_slug"] as String?
                     if (userSlug != null) {
                         inviteInfo = InviteInfo(
-                            supporterInviteInfo = SupporterInviteInfo(userSlug, SupportConnection.SupportRequestType.ACCEPT_REQUEST_TO_BECOME_SUPPORTER))
+                            supporterInvite = SupporterInviteInfo(userSlug, SupportConnection.SupportRequestType.ACCEPT_REQUEST_TO_BECOME_SUPPORTER))
                     }
                 } else if (deeplink.isRequestHighlightInvite()) {
                     // inviteInfo takes whatever letNotNull returns for the requester and match
                     // ids.
                     val result = (metadata["requester_user_id"] to metadata["match_id"]).letNotNull { requesterUserId, matchId ->
                         InviteInfo(
-                            highlightRequestInviteInfo = HighlightRequestInviteInfo(requesterUserId, matchId))
+                            highlightRequestInvite = HighlightRequestInviteInfo(requesterUserId, matchId))
                     }
                     inviteInfo = result
                 }
@@ -84,7 +84,7 @@ class BranchHelper {
                 if(isFirstSessionInt) {
                     // Stored after the check above, so the install event fires before the flag
                     // blocks it on later opens.
-                    DataApp.getSharedPreferences().edit().putBoolean("isFirstSession", true).apply()
+                    DataApp.sharedPreferences.edit().putBoolean("isFirstSession", true).apply()
                 }
                 Branch.getInstance().onGoogleInstallReferrerEventsFinished()
                 return BranchResult(deeplinkUri, inviteInfo)
@@ -94,11 +94,11 @@ class BranchHelper {
         }
 
         private fun String?.isRequestHighlightInvite(): Boolean {
-            return this != null && this.d(DeeplinkType.NOTIFICATIONS.path)
+            return this != null && this.contains(DeeplinkType.NOTIFICATIONS.path)
         }
 
         private fun String?.isSupporterInvite(): Boolean {
-            return this != null && this.d(DeeplinkType.ANSWER_REQUEST_TO_BECOME_A_SUPPORTER.path)
+            return this != null && this.contains(DeeplinkType.ANSWER_REQUEST_TO_BECOME_A_SUPPORTER.path)
         }
     }
 

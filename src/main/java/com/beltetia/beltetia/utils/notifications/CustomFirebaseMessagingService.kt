@@ -25,7 +25,7 @@ import io.intercom.android.sdk.push.IntercomPushClient
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CustomFirebaseMessagingService : com.google.firebase.messaging.FirebaseMessagingService() {
+class CustomFirebaseMessagingService : Hilt_CustomFirebaseMessagingService() {
 
     @Inject
     lateinit var deviceTokenController: DeviceTokenController
@@ -107,7 +107,7 @@ class CustomFirebaseMessagingService : com.google.firebase.messaging.FirebaseMes
             putExtra("tracking_id", trackingId)
             putExtra("team_strategy", teamStrategy)
 
-            uri?.let { data = DeeplinkController.toFlavouredUri(Uri.parse(it)) }
+            uri?.let { data = with(DeeplinkController) { Uri.parse(it).toFlavouredUri() } }
 
             // The notification is still shown even when no activity resolves the deeplink. The
             // failure is only logged and tracked.

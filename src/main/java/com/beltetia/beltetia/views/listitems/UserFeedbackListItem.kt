@@ -45,7 +45,7 @@ class UserFeedbackListItem(user: User, private val feedbackStatus: FeedbackStatu
         adapter: FlexibleAdapter<IFlexible<*>>,
         holder: ViewHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any?>
     ) {
         super.bindViewHolder(adapter, holder, position, payloads)
         holder.itemView.findViewById<TextView>(R.id.subtitle_tv)?.let {

@@ -14,11 +14,11 @@ abstract class UserListItem<VH : UserListItem.ViewHolder> @JvmOverloads construc
     val user: User?,
     subtitle: String? = null
 ) : BaseListItem<User, VH>(
-    data = user,
+    `object` = user,
     id = user?.slug ?: "",
     title = user?.fullName,
     subtitle = subtitle,
-    imageUrl = user?.pictureUrl
+    pictureUrl = user?.pictureUrl
 ) {
     override fun equals(other: Any?): Boolean {
         return if (other is UserListItem<*>) {

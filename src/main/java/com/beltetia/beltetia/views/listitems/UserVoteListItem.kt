@@ -15,7 +15,7 @@ import com.beltetia.beltetia.R
 import com.beltetia.ui.model.vote.medalDrawableRes
 import com.beltetia.ui.view.listitems.BaseListItem
 import com.beltetia.ui.view.widget.imageview.ProfilePictureImageView
-import com.beltetia.utils.StringUtils
+import com.beltetia.lib.util.StringUtils
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 
@@ -25,11 +25,11 @@ import eu.davidea.flexibleadapter.items.IFlexible
  */
 data class UserVoteListItem(val userVote: MotmVoteResult.UserVote) :
     BaseListItem<MotmVoteResult.UserVote, UserVoteListItem.ViewHolder>(
-        data = userVote,
+        `object` = userVote,
         id = userVote.user.idAsString,
         title = userVote.user.fullName,
         subtitle = userVote.user.primaryPosition?.name,
-        imageUrl = userVote.user.pictureUrl
+        pictureUrl = userVote.user.pictureUrl
     ) {
 
     override fun equals(other: Any?): Boolean {
@@ -54,7 +54,7 @@ data class UserVoteListItem(val userVote: MotmVoteResult.UserVote) :
         adapter: FlexibleAdapter<IFlexible<*>>,
         holder: ViewHolder,
         position: Int,
-        payloads: List<Any>
+        payloads: List<Any?>
     ) {
         super.bindViewHolder(adapter, holder, position, payloads)
 
@@ -88,8 +88,8 @@ data class UserVoteListItem(val userVote: MotmVoteResult.UserVote) :
         init {
             // The white stroke is set once per holder, not on each bind.
             itemView.findViewById<ProfilePictureImageView>(R.id.image_iv)
-                .setStrokeColor(ContextCompat.getColor(view.context, R.color.white))
-            itemView.findViewById<ProfilePictureImageView>(R.id.image_iv).strokeWidth = ScreenParameters.toPx(1f)
+                .strokeColor = ContextCompat.getColor(view.context, R.color.white)
+            itemView.findViewById<ProfilePictureImageView>(R.id.image_iv).strokeWidth = ScreenParameters.toPx(1f).toFloat()
         }
 
         /**

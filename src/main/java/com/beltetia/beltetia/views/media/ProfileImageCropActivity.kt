@@ -48,8 +48,7 @@ class ProfileImageCropActivity : BaseMvpFragmentActivity<ProfileImageCropView, P
     private var progressDialog: ProgressDialog? = null
     private var errorDialog: AlertDialog? = null
 
-    override val layoutRes: Int
-        get() = R.layout.activity_profile_image_crop
+    override fun getLayoutRes(): Int = R.layout.activity_profile_image_crop
 
     // region LIFE CYCLE
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -181,7 +180,7 @@ class ProfileImageCropActivity : BaseMvpFragmentActivity<ProfileImageCropView, P
         progressDialog?.apply {
             setProgressStyle(ProgressDialog.STYLE_SPINNER)
             setMessage(getString(R.string.profile_image_uploading))
-            isCancelable = false
+            setCancelable(false)
             setCanceledOnTouchOutside(false)
             show()
         }

@@ -43,7 +43,7 @@ class ProfileImageCropPresenter : MvpBasePresenter<ProfileImageCropView>() {
             file,
             ViewOrigin.UPLOAD_PROFILE_PICTURE,
             MediaItem.Type.IMAGE
-        ) { percent, _, _ -> view?.uploadProgressUpdated(percent.toInt()) }
+        ) { percent, _, _ -> view?.uploadProgressUpdated((percent ?: 0f).toInt()) }
             .doOnSubscribe { disposable ->
                 view?.uploadStarted()
             }
@@ -52,7 +52,7 @@ class ProfileImageCropPresenter : MvpBasePresenter<ProfileImageCropView>() {
                 view?.uploadCompleted()
             }) { it ->
                 onError(it)
-            } addTo bag
+            }.addTo(bag)
     }
 
     private fun onError(throwable: Throwable) {

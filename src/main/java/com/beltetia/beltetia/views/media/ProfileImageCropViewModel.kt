@@ -90,8 +90,8 @@ class ProfileImageCropViewModel @Inject constructor(
         _uploadStarted.value = Unit
         // Progress arrives as a Float and is published cut down to an Int, so 42.9 becomes 42. The
         // URL returned by the upload then feeds the profile picture request in flatMap.
-        val disposable = mediaUploader.uploadFileToAmazon(file, ViewOrigin.UPLOAD_PROFILE_PICTURE, type = MediaItem.Type.IMAGE)  { progress: Float, _, _ ->
-            updateUploadProgress(progress = progress)
+        val disposable = mediaUploader.uploadFileToAmazon(file, ViewOrigin.UPLOAD_PROFILE_PICTURE, mediaType = MediaItem.Type.IMAGE)  { progress: Float?, _, _ ->
+            updateUploadProgress(progress = progress ?: 0f)
         }
             .doOnSubscribe { markUploadStarted(it) }
             .flatMap { uploadS3Url: String ->

@@ -40,7 +40,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
     private val page: Page
         get() {
             val str = intent?.typeString ?: Page.PROFILE.toString()
-            val type = str.toUpperCase(Locale.ROOT)
+            val type = str.uppercase(Locale.ROOT)
             return Page.valueOf(type)
         }
 
@@ -67,7 +67,7 @@ class SettingsActivity : Hilt_SettingsActivity() {
         super.onResume()
 
         UserCache.getCurrentUser()?.let { user ->
-            if (!user.isSupporter) {
+            if (!user.isSupporter()) {
                 // Supporters and missing users are not tracked. This runs on every resume, not
                 // just once.
                 Tracker.settingsShown(intent?.source, page.trackingName)

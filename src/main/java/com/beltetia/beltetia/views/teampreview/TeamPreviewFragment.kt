@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 
 @AndroidEntryPoint
-class TeamPreviewFragment : FragmentBase() {
+class TeamPreviewFragment : Hilt_TeamPreviewFragment() {
 
     private var origin: Origin = Origin.UNKNOWN
     private var team: Team? = null
@@ -129,7 +129,7 @@ class TeamPreviewFragment : FragmentBase() {
             val currentUser = UserCache.getCurrentUser()
             // Coaching users get two choices: the primary button joins as COACH and the secondary,
             // now shown, joins as PLAYER.
-            if (currentUser?.isCoaching() == true) {
+            if (currentUser?.isCoaching == true) {
                 primaryButtonRole = UserRole.Type.COACH
                 secondaryButtonRole = UserRole.Type.PLAYER
 
@@ -179,7 +179,7 @@ class TeamPreviewFragment : FragmentBase() {
 
     }
 
-    override fun isThemeNsEnabled(): Boolean = true
+    override val isThemeNsEnabled: Boolean = true
 
     private fun joinedOrRequestedAccess(teamPreviewResult: JoinResult.Team) {
         teamPreviewResultAction.execute(teamPreviewResult)

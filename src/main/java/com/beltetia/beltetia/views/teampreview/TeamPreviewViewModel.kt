@@ -205,7 +205,7 @@ class TeamPreviewViewModel @Inject constructor(
         canJoinTeamLiveData.postValue(false)
         // Player is always included; coach is added only for users who were coaching when the view
         // model was created.
-        val roles = mutableListOf(UserRole.Type.PLAYER.trackingName)
+        val roles = arrayListOf(UserRole.Type.PLAYER.trackingName)
         if (this.isCoach) {
             roles.add(UserRole.Type.COACH.trackingName)
         }

@@ -10,7 +10,6 @@ import java.io.Serializable
  * Because this is Serializable, every field of an implementation must also be serializable.
  */
 interface Invitable : OpenGraphSharable, TrackableProperty, Serializable {
-    fun getInviteType(): InviteType
-    fun getPresentationContext(): Properties.PresentationContext
-    fun setPresentationContext(presentationContext: Properties.PresentationContext)
+    val inviteType: InviteType
+    var presentationContext: Properties.PresentationContext
 }

@@ -18,10 +18,10 @@ abstract class Invite(
         override var presentationContext: Properties.PresentationContext
 ) : Share(source, ShareType.INVITE, tags), Invitable, Serializable {
 
-    override val feature: String = "Invite"
-    /**
-     * inviteType is final, so subclasses cannot override the value this initializer reads.
-     */
-    override val campaign: String = inviteType.campaign
-    override val queries: Map<String, String> = hashMapOf("from_invite" to "true")
+    init {
+        feature = "Invite"
+        // inviteType is final, so subclasses cannot override the value read here.
+        campaign = inviteType.campaign
+        queries = hashMapOf("from_invite" to "true")
+    }
 }

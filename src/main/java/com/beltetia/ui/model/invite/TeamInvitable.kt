@@ -3,10 +3,9 @@ package com.beltetia.ui.model.invite
 import com.beltetia.domain.models.team.Team
 
 interface TeamInvitable : Invitable {
-    fun getTeam() : Team?
-    fun setTeam(team: Team?)
+    var team: Team?
     /**
-     * Team and slug have separate getters, and either may return null.
+     * Team and slug are separate properties, and either may be null.
      */
-    fun getTeamSlug() : String?
+    val teamSlug: String?
 }

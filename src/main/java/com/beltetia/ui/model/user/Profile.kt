@@ -21,6 +21,15 @@ val Profile.Foot.footNameLocalized: String?
 /**
  * The order of this list is the order of the player bio rows.
  */
+/**
+ * The weight in the unit of the device locale: kilograms where the metric system is used, pounds
+ * elsewhere. The stored weight is in kilograms.
+ */
+val Profile.localizedWeight: Float?
+    get() = weight?.let { if (Locale.getDefault().isMetric) it else it * POUNDS_PER_KILOGRAM }
+
+private const val POUNDS_PER_KILOGRAM = 2.20462f
+
 val editableBioAttributesPlayer = listOf(
     EditableBioAttribute.FIRST_NAME,
     EditableBioAttribute.LAST_NAME,
@@ -101,12 +110,12 @@ private fun makeAttributeView(profile: Profile, attribute: EditableBioAttribute)
             // For users with a local that use the metric system we also set weight accordingly in Kg instead of Lb.
             val heightIsSet = (profile.height?.toInt() ?: 0) > 0
             val heightFeet = if (profile.height != null) {
-                cmToFeet(profile.height!!)
+                profile.height!!.cmToFeet()
             } else {
                 null
             }
             val heightInches = if (profile.height != null) {
-                cmToInchesMinusFeet(profile.height!!)
+                profile.height!!.cmToInchesMinusFeet()
             } else {
                 null
             }
@@ -123,7 +132,7 @@ private fun makeAttributeView(profile: Profile, attribute: EditableBioAttribute)
             }
             // The unit follows the device's default locale each time the row is built, not a
             // setting stored on the profile.
-            val heightCmOrftIn = if (Locale.getDefault().isMetric()) heightCm else heightImperial
+            val heightCmOrftIn = if (Locale.getDefault().isMetric) heightCm else heightImperial
 
             return profile.BioAttribute(UiApp.getLocalizedString(R.string.user_bio_height), heightCmOrftIn, R.string.user_bio_height)
         }
@@ -139,7 +148,7 @@ private fun makeAttributeView(profile: Profile, attribute: EditableBioAttribute)
             val weight = profile.localizedWeight?.roundToInt()
             // The metric unit has a leading space and the imperial one does not, giving "70 kg"
             // but "154lb".
-            val weightUnit = if (Locale.getDefault().isMetric()) " kg" else "lb"
+            val weightUnit = if (Locale.getDefault().isMetric) " kg" else "lb"
             val weightKgOrLb = if (weightIsSet) {
                 "$weight$weightUnit"
             } else {

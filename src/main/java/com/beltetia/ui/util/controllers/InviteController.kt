@@ -10,10 +10,11 @@ import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.domain.interactor.TeamInteractor
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.role.isPlayer
+import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.share.OpenGraphSharable
 import com.beltetia.domain.models.share.ShareMethod
 import com.beltetia.domain.models.team.Team
-import com.beltetia.domain.models.user.getTeamSlug
+import com.beltetia.domain.models.user.teamSlug
 import com.beltetia.domain.models.user.isMembershipAvailable
 import com.beltetia.domain.utils.analytics.properties.Properties
 import com.beltetia.lib.extension.android.getActivity
@@ -22,6 +23,7 @@ import com.beltetia.ui.deeplink.DeeplinkController
 import com.beltetia.ui.extension.handleAndDisplay
 import com.beltetia.ui.model.invite.Invitable
 import com.beltetia.ui.model.invite.TeamInvitable
+import com.beltetia.ui.model.invite.invitetypes.MatchPredictionAppInvite
 import com.beltetia.ui.util.ShareHelper
 import com.beltetia.ui.view.invite.Invite
 import com.beltetia.ui.view.invite.invitetypes.AppInvite
@@ -74,14 +76,14 @@ class InviteController @Inject constructor(
         // Only players with membership available get a supporter invite. For everyone else this
         // returns null and nothing is shared.
         return if (user.isPlayer() && user.isMembershipAvailable()) {
-            ShareHelper.share(
+            ShareHelper.share<OpenGraphSharable>(
+                context,
                 SupporterInvite(
                     context,
                     source,
                     presentationContext,
                     user
                 ),
-                context,
                 source,
                 ShareMethod.OTHER
             )
@@ -95,9 +97,9 @@ class InviteController @Inject constructor(
         source: Origin,
         presentationContext: Properties.PresentationContext
     ): Single<OpenGraphSharable> {
-        return ShareHelper.share(
-            SupportingInvite(context, source, presentationContext, currentUserInteractor.requireUser),
+        return ShareHelper.share<OpenGraphSharable>(
             context,
+            SupportingInvite(context, source, presentationContext, currentUserInteractor.requireUser),
             source,
             ShareMethod.OTHER
         )
@@ -118,8 +120,8 @@ class InviteController @Inject constructor(
             source,
             presentationContext,
             team,
-            team?.slug ?: teamSlug ?: currentUserInteractor.user()?.getTeamSlug() ?: return null,
-            isCoach = asCoach ?: false
+            team?.slug ?: teamSlug ?: currentUserInteractor.user()?.teamSlug ?: return null,
+            asCoach = asCoach ?: false
         )
         showInvitable(context, invite)
         return Unit
@@ -152,7 +154,7 @@ class InviteController @Inject constructor(
             .user() ?: return
         // A team_slug extra wins over the user's own team. Without a logged-in user or any slug,
         // nothing is shown.
-        val slug: String = extras?.getString("team_slug") ?: user.getTeamSlug() ?: return
+        val slug: String = extras?.getString("team_slug") ?: user.teamSlug ?: return
 
         // Only the exact type "coach" gives a coach invite. In both branches isCoach comes from
         // the user, not from the type.
@@ -169,8 +171,8 @@ class InviteController @Inject constructor(
             TeamInvite(
                 activity,
                 source,
-                teamSlug = slug,
-                isCoach = user.isCoaching
+                _teamSlug = slug,
+                asCoach = user.isCoaching
             )
         }
         DeeplinkController.config
@@ -257,4 +259,49 @@ class InviteController @Inject constructor(
     fun showInvitable(context: Context, invitable: Invitable) {
         shareInvite(context, invitable, ShareMethod.OTHER)
     }
+
+    fun showTeamInvite(activity: Activity, extras: Bundle?) = teamInvite(activity, extras)
+
+    /**
+     * Shares a team invite through the given method (the share sheet when none). The team slug
+     * falls back to the current user's team; without any, nothing is shared.
+     */
+    fun showTeamInvite(
+        activityContext: Context,
+        source: Origin,
+        team: Team? = null,
+        teamSlug: String? = team?.slug,
+        shareMethod: ShareMethod? = null
+    ) {
+        val user = currentUserInteractor.user()
+        val slug = teamSlug ?: user?.teamSlug ?: return
+        val invite = TeamInvite(activityContext, source, team = team, _teamSlug = slug, asCoach = user?.isCoaching ?: false)
+        shareInvite(activityContext, invite, shareMethod ?: ShareMethod.OTHER)
+    }
+
+    fun showAppInvite(activity: Activity, extras: Bundle?) = appInvite(activity, extras)
+
+    /**
+     * Shares an invite to predict the given match; the opponent is the team the current user is
+     * not on.
+     */
+    fun showMatchPredictionAppInvite(context: Context, source: Origin, match: Match, shareImageUrl: String?) {
+        val user = currentUserInteractor.requireUser
+        val opponent = if (match.homeTeam?.slug == user.teamSlug) match.awayTeam else match.homeTeam
+        showInvitable(
+            context,
+            MatchPredictionAppInvite(context, user, source, opponent?.name.orEmpty(), shareImageUrl)
+        )
+    }
+
+    /**
+     * Gives the sharable with its short link applied, without opening any share target.
+     */
+    fun <T : OpenGraphSharable> loadSharable(context: Context, sharable: T, shareMethod: ShareMethod?): Single<T> =
+        ShareHelper.generateShortShareLink(context, sharable, shareMethod).map { url ->
+            sharable.url = url
+            sharable
+        }
+
+    fun showAppInvite(context: Context, source: Origin) = appInvite(context, source)
 }

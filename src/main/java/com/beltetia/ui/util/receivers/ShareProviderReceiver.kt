@@ -8,7 +8,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import com.beltetia.domain.utils.analytics.Property
 import com.beltetia.domain.utils.analytics.TrackableProperty
-import com.beltetia.domain.utils.analytics.properties.PropertyFromString
+import com.beltetia.domain.utils.analytics.properties.StringTrackableProperty
 import com.beltetia.domain.utils.analytics.properties.ShareType
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.extension.handle
@@ -56,8 +56,8 @@ class ShareProviderReceiver : BroadcastReceiver() {
                                     // it, so shareFinished is skipped.
                                     val trackingProperties: List<TrackableProperty> = (intent.getSerializableExtra(EXTRA_TRACKABLE_PROPERTIES) as Map<String, String>)
                                             .toList()
-                                            .map {
-                                                PropertyFromString(it.first, it.second)
+                                            .map<Pair<String, String>, TrackableProperty> {
+                                                StringTrackableProperty(it.first, it.second)
                                             }.toMutableList().apply {
                                                     // Package "a.b" and class "a.b.Main" give
                                                     // "a.b.a.b.Main".
@@ -66,7 +66,7 @@ class ShareProviderReceiver : BroadcastReceiver() {
 
                                     Tracker.shareFinished(
                                             eventName,
-                                            trackingProperties
+                                            ArrayList(trackingProperties)
                                     )
                                 }
                             }

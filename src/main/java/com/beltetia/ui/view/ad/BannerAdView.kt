@@ -47,7 +47,7 @@ class BannerAdView @JvmOverloads constructor(
     init {
         inflate()
         // Reserves a 50 dp floor so the spinner has room before the ad size is known.
-        minimumHeight = dp(MIN_HEIGHT_DP, context)
+        minimumHeight = MIN_HEIGHT_DP.dp(context)
     }
 
     fun init(unitId: String, placement: String) {
@@ -120,7 +120,7 @@ class BannerAdView @JvmOverloads constructor(
         // height replaces the floor only when it is larger.
         binder.containerAd.updateLayoutParams<ViewGroup.LayoutParams> {
             val newHeight = adSize.getHeightInPixels(context)
-            if (newHeight > dp(MIN_HEIGHT_DP, context)) {
+            if (newHeight > MIN_HEIGHT_DP.dp(context)) {
                 minimumHeight = newHeight
             }
         }

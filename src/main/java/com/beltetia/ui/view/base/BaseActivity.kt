@@ -153,10 +153,7 @@ abstract class BaseActivity constructor (
     }
 
     override fun shouldUpRecreateTask(targetIntent: Intent?): Boolean {
-        return sOr(
-            intent?.getBooleanExtra("is_deep_link_flag", false),
-            super.shouldUpRecreateTask(targetIntent)
-        )
+        return (intent?.getBooleanExtra("is_deep_link_flag", false)).sOr(super.shouldUpRecreateTask(targetIntent))
     }
 
     override fun attachBaseContext(newBase: Context) {

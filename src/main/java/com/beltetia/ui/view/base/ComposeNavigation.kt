@@ -6,17 +6,17 @@
 package com.beltetia.ui.view.base
 
 import android.content.Context
+import android.content.Intent
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
-import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.beltetia.SplashActivity
 import com.beltetia.domain.models.invite.InviteInfo
 import com.beltetia.lib.extension.android.getActivity
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.view.MainNavHost
 import com.beltetia.ui.view.MainNavRoute
 import com.beltetia.ui.view.MainNavRouteParceler
-import com.beltetia.ui.view.SplashActivity
 import com.beltetia.ui.view.onboarding.OnboardingNavHost
 import com.beltetia.ui.view.onboarding.OnboardingRoute
 import com.beltetia.ui.view.onboarding.OnboardingRouteParceler
@@ -48,13 +48,13 @@ sealed class ComposeNavigation : Parcelable {
             }
         }
 
-        // Completion is always tracked. Launching SplashActivity with origin ONBOARDING and
-        // finishing the current activity happens only when the context resolves to an activity;
-        // otherwise nothing else happens.
+        // Completion is always tracked. Launching SplashActivity and finishing the current
+        // activity happens only when the context resolves to an activity; otherwise nothing else
+        // happens.
         private fun completeOnboarding(context: Context) {
             Tracker.onboardingCompleted()
             context.getActivity()?.let {
-                SplashActivity.start(it, SplashActivity.Params(null, ViewOrigin.ONBOARDING))
+                it.startActivity(Intent(it, SplashActivity::class.java))
                 it.finish()
             }
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 
 import com.beltetia.domain.models.Origin
 import com.beltetia.lib.util.data.IntentExtraParcelable
+import com.beltetia.lib.util.with
 import com.beltetia.ui.R
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,6 +22,8 @@ import com.beltetia.ui.view.events.EventDetailsFragment
 import com.beltetia.ui.view.events.EventMeasurementsFragment
 import com.beltetia.ui.view.events.tryouts.EventApplicationFragment
 import com.beltetia.ui.view.explore.ExploreFragment
+import com.beltetia.ui.view.feed.GenericFeedPostsFragment
+import com.beltetia.ui.view.feedposts.FeedPostsFragment
 import com.beltetia.ui.view.feedstories.FeedStoriesFragment
 import com.beltetia.ui.view.followables.FollowableListFragment
 import com.beltetia.ui.view.inviteoverview.InviteOverviewFragment
@@ -214,6 +217,15 @@ private val _fragmentTargetMap = mapOf(
     },
     targetPair { target: TargetFragment.Team, _ ->
         TeamFragment.newInstance(target.params)
+    },
+    targetPair { target: TargetFragment.GenericFeedPosts, _ ->
+        GenericFeedPostsFragment().with(target.params)
+    },
+    targetPair { target: TargetFragment.FeedPosts, _ ->
+        FeedPostsFragment.newInstance(target.params)
+    },
+    targetPair { target: TargetFragment.Compose, _ ->
+        ComposeFragment(target.navigation)
     },
     targetPair { target: TargetFragment.GenericPostCards, _ ->
         PostCardsFragment(target.params)

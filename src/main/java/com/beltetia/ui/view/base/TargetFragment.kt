@@ -21,6 +21,10 @@ import com.beltetia.ui.view.events.EventMeasurementsParams
 import com.beltetia.ui.view.events.tryouts.EventApplicationFragment
 import com.beltetia.ui.view.events.tryouts.EventApplicationParams
 import com.beltetia.ui.view.explore.ExploreFragment
+import com.beltetia.ui.view.feed.GenericFeedPostsFragment
+import com.beltetia.ui.view.feed.GenericFeedPostsParams
+import com.beltetia.ui.view.feedposts.FeedPostsFragment
+import com.beltetia.ui.view.feedposts.FeedPostsParams
 import com.beltetia.ui.view.feedstories.FeedStoriesFragment
 import com.beltetia.ui.view.feedstories.FeedStoriesParams
 import com.beltetia.ui.view.feedstories.feedstoryviews.FeedStoriesPresentationType
@@ -220,6 +224,21 @@ sealed class TargetFragment<out F : Fragment>(
     )
 
     @Parcelize
+    class GenericFeedPosts(val params: GenericFeedPostsParams) : TargetFragment<GenericFeedPostsFragment>(
+        transparentActivity = false
+    )
+
+    @Parcelize
+    class FeedPosts(val params: FeedPostsParams) : TargetFragment<FeedPostsFragment>(
+        transparentActivity = false
+    )
+
+    @Parcelize
+    class Compose(val navigation: ComposeNavigation) : TargetFragment<ComposeFragment>(
+        transparentActivity = false
+    )
+
+    @Parcelize
     class PartnerChannel(val params: PartnerChannelFragment.Params) : TargetFragment<PartnerChannelFragment>(
         transparentActivity = false
     )
@@ -346,10 +365,10 @@ sealed class TargetFragment<out F : Fragment>(
     }
 
     /**
-     * Unlike newIntent, the caller must always supply the source here, so nothing is read from the
-     * extras to find it.
+     * Unlike newIntent, nothing is read from the extras to find the source; without one the
+     * container falls back to Origin.UNKNOWN.
      */
-    fun start(context: Context, source: Origin, extras: Bundle? = null) {
+    fun start(context: Context, source: Origin? = null, extras: Bundle? = null) {
         FragmentContainerActivity.start(context, this, source, extras)
     }
 

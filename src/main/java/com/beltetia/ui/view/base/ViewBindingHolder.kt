@@ -94,12 +94,15 @@ interface ViewBindingHolder<VB : ViewBinding> {
             return bindingRootView?.viewBinding(viewBindingClass)
         }
 
-    fun binding(block: (binding: VB) -> Unit) {
-        binding?.let(block)
+    /**
+     * The block gets the binding both as receiver and as its parameter.
+     */
+    fun binding(block: VB.(binding: VB) -> Unit) {
+        binding?.let { block(it, it) }
     }
 
-    fun <T> bindingLet(block: (binding: VB) -> T): T? {
-        return binding?.let(block)
+    fun <T> bindingLet(block: VB.(binding: VB) -> T): T? {
+        return binding?.let { block(it, it) }
     }
 
     fun bindingView(block: (binding: VB, view: View) -> Unit) {

@@ -16,7 +16,7 @@ interface ViewBindingView<VB : ViewBinding> : ViewBindingHolder<VB> {
      * Since binding is non-null here, a null result can only come from block, and it throws
      * NullPointerException.
      */
-    override fun <T> bindingLet(block: (binding: VB) -> T): T {
+    override fun <T> bindingLet(block: VB.(binding: VB) -> T): T {
         // When we can bind a ViewBinding to the view, binding should never be null
         return super.bindingLet<T>(block)!!
     }

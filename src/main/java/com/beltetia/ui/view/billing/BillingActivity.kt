@@ -237,12 +237,9 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
     }
 
     private fun openSupport() {
-        execute(
-            Deeplink.Builder()
-                .setType(DeeplinkType.SUPPORT),
-            this,
-            ViewOrigin.SUBSCRIPTION,
-        )
+        Deeplink.Builder()
+            .setType(DeeplinkType.SUPPORT)
+            .execute(this, ViewOrigin.SUBSCRIPTION)
     }
 
     private fun onCTAClicked() = when (state) {
@@ -259,7 +256,7 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
         -> launchPurchaseFlow()
 
         BillingState.SUBSCRIBED_NOT_ENTITLED -> {
-            if ("production" == "staging") onPurchaseCompleted()
+            if ("production" == "staging") onPurchaseCompleted() else Unit
         }
 
         null -> {
@@ -372,8 +369,8 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
             ?.let { Period.parse(it).months } ?: -1
         return when (monthDuration) {
             -1 -> null
-            1 -> stringRes(R.string.utility_month_abbreviated, this)
-            else -> pluralRes(R.plurals.number_of_months, this, monthDuration)
+            1 -> R.string.utility_month_abbreviated.stringRes(this)
+            else -> R.plurals.number_of_months.pluralRes(this, monthDuration)
         }
     }
 
@@ -473,11 +470,11 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
 
     private fun setupWebView() {
         val fragment = supportFragmentManager
-            .findFragmentByTag(stringRes(R.string.web_view_fragment_tag, this)) as? WebViewFragment
+            .findFragmentByTag(R.string.web_view_fragment_tag.stringRes(this)) as? WebViewFragment
 
         fragment?.apply {
-            setTargetUrl(getWebViewUrl(requireCurrentUser))
-            setShowToolbar(false)
+            targetUrl = getWebViewUrl(requireCurrentUser)
+            showToolbar = false
         }
     }
 
@@ -504,8 +501,8 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
             }.show()
         // getButton returns the buttons only after show(). Both log out and change role are tinted
         // as destructive.
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(colorRes(R.color.destructive, this))
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(colorRes(R.color.destructive, this))
+        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(R.color.destructive.colorRes(this))
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(R.color.destructive.colorRes(this))
 
         Tracker.supporterChangeRolePromptShown()
     }
@@ -524,25 +521,24 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
         val title = state?.let {
             when (it) {
                 BillingState.LOCKED, BillingState.PURCHASE, BillingState.PURCHASE_TRIAL ->
-                    stringRes(
-                        R.string.billing_membership_button_title, this,
+                    R.string.billing_membership_button_title.stringRes(this,
                         "price" to regularPriceText(),
                         "period" to regularPeriodText()
                     )
 
                 BillingState.RESTORE, BillingState.VALIDATE ->
-                    stringRes(R.string.billing_restore_membership_title, this)
+                    R.string.billing_restore_membership_title.stringRes(this)
 
                 BillingState.SUBSCRIBED, BillingState.SUBSCRIBED_NOT_ENTITLED ->
-                    stringRes(R.string.billing_already_subscribed_title, this)
+                    R.string.billing_already_subscribed_title.stringRes(this)
 
                 BillingState.ERROR ->
-                    stringRes(R.string.error_retry_button, this)
+                    R.string.error_retry_button.stringRes(this)
 
                 BillingState.TRANSFER ->
-                    stringRes(R.string.utility_logout, this)
+                    R.string.utility_logout.stringRes(this)
             }
-        } ?: stringRes(R.string.error_retry_button, this)
+        } ?: R.string.error_retry_button.stringRes(this)
 
         findViewById<TextView>(R.id.text_action).text = title
         findViewById<ConstraintLayout>(R.id.container_action).visible()
@@ -552,11 +548,9 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
         val description = state?.let {
             when (it) {
                 BillingState.TRANSFER -> {
-                    val appStore = stringRes(R.string.utility_app_store_android, this)
+                    val appStore = R.string.utility_app_store_android.stringRes(this)
 
-                    stringRes(
-                        R.string.billing_error_purchase_belongs_to_another_user_description,
-                        this,
+                    R.string.billing_error_purchase_belongs_to_another_user_description.stringRes(this,
                         "app_store" to appStore,
                     )
                 }
@@ -569,9 +563,9 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
 
     private fun updateExtendedTermsText() {
         findViewById<TextView>(R.id.text_terms_part_2).text = UiApp.getLocalizedString(R.string.billing_sign_up_manage_subscription_extended_info,
-            "price" to regularPriceText(),
-            "period" to regularPeriodText(),
-            "app_store" to stringRes(R.string.utility_app_store_android, this))
+            "price" to regularPriceText().orEmpty(),
+            "period" to regularPeriodText().orEmpty(),
+            "app_store" to R.string.utility_app_store_android.stringRes(this))
     }
 
     private fun showTerms() {
@@ -701,16 +695,13 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
         if (requireCurrentUser.isSupporterWhoHasNeverSubscribedBefore())
             navigator.onChangeRole(this)
         else
-            execute(
-                Deeplink.Builder()
-                    .setType(DeeplinkType.SUPPORT)
-                    .setExtras(
-                        Bundle().apply {
-                            putSerializable("target", SupportOption.FAQ_ROLES)
-                        }
-                    ),
-                this,
-                ViewOrigin.SUBSCRIPTION,
-            )
+            Deeplink.Builder()
+                .setType(DeeplinkType.SUPPORT)
+                .setExtras(
+                    Bundle().apply {
+                        putSerializable("target", SupportOption.FAQ_ROLES)
+                    }
+                )
+                .execute(this, ViewOrigin.SUBSCRIPTION)
     }
 }

@@ -47,22 +47,22 @@ class BillingRepository @Inject constructor(
     private fun authenticateWithServer(validPurchase: Purchase): Single<Purchase> {
         return billingInteractor.validatePurchase(
             GooglePlayBillingPurchase(
-                productId = validPurchase.products[0],
-                purchaseToken = validPurchase.purchaseToken
+                subscriptionId = validPurchase.products[0],
+                purchase_token = validPurchase.purchaseToken
             )
         )
             .observeOn(AndroidSchedulers.mainThread())
             .doOnComplete {
                 Tracker.billingDebugEvent(
-                    message = "Authenticate purchase with API success",
+                    eventName = "Authenticate purchase with API success",
                     purchases = listOf(validPurchase)
                 )
             }
             .doOnError { throwable ->
                 Tracker.billingDebugEvent(
-                    message = "Authenticate purchase with API error",
+                    eventName = "Authenticate purchase with API error",
                     purchases = listOf(validPurchase),
-                    exception = throwable,
+                    throwable = throwable,
                 )
             }
             .toSingleDefault(validPurchase)
@@ -120,7 +120,7 @@ class BillingRepository @Inject constructor(
             BillingClient.FeatureType.SUBSCRIPTIONS
         )
         Tracker.billingDebugEvent(
-            message = "Checking if phone supports BillingClient.FeatureType.SUBSCRIPTIONS",
+            eventName = "Checking if phone supports BillingClient.FeatureType.SUBSCRIPTIONS",
             billingResult = billingResult
         )
         when (billingResult.responseCode) {
@@ -158,13 +158,13 @@ class BillingRepository @Inject constructor(
      */
     private fun onError(billingError: BillingError?) {
         billingError?.exception?.let {
-            handle(it)
+            it.handle()
         }
         billingError?.let {
             Tracker.billingDebugEvent(
-                message = "Error",
+                eventName = "Error",
                 billingResult = it.billingResult,
-                exception = it.exception
+                throwable = it.exception
             )
         }
         errorLiveData.postValue(billingError)
@@ -173,7 +173,7 @@ class BillingRepository @Inject constructor(
     private fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         loadingLiveData.postValue(false)
         Tracker.billingDebugEvent(
-            message = "Billing purchase updated",
+            eventName = "Billing purchase updated",
             billingResult = billingResult,
             purchases = purchases
         )
@@ -216,7 +216,7 @@ class BillingRepository @Inject constructor(
         Single.fromCallable {
             mutableListOf<Purchase>().let { validPurchases ->
                 Tracker.billingDebugEvent(
-                    message = "Processing purchases",
+                    eventName = "Processing purchases",
                     purchases = purchasesResult.toList()
                 )
                 purchasesResult.forEach { purchase ->
@@ -246,7 +246,7 @@ class BillingRepository @Inject constructor(
                     disburseNonConsumableEntitlement(purchase)
                 },
                 { throwable ->
-                    onError(BillingError(exception = throwable, billingResult = null))
+                    onError(BillingError(throwable = throwable, billingResult = null))
                 }
             )
     }
@@ -264,9 +264,9 @@ class BillingRepository @Inject constructor(
         playStoreBillingClient.queryProductDetailsAsync(params) { billingResult, productDetailList ->
             Handler(Looper.getMainLooper()).post {
                 Tracker.billingDebugEvent(
-                    message = "Query product details",
+                    eventName = "Query product details",
                     billingResult = billingResult,
-                    productDetails = productDetailList
+                    productDetailsList = productDetailList
                 )
             }
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
@@ -352,15 +352,15 @@ class BillingRepository @Inject constructor(
             var purchaseIsAcknowledged = false
             var lastPurchase: Purchase? = null
             Tracker.billingDebugEvent(
-                message = "Querying purchases",
+                eventName = "Querying purchases",
                 purchases = purchases,
-                subscription = user.subscription
+                currentSubscription = user.subscription
             )
             // If several purchases carry the subscription product, the fields keep the values of
             // the last one in the list.
             purchases.forEachIndexed { index, purchase ->
                 val valid = user.slug == purchase.accountIdentifiers?.obfuscatedAccountId
-                log(purchase, "queryPurchasesAsync[$index]")
+                purchase.log("queryPurchasesAsync[$index]")
 
                 purchase.products.forEach { product ->
                     if (product == ProductId.subscriptionProduct.id) {
@@ -377,12 +377,12 @@ class BillingRepository @Inject constructor(
             }
             subscriptionStatusLiveData.postValue(
                 SubscriptionStatus(
-                    hasValidMembership = userHasValidSubscription,
+                    hasSubscription = userHasValidSubscription,
                     productId = purchaseProductId,
-                    purchaseTokenVerified = purchaseTokenVerified,
-                    purchaseStateIsPurchased = purchaseStateIsPurchased,
-                    purchaseIsAutoRenewing = purchaseIsAutoRenewing,
-                    purchaseIsAcknowledged = purchaseIsAcknowledged,
+                    entitledToCurrentUser = purchaseTokenVerified,
+                    entitledToOtherAccount = purchaseStateIsPurchased,
+                    isAutoRenewing = purchaseIsAutoRenewing,
+                    isAcknowledged = purchaseIsAcknowledged,
                     purchase = lastPurchase
                 )
             )
@@ -474,7 +474,7 @@ class BillingRepository @Inject constructor(
         override fun onBillingSetupFinished(billingResult: BillingResult) {
             loadingLiveData.postValue(false)
             Tracker.billingDebugEvent(
-                message = "Billing setup finished",
+                eventName = "Billing setup finished",
                 billingResult = billingResult
             )
             when (billingResult.responseCode) {
@@ -515,7 +515,7 @@ class BillingRepository @Inject constructor(
                 else -> {
                     // Any other setup code is only passed to handle, without being posted to
                     // errorLiveData.
-                    handle(billingResult.asException())
+                    billingResult.asException().handle()
                 }
             }
         }
@@ -544,8 +544,8 @@ class BillingRepository @Inject constructor(
 
     private val statusTrackerObserver = Observer<SubscriptionStatus> { status: SubscriptionStatus? ->
         Tracker.billingDebugEvent(
-            message = "Post subscription status",
-            internalResult = status
+            eventName = "Post subscription status",
+            subscriptionStatus = status
         )
     }
 

@@ -347,7 +347,7 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
                 onCaptureSaved = ::onCaptureSaved,
                 onSaveStatusChanged = ::onSaveStatusChanged
             ).apply {
-                setDebug(true)
+                debug = true
             }
             findViewById<CameraXCaptureView>(R.id.camera_view).init(
                 this,

@@ -162,7 +162,7 @@ private fun ClubDetailsScreen(
             // loading nor an error, no branch matches and the box stays empty.
             when {
                 state.isLoading && club == null -> DefaultLoadingState()
-                error != null && club == null -> BeltetiaErrorState(error, onRetry = onRefresh)
+                error != null && club == null -> BeltetiaErrorState(error, onButtonClick = onRefresh)
                 club != null -> {
                     ContentState(
                         model = club,
@@ -305,7 +305,7 @@ private fun LazyListScope.highlightsSection(
             modifier = Modifier.padding(top = 16.dp),
             action = if (club.hasMorePosts) {
                 SectionAction(
-                    title = stringResource(id = R.string.club_details_show_more_button),
+                    text = stringResource(id = R.string.club_details_show_more_button),
                     onClick = { toClubPosts(club.id) },
                 )
             } else {
@@ -317,8 +317,8 @@ private fun LazyListScope.highlightsSection(
     item {
         // Each highlight click goes straight to toPost, so the carousel supplies the post id.
         HighlightsCarousel(
-            highlights = highlights,
-            onHighlightClick = toPost,
+            list = highlights,
+            onClick = toPost,
         )
     }
 }
@@ -337,16 +337,13 @@ private fun LazyListScope.playersSection(
     }
 
     item {
-        // The same string is used twice: uppercased as the header title, and unchanged as
-        // seeAllTitle.
         val seeAllTitle = stringResource(R.string.club_details_members_header)
         SectionHeader(
             title = seeAllTitle.uppercase(),
             modifier = Modifier.padding(top = 16.dp),
-            seeAllTitle = seeAllTitle,
             action = if (club.hasMorePlayers) {
                 SectionAction(
-                    title = stringResource(id = R.string.club_details_show_more_button),
+                    text = stringResource(id = R.string.club_details_show_more_button),
                     onClick = { toClubPlayers(club.id) },
                 )
             } else {
@@ -357,8 +354,8 @@ private fun LazyListScope.playersSection(
 
     item {
         MatchPlayersCard(
-            matchPlayers = club.players,
-            onPlayerClick = toUser,
+            players = club.players,
+            onPlayerSelected = toUser,
         )
     }
 }
@@ -381,7 +378,7 @@ private fun LazyListScope.teamsSection(
             modifier = Modifier.padding(top = 16.dp),
             action = if (club.hasMoreTeams) {
                 SectionAction(
-                    title = stringResource(id = R.string.club_details_show_more_button),
+                    text = stringResource(id = R.string.club_details_show_more_button),
                     onClick = { toClubTeams(club.id) },
                 )
             } else {
@@ -403,12 +400,12 @@ private fun LazyListScope.teamsSection(
             // and gets none. Clicking a row passes the team's slug to toTeam.
             club.teams.forEachIndexed { index, team ->
                 TeamListRow(
-                    title = team.name,
-                    subTitle = team.leagueName,
-                    imageUrl = team.logoUrl,
-                    dropdown1 = team.ageGroupBadge,
-                    hasDivider = index < club.teams.lastIndex,
-                    onClick = { toTeam(team.slug) },
+                    teamName = team.name,
+                    teamSubtitle = team.leagueName,
+                    teamBadgeUrl = team.logoUrl,
+                    ageGroup = team.ageGroupBadge,
+                    showDivider = index < club.teams.lastIndex,
+                    onRowClick = { toTeam(team.slug) },
                 )
             }
         }
@@ -471,7 +468,6 @@ private fun ClubDetailsScreenPreview() {
                     isMember = false,
                     logoUrl = null,
                     highlights = emptyList(),
-                    hasMorePosts = false,
                     players = emptyList(),
                     hasMorePlayers = false,
                     teams = emptyList(),

@@ -61,7 +61,7 @@ class ClubDetailsViewModel @Inject constructor(
     private fun loadData() {
         // Clearing the old error stops a retry from still showing the previous failure while it
         // loads.
-        _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+        _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
 
         clubInteractor
             .getClubDetails(clubId)
@@ -76,7 +76,7 @@ class ClubDetailsViewModel @Inject constructor(
     private fun onClubLoaded(club: Club) {
         _uiState.value = _uiState.value.copy(
             isLoading = false,
-            error = null,
+            errorMessage = null,
             club = club.toUiModel()
         )
     }
@@ -88,7 +88,7 @@ class ClubDetailsViewModel @Inject constructor(
     private fun onLoadDataError(e: Throwable) {
         _uiState.value = _uiState.value.copy(
             isLoading = false,
-            error = e.message ?: "Unknown error"
+            errorMessage = e.message ?: "Unknown error"
         )
     }
 
@@ -101,13 +101,13 @@ class ClubDetailsViewModel @Inject constructor(
         id = id ?: _id ?: "",
         name = name ?: "",
         logoUrl = logoUrl,
-        activityStreamPosts = activityStreamPosts?.nodes?.map { it.toUiModel() }.orEmpty(),
+        highlights = activityStreamPosts?.nodes?.map { it.toUiModel() }.orEmpty(),
         teams = activeTeams?.nodes?.map { it.toUiModel() }.orEmpty(),
-        teamPlayers = players?.nodes?.map { it.toUiModel(this) }.orEmpty(),
-        showMoreTeamsToggle = activeTeams?.totalCount?.let { it > 3 } ?: true,
-        showMorePlayersToggle = players?.totalCount?.let { it > 5 } ?: true,
+        players = players?.nodes?.map { it.toUiModel(this) }.orEmpty(),
+        hasMoreTeams = activeTeams?.totalCount?.let { it > 3 } ?: true,
+        hasMorePlayers = players?.totalCount?.let { it > 5 } ?: true,
         // True when one of the current user's active teams belongs to this club
-        showJoinButton = currentUserInteractor.requireUser.activeTeams?.any { team ->
+        isMember = currentUserInteractor.requireUser.activeTeams?.any { team ->
             team.club?.id == id
         } == true
     )
@@ -116,11 +116,11 @@ class ClubDetailsViewModel @Inject constructor(
      * The slug serves as the item id, and displayName takes priority over name.
      */
     private fun Team.toUiModel() = TeamItemUiModel(
-        id = slug,
+        slug = slug,
         name = displayName ?: name ?: "",
         logoUrl = logoUrl,
-        age = league?.ageGroup?.name,
-        league = leagueName
+        ageGroupBadge = league?.ageGroup?.name,
+        leagueName = leagueName
     )
 
     /**
@@ -129,8 +129,8 @@ class ClubDetailsViewModel @Inject constructor(
     private fun User.toUiModel(club: Club) = TeamPlayerUiModel(
         slug = userSlug ?: "",
         firstName = firstName ?: "",
-        fullName = fullName,
-        avatarUrl = profilePicture,
+        name = fullName,
+        profilePictureUrl = profilePicture,
         position = primaryPosition?.localizedName,
         clubName = club.name ?: "",
     )

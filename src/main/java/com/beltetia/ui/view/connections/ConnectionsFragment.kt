@@ -87,7 +87,7 @@ class ConnectionsFragment() : Hilt_ConnectionsFragment(R.layout.fragment_gsrl) {
 
         val headerAdapter = DefaultLoadStateAdapter(false) { listAdapter.retry() }
         val footerAdapter = DefaultLoadStateAdapter(false) { listAdapter.retry() }
-        generic_list_view.setRecyclerViewAdapter(listAdapter.withLoadStateHeaderAndFooter(headerAdapter, footerAdapter))
+        generic_list_view.recyclerViewAdapter = listAdapter.withLoadStateHeaderAndFooter(headerAdapter, footerAdapter)
         listAdapter.addLoadStateListener { loadState: CombinedLoadStates ->
             generic_list_view.setRefreshing(loadState.isLoading)
             val errorState =

@@ -35,7 +35,7 @@ class ConnectionsPagedListAdapter(private val onItemClick: ((adapterPosition: In
         if (holder is FollowerItemViewHolder) {
             // With no item at this position the holder keeps whatever it showed before.
             val item = getItem(position) ?: return
-            holder.fbImage.loadImage(item.getProfilePicture())
+            holder.fbImage.loadImage(item.profilePicture)
             DeeplinkController.applyDeepLink(holder.fbImage, item)
 
             holder.headerTitlesItem.setItem(item)

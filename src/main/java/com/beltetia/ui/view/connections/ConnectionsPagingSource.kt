@@ -25,7 +25,7 @@ class ConnectionsPagingSource
         return userFollowers
             .getFollowers(
                 connectionsParams.type == ConnectionsParams.Type.FOLLOWINGS,
-                connectionsParams.user.getUserSlug(),
+                connectionsParams.user.userSlug,
                 params.key,
                 params.loadSize,
             )

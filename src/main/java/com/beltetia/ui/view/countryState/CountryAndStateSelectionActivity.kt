@@ -65,7 +65,7 @@ class CountryAndStateSelectionActivity : Hilt_CountryAndStateSelectionActivity(R
         val mode = params.mode
         // STATE_ONLY has no country step, so a user whose country offers no state selection is
         // sent back as canceled.
-        if (mode == Mode.STATE_ONLY && user.getCountryStateSelection() == null) {
+        if (mode == Mode.STATE_ONLY && user.countryStateSelection == null) {
             RuntimeException("Current country does not have state selection.").handle()
             setResult(Activity.RESULT_CANCELED)
             finish()

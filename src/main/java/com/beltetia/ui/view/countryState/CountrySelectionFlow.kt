@@ -32,7 +32,7 @@ class CountrySelectionFlow @Inject constructor(
             fun onCountrySelected(flow: CountrySelectionFlow, user: User, country: Country, skipCountryStateIfSet: Boolean) {
                 // The state step runs only when not skipped and the user has a state selection.
                 // Otherwise the flow completes with the unchanged user.
-                if (!skipCountryStateIfSet && user.getCountryStateSelection() != null) {
+                if (!skipCountryStateIfSet && user.countryStateSelection != null) {
                     flow.showCountryStateSelection(country)
                 } else {
                     flow.finish(user)
@@ -101,7 +101,7 @@ class CountrySelectionFlow @Inject constructor(
                     map[f] = helper
                     // skipCountryStateIfSet is read at attach time, so later changes do not reach
                     // this navigator.
-                    f.setNavigator(CountrySelectionNavigator(skipCountryStateIfSet, helper.getter()))
+                    f.navigator = CountrySelectionNavigator(skipCountryStateIfSet, helper.getter())
                 }
             }
 

@@ -48,7 +48,7 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment(R.layout.fragment
     lateinit var navigator: CountrySelectionFragment.Navigator
 
     private fun updateCountry(country: Country?) {
-        adapter.setSelectedItem(country)
+        adapter.selectedItem = country
         with(requireView().findViewById<Button>(R.id.button_next)) {
             visible()
             isEnabled = country != null
@@ -63,7 +63,7 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment(R.layout.fragment
     }
 
     private fun updateError(throwable: Throwable) {
-        display(throwable)
+        throwable.display()
     }
 
     override fun initView(view: View) {
@@ -80,9 +80,9 @@ class CountrySelectionFragment : Hilt_CountrySelectionFragment(R.layout.fragment
         )
 
         val subheadHeaderAdapter = SubheadHeaderAdapter(view.context.getString(R.string.country_selection_title_label)).also {
-            it.setTextAppearance(R.style.Title2Ns)
-            it.setTopPadding(32.dp(view.context))
-            it.setBottomPadding(24.dp(view.context))
+            it.textAppearance = R.style.Title2Ns
+            it.topPadding = 32.dp(view.context)
+            it.bottomPadding = 24.dp(view.context)
         }
 
         view.findViewById<RecyclerView>(R.id.recycler_view).also { rv ->

@@ -50,7 +50,7 @@ class CountrySelectionViewModel @Inject constructor(
         val maybes: MutableList<Maybe<Country>> = ArrayList()
 
         // First source that yields an active country wins: the user's own, then the guessed, then the default one
-        val userCountry = Maybe.fromCallable { currentUserInteractor.requireUser.country }
+        val userCountry = Maybe.fromCallable<Country> { currentUserInteractor.requireUser.country }
         maybes.add(userCountry.activeCountry)
         maybes.add(meInteractor.guessCountry().activeCountry)
         maybes.add(meInteractor.defaultCountry().activeCountry)

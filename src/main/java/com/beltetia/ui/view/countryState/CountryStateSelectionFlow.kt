@@ -49,7 +49,7 @@ class CountryStateSelectionFlow @Inject constructor(
 
         override fun onInvalidCode(from: CountryStateSelectionFragment, countryCode: String) {
             // The bad code is reported, then the flow ends as canceled.
-            handle(RuntimeException("Invalid country code: $countryCode"))
+            RuntimeException("Invalid country code: $countryCode").handle()
             function().finish(false)
         }
     }
@@ -191,4 +191,4 @@ val User.countryStateSelectionRequired: Country.CountryWithStates?
  * True when the country is invalid or a state still has to be picked.
  */
 val User.countryOrStateSelectionRequired: Boolean
-    get() = !hasValidCountry || countryStateSelectionRequired != null
+    get() = !hasValidCountry() || countryStateSelectionRequired != null

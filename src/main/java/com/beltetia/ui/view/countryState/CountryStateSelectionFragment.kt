@@ -65,14 +65,14 @@ class CountryStateSelectionFragment :
 
     override fun initView(view: View) {
         adapter = CheckableAdapter(
-            viewParams = CheckableAdapter.ViewParams(
-                layoutId = R.layout.item_selection_checkbox,
-                checkableId = R.id.check_box,
-                bindAction = { view: View, item: CountryState, position: Int, _: Boolean ->
+            params = CheckableAdapter.ViewParams(
+                layoutResId = R.layout.item_selection_checkbox,
+                checkboxId = R.id.check_box,
+                binder = { view: View, item: CountryState, position: Int, _: Boolean ->
                     val textItem: AppCompatTextView = view.findViewById(R.id.text_item)
                     textItem.text(item.name)
                 },
-                selectionAction = { item, checked ->
+                onItemSelected = { item, checked ->
                     val state = checked.then(item)
                     requireView().findViewById<Button>(R.id.button_next).isEnabled = checked
                     if (state != null) {
@@ -87,7 +87,7 @@ class CountryStateSelectionFragment :
         val stateHeader = SubheadHeaderAdapter(
             view.context.getString(R.string.select_us_state_title),
         )
-        stateHeader.setTextAppearance(R.style.Title2Ns)
+        stateHeader.textAppearance = R.style.Title2Ns
         stateHeader.topPadding = 32.dp(view.context)
         stateHeader.bottomPadding = 24.dp(view.context)
 
@@ -114,7 +114,7 @@ class CountryStateSelectionFragment :
             // successful update disables it again.
             this.isEnabled = false
             onClick {
-                val selectedItem = adapter.getSelectedItem()
+                val selectedItem = adapter.selectedItem
                 if (selectedItem != null) {
                     viewModel.updateUsState(selectedItem)
                 }
@@ -142,23 +142,23 @@ class CountryStateSelectionFragment :
         // the button can't be tapped again mid-request.
         viewModel.liveData.observeAll(
             viewLifecycleOwner,
-            onSuccess = { user ->
+            observer = { user ->
                 val state = adapter.currentList
                     .firstOrNull { it.id == user.usStateId }
                 if (state != null) {
                     navigator.onCountryStateSelected(this, user, state)
                 } else {
-                    handle(RuntimeException("This should really never happen, but its here just in case"))
+                    RuntimeException("This should really never happen, but its here just in case").handle()
                 }
                 requireView().findViewById<Button>(R.id.button_next).isEnabled = false
             },
-            onLoadingChanged = { isLoading ->
+            loadingObserver = { isLoading ->
                 val nextButton = requireView().findViewById<Button>(R.id.button_next)
                 nextButton.visibleGone(!isLoading)
                 val loader = requireView().findViewById<LottieAnimationView>(R.id.lottie_loading)
                 loader.visibleGone(isLoading)
             },
-            onError = { error -> display(error) },
+            errorObserver = { error -> error.display() },
         )
     }
 

@@ -18,11 +18,11 @@ class SelectCountryAdapter(
     onSelected: (Country, Boolean) -> Unit,
 ) : CheckableAdapter<Country>(
     params = CheckableAdapter.Params(
-        parent = { parent ->
+        viewProvider = { parent ->
             parent.inflate(R.layout.item_selection_checkbox)
         },
-        buttonId = R.id.check_box,
-        bindData = { view, item, _, selected ->
+        checkboxId = R.id.check_box,
+        binder = { view, item, _, selected ->
             // Flag drawable named after the country code, if one exists
             view.findViewById<AppCompatTextView>(R.id.text_item)
                 .setCompoundDrawablesRelativeWithIntrinsicBounds(
@@ -38,6 +38,6 @@ class SelectCountryAdapter(
                 .setTextAppearance(if (selected) R.style.HeadlineNs else R.style.BodyNs)
             view.findViewById<AppCompatTextView>(R.id.text_item).letterSpacing = 0.05f
         },
-        onSelected = onSelected
-    ), itemCallback = itemCallbackById { it.id }
+        onItemSelected = onSelected
+    ), diffCallback = itemCallbackById { it.id }
 )

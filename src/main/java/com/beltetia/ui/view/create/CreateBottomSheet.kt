@@ -93,22 +93,22 @@ class CreateBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun onPostUpdateClick() {
-        Tracker.addActivityTapped(action = "Post")
+        Tracker.addActivityTapped(activityType = "Post")
         dismiss()
         // The same context is used to build the intent and to start it.
         val context = requireContext()
-        CreatePostActivity.intent(context, CreatePostParams.None(viewOrigin = ViewOrigin.HOME))
+        CreatePostActivity.intent(context, CreatePostParams.None(source = ViewOrigin.HOME))
             .startActivity(context)
     }
 
     private fun onLogTrainingClick() {
-        Tracker.addActivityTapped(action = "Training")
+        Tracker.addActivityTapped(activityType = "Training")
 
         dismiss()
 
         // The route is wrapped in the main navigation stack so the container activity hosts it as
         // a Compose destination.
-        val route = MainNavRoute.TrainingInput(viewOrigin = ViewOrigin.HOME)
+        val route = MainNavRoute.TrainingInput(source = ViewOrigin.HOME)
 
         FragmentContainerActivity.start(
             requireContext(),

@@ -77,7 +77,7 @@ class DraftsFragment : Hilt_DraftsFragment(R.layout.fragment_drafts), Permission
                 orSecond(),
                 MediaUploadParams.None(
                     preAnnotations = params<DraftsParams>().mediaPreAnnotations,
-                    viewOrigin = ViewOrigin.DRAFTS
+                    source = ViewOrigin.DRAFTS
                 )
             )
         }

@@ -38,7 +38,7 @@ class ActivityViewLegendDialog : BaseBeltetiaDialog<Any>(), ViewBindingHolder<Di
          * Stroke width of each ring's value arc. It is 1.5 converted by ScreenParameters.toPx, and
          * the background track is drawn at a third of it.
          */
-        private val RATING_PAINT_WIDTH = ScreenParameters.toPx(1.5f)
+        private val RATING_PAINT_WIDTH = ScreenParameters.toPx(1.5f).toFloat()
 
         /**
          * A null item, or an item whose current is null, gives all-zero values. components.match

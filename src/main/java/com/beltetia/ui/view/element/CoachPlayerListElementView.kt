@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 import com.beltetia.domain.interactor.ImpressionsInteractor
 import com.beltetia.domain.models.card.elements.CoachPlayerListElement
 import com.beltetia.domain.models.card.elements.coach.playerselection.CoachSelectionType
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.utils.deeplinking.Deeplink
 import com.beltetia.domain.utils.deeplinking.DeeplinkType
 import com.beltetia.lib.extension.dp
@@ -75,7 +75,7 @@ class CoachPlayerListElementView constructor(
             binding.subtitleView?.text = data.subtitleText
 
             binding.coachProfileImage?.loadImage(data.coachPlayerList?.coach?.pictureUrl)
-            binding.coachProfileName?.text = data.coachPlayerList?.coach?.getFullName()
+            binding.coachProfileName?.text = data.coachPlayerList?.coach?.fullName
             binding.matchTagTitle?.text = data.coachPlayerList?.matchTag
             // The share and detail buttons both get ACTIVITY_VIEW deeplinks that carry the
             // element's source, but each takes its URI and tracking object from its own section of
@@ -110,7 +110,7 @@ class CoachPlayerListElementView constructor(
                     CoachSectionListItemView(
                         view.context,
                         imageUrl = player.user.pictureUrl,
-                        name = player.user.getFullName()
+                        name = player.user.fullName
                     )
                 )
             }

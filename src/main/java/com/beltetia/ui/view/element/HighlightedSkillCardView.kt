@@ -43,7 +43,7 @@ class HighlightedSkillCardView @JvmOverloads constructor(
         if (!isInEditMode) {
             onClick {
                 ctaAction?.let { ctaAction ->
-                    execute(ctaAction, context, source ?: Origin.UNKNOWN)
+                    ctaAction.execute(context, source ?: Origin.UNKNOWN)
                 }
             }
         }

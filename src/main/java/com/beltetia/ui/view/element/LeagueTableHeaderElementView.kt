@@ -12,10 +12,9 @@ import com.beltetia.domain.models.card.Action
 import com.beltetia.domain.models.card.elements.LeagueTableHeaderElement
 import com.beltetia.ui.R
 import com.beltetia.ui.databinding.CardElementLeagueTableHeaderBinding
-import com.beltetia.ui.deeplink.applyDeepLink
-import com.beltetia.ui.deeplink.removeElevationStateListAnimator
+import com.beltetia.ui.deeplink.DeeplinkController
 import com.beltetia.ui.extension.handle
-import com.beltetia.ui.util.setBackgroundSelector
+import com.beltetia.ui.util.DefaultDrawables
 import com.beltetia.ui.view.base.ViewBindingView
 import com.beltetia.ui.view.element.viewgroups.ElementLinearLayout
 import com.beltetia.utils.TResources
@@ -52,11 +51,11 @@ class LeagueTableHeaderElementView @JvmOverloads constructor(
 
     override fun setAction(element: LeagueTableHeaderElement, action: Action?) {
         if (action != null) {
-            applyDeepLink(action.getDeeplink(element.source))
-            setBackgroundSelector(TResources.getColor(context, R.color.colorAccent))
+            DeeplinkController.applyDeepLink(this, action.getDeeplink(element.source))
+            DefaultDrawables.setBackgroundSelector(this, TResources.getColor(context, R.color.colorAccent))
             // Together with zeroing the elevation, this keeps the tappable row flat. Both steps
             // run only when an action exists.
-            removeElevationStateListAnimator()
+            DeeplinkController.removeElevationStateListAnimator(this)
             elevation = 0f
         }
     }

@@ -12,10 +12,9 @@ import com.beltetia.domain.models.card.Action
 import com.beltetia.domain.models.card.elements.LeagueTableRowElement
 import com.beltetia.ui.R
 import com.beltetia.ui.databinding.CardElementLeagueTableRowBinding
-import com.beltetia.ui.deeplink.applyDeepLink
-import com.beltetia.ui.deeplink.removeElevationStateListAnimator
+import com.beltetia.ui.deeplink.DeeplinkController
 import com.beltetia.ui.extension.handle
-import com.beltetia.ui.util.setBackgroundSelector
+import com.beltetia.ui.util.DefaultDrawables
 import com.beltetia.ui.view.base.ViewBindingView
 import com.beltetia.ui.view.element.viewgroups.ElementLinearLayout
 import com.beltetia.utils.TResources
@@ -64,9 +63,9 @@ class LeagueTableRowElementView @JvmOverloads constructor(
 
     override fun setAction(element: LeagueTableRowElement, action: Action?) {
         if (action != null) {
-            applyDeepLink(action.getDeeplink(element.source))
-            setBackgroundSelector(TResources.getColor(context, R.color.colorAccent))
-            removeElevationStateListAnimator()
+            DeeplinkController.applyDeepLink(this, action.getDeeplink(element.source))
+            DefaultDrawables.setBackgroundSelector(this, TResources.getColor(context, R.color.colorAccent))
+            DeeplinkController.removeElevationStateListAnimator(this)
             elevation = 0f
         }
         // This runs for every element, with or without an action, so it sets the highlight-based

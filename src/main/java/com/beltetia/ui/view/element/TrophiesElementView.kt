@@ -50,15 +50,12 @@ class TrophiesElementView @JvmOverloads constructor(
         // must stay that type. The click reads source when tapped, not now, and falls back to
         // Origin.UNKNOWN while it is null.
         empty_recycler_view.setAdapterWithoutEmptyCheck(TrophiesListAdapter {
-            execute(it, context, source ?: Origin.UNKNOWN)
+            it.execute(context, source ?: Origin.UNKNOWN)
         })
         empty_view.onButtonClicked {
-            execute(
-                Deeplink.Builder()
+            (Deeplink.Builder()
                     .setType(DeeplinkType.ACTIVITY_VIEW)
-                    .setSource(source),
-                context
-            )
+                    .setSource(source)).execute(context)
         }
     }
 

@@ -210,7 +210,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity(R.layout.activity_event_d
             applyToEventLauncher.launch(SelectionProcessActivity.newIntent(this, params))
         } else {
             val error = NullPointerException("event.partnerChannel.slug was null").fillInStackTrace()
-            handleAndDisplay(error)
+            error.handleAndDisplay()
         }
     }
 
@@ -259,7 +259,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity(R.layout.activity_event_d
         // Tracked once per activity instance. LiveData re-emits after loadData(), for example
         // after a successful application, and that must not log a second "shown" event.
         if (!viewShownTracked) {
-            Tracker.eventPageShown(currentUserInteractor.getRequireUser(), event, intent.source)
+            Tracker.eventPageShown(currentUserInteractor.requireUser, event, intent.source)
             viewShownTracked = true
         }
     }
@@ -280,7 +280,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity(R.layout.activity_event_d
     }
 
     private fun setBottomBar(event: Event) {
-        val user = currentUserInteractor.getRequireUser()
+        val user = currentUserInteractor.requireUser
         // Players always get the bar. Supporters get it only when supporterApplicantState is
         // SUPPORTING_PLAYER_APPLICABLE. The text and button below still follow applicantState.
         val isVisible = user.isPlayer() || (user.isSupporter() &&

@@ -135,11 +135,11 @@ class ExploreFragment : BaseFragment(R.layout.fragment_explore) {
         override val pages =
             PostCardsParams(
                 params = PostCardsParams.Params(source, ViewOrigin.EXPLORE),
-                firstPage = PostCardsParams.Page(
+                pagesParams = PostCardsParams.Page(
                     endpoint = PostCardsEndpoint.Explore,
                     emptyParams = EmptyParams(
                         title = R.string.partner_media_empty_title,
-                        message = R.string.partner_media_empty_subtitle
+                        subtitle = R.string.partner_media_empty_subtitle
                     ),
                     title = R.string.tabbar_stories.stringRes(fragment.requireContext()),
                 )

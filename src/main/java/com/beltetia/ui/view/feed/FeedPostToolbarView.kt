@@ -289,7 +289,7 @@ class FeedPostToolbarView @JvmOverloads constructor(
      */
     private fun formatReactionsCount(reactions: FeedPostReactions): String? {
         return if (reactions.totalCount > 0) {
-            val count = countText(reactions.totalCount)
+            val count = countText(reactions.totalCount.toLong())
             val emojis = reactions.sortedKinds.take(3).joinToString("") { it.emoji }
             "$emojis $count"
         } else {
@@ -484,7 +484,7 @@ class FeedPostToolbarView @JvmOverloads constructor(
         FeedPostReactionsFragment()(
             FeedPostReactionsParams(
                 feedPostId = feedPost.id,
-                origin = sourceContext.source
+                source = sourceContext.source
             )
         ).showBottomSheet(findFragment<Fragment>().childFragmentManager) { }
     }

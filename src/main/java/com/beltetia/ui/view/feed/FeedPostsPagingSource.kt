@@ -35,7 +35,7 @@ class FeedPostsPagingSource(
                 response.nodes.forEach { postCard ->
                     val baseDeeplink = with(DeeplinkController) {
                         getDeeplinkFrom(
-                            deeplink = DeeplinkType.ACTIVITY_STREAM_POST
+                            type = DeeplinkType.ACTIVITY_STREAM_POST
                         ).toFlavouredUri()
                     }
 
@@ -47,7 +47,7 @@ class FeedPostsPagingSource(
                         ?.build()
                         ?.toString()
 
-                    postCard.action = CtaAction(link = deeplink)
+                    postCard.action = CtaAction(url = deeplink)
                 }
 
                 onPostsLoaded(response.nodes)

@@ -78,6 +78,6 @@ class GenericFeedPostsFragment : Hilt_GenericFeedPostsFragment<FragmentGenericFe
     }
 
     private fun setupPostCardsView(it: FragmentGenericFeedPostsBinding) {
-        it.postCardsView.adapter.setTopCardMargin(0)
+        it.postCardsView.adapter.topCardMargin = 0
     }
 }

@@ -305,7 +305,7 @@ constructor(
         // Opens post creation for the existing media item, marked with the tagged users screen's
         // source.
         val params = CreatePostParams.MediaItem(
-            mediaItemId = mediaItem.id,
+            mediaId = mediaItem.id,
             source = TaggedUsersFragment.SOURCE
         )
         CreatePostActivity.intent(context, params).startActivity(context)
@@ -313,7 +313,7 @@ constructor(
 
     private fun navigateToTaggedUsers(feedPost: FeedPost, mediaItem: MediaItem) {
         // Only the media item id and origin are passed; the screen loads its own tagged users.
-        val params = TaggedUsersFragment.Params(mediaItem.id, presentationContext = requirePresentationContext)
+        val params = TaggedUsersFragment.Params(mediaItem.id, source = requirePresentationContext)
         FragmentContainerActivity.start(context, TargetFragment.TaggedUsers(params))
     }
 

@@ -43,10 +43,10 @@ import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.feedposts.FeedPostAnnotations
 import com.beltetia.domain.models.feedposts.SportActivityAnnotation
 import com.beltetia.domain.models.match.Match
-import com.beltetia.domain.models.match.getAwayClubName
-import com.beltetia.domain.models.match.getAwayLogo
-import com.beltetia.domain.models.match.getHomeClubName
-import com.beltetia.domain.models.match.getHomeLogo
+import com.beltetia.domain.models.match.awayClubName
+import com.beltetia.domain.models.match.awayLogo
+import com.beltetia.domain.models.match.homeClubName
+import com.beltetia.domain.models.match.homeLogo
 import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.models.owner.Owner
 import com.beltetia.domain.models.withContext
@@ -465,14 +465,14 @@ abstract class FeedPostView(
         binding.layoutMatchInfo.visibleGone(match)
         if (match == null) return
 
-        binding.textTeamHome.text = match.getHomeClubName() ?: "-"
-        binding.textTeamAway.text = match.getAwayClubName() ?: "-"
+        binding.textTeamHome.text = match.homeClubName ?: "-"
+        binding.textTeamAway.text = match.awayClubName ?: "-"
 
         binding.textScoreHome.text = match.homeTeamScore.score?.toString() ?: "-"
         binding.textScoreAway.text = match.awayTeamScore.score?.toString() ?: "-"
 
-        binding.logoHome.set(match.getHomeLogo())
-        binding.logoAway.set(match.getAwayLogo())
+        binding.logoHome.set(match.homeLogo)
+        binding.logoAway.set(match.awayLogo)
     }
 
     /**
@@ -611,7 +611,7 @@ abstract class FeedPostView(
             if (slug != null) {
                 TargetFragment.Compose(
                     navigation = ComposeNavigation.MainStack(
-                        leaf = MainNavRoute.MatchDetails(slug, source),
+                        startRoute = MainNavRoute.MatchDetails(slug, source),
                     ),
                 ).start(context)
             }

@@ -132,7 +132,7 @@ class FeedPostsFragment : Hilt_FeedPostsFragment<FragmentFeedPostsBinding>() {
         binding.viewPager.adapter = initAdapter(binding)
         itemsChecker = binding.viewPager.visibleItemsChecker { position, state -> onItemVisible(position, state) }
 
-        binding.flingContainer.setOnFlingListener { e1, e2, velocityX, velocityY ->
+        binding.flingContainer.onFlingListener = { e1, e2, velocityX, velocityY ->
             onFling(
                 e1,
                 e2,

@@ -162,25 +162,25 @@ constructor(
             return
         }
 
-        setLoopEnabled(true)
+        loopEnabled = true
         setMaxLoopCount(2)
 
-        setAudioEnabled(UiApp.isVideoAudioEnabled().value!!)
+        audioEnabled = UiApp.isVideoAudioEnabled().value!!
         // Autoplay starts only when at least half of this card is visible.
         val canPlay = this@MediaVideoFeedPostView.isVisibleOnScreen(threshold = 0.5f)
-        setPlayWhenReady(canPlay)
-        setTrackVideoViewedMediaId(mediaItem.id)
+        playWhenReady = canPlay
+        trackVideoViewedMediaId = mediaItem.id
 
         if (url != null) {
-            setOnProgressUpdatedListener { position, duration ->
+            onProgressUpdatedListener = { position, duration ->
                 onVideoProgress(position, feedPost, duration)
             }
-            setOnDurationUpdatedListener(::updateDuration)
-            setTrackPlayPause(BeltetiaVideoPlayerView.TrackPlayPause(feedPost, presentationContext))
+            onDurationUpdatedListener = ::updateDuration
+            trackPlayPause = BeltetiaVideoPlayerView.TrackPlayPause(feedPost, presentationContext)
             setOnPlayerError {
                 this@MediaVideoFeedPostView.showErrorView()
             }
-            setOnStartPlaying {
+            onStartPlaying = {
                 this@MediaVideoFeedPostView.removeErrorView()
             }
 
@@ -190,7 +190,7 @@ constructor(
             if (savedPosition == null) {
                 val savedPosition = savedState?.getLong(KEY_SAVED_POSITION)
                     ?: feedPost.continuePosition
-                setSavedPosition(savedPosition)
+                this.savedPosition = savedPosition
 
                 if (savedPosition != null) {
                     setShowBuffering(0)
@@ -292,7 +292,7 @@ constructor(
         // Playing needs both a visible state from the checker and at least 50% of the card on
         // screen.
         val canPlay = visibleState.asVisible != null && isVisibleOnScreen(threshold = 0.5f)
-        videoView.setPlayWhenReady(canPlay)
+        videoView.playWhenReady = canPlay
         videoView.onVideoVisible(visibleState.isVisible())
         // In stories, a card that cannot play is rewound to zero and loses its saved position, so
         // it starts fresh next time.

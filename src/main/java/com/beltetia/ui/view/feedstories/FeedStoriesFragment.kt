@@ -110,9 +110,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
                     // the slug matches the current page. For example, current 3000 of duration
                     // 12000 gives 0.25.
                     if (playback.feedStory.feedStorySlug == currentFeedStory?.feedStorySlug) {
-                        progress_indicator.setCurrentStepProgress(
-                            playback.current.toFloat() / playback.duration
-                        )
+                        progress_indicator.currentStepProgress = playback.current.toFloat() / playback.duration
                     }
                 }
         }
@@ -270,7 +268,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
     }
 
     private fun moveToNextChannel(userInteraction: Boolean) {
-        val nextChannelSlug = viewModel.getNextChannelSlug()
+        val nextChannelSlug = viewModel.nextChannelSlug
         if (nextChannelSlug != null) {
             Tracker.nextStoryChannel(userInteraction)
             loadChannel(channelSlug = nextChannelSlug)
@@ -295,7 +293,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
     }
 
     private fun moveToPreviousChannel() {
-        val previousChannelSlug = viewModel.getPreviousChannelSlug()
+        val previousChannelSlug = viewModel.previousChannelSlug
         if (previousChannelSlug != null) {
             Tracker.prevStoryChannel()
             loadChannel(channelSlug = previousChannelSlug)
@@ -328,7 +326,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
      * OFFSCREEN_PAGE_LIMIT 1 means the current page and its neighbours.
      */
     private fun onVisibilityChanged(visible: Boolean) {
-        itemsChecker.setActive(visible)
+        itemsChecker.active = visible
 
         if (!visible) {
             itemsChecker.notifyAndClearPositions()
@@ -336,9 +334,9 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
             Tracker.feedShown()
         }
 
-        val recyclerView = view_pager_2.getRecyclerView()
+        val recyclerView = view_pager_2.recyclerView
         recyclerView.children.forEach { child ->
-            (child as? FeedStoryView)?.setActive(visible)
+            (child as? FeedStoryView)?.active = visible
         }
     }
 
@@ -371,7 +369,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
 
         val count = stepCount ?: feedStoriesAdapter.itemCount
         progress_indicator.let {
-            it.setStepCount(count)
+            it.stepCount = count
 
             val currentStep = position ?: view_pager_2.currentItem
             // Clamps to the last step. With a count of 5 and position 7 this gives 4; with a count
@@ -380,8 +378,8 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
                 currentStep < count -> currentStep
                 else -> count - 1
             }
-            it.setCurrentStep(currentStepValue)
-            it.setCurrentStepProgress(0f)
+            it.currentStep = currentStepValue
+            it.currentStepProgress = 0f
         }
     }
 
@@ -414,7 +412,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
                 viewPager2 = this,
                 onItemVisible = ::onItemVisible
             )
-            itemsChecker.setActive(true)
+            itemsChecker.active = true
         }
 
         swipe_refresh_layout.apply {
@@ -433,7 +431,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
                 // mode.
                 swipe_refresh_layout.isEnabled = false
 
-                container_view.setOnFlingListener(::onFling)
+                container_view.onFlingListener = ::onFling
             }
         }
 
@@ -457,7 +455,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
         // Registered in onCreate, because registering a result launcher after the fragment is
         // started throws.
         permissionsLauncher = registerForPermissionsResult(
-            onSuccess = permissionResultsSuccess,
+            onPermissionsSuccess = permissionResultsSuccess,
         )
     }
 
@@ -536,10 +534,10 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
         // Other page types give null, which becomes false so the fling is not consumed.
         return when (view) {
             is MediaFeedStoryView -> {
-                view.executeCtaDeeplink(fromVerticalSwipe = true)
+                view.executeCtaDeeplink(swipe = true)
             }
             is AdFeedStoryView -> {
-                view.executeCtaDeeplink(fromVerticalSwipe = true)
+                view.executeCtaDeeplink(swipe = true)
             }
             else -> null
         } ?: false

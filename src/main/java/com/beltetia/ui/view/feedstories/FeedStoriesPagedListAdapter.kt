@@ -106,7 +106,7 @@ class FeedStoriesPagedListAdapter(
         val feedStory = getItem(position)!!
         (holder as FeedStoryViewHolder).bind(
             feedStory = feedStory,
-            savedState = savedStates[feedStory.feedStorySlug],
+            saveState = savedStates[feedStory.feedStorySlug],
             presentationContext = presentationContext,
             presentationType = presentationType
         )

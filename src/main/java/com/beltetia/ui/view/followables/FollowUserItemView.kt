@@ -54,7 +54,7 @@ class FollowUserItemView constructor(
     }
 
     fun update(sourceContext: OriginContext, user: User, currentUser: User? = null) {
-        user_view.setUser(user)
+        user_view.user = user
         follow_view.setItem(
             item = user,
             origin = sourceContext.source,

@@ -75,13 +75,11 @@ class FollowableListFragment() : Hilt_FollowableListFragment(com.beltetia.ui.R.l
                                         // missing likes total shows as the zero plural.
                                         data.mediaItem.also { mediaItem ->
                                             this@FollowableListFragment.context?.let { context ->
-                                                subHeaderAdapter.setHeaderText(
-                                                    pluralRes(
+                                                subHeaderAdapter.headerText = pluralRes(
                                                         com.beltetia.ui.R.plurals.number_of_likes,
                                                         context,
                                                         mediaItem.likesUsers?.totalCount ?: 0
                                                     )
-                                                )
                                             }
                                             // The flag lives on the fragment, so likesShown fires
                                             // once per fragment instance even though this block
@@ -145,8 +143,8 @@ class FollowableListFragment() : Hilt_FollowableListFragment(com.beltetia.ui.R.l
         // Only the likes list gets the count header, placed above the list and its load-state
         // adapters.
         val finalAdapter = if (params is FollowableListParams.LikesUsers) {
-            subHeaderAdapter.setBottomPadding(16.dp(view.context))
-            subHeaderAdapter.setTopPadding(48.dp(view.context))
+            subHeaderAdapter.bottomPadding = 16.dp(view.context)
+            subHeaderAdapter.topPadding = 48.dp(view.context)
 
             subHeaderAdapter.observe(entireListAdapters)
 
@@ -155,7 +153,7 @@ class FollowableListFragment() : Hilt_FollowableListFragment(com.beltetia.ui.R.l
             entireListAdapters
         }
 
-        genericListView.setRecyclerViewAdapter(finalAdapter)
+        genericListView.recyclerViewAdapter = finalAdapter
     }
 
     override fun initView(view: View) {

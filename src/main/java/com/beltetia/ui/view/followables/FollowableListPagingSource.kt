@@ -10,7 +10,7 @@ import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.responses.PagedListResponse
 import com.beltetia.lib.extension.then
-import com.beltetia.ui.extension.getLoadResultPage
+import com.beltetia.ui.extension.loadResultPage
 import com.beltetia.ui.extension.map
 import io.reactivex.Single
 import javax.inject.Inject
@@ -119,7 +119,7 @@ class FollowableListPagingSource @Inject constructor(
         }
 
         private fun mapPartnerScoutsPage(result: PagedListResponse<User>): LoadResult<String, FollowableUsers> {
-            return result.getLoadResultPage().map { listOf(FollowableUsers(it)) }
+            return result.loadResultPage.map { listOf(FollowableUsers(it)) }
         }
 
         private fun mapPartnerScoutsError(e: Throwable): LoadResult<String, FollowableUsers> {
@@ -127,7 +127,7 @@ class FollowableListPagingSource @Inject constructor(
         }
 
         private fun mapJourneyScoutsPage(result: PagedListResponse<User>): LoadResult<String, FollowableUsers> {
-            return result.getLoadResultPage().map { listOf(FollowableUsers(it)) }
+            return result.loadResultPage.map { listOf(FollowableUsers(it)) }
         }
 
         private fun mapJourneyScoutsError(e: Throwable): LoadResult<String, FollowableUsers> {
@@ -136,7 +136,7 @@ class FollowableListPagingSource @Inject constructor(
 
         private fun mapLikesResult(result: MediaItem): LoadResult<String, FollowableUsers> {
             // A media item without likes yields an empty page
-            return (result.likesUsers ?: PagedListResponse()).getLoadResultPage()
+            return (result.likesUsers ?: PagedListResponse()).loadResultPage
                 .map { listOf(FollowableUsers.Likes(it, result)) }
         }
 

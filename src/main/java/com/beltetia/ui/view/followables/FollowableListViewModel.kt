@@ -33,7 +33,7 @@ class FollowableListViewModel @Inject constructor(
             pagingSourceFactory = notificationPagingSource {
                 // params is read each time Paging creates a new source, on the first load and on
                 // every refresh, so init must set it before the flow is collected.
-                setFollowableListParams(params)
+                followableListParams = params
             }
         ).flow
     }

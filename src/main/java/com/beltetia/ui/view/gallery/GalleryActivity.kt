@@ -65,7 +65,7 @@ class GalleryActivity : Hilt_GalleryActivity(R.layout.activity_gallery) {
                         if (f is GalleryFragment) {
                             lifecycleScope.launch {
                                 // A gallery without a name keeps the generic gallery title.
-                                f.getGalleryObservable().subscribe { gallery ->
+                                f.galleryObservable.subscribe { gallery ->
                                     findViewById<Toolbar>(R.id.toolbar).title =
                                         gallery.name?.capitalize()
                                             ?: R.string.media_gallery_title.stringRes(this@GalleryActivity)

@@ -172,7 +172,7 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_grid) {
             // first page is still loading.
             val isListEmpty =
                 adapterPaged.itemCount < 1 && loadStates.source.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached
-            requireView().findViewById<EmptyRecyclerView>(R.id.empty_recycler_view).getEmptyView()
+            requireView().findViewById<EmptyRecyclerView>(R.id.empty_recycler_view).emptyView
                 ?.visibleGone(isListEmpty)
         }
 

@@ -29,14 +29,14 @@ open class GalleryPortraitGridView @JvmOverloads constructor(
     var onItemClick: (Int, MediaItem?, View) -> Unit = { _, _, _ -> }
         set(value) {
             field = value
-            adapter.setOnItemClick(value)
+            adapter.onItemClick = value
         }
 
     private val adapter = PortraitMediaItemAdapter(onItemClick = onItemClick)
 
     init {
         // The footer's retry button re-requests the failed page through the same paging adapter.
-        setRecyclerViewAdapter(adapter.withLoadStateFooter(footer = GridLoadStateAdapter { adapter.retry() }))
+        recyclerViewAdapter = adapter.withLoadStateFooter(footer = GridLoadStateAdapter { adapter.retry() })
         recyclerView.setPaddingDp(8)
         recyclerView.addItemDecoration(
             GridSpacingItemDecoration(
@@ -75,7 +75,7 @@ open class GalleryPortraitGridView @JvmOverloads constructor(
                    pagingData: PagingData<MediaItem>,
                    includeAddVideoView: Boolean) {
         // The flag is set before the data is submitted so it applies to these items.
-        adapter.setIncludeAddVideoView(includeAddVideoView)
+        adapter.includeAddVideoView = includeAddVideoView
         // submitData suspends for as long as this paging stream is active, so it runs in the
         // lifecycle scope and is cancelled with it.
         lifecycleScope.launch {

@@ -49,7 +49,7 @@ class GalleryViewModel @Inject constructor(
 
     private fun initDataSource() {
 
-        pagingSourceFactory.setParams(params)
+        pagingSourceFactory.params = params
         // cachedIn keeps loaded pages in viewModelScope, so a recreated view collects the same
         // data instead of reloading. The cache ends when the view model is cleared.
         galleryPagingData = Pager(

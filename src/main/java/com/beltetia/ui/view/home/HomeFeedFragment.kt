@@ -25,11 +25,9 @@ import com.beltetia.ui.databinding.FragmentHomeFeedBinding
 import com.beltetia.ui.feedRefreshed
 import com.beltetia.ui.feedSessionEnded
 import com.beltetia.ui.feedShown
-import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.base.ParamsFragment
 import com.beltetia.ui.view.base.TargetFragment
-import com.beltetia.ui.view.base.getContext
 import com.beltetia.ui.view.feed.FeedPostCardsViewModel
 import com.beltetia.ui.view.feed.GenericFeedPostsType
 import com.beltetia.ui.view.notifications.NotificationsFragment
@@ -45,7 +43,7 @@ import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding>(), ParamsFragment<HomeFeedFragment.Params> {
+class HomeFeedFragment() : Hilt_HomeFeedFragment(), ParamsFragment<HomeFeedFragment.Params> {
 
     /**
      * Hands params to with; the no-argument primary constructor stays available for the fragment
@@ -121,16 +119,16 @@ class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding>(), ParamsFragment
             unreadNotificationsViewModel,
             viewLifecycleOwner,
         ) {
-            Tracker.notificationButtonTapped(origin = ViewOrigin.HOME)
+            Tracker.notificationButtonTapped(source = ViewOrigin.HOME)
             FragmentContainerActivity.start(
-                getContext(),
+                root.context,
                 TargetFragment.Notifications(NotificationsFragment.Params),
             )
         }
     }
 
     private fun FragmentHomeFeedBinding.initPostCardsView() {
-        postCardsView.adapter.setTopCardMargin(0)
+        postCardsView.adapter.topCardMargin = 0
         postCardsView.setOnRefreshListener {
             Tracker.feedRefreshed(ViewOrigin.HOME)
         }
@@ -152,13 +150,13 @@ class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding>(), ParamsFragment
 
     private fun observeFeedViewModel() {
         viewLifecycleOwner.lifecycleScope.launch {
-            feedViewModel.postCardsPagingData.collect {
+            feedViewModel.postCardsPagingData.collect { pagingData ->
                 binding {
-                    postCardsView.submitList(it)
+                    postCardsView.submitList(pagingData)
                 }
 
                 if (firstFlag.not()) {
-                    Tracker.feedShown(origin = ViewOrigin.HOME)
+                    Tracker.feedShown(source = ViewOrigin.HOME)
                     firstFlag = true
                 }
             }
@@ -202,7 +200,7 @@ class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding>(), ParamsFragment
             return
         }
 
-        itemsChecker.setActive(active = visible)
+        itemsChecker.isActive = visible
 
         if (visible) {
             // Only set when no session is open, so repeated resume or show calls keep the original
@@ -230,7 +228,7 @@ class HomeFeedFragment : BaseFragment<FragmentHomeFeedBinding>(), ParamsFragment
         view?.context?.let { context ->
             FragmentContainerActivity.start(
                 context,
-                TargetFragment.Search(SearchFragment.Params(origin = ViewOrigin.HOME)),
+                TargetFragment.Search(SearchFragment.Params(source = ViewOrigin.HOME)),
                 ViewOrigin.HOME,
             )
         }

@@ -231,7 +231,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         if (currentUser.isSupporter) {
             toolbar.loadUrlAsNavIcon(
                 url = currentUser.profilePicture,
-                navigationIconPlaceholder = profilePictureRes
+                fallbackIcon = profilePictureRes
             )
         } else {
             val colorRes = R.attr.iconTint.resolveResId(requireThemedContext())

@@ -345,10 +345,11 @@ private fun LazyListScope.teamsSection(
             // Only the first three teams are shown; the last row has no divider.
             league.teams.take(3).forEachIndexed { index, team ->
                 TeamListRow(
-                    name = team.name,
-                    imageUrl = team.logoUrl,
-                    hasDivider = index < league.teams.take(3).lastIndex,
-                    onClick = { toTeam(team.slug) },
+                    teamName = team.name,
+                    teamSubtitle = null,
+                    teamBadgeUrl = team.logoUrl,
+                    showDivider = index < league.teams.take(3).lastIndex,
+                    onRowClick = { toTeam(team.slug) },
                 )
             }
         }

@@ -51,9 +51,9 @@ class LeagueDetailsViewModel @Inject constructor(
     }
 
     private fun loadData() {
-        // This clears any earlier error but keeps the last `uiModel`, so content stays visible
+        // This clears any earlier error but keeps the last `league`, so content stays visible
         // while it reloads.
-        _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+        _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
 
         // Results are moved to the main thread before they touch state, and the subscription is
         // added to `disposables`.
@@ -68,17 +68,17 @@ class LeagueDetailsViewModel @Inject constructor(
 
     private fun onLeagueLoaded(league: League) {
         val current = _uiState.value
-        _uiState.value = current.copy(isLoading = false, error = null, uiModel = league.toUiModel())
+        _uiState.value = current.copy(isLoading = false, errorMessage = null, league = league.toUiModel())
     }
 
     /**
-     * The previous `uiModel` is kept, and a null message becomes a fixed fallback text.
+     * The previous `league` is kept, and a null message becomes a fixed fallback text.
      */
     private fun onLoadFailed(error: Throwable) {
         val current = _uiState.value
         _uiState.value = current.copy(
             isLoading = false,
-            error = error.message ?: "Unknown error"
+            errorMessage = error.message ?: "Unknown error"
         )
     }
 
@@ -133,11 +133,11 @@ class LeagueDetailsViewModel @Inject constructor(
             id = this.id.orEmpty(),
             slug = this.slug.orEmpty(),
             name = this.name.orEmpty(),
-            region = this.region?.name,
-            ageGroup = this.ageGroup?.name,
-            posts = activityPostUiModels,
+            regionName = this.region?.name,
+            ageGroupBadge = this.ageGroup?.name,
+            highlights = activityPostUiModels,
             teams = teamUiModels,
-            matches = matchUiModels,
+            recentMatches = matchUiModels,
             hasMoreTeams = teamUiModels.size > 3,
             hasMoreMatches = teamCount > 3
         )
@@ -149,7 +149,7 @@ class LeagueDetailsViewModel @Inject constructor(
         if (_uiState.value.isLoading) {
             return
         }
-        pulledToRefresh(Tracker)
+        Tracker.pulledToRefresh()
         loadData()
     }
 }

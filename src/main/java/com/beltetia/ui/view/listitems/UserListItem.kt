@@ -8,7 +8,7 @@ package com.beltetia.ui.view.listitems
 import android.view.View
 
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.ui.R
 
 import eu.davidea.flexibleadapter.FlexibleAdapter
@@ -21,7 +21,7 @@ abstract class UserListItem<VH : UserListItem.ViewHolder> @JvmOverloads construc
 ) : BaseListItem<User, VH>(
     data = user,
     id = user?.slug.orEmpty(),
-    title = user?.getFullName(),
+    title = user?.fullName,
     subtitle = subtitle,
     imageUrl = user?.pictureUrl
 ), Serializable {

@@ -44,13 +44,11 @@ constructor(
         loginResult.recentlyDeniedPermissions
                 .takeIf { it.isNotEmpty() }
                 ?.let { recentlyDeniedPermissions ->
-                    facebookDeclinedNecessaryPermissions(
-                            Tracker,
+                    Tracker.facebookDeclinedNecessaryPermissions(
                             recentlyDeniedPermissions.filter { necessaryPermissions.contains(it) }
                     )
 
-                    facebookDeclinedPermissions(
-                            Tracker,
+                    Tracker.facebookDeclinedPermissions(
                             recentlyDeniedPermissions.filter { optionalPermissions.contains(it) }
                     )
                 }
@@ -91,7 +89,7 @@ constructor(
         LoginManager.getInstance().registerCallback(facebookCallbackManager,
                 object : FacebookCallback<LoginResult> {
                     override fun onSuccess(loginResult: LoginResult) {
-                        facebookAccepted(Tracker)
+                        Tracker.facebookAccepted()
                         trackPermissions(loginResult)
 
                         // Stores the token in the SDK before the backend sign-in starts.
@@ -100,7 +98,7 @@ constructor(
                     }
 
                     override fun onCancel() {
-                        facebookCancelled(Tracker)
+                        Tracker.facebookCancelled()
                         this@FacebookLoginProvider.onCancelled()
                     }
 

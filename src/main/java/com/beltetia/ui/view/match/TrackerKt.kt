@@ -20,7 +20,7 @@ import java.util.Date
 /**
  * Sends the chosen reason's id under `REASON_ID`.
  */
-fun Tracker.matchInputDidNotPlayTapped(reasonId: Int) = track("Match input did not play match tapped",
+fun Tracker.matchInputDidNotPlayTapped(reasonId: Long) = track("Match input did not play match tapped",
     property(Property.REASON_ID, reasonId)
 )
 

@@ -259,10 +259,10 @@ class MatchesFragment : BaseNsAuthFragment(R.layout.fragment_home) {
     }
 
     private fun setNavigationIcon() {
-        val navigationIcon = currentUser.isSupporter.then(R.drawable.ic_profile_positive)
+        val navigationIcon = currentUser.isSupporter().then(R.drawable.ic_profile_positive)
 
         navigationIcon?.let { icon ->
-            if (currentUser.isSupporter) {
+            if (currentUser.isSupporter()) {
                 requireView().findViewById<MaterialToolbar>(R.id.toolbar).loadUrlAsNavIcon(currentUser.profilePicture, icon)
             } else {
                 requireView().findViewById<MaterialToolbar>(R.id.toolbar).setNavigationIconTint(R.attr.iconTint.resolveResId(requireThemedContext()).colorRes(requireContext()))
@@ -278,7 +278,7 @@ class MatchesFragment : BaseNsAuthFragment(R.layout.fragment_home) {
     ) {
         val matches = navigationMatches.matches
         val currentUser = this.currentUser
-        val isSupporter = currentUser.isSupporter
+        val isSupporter = currentUser.isSupporter()
         // The empty navigation state applies only to supporters. Other users with no matches get
         // the new-season card instead.
         val showEmptyNavigation = matches.isEmpty() && isSupporter

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.match.Match
@@ -77,6 +78,16 @@ class MatchesNavigationAdapter(val onItemClickListener: (position: Int, match: N
     companion object {
         const val MATCH = 1
         const val INVISIBLE_ITEM = 2
+
+        // Items are the same match when their slugs match; the selection flag is part of the
+        // contents, so a change of selection rebinds the row.
+        val DIFF_CALLBACK = object : DiffUtil.ItemCallback<NavigationMatch>() {
+            override fun areItemsTheSame(oldItem: NavigationMatch, newItem: NavigationMatch) =
+                oldItem.match.slug == newItem.match.slug
+
+            override fun areContentsTheSame(oldItem: NavigationMatch, newItem: NavigationMatch) =
+                oldItem == newItem
+        }
     }
 
     override fun getItemCount(): Int {
@@ -121,7 +132,7 @@ class MatchesNavigationAdapter(val onItemClickListener: (position: Int, match: N
 
             val match = navigationMatch.match
             // Falls back to the away team when no opponent is known.
-            val opponent = match.userOpponentTeam ?: match.awayTeam
+            val opponent = match.getUserOpponentTeam() ?: match.awayTeam
 
             itemView.findViewById<LogoView>(R.id.logo_view).set(opponent?.logoUrl)
             itemView.findViewById<AppCompatTextView>(R.id.text_view_club_name).text = opponent?.displayName ?: "-"

@@ -159,7 +159,7 @@ class MatchesViewModel @Inject constructor(
         .firstOrNull { match -> match.slug == (preSelectedMatch ?: "none") }
 
     private fun subscribeToCurrentUser() {
-        currentUserInteractor.getUserObservable()
+        currentUserInteractor.userObservable
             .observeOn(AndroidSchedulers.mainThread())
             .skip(1)
             // Drops one user update after a match update has already triggered a reload

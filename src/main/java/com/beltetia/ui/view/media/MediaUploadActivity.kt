@@ -54,7 +54,7 @@ class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container
                     skillId = extras.preTaggedSkillId?.takeIf { it > 0 }
                         ?.let { extras.preTaggedSkillId }
                 ),
-                origin = extras.source ?: Origin.UNKNOWN,
+                source = extras.source ?: Origin.UNKNOWN,
             ))
         }
     }
@@ -95,7 +95,7 @@ class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container
                         },
                         skillId = preAnnotationSkillId
                     ),
-                    origin = origin
+                    source = origin
                 )
             } else {
                 params()

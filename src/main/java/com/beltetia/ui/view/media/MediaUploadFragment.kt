@@ -328,7 +328,7 @@ class MediaUploadFragment : BaseFragment(R.layout.fragment_media_upload), Activi
         setState(UploadState.MediaNotLoaded)
         val params = params<MediaUploadParams>()
         Tracker.mediaAnnotationViewShown(
-            isEditingPost = params is MediaUploadParams.MediaItem,
+            editing = params is MediaUploadParams.MediaItem,
             source = params.source
         )
         when (params) {

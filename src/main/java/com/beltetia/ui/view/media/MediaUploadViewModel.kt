@@ -126,7 +126,7 @@ class MediaUploadViewModel
             }
         )
             .doFinally { clearUploadCache(context) }
-            .doOnSuccess { Tracker.mediaCaptureDone(UiApp.getCurrentUser()!!, it, true) }
+            .doOnSuccess { Tracker.mediaCaptureDone(UiApp.currentUser!!, it, true) }
             .subscribeAndHandleError(mutator)
             .addTo(disposables)
     }

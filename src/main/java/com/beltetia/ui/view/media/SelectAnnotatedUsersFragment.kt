@@ -79,7 +79,7 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment(R.layout.
         // just track players as done when this screen is finished and not when a user is tapped
         if (isRemoving) {
             // Before anything is tagged the value may be null, which is tracked as an empty list.
-            val taggedUsers = mediaAnnotationsViewModel.getTaggedUsersLiveData().value ?: emptyList()
+            val taggedUsers = mediaAnnotationsViewModel.taggedUsersLiveData.value ?: emptyList()
             Tracker.mediaTagPlayersDone(taggedUsers)
         }
     }
@@ -89,7 +89,7 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment(R.layout.
 
         list_view.setOnRefreshListener { selectUsersAdapter.refresh() }
 
-        val inviteAdapter = InvitePlayerAdapter(paddingTopSize = {
+        val inviteAdapter = InvitePlayerAdapter(getLayoutParamsHeight = {
             when {
                 // Evaluated on each bind, so it only changes when updateFollowers rebinds this
                 // row.
@@ -149,7 +149,7 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment(R.layout.
     }
 
     fun bindView(view: View) {
-        followersViewModel.getItemsLiveData().observe(viewLifecycleOwner, Observer {
+        followersViewModel.itemsLiveData.observe(viewLifecycleOwner, Observer {
             lifecycleScope.launch {
                 // collectLatest abandons processing of a snapshot as soon as a newer one arrives.
                 it.collectLatest {
@@ -158,7 +158,7 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment(R.layout.
             }
         })
 
-        mediaAnnotationsViewModel.getTaggedUsersLiveData().observe(viewLifecycleOwner, Observer {
+        mediaAnnotationsViewModel.taggedUsersLiveData.observe(viewLifecycleOwner, Observer {
             // Tagged users are shown alphabetically. Both adapters get the same set so check
             // states stay in sync.
             selectedUsersAdapter.submitList(it.sortedBy { it.fullName })

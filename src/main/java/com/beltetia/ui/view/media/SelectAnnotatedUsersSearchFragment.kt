@@ -124,7 +124,7 @@ class SelectAnnotatedUsersSearchFragment :
 
 
     private fun bindView() {
-        userSearchViewModel.setParams(UserSelectionParams(false))
+        userSearchViewModel.params = UserSelectionParams(false)
 
         // textChanges emits the current text on subscribe; skipping it means only edits search,
         // and each search waits 500 ms after typing stops.

@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getClubName
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.clubName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.lib.extension.android.BasicViewHolder
 import com.beltetia.lib.extension.android.newViewHolder
 import com.beltetia.lib.extension.android.onClick
@@ -31,13 +31,13 @@ class TaggedUsersAdapter(
 
         holder.itemView.image_iv.loadImage(user.pictureUrl)
 
-        holder.itemView.title_tv.textOrGone(user.getFullName())
+        holder.itemView.title_tv.textOrGone(user.fullName)
 
         holder.itemView.logo_subtitle.url = user.clubLogo
         // The club logo is shown only when the user has one.
         holder.itemView.logo_subtitle.visibleGone(user.clubLogo)
 
-        holder.itemView.subtitle_tv.textOrGone(user.getClubName())
+        holder.itemView.subtitle_tv.textOrGone(user.clubName)
 
         holder.itemView.follow_view.setItem(user, Origin.MEDIA_TAGGED_USERS, null)
         // The follow control is hidden on the current user's own row, matched by slug.

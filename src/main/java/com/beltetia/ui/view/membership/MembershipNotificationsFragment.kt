@@ -36,7 +36,7 @@ import com.beltetia.ui.view.SourceParams
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.base.ParamsFragment
 import com.beltetia.ui.view.base.TargetFragment
-import com.beltetia.ui.view.main.MainNavigationActivity
+import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.utils.TLog
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -88,8 +88,7 @@ class MembershipNotificationsFragment :
                 }
                 Type.CANCEL_PRO -> {
                     text_title.setText(R.string.leaving_pro_title)
-                    text_subtitle.text = stringRes(
-                        R.string.membership_cancellation_text_1, context,
+                    text_subtitle.text = R.string.membership_cancellation_text_1.stringRes(context,
                         "days_left" to requireCurrentUser.subscription?.daysUntilExpiration
                     )
                     text_description.setText(R.string.membership_cancellation_text_2)
@@ -176,8 +175,8 @@ class MembershipNotificationsFragment :
                 if (params.type == Type.CANCEL_PRO) {
                     MainNavigationActivity.intent(
                         requireContext(),
-                        type = NavigationType.MATCHES,
-                        origin = ViewOrigin.OFFBOARDING
+                        tab = NavigationType.MATCHES,
+                        source = ViewOrigin.OFFBOARDING
                     ).startActivity(requireContext())
                     activity?.finish()
                 } else {

@@ -29,7 +29,7 @@ import com.beltetia.ui.util.extensions.startActivity
 import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.base.TargetFragment
-import com.beltetia.ui.view.main.MainNavigationActivity
+import com.beltetia.beltetia.views.main.MainNavigationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
@@ -61,7 +61,7 @@ class MembershipOffboardingFragment :
         membershipOffboardingCtaTapped(Tracker, "Keep")
 
         MainNavigationActivity
-            .intent(view.context, NavigationType.HOME, origin = ViewOrigin.OFFBOARDING)
+            .intent(view.context, source = ViewOrigin.OFFBOARDING)
             .startActivity(view.context)
         activity?.finish()
     }

@@ -35,7 +35,7 @@ import com.beltetia.ui.databinding.FragmentMembershipOffboardingSurveyBinding
 import com.beltetia.ui.membershipOffboardingSurveyResult
 import com.beltetia.ui.membershipOffboardingSurveyShown
 import com.beltetia.ui.util.extensions.startActivity
-import com.beltetia.ui.view.main.MainNavigationActivity
+import com.beltetia.beltetia.views.main.MainNavigationActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
@@ -59,7 +59,7 @@ class MembershipOffboardingSurveyFragment :
         // The callback ignores its arguments and reads the selection back from the adapter, so the
         // label, input group and button follow the adapter's current state.
         adapter = SurveyAdapter { _, _ ->
-            val selectedItem = adapter.getSelectedItem()
+            val selectedItem = adapter.selectedItem
             // With no selection, or an item without an input label, null is passed here.
             binding.textInputLabel.textOrGone(
                 selectedItem?.inputLabelStringRes?.let { it.stringRes(binding.textInputLabel.context) }
@@ -110,7 +110,7 @@ class MembershipOffboardingSurveyFragment :
     }
 
     private fun updateContinueButton(binding: FragmentMembershipOffboardingSurveyBinding) {
-        val selectedItem = adapter.getSelectedItem()
+        val selectedItem = adapter.selectedItem
         // Continue needs a selection, plus non-blank text for items with requireInput. For
         // example, "Other" with only spaces typed stays disabled, while "Price" with an empty
         // field is enabled.
@@ -119,7 +119,7 @@ class MembershipOffboardingSurveyFragment :
     }
 
     private fun onSurveyKeepClicked(view: View) {
-        val selectedItem = adapter.getSelectedItem()
+        val selectedItem = adapter.selectedItem
         // Keep also sends the survey result. The key is null when nothing is selected, and the
         // input is null when it is blank.
         membershipOffboardingSurveyResult(
@@ -130,13 +130,13 @@ class MembershipOffboardingSurveyFragment :
         )
 
         MainNavigationActivity
-            .intent(view.context, NavigationType.HOME, origin = ViewOrigin.OFFBOARDING)
+            .intent(view.context, source = ViewOrigin.OFFBOARDING)
             .startActivity(view.context)
         activity?.finish()
     }
 
     private fun onSurveyContinueClicked(view: View) {
-        val selectedItem = adapter.getSelectedItem()
+        val selectedItem = adapter.selectedItem
         membershipOffboardingSurveyResult(
             Tracker,
             "Continue",

@@ -29,7 +29,7 @@ import com.beltetia.ui.databinding.FragmentMembershipOffboardingSurveyBinding
 import com.beltetia.ui.membershipOnboardingSurveyResult
 import com.beltetia.ui.membershipOnboardingSurveyShown
 import com.beltetia.ui.util.extensions.startActivity
-import com.beltetia.ui.view.main.MainNavigationActivity
+import com.beltetia.beltetia.views.main.MainNavigationActivity
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -104,7 +104,7 @@ class MembershipOnboardingSurveyFragment() : Hilt_MembershipOnboardingSurveyFrag
 
                 Tracker.membershipOnboardingSurveyResult(selectedItems)
 
-                val intent = MainNavigationActivity.intent(view.context, origin = Origin.UNKNOWN)
+                val intent = MainNavigationActivity.intent(view.context, source = Origin.UNKNOWN)
                 intent.startActivity(clicked.context)
                 // Finishing the activity keeps Back from returning to the survey after the main
                 // screen opens.

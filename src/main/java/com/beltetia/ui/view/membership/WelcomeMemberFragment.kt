@@ -19,7 +19,7 @@ import com.beltetia.ui.Tracker
 import com.beltetia.ui.membershipWelcomeModalShown
 import com.beltetia.ui.membershipWelcomeModalVideoPlayed
 import com.beltetia.ui.deeplink.execute
-import com.beltetia.ui.deeplink.getDeeplink
+import com.beltetia.ui.deeplink.deeplink
 import com.beltetia.ui.extension.Toast
 import com.beltetia.ui.view.widget.ThumbnailVideoViewPresenter
 
@@ -89,7 +89,7 @@ class WelcomeMemberFragment : Hilt_WelcomeMemberFragment(R.layout.fragment_welco
             // The activity is finished first, so the membership tab opens without this screen left
             // behind it.
             requireActivity().finish()
-            getDeeplink(DeeplinkType.MEMBERSHIP_TAB).execute(this)
+            DeeplinkType.MEMBERSHIP_TAB.deeplink.execute(this)
         }
 
         Tracker.membershipWelcomeModalShown(params().source)
@@ -99,7 +99,7 @@ class WelcomeMemberFragment : Hilt_WelcomeMemberFragment(R.layout.fragment_welco
         super.onCreate(savedInstanceState)
 
         // Anyone but a player with a valid membership is sent back before the view is built.
-        if (!requireCurrentUser.isPlayer || !requireCurrentUser.hasValidMembership()) {
+        if (!requireCurrentUser.isPlayer() || !requireCurrentUser.hasValidMembership()) {
             navigateUp()
         }
     }

@@ -87,6 +87,7 @@ class NotificationsPagingDataAdapter(
             }
         } catch (e: Exception) {
             e.handle()
+            Unit
         }
 
     // A null item (placeholder) falls back to the default type 0, which newView maps to null,

@@ -14,9 +14,9 @@ class NotificationsPagingSource @Inject constructor(
 
     private fun getNotifications(cursor: String?, pageSize: Int, loadMore: Boolean): Single<LoadResult<String, Notification>> = notificationsInteractor
         .fetchNotifications(
-            fromLoadMore = loadMore,
-            size = pageSize,
-            cursor = cursor
+            loadNewer = loadMore,
+            pageSize = pageSize,
+            currentNotificationId = cursor
         )
         .zipWith(
             notificationsInteractor.markAllAsRead().toSingleDefault(Unit)

@@ -166,16 +166,16 @@ internal fun OnboardingNavHost(
 
             OnboardingPlayerCardScreen(
                 variant = destination.variant,
-                onJoinTeamClicked = {
+                onPrimaryClick = {
                     navController.navigate(
                         MainNavRoute.TeamConnection(
-                            model.inviteTeamSlug,
+                            model.getInviteTeamSlug(),
                             gender = model.state.value.gender,
-                            viewOrigin = ViewOrigin.ONBOARDING,
+                            source = ViewOrigin.ONBOARDING,
                         ),
                     )
                 },
-                onLogMatchClicked = {
+                onSecondaryClick = {
                     model.onLookingSharpLogMatchTapped()
                     navController.navigate(
                         if (model.state.value.hasPreviousMatches) {
@@ -189,22 +189,21 @@ internal fun OnboardingNavHost(
                         },
                     ) { popUpTo<OnboardingRoute.PlayerCard> { inclusive = true } }
                 },
-                onShareCardClicked = { cardUrl ->
+                onShareUrl = { cardUrl ->
                     model.onShareCardTapped()
-                    context.sharePlayerCard(cardUrl)
+                    sharePlayerCard(context, cardUrl)
                 },
-                onChangePictureClicked = {
-                    model.onChangePictureTapped()
-                    navigateToPickProfilePicture()
+                onAfterInfoSkip = {
+                    scope.launch { model.finishOnboarding() }
                 },
-                onLookingSharpSkipClicked = {
+                onTeamJoinSkip = {
                     model.onLookingSharpSkipTapped()
                     scope.launch { model.finishOnboarding() }
                 },
-                onFinishOnboardingClicked = {
+                onMatchInputSkip = {
                     scope.launch { model.finishOnboarding() }
                 },
-                onBackClicked = if (blocksBack) null else navigateBack,
+                onBack = if (blocksBack) null else navigateBack,
             )
         }
 
@@ -212,9 +211,9 @@ internal fun OnboardingNavHost(
         // navigate.
         composable<MainNavRoute.TeamConnection>(typeMap = customTypeMap) {
             TeamConnectionNavHost(
-                onDismiss = { result ->
+                onResult = { result ->
                     model.onTeamJoined(
-                        joinedTeamSlugs = result.joinedTeamSlugs,
+                        teamSlugs = result.joinedTeamSlugs,
                         hasPreviousMatches = result.hasPreviousMatches,
                     )
                     // Without a joined team the flow ends; otherwise the player card follows,
@@ -247,18 +246,18 @@ internal fun OnboardingNavHost(
             // callbacks.
             BackHandler { }
             MatchSelectionScreen(
-                onLogUpcomingMatch = { eventId, matchExternalId ->
+                onMatchSelected = { matchId, userTeamId ->
                     matchSelectionViewModel.onPrimerMatchSelected()
-                    model.onMatchSelected(eventId)
+                    model.onMatchSelected(matchId)
                     navController.navigate(
                         MainNavRoute.MatchInput(
-                            externalId = eventId,
-                            teamId = matchExternalId,
-                            viewOrigin = ViewOrigin.ONBOARDING,
+                            matchSlug = matchId,
+                            teamSlug = userTeamId,
+                            source = ViewOrigin.ONBOARDING,
                         ),
                     )
                 },
-                onLogPreviousMatch = {
+                onDifferentMatch = {
                     navController.navigate(OnboardingRoute.MatchSelectionList)
                 },
                 onSkip = {
@@ -277,14 +276,14 @@ internal fun OnboardingNavHost(
             // Picking a match works as it does on MatchSelection. Skip here ends onboarding
             // instead of showing a card, and back returns to MatchSelection.
             MatchSelectionListScreen(
-                onPreviousMatch = { eventId, matchExternalId ->
+                onMatchSelected = { matchId, userTeamId ->
                     matchSelectionViewModel.onPrimerMatchSelected()
-                    model.onMatchSelected(eventId)
+                    model.onMatchSelected(matchId)
                     navController.navigate(
                         MainNavRoute.MatchInput(
-                            externalId = eventId,
-                            teamId = matchExternalId,
-                            viewOrigin = ViewOrigin.ONBOARDING,
+                            matchSlug = matchId,
+                            teamSlug = userTeamId,
+                            source = ViewOrigin.ONBOARDING,
                         ),
                     )
                 },
@@ -292,7 +291,7 @@ internal fun OnboardingNavHost(
                     matchSelectionViewModel.onPrimerSkipped()
                     scope.launch { model.finishOnboarding() }
                 },
-                onBackClicked = { navController.popBackStack() },
+                onBack = { navController.popBackStack() },
                 viewModel = matchSelectionViewModel,
             )
         }

@@ -235,9 +235,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
             FragmentContainerActivity.start(
                 view.context,
                 target = TargetFragment.Notifications(
-                    params = NotificationsFragment.Params(
-                        playerUuid = null
-                    )
+                    params = NotificationsFragment.Params(null)
                 )
             )
         })

@@ -97,7 +97,7 @@ internal fun ActivityFeedScreenContent(
             when {
                 // Loading is tested before the error, so a load whose isNew is true shows the
                 // full-screen loader even while an old errorMessage is still set.
-                loading?.isNew() == true -> {
+                loading?.isNew == true -> {
                     DefaultLoadingState(modifier)
                 }
                 errorMessage != null -> {
@@ -267,9 +267,9 @@ fun ActivityFeedList(
             when (item) {
                 is FeedItem.Match -> {
                     MatchCard(
-                        match = item.match,
+                        model = item.match,
                         onClick = { onMatchClick(item.match.slug) },
-                        onTeamClick = if (teamClickEnabled) {
+                        onCheckInClick = if (teamClickEnabled) {
                             {
                                 // The team tap does nothing unless teamClickEnabled is set, and it
                                 // also does nothing when the match has no userTeamSlug.
@@ -286,7 +286,7 @@ fun ActivityFeedList(
                 }
                 is FeedItem.Activity -> {
                     TrainingActivityRow(
-                        activity = item.activity,
+                        model = item.activity,
                         onClick = { onActivityClick(item.activity.id) },
                         modifier = itemModifier,
                     )
@@ -380,6 +380,14 @@ private fun ExternalUrlButton(
     }
 }
 
+/**
+ * Error screen of the list screens: the activities error state with no refresh running.
+ */
+@Composable
+fun ErrorState(message: String, onRetry: () -> Unit, modifier: Modifier = Modifier) {
+    ActivitiesErrorState(modifier = modifier, message = message, isRefreshing = false, onRetry = onRetry)
+}
+
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ActivitiesErrorState(
@@ -395,12 +403,12 @@ fun ActivitiesErrorState(
         modifier = modifier.fillMaxSize(),
     ) {
         BeltetiaEmptyState(
-            icon = Icons.Outlined.Warning,
+            vector = Icons.Outlined.Warning,
             title = stringResource(R.string.error_empty_state_title),
             description = message,
             buttonText = stringResource(R.string.error_retry_button),
             onButtonClick = onRetry,
-            iconTint = MaterialTheme.colorScheme.onSurfaceVariant,
+            iconColor = MaterialTheme.colorScheme.onSurfaceVariant,
             iconBackgroundColor = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.18f),
         )
     }

@@ -58,7 +58,7 @@ class ActivitiesLoader @Inject constructor(
     fun determinePlayScreenState(): PlayScreenState {
         if (source !is ActivitiesSource.Play) return PlayScreenState.Matches
         val user = currentUserInteractor.requireUser
-        if (!user.isPlayer) return PlayScreenState.NonPlayer
+        if (!user.isPlayer()) return PlayScreenState.NonPlayer
         val teams = user.activeTeams
         return if (teams.isNullOrEmpty()) {
             if (user.isMissingTeam == true) {
@@ -172,9 +172,9 @@ class ActivitiesLoader @Inject constructor(
         return when (source) {
             is ActivitiesSource.Play -> {
                 Observable.merge(
-                    MatchChangedEvent.getObservable(),
-                    TeamsChangedEvent.getObservable(),
-                    TrainingChangedEvent.getObservable()
+                    MatchChangedEvent.matchChangedObservable,
+                    TeamsChangedEvent.observable,
+                    TrainingChangedEvent.observable
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(

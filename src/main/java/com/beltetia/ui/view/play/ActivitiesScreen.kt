@@ -10,6 +10,7 @@ package com.beltetia.ui.view.play
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -93,6 +94,7 @@ fun ActivitiesScreen(
  * Stateless layout that takes plain values and lambdas. Every parameter except title and state has
  * a false, empty or no-op default, so previews set only what they exercise.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun ActivitiesScreen(
     title: String,
@@ -138,115 +140,19 @@ private fun ActivitiesScreen(
         ActivityFeedScreenContent(
             state = state,
             modifier = Modifier.padding(paddingValues),
-            showFab = showFab,
-            emptyStateTitle = emptyStateTitle,
-            onPullToRefresh = onPullToRefresh,
+            teamClickEnabled = showFab,
+            emptyTitle = emptyStateTitle,
+            onRetry = onPullToRefresh,
             onLoadMore = onLoadMore,
             onLoadPrevious = onLoadPrevious,
             onScrollToConsumed = onScrollToConsumed,
             onMatchClick = onMatchClick,
-            onCheckInClick = onCheckInClick,
+            onMatchTeamClick = onCheckInClick,
             onActivityClick = onActivityClick,
             onExternalUrlClick = onExternalUrlClick,
-            onShareFeedbackClick = onShareFeedbackClick,
-            onFindTeamClick = onFindTeamClick,
-            onViewSupportChatClick = onViewSupportChatClick,
+            onNonPlayerRestart = onShareFeedbackClick,
+            onNoTeamRestart = onFindTeamClick,
+            onPendingRestart = onViewSupportChatClick,
         )
     }
-}
-
-/**
- * Previews call the private overload directly, so they need no view model, navigator or Hilt
- * graph. Each one fixes a single ActivityFeedUiState.
- */
-@Preview(showBackground = true)
-@Composable
-private fun ActivitiesScreenLoadingPreview() = BeltetiaTheme(true) {
-    ActivitiesScreen(
-        title = "Play",
-        state = ActivityFeedUiState.Loading,
-    )
-}
-
-@Preview(showBackground = true)
-@Composable
-private fun ActivitiesScreenErrorPreview() = BeltetiaTheme(true) {
-    // Error preview with a back button, the team-style configuration, showing the message carried
-    // by the Error state.
-    ActivitiesScreen(
-        title = "Team Tätigkeiten",
-        state = ActivityFeedUiState.Error(message = "Failed to load activities"),
-        showBackButton = true,
-    )
-}
-
-@Preview(name = "No Team State", showBackground = true)
-@Composable
-private fun ActivitiesScreenNoTeamPreview() = BeltetiaTheme(true) {
-    ActivitiesScreen(
-        title = "Play",
-        state = ActivityFeedUiState.NoTeam,
-    )
-}
-
-@Preview(name = "Play - Dark Mode", showBackground = true)
-@Composable
-private fun ActivitiesScreenPlayPreview() = BeltetiaTheme(true) {
-    // A Ready feed that mixes a team intro card with upcoming and activity items, all built from
-    // the preview data helpers, with the FAB on.
-    ActivitiesScreen(
-        title = "Play",
-        state = ActivityFeedUiState.Ready(
-            feedItems = persistentListOf(
-                ActivityFeedItemUiModel.TeamIntro(
-                    state = TeamIntroCardState.NoTeam,
-                ),
-                ActivityFeedItemUiModel.Upcoming(ActivityFeedPersonaPreviewData.matchCallup()),
-                ActivityFeedItemUiModel.Upcoming(ActivityFeedPersonaPreviewData.trainingReminder()),
-                ActivityFeedItemUiModel.Activity(ActivityFeedPersonaPreviewData.storyUpdate()),
-                ActivityFeedItemUiModel.Activity(ActivityFeedPersonaPreviewData.forumPost()),
-                ActivityFeedItemUiModel.Upcoming(ActivityFeedPersonaPreviewData.checkinOpeningSoon()),
-            ).toImmutableList(),
-        ),
-        showFab = true,
-    )
-}
-
-@Preview(name = "Non-Player State", showBackground = true)
-@Composable
-private fun ActivitiesScreenNonPlayerPreview() = BeltetiaTheme(true) {
-    ActivitiesScreen(
-        title = "Play",
-        state = ActivityFeedUiState.NonPlayer,
-    )
-}
-
-@Preview(name = "Pending Team Join", showBackground = true)
-@Composable
-private fun ActivitiesScreenPendingJoinPreview() = BeltetiaTheme(true) {
-    // PendingJoin is the only non-Ready state previewed here that carries data, a club name.
-    ActivitiesScreen(
-        title = "Play",
-        state = ActivityFeedUiState.PendingJoin(
-            clubName = "FC Example",
-        ),
-    )
-}
-
-@Preview(name = "Team Matches", showBackground = true)
-@Composable
-private fun ActivitiesScreenTeamPreview() = BeltetiaTheme(true) {
-    // Team-style configuration: back button on, FAB off, and only activity items in the feed.
-    ActivitiesScreen(
-        title = "Team Matches",
-        state = ActivityFeedUiState.Ready(
-            feedItems = persistentListOf(
-                ActivityFeedItemUiModel.Activity(ActivityFeedPersonaPreviewData.storyUpdate()),
-                ActivityFeedItemUiModel.Activity(ActivityFeedPersonaPreviewData.forumPost()),
-            ).toImmutableList(),
-        ),
-        showBackButton = true,
-        showCards = false,
-        showFab = false,
-    )
 }

@@ -5,35 +5,35 @@
 package com.beltetia.ui.view.play
 
 import com.beltetia.domain.models.match.Match
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 
 fun Match.toMatchUiModel(currentUserSlug: String): MatchUiModel {
     return MatchUiModel(
-        slug = slug,
-        userSlug = currentUserSlug,
+        slug = slug.orEmpty(),
+        currentUserSlug = currentUserSlug,
         homeTeamSlug = homeTeam?.slug ?: "",
         awayTeamSlug = awayTeam?.slug ?: "",
         homeTeamName = homeTeam?.name.orEmpty(),
         awayTeamName = awayTeam?.name.orEmpty(),
         homeTeamScore = _homeTeamScore,
         awayTeamScore = _awayTeamScore,
-        homeTeamLogo = homeTeam?.logoUrl,
-        awayTeamLogo = awayTeam?.logoUrl,
-        dominantColorHomeTeam = homeTeam?.club?.dominantColor,
-        dominantColorAwayTeam = awayTeam?.club?.dominantColor,
-        homeTeamLeagueName = homeTeam?.league?.name,
+        homeTeamLogoUrl = homeTeam?.logoUrl,
+        awayTeamLogoUrl = awayTeam?.logoUrl,
+        homeTeamColor = homeTeam?.club?.dominantColor,
+        awayTeamColor = awayTeam?.club?.dominantColor,
+        leagueName = homeTeam?.league?.name,
         kickoffAt = kickoffAt,
-        didMatchInput = didMatchInput,
-        participants = (lineupPlayers.orEmpty() + sidelinePlayers.orEmpty() + substituteLineupPlayers.orEmpty())
+        hasDoneMi = didMatchInput,
+        miPlayers = (lineupPlayers.orEmpty() + sidelinePlayers.orEmpty() + substituteLineupPlayers.orEmpty())
             .map { user ->
                 SimpleUserUiModel(
                     slug = user.slug,
                     firstName = user.firstName ?: "",
-                    fullName = user.getFullName(),
-                    profileImage = user.profilePicture,
+                    name = user.fullName,
+                    profilePictureUrl = user.profilePicture,
                 )
             },
-        userClubSlug = if (userIsHome == true) homeTeam?.slug else awayTeam?.slug,
+        userTeamSlug = if (userIsHome == true) homeTeam?.slug else awayTeam?.slug,
         hideTime = hideTime == true,
         status = status
     )

@@ -18,8 +18,8 @@ import com.beltetia.ui.Tracker
 import com.beltetia.ui.playTabMatchCheckinTapped
 import com.beltetia.ui.util.controllers.IntercomMessages
 import com.beltetia.ui.view.MainNavRoute
-import com.beltetia.ui.view.getCustomTypeMap
-import com.beltetia.ui.view.getViewOrigin
+import com.beltetia.ui.view.customTypeMap
+import com.beltetia.ui.view.viewOrigin
 import com.beltetia.ui.view.main.pulledToRefresh
 import com.beltetia.ui.view.training.SportActivityUiModel
 
@@ -41,9 +41,9 @@ class ActivitiesViewModel @Inject constructor(
      * Route arguments are decoded with the custom type map, so any custom-typed field of the route
      * needs an entry there.
      */
-    val route: MainNavRoute.Matches = savedStateHandle.toRoute(getCustomTypeMap())
+    val route: MainNavRoute.Matches = savedStateHandle.toRoute(customTypeMap)
 
-    val source get() = loader.getSource()
+    val source get() = loader.source
 
     /**
      * The loader is initialized before the event subscription and the first load, since loadData
@@ -104,10 +104,10 @@ class ActivitiesViewModel @Inject constructor(
                                 FeedItem.Activity(
                                     SportActivityUiModel(
                                         id = feedEntry.activity.id,
-                                        sport = feedEntry.activity.trainingType,
+                                        trainingType = feedEntry.activity.trainingType,
                                         minutes = feedEntry.activity.minutes,
-                                        name = null,
-                                        trainingTypeName = null,
+                                        physicalEffortLabel = null,
+                                        reflectionText = null,
                                         createdAt = feedEntry.activity.createdAt
                                     )
                                 )
@@ -160,7 +160,7 @@ class ActivitiesViewModel @Inject constructor(
 
                     // Only page types where isNew() holds ask the loader for a scroll position;
                     // appended or prepended pages leave scrollTo null so the list keeps its place.
-                    val scrollTo = if (type.isNew()) {
+                    val scrollTo = if (type.isNew) {
                         loader.calculateScrollPositionInItems(
                             processedItems
                         )
@@ -172,7 +172,7 @@ class ActivitiesViewModel @Inject constructor(
                     // consumeScroll returns to true and playScreenState goes back to Matches, the
                     // only state that reaches this point.
                     _uiState.value = ActivityFeedUiState(
-                        title = loader.getTitle(),
+                        title = loader.title,
                         items = processedItems,
                         lastPageType = type,
                         pagingInfo = updatedPaging,
@@ -188,7 +188,7 @@ class ActivitiesViewModel @Inject constructor(
 
     fun inputs(navigator: ActivitiesNavigator) = Input(
         navigator = navigator,
-        source = getViewOrigin(route)
+        source = route.viewOrigin
     )
 
     fun onPullToRefresh() {

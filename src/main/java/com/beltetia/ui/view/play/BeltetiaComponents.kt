@@ -17,12 +17,12 @@ import com.beltetia.ui.R
 @Composable
 fun NoTeamEmptyState(onJoinTeam: () -> Unit, modifier: Modifier = Modifier) {
     BeltetiaEmptyState(
-        icon = Icons.Outlined.Schedule,
+        vector = Icons.Outlined.Schedule,
         title = stringResource(R.string.play_no_team_title),
         description = stringResource(R.string.play_no_team_subtitle),
         modifier = modifier,
-        ctaTitle = stringResource(R.string.play_no_team_cta),
-        onCtaClick = onJoinTeam
+        buttonText = stringResource(R.string.play_no_team_cta),
+        onButtonClick = onJoinTeam
     )
 }
 
@@ -32,12 +32,12 @@ fun NoTeamEmptyState(onJoinTeam: () -> Unit, modifier: Modifier = Modifier) {
 @Composable
 fun NonPlayerEmptyState(onBecomePlayer: () -> Unit, modifier: Modifier = Modifier) {
     BeltetiaEmptyState(
-        icon = Icons.AutoMirrored.Outlined.Assignment,
+        vector = Icons.AutoMirrored.Outlined.Assignment,
         title = stringResource(R.string.play_non_player_title),
         description = stringResource(R.string.play_non_player_subtitle),
         modifier = modifier,
-        ctaTitle = stringResource(R.string.play_non_player_cta),
-        onCtaClick = onBecomePlayer
+        buttonText = stringResource(R.string.play_non_player_cta),
+        onButtonClick = onBecomePlayer
     )
 }
 
@@ -48,11 +48,11 @@ fun NonPlayerEmptyState(onBecomePlayer: () -> Unit, modifier: Modifier = Modifie
 @Composable
 fun PendingTeamJoinEmptyState(onCancel: () -> Unit, modifier: Modifier = Modifier) {
     BeltetiaEmptyState(
-        icon = Icons.Outlined.Schedule,
+        vector = Icons.Outlined.Schedule,
         title = stringResource(R.string.play_pending_join_title),
         description = stringResource(R.string.play_pending_join_subtitle),
         modifier = modifier,
-        ctaTitle = stringResource(R.string.play_pending_join_cta),
-        onCtaClick = onCancel
+        buttonText = stringResource(R.string.play_pending_join_cta),
+        onButtonClick = onCancel
     )
 }

@@ -57,7 +57,7 @@ import com.beltetia.designsystem.theme.BeltetiaTheme
 import com.beltetia.designsystem.tokens.Tokens
 import com.beltetia.domain.models.match.NewMatch.Status
 import com.beltetia.ui.R
-import com.beltetia.ui.view.postcard.toColor
+import com.beltetia.lib.extension.asColor
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -187,7 +187,7 @@ fun CheckInExtension(
 		if (list.isNotEmpty()) {
 			Row(
 				modifier = Modifier.padding(bottom = MatchCardDefaults.spacingMedium),
-				horizontalArrangement = Arrangement.spacedBy(MatchCardDefaults.spacingOverlapping),
+				horizontalArrangement = Arrangement.spacedBy(MatchCardDefaults.SpacingOverlapping),
 				verticalAlignment = Alignment.CenterVertically,
 			) {
 				// At most three avatars are drawn, matching the three names the caption can hold,
@@ -285,7 +285,7 @@ private fun MatchCardDivider() {
 	HorizontalDivider(
 		modifier = Modifier
 			.padding(top = MatchCardDefaults.spacingLarge)
-			.height(MatchCardDefaults.dividerHeight),
+			.height(MatchCardDefaults.DividerHeight),
 	)
 }
 
@@ -344,7 +344,7 @@ fun MatchCardLarge(
 		// hasDoneMi == false excludes null as well as true, so an unknown state hides the section.
 		// MatchCard defaults onCheckInClick to an empty lambda, so when the card is built through
 		// MatchCard the null check always passes; it only matters for direct callers.
-		if (model.isPastMatch && model.hasDoneMi == false && onCheckInClick != null && !model.isPostponedOrCancelled) {
+		if (model.isPastMatch && model.hasDoneMi == false && onCheckInClick != null && !model.isPostponedOrCancelled()) {
 			MatchCardDivider()
 			CheckInExtension(
 				list = model.teammatesWhoDidMi.map { it.toCheckInPlayer() },
@@ -390,7 +390,7 @@ fun MatchCardMedium(model: MatchUiModel, modifier: Modifier = Modifier) {
 		)
 		// Same gating as the large layout minus the callback check, since this layout has no
 		// button.
-		if (model.isPastMatch && model.hasDoneMi == false && !model.isPostponedOrCancelled) {
+		if (model.isPastMatch && model.hasDoneMi == false && !model.isPostponedOrCancelled()) {
 			TeammatesCheckedInExtension(checkedInCount = model.teammatesWhoDidMi.size)
 		}
 	}
@@ -875,10 +875,10 @@ private fun TeamLogo(
 		.size(logoSize.dp)
 		.clip(CircleShape)
 		.background(color = Color.White)
-	// The stroke is drawn only when requested. A null color string, or a null result from toColor,
-	// falls back to surfaceVariant.
+	// The stroke is drawn only when requested. A null color string, or one that does not parse as a
+	// colour, falls back to surfaceVariant.
 	val strokeModifier = if (useLogoStrokeColor) {
-		val strokeColor = color?.toColor()?.let { Color(it) } ?: MaterialTheme.colorScheme.surfaceVariant
+		val strokeColor = color?.let { runCatching { it.asColor() }.getOrNull() }?.let { Color(it) } ?: MaterialTheme.colorScheme.surfaceVariant
 		Modifier.border(
 			width = MatchCardDefaults.borderWidth,
 			color = strokeColor,

@@ -34,14 +34,14 @@ internal object MatchCardDefaults {
     const val LogoPaddingSmall = 2
     const val ScoreWidthEm = 1.25f
 
-    val SpacingLarge: Dp = 16.dp
-    val SpacingMedium: Dp = 8.dp
+    val spacingLarge: Dp = 16.dp
+    val spacingMedium: Dp = 8.dp
     /**
      * Negative spacing pulls neighbouring elements over each other by 8 dp.
      */
     val SpacingOverlapping: Dp = (-8).dp
-    val ScoreLetterSpacing: TextUnit = 0.38.sp
-    val BorderWidth: Dp = 2.dp
+    val scoreLetterSpacing: TextUnit = 0.38.sp
+    val borderWidth: Dp = 2.dp
     val DividerHeight: Dp = 0.5.dp
-    val LineHeightCompactDate: TextUnit = 16.sp
+    val lineHeightCompactDate: TextUnit = 16.sp
 }

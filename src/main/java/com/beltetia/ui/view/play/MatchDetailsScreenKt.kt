@@ -54,6 +54,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import com.beltetia.ui.R
 import androidx.annotation.StringRes
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.layout.onGloballyPositioned
 import com.beltetia.designsystem.HighlightsCarousel
@@ -94,538 +95,6 @@ private fun MatchCardHeader(
     )
 }
 
-/**
- * Pre-match case: a friendly with no finish or cancel time and hasBeenPlayed false, screenState
- * PreMatch.Editable and canEdit true; it is the only preview here with canEdit true.
- * feedbackInputState is PreInputNonParticipant and playerInputs is empty. loadId 101 keeps it
- * distinct from the other previews, whose ids run from 202 to 909 in steps of 101.
- */
-@Preview(showBackground = true, name = "Pre-Match State")
-@Composable
-private fun MatchDetailsPreMatchPreview() {
-    // Every preview passes the same true argument to BeltetiaTheme, so all of them render under one
-    // theme setting; changing it here alone would make this preview differ from the others.
-    BeltetiaTheme(true) {
-        // Since nothing emits to the flow after it is built, the screen renders exactly this
-        // MatchDetailsModel and never changes state. The trailing empty lambda fills the screen's
-        // last function parameter, so anything the screen reports through it is dropped.
-        MatchDetailsScreen(
-            modifier = Modifier,
-            model = MutableStateFlow(
-                    MatchDetailsModel(
-                        loadId = 101,
-                        canEdit = true,
-                        matches = buildupMatch().copy(
-                            type = MatchType.MatchFriendly,
-                            finishedAt = null,
-                            canceledAt = null,
-                            hasBeenPlayed = false,
-                        ),
-                        notes = null,
-                        screenState = MatchDetailsScreenState.PreMatch.Editable,
-                        feedbackInputState = FeedbackInputState.PreInputNonParticipant,
-                        playerInputs = emptyList(),
-                        homeTeamFeedback = null,
-                        awayTeamFeedback = null,
-                        homeTeamFeedbackInput = "",
-                        awayTeamFeedbackInput = "",
-                        inputCount = 0,
-                        sectionContue = SectionContainer(
-                            sectionConTitle = null,
-                            items = listOf(),
-                        ),
-                        players = SectionPlayers(
-                            allPlayers = listOf(),
-                            homePlayers = listOf(),
-                            awayPlayers = listOf(),
-                        ),
-                        isCreateTypeMatch = false,
-                        teamsForms = null,
-                        selectedToggleOption = null,
-                        goalscorers = null,
-                        isProfilePublic = true,
-                        tableRows = listOf(),
-                        tableHighlightVersion = 0,
-                        showAllPlayersState = ShowAllPlayersState.TopSix,
-                        showPreMatchGoalscorerEventSeparator = false,
-                        teamsFormSectionContentItems = listOf(),
-                    ),
-            ),
-        ) { }
-    }
-}
-
-/**
- * Post-match case: the match has a finishedAt timestamp and hasBeenPlayed true, and the model's
- * feedbackInputState is PostInputEmpty. canEdit is false and there is one player input (userId 20,
- * mode Play). Only homeTeamFeedback holds text; awayTeamFeedback is null.
- */
-@Preview(showBackground = true, name = "Post-Match Pre-Input State")
-@Composable
-private fun MatchDetailsPostMatchPreInputPreview() {
-    BeltetiaTheme(true) {
-        // Saved feedback and the input fields are set independently here: homeTeamFeedback has
-        // text while both homeTeamFeedbackInput and awayTeamFeedbackInput are empty strings, and
-        // inputCount is 0.
-        MatchDetailsScreen(
-            modifier = Modifier,
-            model = MutableStateFlow(
-                    MatchDetailsModel(
-                        loadId = 202,
-                        canEdit = false,
-                        matches = buildupMatch().copy(
-                            type = MatchType.MatchFriendly,
-                            finishedAt = "2026-03-09T12:30:00Z",
-                            canceledAt = null,
-                            hasBeenPlayed = true,
-                        ),
-                        notes = null,
-                        screenState = MatchDetailsScreenState.PostMatch,
-                        feedbackInputState = FeedbackInputState.PostInputEmpty,
-                        playerInputs = listOf(
-                            PlayerInput(
-                                userId = 20,
-                                username = "Sample Player",
-                                mode = PlayerInputMode.Play,
-                            ),
-                        ),
-                        homeTeamFeedback = "Strong midfield control.",
-                        awayTeamFeedback = null,
-                        homeTeamFeedbackInput = "",
-                        awayTeamFeedbackInput = "",
-                        inputCount = 0,
-                        sectionContue = SectionContainer(
-                            sectionConTitle = null,
-                            items = listOf(),
-                        ),
-                        players = SectionPlayers(
-                            allPlayers = listOf(),
-                            homePlayers = listOf(),
-                            awayPlayers = listOf(),
-                        ),
-                        isCreateTypeMatch = false,
-                        teamsForms = null,
-                        selectedToggleOption = null,
-                        goalscorers = null,
-                        isProfilePublic = true,
-                        tableRows = listOf(),
-                        tableHighlightVersion = 0,
-                        showAllPlayersState = ShowAllPlayersState.TopSix,
-                        showPreMatchGoalscorerEventSeparator = false,
-                        teamsFormSectionContentItems = listOf(),
-                    ),
-            ),
-        ) { }
-    }
-}
-
-/**
- * Uses the same played match and a single Play input (userId 30) as the preview above. Here,
- * however, feedbackInputState is PreInputEmpty and both team feedback strings are null, so the two
- * previews contrast the input state and the presence of feedback together.
- */
-@Preview(showBackground = true, name = "Post-Match Pre-Input Empty State (Non-Participant)")
-@Composable
-private fun MatchDetailsPreInputEmptyStatePreview() {
-    BeltetiaTheme(true) {
-        // Compared with the preview above, only loadId, userId, feedbackInputState and
-        // homeTeamFeedback change; every other field, including the empty sections, player lists
-        // and table rows, is identical.
-        MatchDetailsScreen(
-            modifier = Modifier,
-            model = MutableStateFlow(
-                    MatchDetailsModel(
-                        loadId = 303,
-                        canEdit = false,
-                        matches = buildupMatch().copy(
-                            type = MatchType.MatchFriendly,
-                            finishedAt = "2026-03-09T12:30:00Z",
-                            canceledAt = null,
-                            hasBeenPlayed = true,
-                        ),
-                        notes = null,
-                        screenState = MatchDetailsScreenState.PostMatch,
-                        feedbackInputState = FeedbackInputState.PreInputEmpty,
-                        playerInputs = listOf(
-                            PlayerInput(
-                                userId = 30,
-                                username = "Sample Player",
-                                mode = PlayerInputMode.Play,
-                            ),
-                        ),
-                        homeTeamFeedback = null,
-                        awayTeamFeedback = null,
-                        homeTeamFeedbackInput = "",
-                        awayTeamFeedbackInput = "",
-                        inputCount = 0,
-                        sectionContue = SectionContainer(
-                            sectionConTitle = null,
-                            items = listOf(),
-                        ),
-                        players = SectionPlayers(
-                            allPlayers = listOf(),
-                            homePlayers = listOf(),
-                            awayPlayers = listOf(),
-                        ),
-                        isCreateTypeMatch = false,
-                        teamsForms = null,
-                        selectedToggleOption = null,
-                        goalscorers = null,
-                        isProfilePublic = true,
-                        tableRows = listOf(),
-                        tableHighlightVersion = 0,
-                        showAllPlayersState = ShowAllPlayersState.TopSix,
-                        showPreMatchGoalscorerEventSeparator = false,
-                        teamsFormSectionContentItems = listOf(),
-                    ),
-            ),
-        ) { }
-    }
-}
-
-/**
- * Post-match case with both homeTeamFeedback and awayTeamFeedback set, feedbackInputState
- * PostInputEmpty, canEdit false and one Play input for userId 40.
- */
-@Preview(showBackground = true, name = "Post-Match Post-Input State")
-@Composable
-private fun MatchDetailsPostMatchPostInputPreview() {
-    BeltetiaTheme(true) {
-        // This model matches the next preview field for field, except loadId (404 versus 505),
-        // userId (40 versus 50) and the two feedback strings, which are non-null here and null
-        // there.
-        MatchDetailsScreen(
-            modifier = Modifier,
-            model = MutableStateFlow(
-                    MatchDetailsModel(
-                        loadId = 404,
-                        canEdit = false,
-                        matches = buildupMatch().copy(
-                            type = MatchType.MatchFriendly,
-                            finishedAt = "2026-03-09T12:30:00Z",
-                            canceledAt = null,
-                            hasBeenPlayed = true,
-                        ),
-                        notes = null,
-                        screenState = MatchDetailsScreenState.PostMatch,
-                        feedbackInputState = FeedbackInputState.PostInputEmpty,
-                        playerInputs = listOf(
-                            PlayerInput(
-                                userId = 40,
-                                username = "Sample Player",
-                                mode = PlayerInputMode.Play,
-                            ),
-                        ),
-                        homeTeamFeedback = "Controlled the tempo well.",
-                        awayTeamFeedback = "Disciplined after fouling.",
-                        homeTeamFeedbackInput = "",
-                        awayTeamFeedbackInput = "",
-                        inputCount = 0,
-                        sectionContue = SectionContainer(
-                            sectionConTitle = null,
-                            items = listOf(),
-                        ),
-                        players = SectionPlayers(
-                            allPlayers = listOf(),
-                            homePlayers = listOf(),
-                            awayPlayers = listOf(),
-                        ),
-                        isCreateTypeMatch = false,
-                        teamsForms = null,
-                        selectedToggleOption = null,
-                        goalscorers = null,
-                        isProfilePublic = true,
-                        tableRows = listOf(),
-                        tableHighlightVersion = 0,
-                        showAllPlayersState = ShowAllPlayersState.TopSix,
-                        showPreMatchGoalscorerEventSeparator = false,
-                        teamsFormSectionContentItems = listOf(),
-                    ),
-            ),
-        ) { }
-    }
-}
-
-/**
- * Post-match case with feedbackInputState PostInputEmpty and both homeTeamFeedback and
- * awayTeamFeedback null. Paired with the preview above, it shows the same input state with and
- * without team feedback.
- */
-@Preview(showBackground = true, name = "Post-Match Post-Input Empty State")
-@Composable
-private fun MatchDetailsPostInputEmptyStatePreview() {
-    BeltetiaTheme(true) {
-        // playerInputs still holds one entry (userId 50, mode Play) even though no team feedback
-        // exists, so in this case the input list is not empty while the feedback is.
-        MatchDetailsScreen(
-            modifier = Modifier,
-            model = MutableStateFlow(
-                    MatchDetailsModel(
-                        loadId = 505,
-                        canEdit = false,
-                        matches = buildupMatch().copy(
-                            type = MatchType.MatchFriendly,
-                            finishedAt = "2026-03-09T12:30:00Z",
-                            canceledAt = null,
-                            hasBeenPlayed = true,
-                        ),
-                        notes = null,
-                        screenState = MatchDetailsScreenState.PostMatch,
-                        feedbackInputState = FeedbackInputState.PostInputEmpty,
-                        playerInputs = listOf(
-                            PlayerInput(
-                                userId = 50,
-                                username = "Sample Player",
-                                mode = PlayerInputMode.Play,
-                            ),
-                        ),
-                        homeTeamFeedback = null,
-                        awayTeamFeedback = null,
-                        homeTeamFeedbackInput = "",
-                        awayTeamFeedbackInput = "",
-                        inputCount = 0,
-                        sectionContue = SectionContainer(
-                            sectionConTitle = null,
-                            items = listOf(),
-                        ),
-                        players = SectionPlayers(
-                            allPlayers = listOf(),
-                            homePlayers = listOf(),
-                            awayPlayers = listOf(),
-                        ),
-                        isCreateTypeMatch = false,
-                        teamsForms = null,
-                        selectedToggleOption = null,
-                        goalscorers = null,
-                        isProfilePublic = true,
-                        tableRows = listOf(),
-                        tableHighlightVersion = 0,
-                        showAllPlayersState = ShowAllPlayersState.TopSix,
-                        showPreMatchGoalscorerEventSeparator = false,
-                        teamsFormSectionContentItems = listOf(),
-                    ),
-            ),
-        ) { }
-    }
-}
-
-/**
- * Cancelled case: canceledAt holds a timestamp while finishedAt is null and hasBeenPlayed is
- * false. screenState is Noop, so canceledAt is the only field in this model that marks the
- * cancellation.
- */
-@Preview(showBackground = true, name = "Cancelled State")
-@Composable
-private fun MatchDetailsCancelledPreview() {
-    BeltetiaTheme(true) {
-        // playerInputs is empty, feedbackInputState is PostInputEmpty and canEdit is false, the
-        // same as in the postponed preview that follows.
-        MatchDetailsScreen(
-            modifier = Modifier,
-            model = MutableStateFlow(
-                    MatchDetailsModel(
-                        loadId = 606,
-                        canEdit = false,
-                        matches = buildupMatch().copy(
-                            type = MatchType.MatchFriendly,
-                            finishedAt = null,
-                            canceledAt = "2026-03-09T08:00:00Z",
-                            hasBeenPlayed = false,
-                        ),
-                        notes = null,
-                        screenState = MatchDetailsScreenState.Noop,
-                        feedbackInputState = FeedbackInputState.PostInputEmpty,
-                        playerInputs = listOf(),
-                        homeTeamFeedback = null,
-                        awayTeamFeedback = null,
-                        homeTeamFeedbackInput = "",
-                        awayTeamFeedbackInput = "",
-                        inputCount = 0,
-                        sectionContue = SectionContainer(
-                            sectionConTitle = null,
-                            items = listOf(),
-                        ),
-                        players = SectionPlayers(
-                            allPlayers = listOf(),
-                            homePlayers = listOf(),
-                            awayPlayers = listOf(),
-                        ),
-                        isCreateTypeMatch = false,
-                        teamsForms = null,
-                        selectedToggleOption = null,
-                        goalscorers = null,
-                        isProfilePublic = true,
-                        tableRows = listOf(),
-                        tableHighlightVersion = 0,
-                        showAllPlayersState = ShowAllPlayersState.TopSix,
-                        showPreMatchGoalscorerEventSeparator = false,
-                        teamsFormSectionContentItems = listOf(),
-                    ),
-            ),
-        ) { }
-    }
-}
-
-/**
- * Postponed case with the same match fields as the pre-match preview: no finish or cancel time and
- * hasBeenPlayed false. What changes is canEdit false, screenState Noop and feedbackInputState
- * PostInputEmpty. Against the cancelled preview, only loadId and the null canceledAt differ.
- */
-@Preview(showBackground = true, name = "Postponed State")
-@Composable
-private fun MatchDetailsPostponedPreview() {
-    BeltetiaTheme(true) {
-        // Every match field not named in copy keeps whatever buildupMatch() returns, so those
-        // fields are shared by all previews that start from it.
-        MatchDetailsScreen(
-            modifier = Modifier,
-            model = MutableStateFlow(
-                    MatchDetailsModel(
-                        loadId = 707,
-                        canEdit = false,
-                        matches = buildupMatch().copy(
-                            type = MatchType.MatchFriendly,
-                            finishedAt = null,
-                            canceledAt = null,
-                            hasBeenPlayed = false,
-                        ),
-                        notes = null,
-                        screenState = MatchDetailsScreenState.Noop,
-                        feedbackInputState = FeedbackInputState.PostInputEmpty,
-                        playerInputs = listOf(),
-                        homeTeamFeedback = null,
-                        awayTeamFeedback = null,
-                        homeTeamFeedbackInput = "",
-                        awayTeamFeedbackInput = "",
-                        inputCount = 0,
-                        sectionContue = SectionContainer(
-                            sectionConTitle = null,
-                            items = listOf(),
-                        ),
-                        players = SectionPlayers(
-                            allPlayers = listOf(),
-                            homePlayers = listOf(),
-                            awayPlayers = listOf(),
-                        ),
-                        isCreateTypeMatch = false,
-                        teamsForms = null,
-                        selectedToggleOption = null,
-                        goalscorers = null,
-                        isProfilePublic = true,
-                        tableRows = listOf(),
-                        tableHighlightVersion = 0,
-                        showAllPlayersState = ShowAllPlayersState.TopSix,
-                        showPreMatchGoalscorerEventSeparator = false,
-                        teamsFormSectionContentItems = listOf(),
-                    ),
-            ),
-        ) { }
-    }
-}
-
-/**
- * Loading case: matches is null, which the model's type allows, and screenState is Loading. This
- * and the error preview are the only ones without a match object, so this preview exercises
- * MatchDetailsScreen with no match data.
- */
-@Preview(showBackground = true, name = "Loading State")
-@Composable
-private fun MatchDetailsLoadingPreview() {
-    BeltetiaTheme(true) {
-        // Apart from loadId 808 and screenState, this model is identical to the error preview's,
-        // so the two differ only in which state the screen is given.
-        MatchDetailsScreen(
-            modifier = Modifier,
-            model = MutableStateFlow(
-                MatchDetailsModel(
-                    loadId = 808,
-                    canEdit = false,
-                    matches = null,
-                    notes = null,
-                    screenState = MatchDetailsScreenState.Loading,
-                    feedbackInputState = FeedbackInputState.PostInputEmpty,
-                    playerInputs = listOf(),
-                    homeTeamFeedback = null,
-                    awayTeamFeedback = null,
-                    homeTeamFeedbackInput = "",
-                    awayTeamFeedbackInput = "",
-                    inputCount = 0,
-                    sectionContue = SectionContainer(
-                        sectionConTitle = null,
-                        items = listOf(),
-                    ),
-                    players = SectionPlayers(
-                        allPlayers = listOf(),
-                        homePlayers = listOf(),
-                        awayPlayers = listOf(),
-                    ),
-                    isCreateTypeMatch = false,
-                    teamsForms = null,
-                    selectedToggleOption = null,
-                    goalscorers = null,
-                    isProfilePublic = true,
-                    tableRows = listOf(),
-                    tableHighlightVersion = 0,
-                    showAllPlayersState = ShowAllPlayersState.TopSix,
-                    showPreMatchGoalscorerEventSeparator = false,
-                    teamsFormSectionContentItems = listOf(),
-                ),
-            ),
-        ) { }
-    }
-}
-
-/**
- * Error case: screenState Error, matches null, canEdit false, no player inputs and no team
- * feedback. loadId 909 is the last value in the sequence of steps of 101.
- */
-@Preview(showBackground = true, name = "Error State")
-@Composable
-private fun MatchDetailsErrorPreview() {
-    BeltetiaTheme(true) {
-        // Every list field is empty: playerInputs, the section items, the three player lists,
-        // tableRows and teamsFormSectionContentItems. tableHighlightVersion and inputCount are
-        // both 0, so the error state is rendered with no content behind it.
-        MatchDetailsScreen(
-            modifier = Modifier,
-            model = MutableStateFlow(
-                MatchDetailsModel(
-                    loadId = 909,
-                    canEdit = false,
-                    matches = null,
-                    notes = null,
-                    screenState = MatchDetailsScreenState.Error,
-                    feedbackInputState = FeedbackInputState.PostInputEmpty,
-                    playerInputs = listOf(),
-                    homeTeamFeedback = null,
-                    awayTeamFeedback = null,
-                    homeTeamFeedbackInput = "",
-                    awayTeamFeedbackInput = "",
-                    inputCount = 0,
-                    sectionContue = SectionContainer(
-                        sectionConTitle = null,
-                        items = listOf(),
-                    ),
-                    players = SectionPlayers(
-                        allPlayers = listOf(),
-                        homePlayers = listOf(),
-                        awayPlayers = listOf(),
-                    ),
-                    isCreateTypeMatch = false,
-                    teamsForms = null,
-                    selectedToggleOption = null,
-                    goalscorers = null,
-                    isProfilePublic = true,
-                    tableRows = listOf(),
-                    tableHighlightVersion = 0,
-                    showAllPlayersState = ShowAllPlayersState.TopSix,
-                    showPreMatchGoalscorerEventSeparator = false,
-                    teamsFormSectionContentItems = listOf(),
-                ),
-            ),
-        ) { }
-    }
-}
 
 /*
  * Shows match details in Compose. The stateful overload takes a Hilt view model, collects its UI
@@ -735,8 +204,8 @@ fun MatchDetailsScreen(
         ) {
             // Any state other than success takes the empty branch, which leaves just the blank
             // background surface.
-            when (uiState) {
-                is MatchDetailsUiState.SuccessUiState -> {
+            when {
+                uiState.matchModel != null -> {
                     // The back callback is also passed as backIconClick, so a back icon inside the
                     // content does the same as the top bar button.
                     MatchDetailsContent(
@@ -758,6 +227,86 @@ fun MatchDetailsScreen(
                 else -> {
                 }
             }
+        }
+    }
+}
+
+/**
+ * Lays out a loaded match as one lazy list: the header card, then each section that has data, in
+ * the order below. The section builders report whether they added anything; when none did, the
+ * empty content for the match state is shown under the header. Taps that need the user's team
+ * (check-in, adding a highlight, inviting teammates) do nothing when the match has no user team.
+ */
+@Composable
+private fun MatchDetailsContent(
+    uiState: MatchDetailsUiState,
+    backIconClick: () -> Unit,
+    onItemClick: (String) -> Unit,
+    onPairClick: (String, String) -> Unit,
+    onPlayerClick: (String) -> Unit,
+    onTeamClick: (String) -> Unit,
+    onMatchClick: (String) -> Unit,
+    onGoalClick: (String) -> Unit,
+    onAssistClick: (String) -> Unit,
+    onCardClick: (String) -> Unit,
+    onSubstitutionClick: (String, String) -> Unit,
+    onLineupClick: (String) -> Unit,
+) {
+    val match = uiState.matchModel ?: return
+    val userTeamSlug = match.userTeamSlug
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        matchHeader(match, Modifier, onTeamClick = onItemClick, onHeaderHeightChanged = {})
+        var hasContent = false
+        if (match.matchState == MatchState.PostMatch.PreInput && match.userIsParticipant) {
+            item {
+                PostMatchPreInputContent(
+                    match = match,
+                    onEnterClick = { userTeamSlug?.let { onPairClick(match.slug, it) } },
+                )
+            }
+            hasContent = true
+        }
+        match.userMatchInputSummary?.let { summary ->
+            item {
+                MatchInputSummaryCard(
+                    model = summary,
+                    modifier = Modifier.padding(horizontal = 16.dp).padding(top = 16.dp),
+                )
+            }
+            hasContent = true
+        }
+        hasContent = goalsAndAssistsSection(match, onPlayerClick) || hasContent
+        hasContent = matchInputPlayersSection(
+            match = match,
+            onUserClick = onPlayerClick,
+            onMatchInputPlayersClick = onMatchClick,
+            onInviteTeammateClick = { userTeamSlug?.let(onLineupClick) },
+        ) || hasContent
+        if (match.hasMatchPlayers) {
+            item { PlayersHeader(onShowMoreClick = { onTeamClick(match.slug) }) }
+            item { MatchPlayersCard(players = match.matchPlayers, onPlayerSelected = onPlayerClick) }
+            hasContent = true
+        }
+        if (match.hasTeamsForm) {
+            item {
+                TeamsFormCard(
+                    homeTeamName = match.homeTeamName,
+                    homeTeamAbbr = match.homeTeamName,
+                    homeTeamResults = match.homeTeamForm,
+                    awayTeamName = match.awayTeamName,
+                    awayTeamAbbr = match.awayTeamName,
+                    awayTeamResults = match.awayTeamForm,
+                )
+            }
+            hasContent = true
+        }
+        hasContent = lastH2hSection(match, onGoalClick) || hasContent
+        hasContent = activityStreamPostsSection(match, onAssistClick, onCardClick) || hasContent
+        hasContent = addHighlightSection(match) {
+            userTeamSlug?.let { onSubstitutionClick(match.slug, it) }
+        } || hasContent
+        if (!hasContent) {
+            item { MatchEmptyContent(modelState = match.matchState) }
         }
     }
 }
@@ -803,7 +352,7 @@ private fun MatchEmptyContent(
  * User reflections from match input: collapsed to three lines when long ("... See more").
  */
 @Composable
-private fun MatchInputReflections(
+internal fun MatchInputReflections(
     content: String,
     modifier: Modifier = Modifier,
 ) {
@@ -879,51 +428,6 @@ private fun MatchInputReflections(
     }
 }
 
-/**
- * Shows a card of three icon rows for minutes played, goals and assists. Each row's text is a
- * string resource formatted with the matching model value.
- */
-@Composable
-private fun MatchInputSummaryCard(
-    model: MatchInputSummaryUiModel,
-    modifier: Modifier = Modifier,
-) {
-    Card(
-        modifier = modifier.fillMaxWidth(),
-        shape = RoundedCornerShape(12.dp)
-    ) {
-        Column(
-            modifier = Modifier.padding(16.dp),
-            verticalArrangement = Arrangement.spacedBy(16.dp),
-        ) {
-            MatchInputSummaryRow(
-                iconResId = R.drawable.feather_user_check,
-                value = stringResource(
-                    R.string.match_details_match_input_summary_minutes_played,
-                    model.playingTimeMins,
-                ),
-                contentDescription = "",
-            )
-            MatchInputSummaryRow(
-                iconResId = R.drawable.ic_tottori_soccer,
-                value = stringResource(
-                    R.string.match_details_match_input_summary_goals,
-                    model.goals,
-                ),
-                contentDescription = "",
-            )
-            MatchInputSummaryRow(
-                iconResId = R.drawable.ic_tottori_boots,
-                value = stringResource(
-                    R.string.match_details_match_input_summary_assists,
-                    model.assists,
-                ),
-                contentDescription = "",
-            )
-        }
-    }
-}
-
 /*
  * Adds the sections of a match details screen to a lazy list as Compose items. Each section
  * function checks its part of the match data first and adds nothing when that data is missing or
@@ -950,7 +454,7 @@ fun LazyListScope.highlightsSection(
         SectionHeader(
             title = stringResource(title),
             modifier = Modifier.padding(top = 16.dp),
-            rightAction = if (hasMorePosts) {
+            action = if (hasMorePosts) {
                 SectionAction(
                     text = stringResource(R.string.club_details_show_more_button),
                     onClick = onShowMore
@@ -965,7 +469,7 @@ fun LazyListScope.highlightsSection(
     // displayed here.
     item {
         HighlightsCarousel(
-            highlights = posts.take(7),
+            list = posts.take(7),
             onClick = onPostClick,
         )
     }
@@ -989,6 +493,53 @@ private fun LazyListScope.goalsAndAssistsSection(
         GoalsAndAssistsCard(goals = match.goals, onUserClick = onUserClick)
     }
     return true
+}
+
+/**
+ * Card listing the match goals in order, one row per goal with the scorer and, when known, the
+ * assister below it. Home goals sit at the start and away goals at the end. Tapping a name that
+ * has a slug passes that slug to onUserClick. Rows are split by GoalsDivider.
+ */
+@Composable
+private fun GoalsAndAssistsCard(
+    goals: List<GoalUiModel>,
+    onUserClick: (String) -> Unit,
+) {
+    Card(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 16.dp)
+            .padding(top = 16.dp),
+        shape = RoundedCornerShape(12.dp),
+    ) {
+        goals.forEachIndexed { index, goal ->
+            if (index > 0) GoalsDivider()
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(16.dp),
+                horizontalAlignment = if (goal.isHome) Alignment.Start else Alignment.End,
+            ) {
+                Text(
+                    text = goal.scorerName ?: "-",
+                    style = MaterialTheme.typography.bodyMedium,
+                    modifier = Modifier.clickable(enabled = goal.scorerSlug != null) {
+                        goal.scorerSlug?.let(onUserClick)
+                    },
+                )
+                goal.assisterName?.let { assisterName ->
+                    Text(
+                        text = assisterName,
+                        style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                        modifier = Modifier.clickable(enabled = goal.assisterSlug != null) {
+                            goal.assisterSlug?.let(onUserClick)
+                        },
+                    )
+                }
+            }
+        }
+    }
 }
 
 /**
@@ -1033,7 +584,7 @@ private fun LazyListScope.lastH2hSection(match: MatchDetailsModel, onMatchClick:
         // Copying with MEDIUM fixes the card's size no matter what size the stored model carries,
         // and a tap passes the slug of that earlier match rather than the current one.
         MatchCard(
-            match = lastH2H.copy(
+            model = lastH2H.copy(
                 size = MatchUiModel.Size.MEDIUM
             ),
             modifier = containerModifier,
@@ -1064,7 +615,7 @@ private fun LazyListScope.matchInputPlayersSection(
             title = stringResource(id = R.string.match_details_match_input_players_header_title),
             modifier = Modifier.padding(top = 16.dp),
             subtitle = stringResource(id = R.string.match_details_match_input_players_header_subtitle),
-            rightAction = if (hasShowMore) {
+            action = if (hasShowMore) {
                 SectionAction(
                     text = stringResource(id = R.string.match_details_action_show_more),
                     onClick = {
@@ -1078,9 +629,9 @@ private fun LazyListScope.matchInputPlayersSection(
     }
     item {
         MatchPlayersCard(
-            users = visibleItems,
-            onPlayerClick = onUserClick,
-            bottomContent = if (showCta) {
+            players = visibleItems,
+            onPlayerSelected = onUserClick,
+            content = if (showCta) {
                 {
                     ButtonFooter(
                         text = stringResource(R.string.match_details_add_teammates_cta),

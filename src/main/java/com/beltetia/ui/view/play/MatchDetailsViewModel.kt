@@ -87,21 +87,21 @@ class MatchDetailsViewModel @Inject constructor(
     private fun loadData() {
         // The previous model is kept, so a refresh still shows the old data while loading, and
         // still shows it after a failed reload next to the error.
-        _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+        _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
         matchInteractor
             .getMatchDetails(matchSlug)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { match ->
                     _uiState.value = _uiState.value.copy(
-                        model = match.toMatchDetailsModel(),
+                        matchModel = match.toMatchDetailsModel(),
                         isLoading = false,
-                        error = null
+                        errorMessage = null
                     )
                 },
                 { error ->
                     _uiState.value = _uiState.value.copy(
-                        error = error.message ?: "Unknown error",
+                        errorMessage = error.message ?: "Unknown error",
                         isLoading = false
                     )
                 }
@@ -115,7 +115,7 @@ class MatchDetailsViewModel @Inject constructor(
      * empty handler.
      */
     private fun subscribeToMatchChangedEvents() {
-        MatchChangedEvent.observable
+        MatchChangedEvent.matchChangedObservable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { event ->
@@ -137,7 +137,7 @@ class MatchDetailsViewModel @Inject constructor(
             id = id,
             authorName = author?.displayName,
             authorSlug = author?.slug,
-            authorPictureUrl = author?.pictureUrl,
+            authorProfilePictureUrl = author?.pictureUrl,
             mediaUrl = mediaItem?.url,
             thumbnailUrl = mediaItem?.thumbnailUrl,
             isProcessing = mediaItem?.status == com.beltetia.domain.models.media.MediaItem.Status.PROCESSING
@@ -154,11 +154,11 @@ class MatchDetailsViewModel @Inject constructor(
             id = id,
             scorerName = scorer?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") },
             scorerSlug = scorer?.userSlug,
-            scorerPictureUrl = scorer?.profilePicture,
+            scorerProfilePictureUrl = scorer?.profilePicture,
             assisterName = assister?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") },
             assisterSlug = assister?.userSlug,
-            assisterPictureUrl = assister?.profilePicture,
-            isHomeGoal = team?.slug == homeTeamSlug
+            assisterProfilePictureUrl = assister?.profilePicture,
+            isHome = team?.slug == homeTeamSlug
         )
     }
 
@@ -186,20 +186,21 @@ class MatchDetailsViewModel @Inject constructor(
         }
 
         return MatchUiModel(
-            matchSlug = h2h.slug,
+            slug = h2h.slug,
             currentUserSlug = currentUserSlug,
             homeTeamSlug = h2hHomeTeamSlug ?: "",
             awayTeamSlug = h2hAwayTeamSlug ?: "",
             homeTeamName = h2hHomeTeam?.name ?: "",
             awayTeamName = h2hAwayTeam?.name ?: "",
-            homeScore = h2h.homeTeamScore,
-            awayScore = h2h.awayTeamScore,
+            homeTeamScore = h2h.homeTeamScore,
+            awayTeamScore = h2h.awayTeamScore,
             homeTeamLogoUrl = h2hHomeTeam?.club?.logoUrl,
             awayTeamLogoUrl = h2hAwayTeam?.club?.logoUrl,
-            homeTeamDominantColor = h2hHomeTeam?.club?.dominantColor,
-            awayTeamDominantColor = h2hAwayTeam?.club?.dominantColor,
-            league = h2hHomeTeam?.league?.name,
-            kickoffAt = h2h.kickoffAt
+            homeTeamColor = h2hHomeTeam?.club?.dominantColor,
+            awayTeamColor = h2hAwayTeam?.club?.dominantColor,
+            leagueName = h2hHomeTeam?.league?.name,
+            kickoffAt = h2h.kickoffAt,
+            hasDoneMi = null
         )
     }
 
@@ -234,54 +235,54 @@ class MatchDetailsViewModel @Inject constructor(
             ?.let { toH2HMatchUiModel(it, currentUserSlug) }
 
         return MatchDetailsModel(
-            matchSlug = slug ?: "",
+            slug = slug ?: "",
             matchState = determineMatchState(this),
             currentUserSlug = currentUserSlug,
             homeTeamName = homeTeam?.name ?: "",
             awayTeamName = awayTeam?.name ?: "",
             homeTeamSlug = homeTeam?.slug ?: "",
             awayTeamSlug = awayTeam?.slug ?: "",
-            homeScore = _homeTeamScore,
-            awayScore = _awayTeamScore,
+            homeTeamScore = _homeTeamScore,
+            awayTeamScore = _awayTeamScore,
             homeTeamLogoUrl = homeTeam?.club?.logoUrl,
             awayTeamLogoUrl = awayTeam?.club?.logoUrl,
-            homeTeamDominantColor = homeTeam?.club?.dominantColor,
-            awayTeamDominantColor = awayTeam?.club?.dominantColor,
-            league = homeTeam?.league?.name,
-            dateTime = kickoffAt,
+            homeTeamColor = homeTeam?.club?.dominantColor,
+            awayTeamColor = awayTeam?.club?.dominantColor,
+            leagueName = homeTeam?.league?.name,
+            kickoffAt = kickoffAt,
             hideTime = hideTime == true,
             status = status,
-            currentUserTeamSlug = currentUserTeamSlug,
-            participatingInMatch = usersTeamParticipates == true,
-            isHomeTeamUser = userIsHome == true,
-            homeTeamLineup = homeTeam
+            userTeamSlug = currentUserTeamSlug,
+            userIsParticipant = usersTeamParticipates == true,
+            userIsHome = userIsHome == true,
+            homePlayers = homeTeam
                 ?.players
                 ?.nodes
                 ?.map { it.toTeamPlayerUiModel(homeTeam?.clubName ?: "") }
                 ?: emptyList(),
-            awayTeamLineup = awayTeam
+            awayPlayers = awayTeam
                 ?.players
                 ?.nodes
                 ?.map { it.toTeamPlayerUiModel(awayTeam?.clubName ?: "") }
                 ?: emptyList(),
-            homeTeamInputUsers = homeMatchInputUsers
+            homeMatchInputUsers = homeMatchInputUsers
                 ?.map { it.toTeamPlayerUiModel(homeTeam?.clubName ?: "") }
                 ?: emptyList(),
-            awayTeamInputUsers = awayMatchInputUsers
+            awayMatchInputUsers = awayMatchInputUsers
                 ?.map { it.toTeamPlayerUiModel(awayTeam?.clubName ?: "") }
                 ?: emptyList(),
-            homeTeamResults = homeTeam
+            homeTeamForm = homeTeam
                 ?.formGuide
                 ?.mapNotNull { it.toMatchTeamFormResult() }
                 ?: emptyList(),
-            awayTeamResults = awayTeam
+            awayTeamForm = awayTeam
                 ?.formGuide
                 ?.mapNotNull { it.toMatchTeamFormResult() }
                 ?: emptyList(),
-            homeGoals = homeGoals,
-            activityStreamPosts = validActivityStreamPosts,
-            head2head = h2h,
-            userMatchInput = if (usersTeamParticipates == true) {
+            goals = homeGoals,
+            posts = validActivityStreamPosts,
+            lastH2H = h2h,
+            userMatchInputSummary = if (usersTeamParticipates == true) {
                 // The input summary is set only when the user's team participates, even if
                 // userMatchInput is present.
                 userMatchInput?.toMatchInputSummaryUiModel()
@@ -294,13 +295,13 @@ class MatchDetailsViewModel @Inject constructor(
      */
     private fun UserMatchInput.toMatchInputSummaryUiModel(): MatchInputSummaryUiModel {
         return MatchInputSummaryUiModel(
-            physicalEffortLabel = physicalEffort?.primaryLabel,
+            physicalFeel = physicalEffort?.primaryLabel,
             position = position?.localizedAbbreviation,
             goals = goals ?: 0,
             assists = assists ?: 0,
             minutesPlayed = minutesPlayed ?: 0,
             reflection = reflection?.text,
-            sidePlayerReason = sidelinePlayerReason,
+            sidelinePlayerReason = sidelinePlayerReason,
         )
     }
 
@@ -309,10 +310,10 @@ class MatchDetailsViewModel @Inject constructor(
      */
     private fun User.toTeamPlayerUiModel(clubName: String): TeamPlayerUiModel {
         return TeamPlayerUiModel(
-            id = userSlug ?: "",
+            slug = userSlug ?: "",
             firstName = firstName ?: "",
-            fullName = fullName,
-            pictureUrl = profilePicture,
+            name = fullName,
+            profilePictureUrl = profilePicture,
             position = primaryPosition?.localizedName,
             clubName = clubName
         )

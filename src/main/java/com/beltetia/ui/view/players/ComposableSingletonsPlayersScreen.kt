@@ -1,7 +1,7 @@
 /*
  * Renders PlayersScreen with fixed sample states: a list with no group headers, a loading state,
  * player groups under headers, and an error message. It also defines small composable pieces: a
- * centred spinner row, a spacer row and a back-arrow icon. All functions are private and pass data
+ * centred spinner row, a spacer row and a back-arrow icon. All functions pass data
  * directly, with no view model or shared state.
  */
 package com.beltetia.ui.view.players
@@ -26,10 +26,10 @@ import com.beltetia.designsystem.model.TeamPlayerUiModel
 import com.beltetia.ui.R
 
 @Composable
-private fun PlayersScreenPreview() {
+internal fun playersPreviewUngrouped() {
     // One PlayerGroup with its header left at the null default, holding two sample players.
     PlayersScreen(
-        uiState = PlayersUiState(
+        state = PlayersUiState(
             groups = listOf(
                 PlayerGroup(
                     players = listOf(
@@ -43,15 +43,15 @@ private fun PlayersScreenPreview() {
     )
 }
 @Composable
-private fun PlayersScreenLoadingPreview() {
+internal fun playersPreviewLoading() {
     // Only isLoading is set, so every other PlayersUiState field keeps its default.
     PlayersScreen(
-        uiState = PlayersUiState(isLoading = true),
+        state = PlayersUiState(isLoading = true),
         title = "Players",
     )
 }
 @Composable
-private fun LoadingItem(scope: LazyItemScope) = with(scope) {
+internal fun LazyItemScope.lazyLoadingIndicatorItem() = with(this) {
     // Fills the row's width and pads 16 dp on every side, so the spinner sits centred with space
     // around it.
     Box(
@@ -64,14 +64,14 @@ private fun LoadingItem(scope: LazyItemScope) = with(scope) {
     }
 }
 @Composable
-private fun SpacerItem(scope: LazyItemScope) = with(scope) {    Spacer(modifier = Modifier.height(16.dp))
+internal fun LazyItemScope.lazyItemSpacer() = with(this) {    Spacer(modifier = Modifier.height(16.dp))
 }
 @Composable
-private fun PlayersScreenGroupedPreview() {
+internal fun matchPlayersPreview() {
     // Two groups, each with a header and a single player, so the grouped layout has more than one
     // section.
     PlayersScreen(
-        uiState = PlayersUiState(
+        state = PlayersUiState(
             groups = listOf(
                 PlayerGroup(
                     header = "FC Barcelona",
@@ -91,7 +91,7 @@ private fun PlayersScreenGroupedPreview() {
     )
 }
 @Composable
-private fun BackIcon() {
+internal fun backButtonIcon() {
     // The AutoMirrored arrow flips in right-to-left layouts, and the label comes from a string
     // resource so it follows the app's locale.
     Icon(
@@ -100,10 +100,10 @@ private fun BackIcon() {
     )
 }
 @Composable
-private fun PlayersScreenErrorPreview() {
-    // Only error is set, to a literal message; the other fields keep their defaults.
+internal fun failedPlayersPreview() {
+    // Only errorMessage is set, to a literal message; the other fields keep their defaults.
     PlayersScreen(
-        uiState = PlayersUiState(error = "Failed to load players"),
+        state = PlayersUiState(errorMessage = "Failed to load players"),
         title = "Players",
     )
 }

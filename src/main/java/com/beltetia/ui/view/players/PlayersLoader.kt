@@ -75,7 +75,7 @@ class PlayersLoader @Inject constructor(
         // A null pageInfo or null hasNextPage counts as no next page, so paging stops.
         val hasNextPage = team.players?.pageInfo?.hasNextPage == true
         val endCursor = team.players?.pageInfo?.endCursor
-        return LoadResult(groups = groups, hasNextPage = hasNextPage, endCursor = endCursor)
+        return LoadResult(groups = groups, hasMore = hasNextPage, nextCursor = endCursor)
     }
 
     private fun loadClubPlayers(src: PlayersSource.Club, cursor: String?, pageSize: Int): Single<LoadResult> {
@@ -91,19 +91,19 @@ class PlayersLoader @Inject constructor(
         // the user's team when no primary position is set.
         val players = response.nodes.map { user ->
             TeamPlayerUiModel(
-                id = user.userSlug ?: "",
-                shortName = user.firstName ?: "",
-                fullName = user.fullName,
-                image = user.profilePicture,
+                slug = user.userSlug ?: "",
+                firstName = user.firstName ?: "",
+                name = user.fullName,
+                profilePictureUrl = user.profilePicture,
                 position = user.primaryPosition?.localizedName ?: user.team?.leagueName,
-                club = "",
+                clubName = "",
             )
         }
         val groups = listOf(PlayerGroup(players = players))
         // Comparing with true makes a null hasNextPage count as false.
         val hasNextPage = response.pageInfo.hasNextPage == true
         val endCursor = response.pageInfo.endCursor
-        return LoadResult(groups = groups, hasNextPage = hasNextPage, endCursor = endCursor)
+        return LoadResult(groups = groups, hasMore = hasNextPage, nextCursor = endCursor)
     }
 
     private fun loadMatchPlayers(src: PlayersSource.Match): Single<LoadResult> {
@@ -138,11 +138,11 @@ class PlayersLoader @Inject constructor(
         // Sides with no players are left out, so the list holds zero, one or two groups, with home
         // always before away.
         val groups = buildList {
-            if (homePlayers.isNotEmpty()) add(PlayerGroup(title = match.homeTeam?.name ?: "", players = homePlayers))
-            if (awayPlayers.isNotEmpty()) add(PlayerGroup(title = match.awayTeam?.name ?: "", players = awayPlayers))
+            if (homePlayers.isNotEmpty()) add(PlayerGroup(header = match.homeTeam?.name ?: "", players = homePlayers))
+            if (awayPlayers.isNotEmpty()) add(PlayerGroup(header = match.awayTeam?.name ?: "", players = awayPlayers))
         }
         // Match results come back whole, so there is never a next page or an end cursor.
-        return LoadResult(groups = groups, hasNextPage = false, endCursor = null)
+        return LoadResult(groups = groups, hasMore = false, nextCursor = null)
     }
 }
 
@@ -151,10 +151,10 @@ class PlayersLoader @Inject constructor(
  * comes from the caller.
  */
 private fun User.toPlayerUiModel(clubName: String) = TeamPlayerUiModel(
-    id = userSlug ?: "",
-    shortName = firstName ?: "",
-    fullName = fullName,
-    image = profilePicture,
+    slug = userSlug ?: "",
+    firstName = firstName ?: "",
+    name = fullName,
+    profilePictureUrl = profilePicture,
     position = primaryPosition?.localizedName,
-    club = clubName,
+    clubName = clubName,
 )

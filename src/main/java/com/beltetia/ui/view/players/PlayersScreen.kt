@@ -85,7 +85,7 @@ internal fun PlayersScreen(
                 )
                 state.isEmpty -> MatchEmptyContent(
                     title = emptyTitle,
-                    message = emptyMessage,
+                    subtitle = emptyMessage,
                     modifier = Modifier.fillMaxSize(),
                 )
                 else -> PlayersContent(
@@ -146,14 +146,14 @@ private fun PlayersContent(
                 if (group.header != null) {
                     item {
                         SectionHeader(
-                            text = group.header,
+                            title = group.header,
                             modifier = Modifier.padding(top = 16.dp),
                         )
                     }
                     item {
                         MatchPlayersCard(
                             players = group.players,
-                            onPlayerClick = onPlayerClick,
+                            onPlayerSelected = onPlayerClick,
                         )
                     }
                 } else {
@@ -162,7 +162,7 @@ private fun PlayersContent(
                     items(group.players.size) { index ->
                         val model = group.players[index]
                         PlayerListRow(
-                            model = model,
+                            player = model,
                             showDivider = index < group.players.lastIndex,
                             onClick = { onPlayerClick(model.slug) },
                         )

@@ -11,7 +11,7 @@ import androidx.navigation.toRoute
 import com.beltetia.lib.RxViewModel
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.view.MainNavRoute
-import com.beltetia.ui.view.getCustomTypeMap
+import com.beltetia.ui.view.customTypeMap
 import com.beltetia.ui.view.main.pulledToRefresh
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -39,7 +39,7 @@ class PlayersViewModel @Inject constructor(
     private var endCursor: String? = null
 
     init {
-        val route = savedStateHandle.toRoute<MainNavRoute.Players>(getCustomTypeMap())
+        val route = savedStateHandle.toRoute<MainNavRoute.Players>(customTypeMap)
         loader.initialize(route.playersType)
         loadData()
     }
@@ -47,7 +47,7 @@ class PlayersViewModel @Inject constructor(
     private fun loadData() {
         _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
 
-        loader.load(cursor = null, first = PAGE_SIZE)
+        loader.load(cursor = null, pageSize = PAGE_SIZE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -79,7 +79,7 @@ class PlayersViewModel @Inject constructor(
 
         _uiState.value = state.copy(isLoadingMore = true)
 
-        loader.load(cursor = endCursor, first = PAGE_SIZE)
+        loader.load(cursor = endCursor, pageSize = PAGE_SIZE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->

@@ -3,7 +3,7 @@ package com.beltetia.ui.view.postcard
 import android.content.Context
 import android.util.AttributeSet
 import com.beltetia.domain.models.postcard.PostCard
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 
 abstract class AchievementPostCardView<T : PostCard> @JvmOverloads constructor(
     context: Context,

@@ -14,7 +14,7 @@ class ApplicationHeaderPostCardView(context: Context, attrs: AttributeSet? = nul
         // Null data leaves earlier values in place. Club name and title views hide themselves when
         // their text is missing.
         postCard.data?.apply {
-            logo_club.setUrl(partnerChannelLogoUrl)
+            logo_club.url = partnerChannelLogoUrl
             text_club.textOrGone(partnerChannelName)
             text_title.textOrGone(title)
         }

@@ -40,8 +40,8 @@ class BannerAdPostCardView @JvmOverloads constructor(context: Context, attrs: At
 
         // The cast expects contentPostCardView to be the BannerAdView built in view().
         with(contentPostCardView as BannerAdView) {
-            setOnError { fallback(postCard) }
-            setOnLoad {
+            onError = { fallback(postCard) }
+            onLoad = {
                 // post defers the scroll until after the current message on the UI thread. The
                 // loop climbs view parents until it meets a RecyclerView or runs out; with no
                 // RecyclerView ancestor, nothing is scrolled.

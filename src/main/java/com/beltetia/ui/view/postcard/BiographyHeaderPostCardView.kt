@@ -29,7 +29,7 @@ class BiographyHeaderPostCardView(context: Context, attrs: AttributeSet? = null,
 
         // The padding follows the card's horizontal margin so the list lines up with the card
         // edges.
-        recycler_view.setPaddingHorizontal(getDefaultMarginHorizontal())
+        recycler_view.setPaddingHorizontal(defaultMarginHorizontal)
 
         adapter = TitleSubtitleAdapter(0, resolveResId(R.attr.itemListDivider, context))
 
@@ -40,7 +40,7 @@ class BiographyHeaderPostCardView(context: Context, attrs: AttributeSet? = null,
         super.setCardMargins()
         // Re-applied whenever the card margins change, so the padding never lags behind a new
         // margin.
-        recycler_view.setPaddingHorizontal(getDefaultMarginHorizontal())
+        recycler_view.setPaddingHorizontal(defaultMarginHorizontal)
     }
 
     override fun onBindView(postCard: BiographyHeaderPostCard) {

@@ -11,10 +11,10 @@ import androidx.constraintlayout.widget.Group
 import androidx.core.view.isVisible
 import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.match.TeamScore
-import com.beltetia.domain.models.match.getAwayClubName
-import com.beltetia.domain.models.match.getAwayLogo
-import com.beltetia.domain.models.match.getHomeClubName
-import com.beltetia.domain.models.match.getHomeLogo
+import com.beltetia.domain.models.match.awayClubName
+import com.beltetia.domain.models.match.awayLogo
+import com.beltetia.domain.models.match.homeClubName
+import com.beltetia.domain.models.match.homeLogo
 import com.beltetia.domain.models.postcard.MatchChecklistInputPostCard
 import com.beltetia.domain.models.postcard.MatchChecklistInputPostCard.Type
 import com.beltetia.lib.extension.android.gone
@@ -60,8 +60,8 @@ class ChecklistMatchInputPostCardView @JvmOverloads constructor(
         data.kickoffAt = match.kickoffAt
         data.resultTitle = match.matchType?.getDisplayText()
         // "-" stands in for a missing club name; the logo may stay null.
-        data.homeTeam = TeamScore(match.getHomeClubName() ?: "-", match.getHomeLogo(), null, match.homeTeamScore.score)
-        data.awayTeam = TeamScore(match.getAwayClubName() ?: "-", match.getAwayLogo(), null, match.awayTeamScore.score)
+        data.homeTeam = TeamScore(match.homeClubName ?: "-", match.homeLogo, null, match.homeTeamScore.score)
+        data.awayTeam = TeamScore(match.awayClubName ?: "-", match.awayLogo, null, match.awayTeamScore.score)
 
         super.bind(card)
     }

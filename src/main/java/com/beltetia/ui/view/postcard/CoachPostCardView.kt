@@ -7,7 +7,7 @@ import com.beltetia.domain.models.postcard.CoachPostCard
 import com.beltetia.lib.extension.android.goneIfBlank
 import com.beltetia.lib.extension.android.setVisible
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.imageview.LogoView
 import com.beltetia.ui.view.widget.imageview.ProfilePictureImageView
 

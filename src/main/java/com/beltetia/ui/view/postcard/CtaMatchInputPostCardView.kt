@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import com.beltetia.domain.models.postcard.CtaMatchInputPostCard
 import com.beltetia.lib.extension.android.onClick
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 

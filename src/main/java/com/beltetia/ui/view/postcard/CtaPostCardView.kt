@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 import com.beltetia.domain.models.postcard.CtaPostCard
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.DeeplinkController
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 
 /**
  * JvmOverloads generates the Context and AttributeSet constructors that Android calls when

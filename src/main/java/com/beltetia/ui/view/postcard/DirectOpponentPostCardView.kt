@@ -12,7 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
-import com.beltetia.domain.models.getOrUnknown
+import com.beltetia.domain.models.orUnknown
 import com.beltetia.domain.models.postcard.DirectOpponentPostCard
 import com.beltetia.domain.utils.deeplinking.toDeeplink
 import com.beltetia.lib.extension.android.BasicViewHolder
@@ -70,7 +70,7 @@ class DirectOpponentPostCardView @JvmOverloads constructor(
             item.deeplink?.toDeeplink()?.apply {
                 // postCard or its source may be null at this point, and that nullable value is
                 // what getOrUnknown receives.
-                execute(context, postCard?.source.getOrUnknown())
+                execute(context, postCard?.source.orUnknown)
             }
         })
         recycler_view.apply {
@@ -98,7 +98,7 @@ class DirectOpponentPostCardView @JvmOverloads constructor(
             }
             // The button is only configured when the card carries a ctaAction.
             ctaAction?.apply {
-                applyTo(button_cta, postCard?.source.getOrUnknown())
+                applyTo(button_cta, postCard?.source.orUnknown)
             }
 
             // A null stats list is submitted as an empty list, so the row is cleared.

@@ -27,10 +27,10 @@ import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.CtaDismisser
 import com.beltetia.ui.deeplink.DeeplinkController
 import com.beltetia.ui.deeplink.clickFromCta
-import com.beltetia.ui.deeplink.getDeeplinkUri
+import com.beltetia.ui.deeplink.deeplinkUri
 import com.beltetia.ui.extension.enableRebound
 import com.beltetia.ui.extension.removeRebound
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.imageview.WebImageView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
@@ -146,7 +146,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
                         ?: R.string.membership_card_description_player.stringRes(context),
                     primaryCtaAction = CtaAction(
                         title = R.string.membership_card_primary_cta_button_title.stringRes(context),
-                        deeplink = getDeeplinkUri(DeeplinkType.MEMBERSHIP_VALUE_PROPOSITION).toString(),
+                        deeplink = DeeplinkType.MEMBERSHIP_VALUE_PROPOSITION.deeplinkUri.toString(),
                         tracking = tracking,
                     ),
                     secondaryCtaAction = null,
@@ -175,7 +175,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
                         ?: R.string.membership_card_description_supporter.stringRes(context),
                     primaryCtaAction = CtaAction(
                         title = R.string.membership_card_primary_cta_button_title.stringRes(context),
-                        deeplink = getDeeplinkUri(DeeplinkType.MEMBERSHIP_VALUE_PROPOSITION).toString(),
+                        deeplink = DeeplinkType.MEMBERSHIP_VALUE_PROPOSITION.deeplinkUri.toString(),
                     ),
                     secondaryCtaAction = null,
                 )

@@ -8,7 +8,7 @@ import com.beltetia.lib.extension.android.gone
 import com.beltetia.lib.extension.android.visible
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.handle
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_element.*
 
 class ElementPostCardView @JvmOverloads constructor(

@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import com.beltetia.domain.models.postcard.EmptyStatePostCard
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_empty_state.*
 
 class EmptyStatePostCardView @JvmOverloads constructor(

@@ -20,7 +20,7 @@ import com.beltetia.ui.animation.ReboundAnimation
 import com.beltetia.ui.extension.handle
 import com.beltetia.ui.extension.handleAndDisplay
 import com.beltetia.ui.injection.UiInjector
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.utils.TLog
 import com.beltetia.utils.TToast
 import io.reactivex.disposables.Disposable
@@ -60,7 +60,7 @@ class EndorseMatchSkillMultiplePostCardView @JvmOverloads constructor(
                 onEndorseStarted(disposable = it)
             }).doOnError(Consumer<Throwable> {
                 onEndorseFailed(it)
-            }).andThen(postCardInteractor.refreshPostCard(cardId, source, cardTheme = cardTheme?.toAppTheme()))
+            }).andThen(postCardInteractor.refreshPostCard(cardId, source, theme = cardTheme?.toAppTheme()))
                     .map { it as EndorseMatchSkillMultiplePostCard }
                     .subscribe(Consumer {
                         onCardRefreshed(it)

@@ -7,7 +7,7 @@ import com.beltetia.lib.extension.android.text
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.handle
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.element.HeaderElementView
 import kotlinx.android.synthetic.main.postcard_event_information.view.*
 

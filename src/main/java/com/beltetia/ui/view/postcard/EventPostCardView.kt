@@ -7,7 +7,7 @@ import com.beltetia.lib.extension.android.text
 import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.loadFitToScreenWidth
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_event.view.*
 
 /**

@@ -13,7 +13,7 @@ import com.beltetia.lib.extension.android.inflate
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.applyTo
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.list_item_fact.view.button_cta
 import kotlinx.android.synthetic.main.postcard_facts.view.*
 
@@ -54,7 +54,7 @@ class FactsPostCardView @JvmOverloads constructor(
         // The button is hidden when there is no call-to-action title, and the action is only wired
         // when present.
         view.button_cta.textOrGone(entry.ctaAction?.title)
-        entry.ctaAction?.applyTo(view.button_cta, origin = ViewOrigin.MATCH_FACTS)
+        entry.ctaAction?.applyTo(view.button_cta, source = ViewOrigin.MATCH_FACTS)
 
         // Every row is inflated from the same layout, so a generated id keeps sibling rows
         // distinct.

@@ -185,7 +185,7 @@ class FeedPostCardView @JvmOverloads constructor(
         // A card without its own action takes the action of its content card, if there is content.
         if (postCard.action == null) {
             postCard.data.content?.let {
-                setAction(it.cardAction)
+                action = it.cardAction
             }
         }
 
@@ -225,11 +225,11 @@ class FeedPostCardView @JvmOverloads constructor(
 
         val post = data.toFeedPost()
 
-        binding.toolbarFeedPost.setOnShowReactions(::onShowReactionsView)
+        binding.toolbarFeedPost.onShowReactions = ::onShowReactionsView
 
         // Storing the new reactions in the data lets a later bind of the same data build the post
         // with them.
-        binding.toolbarFeedPost.setOnReactionsUpdated { reactions ->
+        binding.toolbarFeedPost.onReactionsUpdated = { reactions ->
             data.storeReactions(reactions)
         }
 
@@ -407,7 +407,7 @@ class FeedPostCardView @JvmOverloads constructor(
                 bundle.putParcelable("FeedPostsType.Post.PRE_LOAD", continueData)
                 action.queries = bundle
 
-                feedContentPostCard.setResetVideo(true)
+                feedContentPostCard.resetVideo = true
             }
         }
 

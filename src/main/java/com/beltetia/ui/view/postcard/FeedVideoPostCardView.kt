@@ -110,7 +110,7 @@ class FeedVideoPostCardView @JvmOverloads constructor(
         videoMuteDisposable?.dispose()
         videoMuteDisposable = UiApp.isVideoAudioEnabled().subscribe { isEnabled ->
             updateAudioToggleIcon(isEnabled)
-            binding.videoView.setAudioEnabled(isEnabled)
+            binding.videoView.audioEnabled = isEnabled
         }
     }
 
@@ -131,7 +131,7 @@ class FeedVideoPostCardView @JvmOverloads constructor(
         super.onVisible(visibleState)
         binding {
             val play = shouldPlay(visibleState)
-            videoView.setPlayWhenReady(play)
+            videoView.playWhenReady = play
             videoView.onVideoVisible(play)
             if (!visibleState.isVisible) {
                videoView.resetLoopCount()

@@ -14,7 +14,7 @@ import com.beltetia.domain.models.postcard.FormGuidePostCard
 import com.beltetia.lib.extension.getDp
 import com.beltetia.ui.R
 import com.beltetia.ui.view.element.TeamFormGuideElementView
-import com.beltetia.ui.view.getPostCardListDivider24dp
+import com.beltetia.ui.view.postCardListDivider24dp
 import kotlinx.android.synthetic.main.postcard_form_guide.view.*
 
 class FormGuidePostCardView @JvmOverloads constructor(
@@ -43,14 +43,14 @@ class FormGuidePostCardView @JvmOverloads constructor(
                 findViewById<ConstraintLayout>(R.id.container_constraint_layout).setPaddingStart(24.getDp())
                 findViewById<ConstraintLayout>(R.id.container_constraint_layout).setPaddingEnd(24.getDp())
                 setTheme(element.theme)
-                setElement(element)
+                element = element
             }
 
             ll_items.addView(view, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
             // Divider below each entry
             ll_items.addView(View(context).apply {
                 setBackgroundResource(
-                    cardTheme.getPostCardListDivider24dp()
+                    cardTheme.postCardListDivider24dp
                 )
             }, LinearLayout.LayoutParams(MATCH_PARENT, 1.getDp()).apply {
                 marginStart = 24.getDp()

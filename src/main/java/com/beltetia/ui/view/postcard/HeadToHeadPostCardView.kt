@@ -7,7 +7,7 @@ import com.beltetia.domain.models.postcard.HeadToHeadPostCard
 import com.beltetia.lib.extension.android.text
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.imageview.url
 import kotlinx.android.synthetic.main.postcard_head_to_head.view.*
 

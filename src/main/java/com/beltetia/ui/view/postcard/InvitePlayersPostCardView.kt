@@ -3,14 +3,14 @@ package com.beltetia.ui.view.postcard
 import android.content.Context
 import android.util.AttributeSet
 import com.beltetia.domain.models.postcard.InvitePlayersPostCard
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.InvitePlayersView
 
 class InvitePlayersPostCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : PostCardView<InvitePlayersPostCard>(context, attrs, defStyle, hasBackground = false, elevation = PostCardView.Elevation.SMALL) {
+) : PostCardView<InvitePlayersPostCard>(context, attrs, defStyle, allowDynamicSizing = false, postCardElevation = PostCardView.Elevation.SMALL) {
 
     /**
      * Base styling runs first, then the theme is passed on. The cast relies on view() returning an
@@ -36,7 +36,7 @@ class InvitePlayersPostCardView @JvmOverloads constructor(
                 subtitle = it.subtitle,
                 friends = it.friends,
                 ctaAction = it.ctaAction,
-                origin = postCard.source
+                source = postCard.source
             )
         }
     }

@@ -29,7 +29,7 @@ import com.beltetia.lib.extension.dp
 import com.beltetia.ui.R
 import com.beltetia.ui.databinding.PostcardInviteBinding
 import com.beltetia.ui.deeplink.clickFromCta
-import com.beltetia.ui.deeplink.getDeeplinkUri
+import com.beltetia.ui.deeplink.deeplinkUri
 import com.beltetia.ui.view.CardPostCardView
 import com.beltetia.ui.view.widget.imageview.WebImageView
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,7 +61,7 @@ class InvitePostCardView @JvmOverloads constructor(
                 groupLogo.visibleGone(data.logoUrl)
 
                 imageShare.goneVisible(data.logoUrl)
-                logoView.setUrl(data.logoUrl)
+                logoView.url = data.logoUrl
 
                 if (data.logoUrl == null) {
                     val icon = data.icon
@@ -129,7 +129,7 @@ class InvitePostCardView @JvmOverloads constructor(
             subtitle: String,
             inviteSlug: String?,
             useShareIcon: Boolean = false,
-            inviteDeeplink: Uri = getDeeplinkUri(DeeplinkType.PRIMARY_TEAM_INVITE),
+            inviteDeeplink: Uri = DeeplinkType.PRIMARY_TEAM_INVITE.deeplinkUri,
             inviteParamKey: String = "team_slug",
         ): InvitePostCard {
             // The share shield is encoded as a drawable resource URL that the view loads with

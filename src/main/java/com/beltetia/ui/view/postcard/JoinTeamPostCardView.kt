@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import com.beltetia.domain.models.postcard.JoinTeamPostCard
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.applyTo
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_join_team.view.*
 
 open class JoinTeamPostCardView @JvmOverloads constructor(

@@ -18,7 +18,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.clickFromCta
 import com.beltetia.ui.extension.enableRebound
 import com.beltetia.ui.extension.removeRebound
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.android.synthetic.main.postcard_journey.view.*
@@ -68,7 +68,7 @@ class JourneyPostCardView @JvmOverloads constructor(
             enableRebound()
         } else {
             // With no visible CTA the card falls back to its own action.
-            setAction(action)
+            action = action
         }
     }
 

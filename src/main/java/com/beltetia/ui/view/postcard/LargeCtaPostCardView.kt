@@ -8,7 +8,7 @@ package com.beltetia.ui.view.postcard
 import android.content.Context
 import android.util.AttributeSet
 import com.beltetia.domain.models.card.CtaAction
-import com.beltetia.domain.models.getOrUnknown
+import com.beltetia.domain.models.orUnknown
 import com.beltetia.domain.models.postcard.LargeCtaPostCard
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.applyTo
@@ -36,7 +36,7 @@ class LargeCtaPostCardView @JvmOverloads constructor(
         super.bind(postCard)
         postCard.data?.let { data ->
             button_view.text = data.title
-            ctaAction?.applyTo(button_view, postCard.source.getOrUnknown())
+            ctaAction?.applyTo(button_view, postCard.source.orUnknown)
             button_view.enableRebound()
         }
     }

@@ -6,7 +6,7 @@ import android.widget.LinearLayout
 import com.beltetia.controllers.ScreenParameters
 import com.beltetia.domain.models.postcard.LeaguePostcard
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.imageview.LogoView
 import kotlinx.android.synthetic.main.postcard_league.view.*
 

@@ -13,7 +13,7 @@ import com.beltetia.lib.extension.android.gone
 import com.beltetia.lib.extension.android.setTextColorRes
 import com.beltetia.lib.util.DateFormats
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 
 import java.util.Calendar
 

@@ -14,7 +14,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import com.beltetia.domain.currentuser.CurrentUserInteractor
-import com.beltetia.domain.models.getOrUnknown
+import com.beltetia.domain.models.orUnknown
 import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.postcard.MatchHeadToHeadPostCard
 import com.beltetia.domain.models.team.Team
@@ -87,7 +87,7 @@ class MatchHeadToHeadPostCardView @JvmOverloads constructor(
 
         // The fallback is set before any load, so a missing or failed sponsor image still shows
         // the sponsor placeholder.
-        web_image.setFallbackImageResource(R.drawable.bg_fallback_card_sponsor)
+        web_image.fallbackImageResource = R.drawable.bg_fallback_card_sponsor
 
         card.background?.let { sponsorImage ->
             web_image.loadImage(sponsorImage.url)
@@ -164,7 +164,7 @@ class MatchHeadToHeadPostCardView @JvmOverloads constructor(
      */
     private val ratingClick: (View) -> Unit by lazy {
         { _: View ->
-            TeamRatingDialogFragment(SourceParams(postCard?.source.getOrUnknown()))
+            TeamRatingDialogFragment(SourceParams(postCard?.source.orUnknown))
                 .show(findFragment<Fragment>().parentFragmentManager, null)
         }
     }

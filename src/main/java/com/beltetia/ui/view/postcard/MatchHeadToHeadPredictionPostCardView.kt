@@ -12,7 +12,7 @@ package com.beltetia.ui.view.postcard
 import android.content.Context
 import android.util.AttributeSet
 import android.view.ViewGroup
-import com.beltetia.domain.models.getOrUnknown
+import com.beltetia.domain.models.orUnknown
 import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.postcard.MatchHeadToHeadPredictionPostCard
 import com.beltetia.lib.extension.android.onClick
@@ -109,7 +109,7 @@ class MatchHeadToHeadPredictionPostCardView(
                     text_label.text = it
                 }
 
-                action.applyTo(this@MatchHeadToHeadPredictionPostCardView, postCard?.source.getOrUnknown())
+                action.applyTo(this@MatchHeadToHeadPredictionPostCardView, postCard?.source.orUnknown)
             }
 
             // The label's visibility depends on whether a call-to-action exists, whatever its

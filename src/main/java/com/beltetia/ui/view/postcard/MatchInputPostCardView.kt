@@ -14,7 +14,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.applyTo
 import com.beltetia.ui.deeplink.execute
 import com.beltetia.ui.extension.enableRebound
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.imageview.LogoView
 
 /**
@@ -78,11 +78,11 @@ abstract class MatchInputPostCardView<T : MatchInputPostCard>(
             }
 
             // Logo URLs are set in every case, even when a team has no deep link.
-            findViewById<LogoView>(R.id.logo_team_1).setUrl(homeTeam?.clubLogo)
-            findViewById<LogoView>(R.id.logo_team_2).setUrl(awayTeam?.clubLogo)
+            findViewById<LogoView>(R.id.logo_team_1).url = homeTeam?.clubLogo
+            findViewById<LogoView>(R.id.logo_team_2).url = awayTeam?.clubLogo
         } ?: run {
-            findViewById<LogoView>(R.id.logo_team_1).setUrl(null)
-            findViewById<LogoView>(R.id.logo_team_2).setUrl(null)
+            findViewById<LogoView>(R.id.logo_team_1).url = null
+            findViewById<LogoView>(R.id.logo_team_2).url = null
         }
 
         postCard.data?.run {

@@ -26,7 +26,7 @@ import com.beltetia.ui.deeplink.removeDeeplink
 import com.beltetia.ui.extension.enableRebound
 import com.beltetia.ui.extension.getDisplayText
 import com.beltetia.ui.extension.removeRebound
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_match.view.*
 import java.util.Date
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
-import com.beltetia.domain.models.getOrUnknown
+import com.beltetia.domain.models.orUnknown
 import com.beltetia.domain.models.postcard.MatchRatingPostCard
 import com.beltetia.lib.extension.android.colorRes
 import com.beltetia.lib.extension.android.gone
@@ -72,7 +72,7 @@ class MatchRatingPostCardView @JvmOverloads constructor(
         // unknown source if none is set. findFragment needs this view to sit inside a fragment,
         // whose parent manager then shows the dialog.
         image_help.onClick {
-            MatchRatingDialogFragment(SourceParams(postCard?.source.getOrUnknown())).show(
+            MatchRatingDialogFragment(SourceParams(postCard?.source.orUnknown)).show(
                 findFragment<Fragment>().parentFragmentManager,
                 null
             )
@@ -150,10 +150,7 @@ class MatchRatingPostCardView @JvmOverloads constructor(
     private fun valueTextColor(value: Any?): Int {
         // The theme attribute is first resolved to a colour resource id, then turned into a colour
         // value.
-        return colorRes(
-            resolveResId(if (value != null) android.R.attr.textColorPrimary else android.R.attr.textColorSecondary, context),
-            context
-        )
+        return colorRes(resolveResId(if (value != null) android.R.attr.textColorPrimary else android.R.attr.textColorSecondary, context), context))
     }
 
     companion object {

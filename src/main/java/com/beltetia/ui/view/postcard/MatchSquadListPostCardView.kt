@@ -16,7 +16,7 @@ import com.beltetia.lib.extension.android.onClick
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.toElementCardsTheme
 import com.beltetia.ui.injection.inject
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.element.RankedPlayerElementView
 import kotlinx.android.synthetic.main.postcard_match_squad_list.*
 import javax.inject.Inject
@@ -25,7 +25,7 @@ class MatchSquadListPostCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : PostCardView<MatchSquadListPostCard>(context, attrs, defStyle, autoinject = false) {
+) : PostCardView<MatchSquadListPostCard>(context, attrs, defStyle, allowDynamicSizing = false) {
 
     @Inject
     lateinit var navigator: Navigator

@@ -10,7 +10,7 @@ import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
 import com.beltetia.ui.UiApp
 import com.beltetia.ui.extension.loadFitToScreenWidth
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.base.TargetFragment
 import com.beltetia.ui.view.media.taggedusers.TaggedUsersFragment

@@ -32,8 +32,8 @@ class MotmVotingResultPostCardView @JvmOverloads constructor(
                 ?.sortedByDescending { it.votes }
                 .orEmpty()
             binding {
-                motmResult.setEmptyUserFallbackImage(R.drawable.ic_placeholder_profile_darker)
-                motmResult.setFillEmptyWithRankNone(true)
+                motmResult.emptyUserFallbackImage = R.drawable.ic_placeholder_profile_darker
+                motmResult.fillEmptyWithRankNone = true
                 // The fallback image and the rank-none flag are set before update receives the
                 // list.
                 motmResult.update(results, true, postCard.source)

@@ -10,7 +10,7 @@ import com.beltetia.lib.extension.android.setVisible
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.applyTo
 import com.beltetia.ui.extension.loadFitToScreenWidth
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_onboarding_cta.*
 
 class OnboardingCtaPostCardView @JvmOverloads constructor(

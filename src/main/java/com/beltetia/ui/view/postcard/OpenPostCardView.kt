@@ -3,7 +3,7 @@ package com.beltetia.ui.view.postcard
 import android.content.Context
 import android.util.AttributeSet
 import com.beltetia.domain.models.postcard.PostCard
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 
 /**
  * A card drawn without its own background and not wrapped in the shared container.
@@ -12,7 +12,7 @@ abstract class OpenPostCardView<T : PostCard>(
     context: Context,
     attrs: AttributeSet?,
     defStyle: Int
-) : PostCardView<T>(context, attrs, defStyle, shouldAddToCotainer = false) {
+) : PostCardView<T>(context, attrs, defStyle, allowDynamicSizing = false) {
 
     init {
         setBackgroundResource(0)

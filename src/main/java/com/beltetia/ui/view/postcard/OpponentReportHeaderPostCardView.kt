@@ -14,7 +14,7 @@ import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.TextViewFactory
 import com.beltetia.ui.extension.toPx
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.utils.TResources
 import kotlinx.android.synthetic.main.postcard_opponent_report_header.*
 
@@ -22,7 +22,7 @@ class OpponentReportHeaderPostCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : PostCardView<OpponentReportHeaderPostCard>(context, attrs, defStyle, shouldAddToCotainer = false) {
+) : PostCardView<OpponentReportHeaderPostCard>(context, attrs, defStyle, allowDynamicSizing = false) {
 
     override fun layout() = LAYOUT
 

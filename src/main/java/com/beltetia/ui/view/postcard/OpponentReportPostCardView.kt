@@ -5,14 +5,14 @@ import android.util.AttributeSet
 import com.beltetia.domain.models.postcard.OpponentReportPostCard
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.applyTo
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_opponent_report.*
 
 class OpponentReportPostCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : PostCardView<OpponentReportPostCard>(context, attrs, defStyle, shouldAddToCotainer = false) {
+) : PostCardView<OpponentReportPostCard>(context, attrs, defStyle, allowDynamicSizing = false) {
 
     override fun onInitView() {
         super.onInitView()

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.widget.TextView
 import com.beltetia.domain.models.postcard.PartnerChannelPostCard
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.imageview.WebImageView
 
 class PartnerChannelPostCardView @JvmOverloads constructor(

@@ -31,7 +31,7 @@ class PlayerAbsoluteStatsPostCardView constructor(
      * again on every bind. A click runs the item's action with the bound card's source, which
      * assumes a card was bound before any click.
      */
-    private val adapter = StatsAdapter(R.dimen.post_card_margin_horizontal.dimenRes(context), theme = cardTheme.toAppTheme(), onItemClick = { item ->
+    private val adapter = StatsAdapter(R.dimen.post_card_margin_horizontal.dimenRes(context), theme = cardTheme.toAppTheme(), onItemClickListener = { item ->
         item.ctaAction?.let { uri -> uri.execute(context, postCard!!.source) }
     })
 

@@ -16,7 +16,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.TextViewCompat
 import com.beltetia.domain.models.card.CtaAction
-import com.beltetia.domain.models.getOrUnknown
+import com.beltetia.domain.models.orUnknown
 import com.beltetia.domain.models.postcard.PlayerGridPostCard
 import com.beltetia.lib.extension.android.setPaddingHorizontal
 import com.beltetia.lib.extension.android.textAppearance
@@ -73,7 +73,7 @@ class PlayerGridPostCardView @JvmOverloads constructor(context: Context, attrs: 
             },
             itemCallbackById { item: ViewItem -> item.id },
             { _: Int, item: ViewItem, _: View ->
-                item.ctaAction?.execute(context, postCard?.source.getOrUnknown())
+                item.ctaAction?.execute(context, postCard?.source.orUnknown)
             }
         )
     }

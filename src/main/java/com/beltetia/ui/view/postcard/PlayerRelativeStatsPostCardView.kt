@@ -9,7 +9,7 @@ import com.beltetia.lib.extension.dimenRes
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.execute
 import com.beltetia.ui.view.adapters.StatsAdapter
-import com.beltetia.ui.view.getPostCardListDivider24dp
+import com.beltetia.ui.view.postCardListDivider24dp
 import kotlinx.android.synthetic.main.postcard_player_relative_stats.view.*
 
 class PlayerRelativeStatsPostCardView(
@@ -31,7 +31,7 @@ class PlayerRelativeStatsPostCardView(
             it.ctaAction?.execute(context, postCard.source)
         }
         recycler_entries.adapter = adapter
-        recycler_entries.withDividerItemDecoration(getPostCardListDivider24dp(cardTheme))
+        recycler_entries.withDividerItemDecoration(cardTheme.postCardListDivider24dp)
         // The entry's value is shown as the subtitle, and its progression drives the progress.
         adapter.submitList(postCard.data.entries.map {
             StatsAdapter.Entry(

@@ -57,7 +57,7 @@ class PortraitMediaPostCardView @JvmOverloads constructor(
 
         // Writes the toggle result back into the bound card's data, so a later bind shows the
         // current follow state. Does nothing while no card is bound.
-        findViewById<FollowView>(R.id.follow_view).setFollowListener {
+        findViewById<FollowView>(R.id.follow_view).followListener = {
             postCard?.data?.following = it
         }
     }

@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat
 
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 
 /**
  * Every subclass is a non-square card with medium elevation.
@@ -16,7 +16,7 @@ abstract class PortraitPostCardView<T: PostCard> @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-): PostCardView<T>(context, attrs, defStyle, isSquare = false, elevation = PostCardView.Elevation.MEDIUM) {
+): PostCardView<T>(context, attrs, defStyle, allowDynamicSizing = false, postCardElevation = PostCardView.Elevation.MEDIUM) {
 
     companion object {
         /**

@@ -84,7 +84,7 @@ class PostCardAdapter(
         // decides which view is built.
         val type = PostCardType.values()[viewType]
         val postCardView = type.newView(parent.context)
-        customWidth?.let { postCardView.setCardWidth(it) }
+        customWidth?.let { postCardView.cardWidth = it }
         val vh = PostCardViewHolder(postCardView)
         // The callback is captured when the holder is created. Assigning onItemClick later does
         // not reach holders that already exist.
@@ -116,7 +116,7 @@ class PostCardAdapter(
         fun bind(postCard: PostCard?, position: Int, contentWasUpdated: Boolean? = false) {
             // This mutates the model itself, so the theme and divider flag stay on the card after
             // binding.
-            theme?.toPostCardTheme()?.let { pcTheme -> postCard?.setTheme(pcTheme) }
+            theme?.toPostCardTheme()?.let { pcTheme -> postCard?.theme = pcTheme }
             // The first card never shows a header divider, and neither does any header when
             // dividers between sections are disabled.
             if ((position == 0 || !allowDividersBetweenSections) && postCard is HeaderPostCard) {
@@ -182,7 +182,7 @@ class PostCardAdapter(
                         null
                     }
                 }
-            carouselView.setScrollToPosition(scrollState?.second ?: 0)
+            carouselView.scrollToPosition = scrollState?.second ?: 0
         }
 
         private fun saveScrollState() {

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import com.beltetia.domain.models.postcard.PowerZonesPostCard
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.toPx
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 
 class PowerZonesPostCardView @JvmOverloads constructor(
     context: Context,

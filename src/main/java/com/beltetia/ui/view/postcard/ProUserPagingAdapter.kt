@@ -65,7 +65,7 @@ class ProUserPagingAdapter(
         // Records the layout resource on the row so code reading tag_layout_res_id can tell which
         // layout it came from.
         itemView.setTag(R.id.tag_layout_res_id, LAYOUT)
-        itemView.user_list_item_view.setConfig(UserListItemView.Config.SCOUT)
+        itemView.user_list_item_view.config = UserListItemView.Config.SCOUT
     }
 
     companion object {

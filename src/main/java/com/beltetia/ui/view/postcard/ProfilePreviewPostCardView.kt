@@ -15,7 +15,7 @@ import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.execute
 import com.beltetia.ui.extension.enableRebound
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.user.UserListItemView
 
 class ProfilePreviewPostCardView @JvmOverloads constructor(

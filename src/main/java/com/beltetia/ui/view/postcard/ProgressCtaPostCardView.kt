@@ -16,7 +16,7 @@ import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.CtaDismisser
 import com.beltetia.ui.deeplink.clickFromCta
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.CompositeDisposable
 import kotlinx.android.synthetic.main.postcard_progress_cta.view.*

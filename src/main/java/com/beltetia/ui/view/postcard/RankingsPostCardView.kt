@@ -17,7 +17,7 @@ import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.lib.extension.android.withDividerItemDecoration
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.execute
-import com.beltetia.ui.view.getPostCardListDivider24dp
+import com.beltetia.ui.view.postCardListDivider24dp
 import com.beltetia.ui.view.element.RankItem
 import com.beltetia.ui.view.ranking.RankingListAdapter
 import kotlinx.android.synthetic.main.postcard_members_list.view.*
@@ -69,9 +69,9 @@ class RankingsPostCardView(
     }
 
     override fun onTheme(theme: PostCard.Theme) {
-        adapter.setCardTheme(theme.toElementCardTheme())
+        adapter.cardTheme = theme.toElementCardTheme()
         // The list divider follows the theme and is applied on each theme change.
-        recycler_entries.withDividerItemDecoration(theme.getPostCardListDivider24dp())
+        recycler_entries.withDividerItemDecoration(theme.postCardListDivider24dp)
     }
 
     override fun onBindView(postCard: RankingsPostCard) {

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import com.beltetia.domain.models.postcard.RecommendedTrialsPostCard
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_recommended_trials.view.*
 
 class RecommendedTrialsPostCardView @JvmOverloads constructor(

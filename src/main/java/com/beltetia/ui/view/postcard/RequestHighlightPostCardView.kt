@@ -11,7 +11,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.execute
 import com.beltetia.ui.extension.removeRebound
 import com.beltetia.ui.extension.withRebound
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_request_highligh.view.*
 
 class RequestHighlightPostCardView @JvmOverloads constructor(

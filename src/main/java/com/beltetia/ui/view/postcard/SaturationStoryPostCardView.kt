@@ -8,7 +8,7 @@ import com.beltetia.domain.models.postcard.SaturationStoryPostCard
 import com.beltetia.lib.extension.android.onClick
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.execute
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_saturation_story.view.*
 
 class SaturationStoryPostCardView@JvmOverloads constructor(

@@ -14,7 +14,7 @@ import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.lib.extension.android.gone
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.execute
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.shortlist.NewUserPagingAdapter
 import com.beltetia.ui.view.user.UserListItemView
 import com.beltetia.ui.view.widget.recycler.genericpostcardsview.viewLifecycleOwner

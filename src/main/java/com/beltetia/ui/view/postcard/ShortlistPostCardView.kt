@@ -8,7 +8,7 @@ import com.beltetia.lib.extension.android.textOrInvisible
 import com.beltetia.lib.extension.android.visibleInvisible
 import com.beltetia.ui.R
 import com.beltetia.ui.util.loadImage
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.postcard_shortlist.view.*
 

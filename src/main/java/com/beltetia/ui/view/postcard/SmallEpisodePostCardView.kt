@@ -8,7 +8,7 @@ import com.beltetia.lib.extension.secondsToVideoDuration
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
 import com.beltetia.ui.util.loadImage
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.partial_small_episode.view.*
 
 class SmallEpisodePostCardView @JvmOverloads constructor(
@@ -23,7 +23,7 @@ class SmallEpisodePostCardView @JvmOverloads constructor(
     init {
         // Runs in init, so container_thumbnail must already exist once the superclass constructor
         // finishes. Binds never change this limit.
-        container_thumbnail.setWidthMaxPercentage(1.0f)
+        container_thumbnail.widthMaxPercentage = 1.0f
     }
 
     override fun onBindView(postCard: SmallEpisodePostCard) {

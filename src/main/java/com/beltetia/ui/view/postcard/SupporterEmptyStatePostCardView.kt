@@ -17,7 +17,7 @@ import com.beltetia.ui.deeplink.DeeplinkController
 import com.beltetia.ui.deeplink.applyTo
 import com.beltetia.ui.model.element.ElementView
 import com.beltetia.ui.util.loadImage
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.recycler.VisibleItemsChecker
 import kotlinx.android.synthetic.main.postcard_join_team.*
 

@@ -13,7 +13,7 @@ import com.beltetia.domain.models.postcard.TeamFormGuidePostCard
 import com.beltetia.lib.extension.android.goneIfBlank
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.TextViewFactory
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.utils.TResources
 import kotlinx.android.synthetic.main.postcard_team_form_guide.*
 

@@ -6,7 +6,7 @@ import com.beltetia.domain.models.postcard.TileCoachPostCard
 import com.beltetia.lib.extension.android.goneIfBlank
 import com.beltetia.lib.extension.android.setVisible
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_tile_coach.*
 
 class TileCoachPostCardView @JvmOverloads constructor(

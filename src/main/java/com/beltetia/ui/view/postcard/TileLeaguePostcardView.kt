@@ -8,7 +8,7 @@ import androidx.annotation.LayoutRes
 import com.beltetia.controllers.ScreenParameters
 import com.beltetia.domain.models.postcard.TileLeaguePostcard
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.imageview.LogoView
 import kotlinx.android.synthetic.main.postcard_tile_league.view.*
 

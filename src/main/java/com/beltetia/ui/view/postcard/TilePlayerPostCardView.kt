@@ -8,7 +8,7 @@ import com.beltetia.domain.models.staticdata.StaticData
 import com.beltetia.domain.utils.extensions.getPosition
 import com.beltetia.lib.extension.android.setVisible
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_tile_player.view.*
 
 class TilePlayerPostCardView @JvmOverloads constructor(

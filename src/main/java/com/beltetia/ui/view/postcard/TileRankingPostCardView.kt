@@ -9,7 +9,7 @@ import com.beltetia.domain.models.postcard.TileRankingPostCard
 import com.beltetia.lib.extension.android.goneIfBlank
 import com.beltetia.lib.extension.android.setVisible
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_tile_ranking.view.*
 import kotlin.math.abs
 

@@ -15,7 +15,7 @@ import com.beltetia.domain.models.postcard.TileTeamFormGuidePostCard
 import com.beltetia.lib.extension.android.goneIfBlank
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.TextViewFactory
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.widget.imageview.LogoView
 import com.beltetia.utils.TResources
 

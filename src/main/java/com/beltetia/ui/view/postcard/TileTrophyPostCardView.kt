@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.beltetia.domain.models.postcard.TileTrophyPostCard
 import com.beltetia.lib.extension.android.setTextColorRes
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.trophy.TrophyProgressView
 
 import kotlinx.android.synthetic.main.postcard_tile_trophy.view.*
@@ -42,7 +42,7 @@ class TileTrophyPostCardView
         // With null data the trophy name and view keep whatever an earlier bind set.
         card.data?.let { data ->
             trophy_name_tv.text = data.trophy.name
-            trophy_view.setTrophy(data.trophy)
+            trophy_view.trophy = data.trophy
         }
     }
 }

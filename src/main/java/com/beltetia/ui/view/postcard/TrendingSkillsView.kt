@@ -23,7 +23,7 @@ import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
 import com.beltetia.ui.references.image_trend
 import com.beltetia.ui.references.text_title
-import com.beltetia.ui.view.match.inputv2.evaluation.getColorRes
+import com.beltetia.ui.view.match.inputv2.evaluation.colorRes
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -78,7 +78,7 @@ class TrendingSkillsView @JvmOverloads constructor(
             imageViews[i].setImageTint(
                 skillWithCategory?.category?.id?.let {
                     SkillEvaluation.Category(it)
-                }?.getColorRes() ?: fallbackColorRes
+                }?.colorRes ?: fallbackColorRes
             )
             skillTextView textOrGone skillWithCategory?.localizedName
             // Icon visibility follows the name, so a skill unknown to static data hides its icon

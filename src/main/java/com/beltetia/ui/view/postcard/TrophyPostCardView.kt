@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.models.postcard.TrophyPostCard
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 
 import kotlinx.android.synthetic.main.postcard_trophy.view.*
 
@@ -27,7 +27,7 @@ class TrophyPostCardView
         // Null data leaves the title and trophy from any previous bind.
         card.data?.let { data ->
             text_title.text = data.trophy.name
-            trophy_view.setTrophy(data.trophy)
+            trophy_view.trophy = data.trophy
         }
     }
 }

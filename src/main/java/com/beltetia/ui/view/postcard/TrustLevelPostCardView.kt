@@ -10,7 +10,7 @@ import com.beltetia.domain.models.postcard.TrustLevelPostCard
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.applyTo
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 
 import kotlin.jvm.JvmOverloads
 

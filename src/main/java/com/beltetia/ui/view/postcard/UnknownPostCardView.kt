@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.lib.extension.android.goneIfBlank
 import com.beltetia.ui.R
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 
 /**
  * Placeholder card for post types with no dedicated view; it shows no title of its own.

@@ -19,7 +19,7 @@ import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.execute
 import com.beltetia.ui.extension.toElementCardsTheme
-import com.beltetia.ui.view.PostCardView
+import com.beltetia.ui.view.CardPostCardView as PostCardView
 import com.beltetia.ui.view.element.RankItem
 import com.beltetia.ui.view.ranking.RankingListAdapter
 import kotlinx.android.synthetic.main.postcard_user_list.view.*
@@ -28,7 +28,7 @@ class UserListPostCardView constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : PostCardView<UserListPostCard>(context, attrs, defStyle, hasClickableChildViews = false) {
+) : PostCardView<UserListPostCard>(context, attrs, defStyle, allowDynamicSizing = false) {
 
     private lateinit var adapter: RankingListAdapter
 

@@ -20,7 +20,7 @@ import com.beltetia.lib.extension.toNotEmptyParcelable
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
-import com.beltetia.ui.deeplink.getDeeplinkUri
+import com.beltetia.ui.deeplink.deeplinkUri
 import com.beltetia.ui.view.postcard.genericpostcardsview.EmptyParams
 import com.beltetia.ui.view.postcard.genericpostcardsview.PostCardsListParams
 import com.beltetia.ui.view.postcard.genericpostcardsview.PostCardsPagerAdapter
@@ -52,7 +52,7 @@ class PagerAdapter(
             emptyIconRes = R.drawable.ic_camera_alt
             emptyCtaAction = CtaAction(
                 R.string.utility_create.stringRes(context),
-                DeeplinkType.UPLOAD_MEDIA.getDeeplinkUri().toString()
+                DeeplinkType.UPLOAD_MEDIA.deeplinkUri.toString()
             )
         } else {
             emptyTitle = R.string.profile_feed_user_empty_title.stringRes(context)

@@ -95,10 +95,10 @@ class PlayerProfileHeaderView @JvmOverloads constructor(
         // viewer is a player too. In every other case the left button is hidden.
         if (canPickShield(user) && isCurrentUser) {
             findViewById<AppCompatButton>(R.id.left_action_btn).apply {
-                text = stringRes(R.string.profile_cards_button, context)
+                text = R.string.profile_cards_button.stringRes(context)
             }
             // Relative start drawable, so it follows layout direction.
-            val changeShieldDrawable = drawableRes(R.drawable.ic_change_shield, context)
+            val changeShieldDrawable = R.drawable.ic_change_shield.drawableRes(context)
             findViewById<AppCompatButton>(R.id.left_action_btn).setCompoundDrawablesRelativeWithIntrinsicBounds(changeShieldDrawable, null, null, null)
             findViewById<AppCompatButton>(R.id.left_action_btn).compoundDrawablePadding = 4.dp
             findViewById<AppCompatButton>(R.id.left_action_btn).setOnClickListener {
@@ -108,14 +108,14 @@ class PlayerProfileHeaderView @JvmOverloads constructor(
             findViewById<AppCompatButton>(R.id.left_action_btn).setVisible(true)
         } else if (!isCurrentUser && canCompare(user)) {
             findViewById<AppCompatButton>(R.id.left_action_btn).apply {
-                text = stringRes(R.string.profile_compare_button, context)
+                text = R.string.profile_compare_button.stringRes(context)
                 setOnClickListener {
                     Tracker.profileCompareButtonTapped(user.slug)
                     // No second slug is given, so only this profile's player is preselected.
                     navigator.toPlayerCompare(this@PlayerProfileHeaderView, user.slug, null)
                 }
             }
-            val compareDrawable = drawableRes(R.drawable.ic_compare, context)
+            val compareDrawable = R.drawable.ic_compare.drawableRes(context)
             findViewById<AppCompatButton>(R.id.left_action_btn).setCompoundDrawablesRelativeWithIntrinsicBounds(compareDrawable, null, null, null)
             findViewById<AppCompatButton>(R.id.left_action_btn).setVisible(true)
         } else {
@@ -173,7 +173,7 @@ class PlayerProfileHeaderView @JvmOverloads constructor(
 
         findViewById<ConstraintLayout>(R.id.constraint_layout_membership).visibleGone(user?.hasValidMembership())
 
-        val isPlayer = currentUser.isPlayer
+        val isPlayer = currentUser.isPlayer()
         // Non-players get null instead of a handler, and the supported marker below is shown only
         // to players.
         findViewById<ConstraintLayout>(R.id.constraint_layout_membership).onClick(if (isPlayer) ({ _: View -> toMembership() }) else null)

@@ -15,7 +15,7 @@ import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.role.isPlayer
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.lib.extension.android.gone
 import com.beltetia.lib.extension.android.visible
 import com.beltetia.lib.extension.android.visibleGone
@@ -55,7 +55,7 @@ class ProfileHeaderView @JvmOverloads constructor(
 
         binding { binding ->
             binding.imageProfile.loadImage(user.pictureUrl)
-            binding.textName.text = user.getFullName()
+            binding.textName.text = user.fullName
 
             val isPlayer = user.isPlayer()
 

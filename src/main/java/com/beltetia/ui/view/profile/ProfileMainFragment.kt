@@ -183,7 +183,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.fragment_profile_v
 
         // A scout's following list is not opened for other viewers; they get an alert instead.
         // Scouts viewing their own profile go through.
-        if (user.isScout && !isCurrentUser) {
+        if (user.isScout() && !isCurrentUser) {
             AlertDialog.Builder(requireThemedContext())
                 .setTitle(R.string.scout_following_alert_title)
                 .setMessage(R.string.scout_following_alert_message)
@@ -207,7 +207,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.fragment_profile_v
                 user.profileViewsCount.toString()
 
             val isOwnerButPlayerHasNoTeam =
-                user.team == null && (user.isPlayer || user.isCoach)
+                user.team == null && (user.isPlayer() || user.isCoach())
 
             // The team button is for the profile owner who is a player or coach without a team.
             setTeamButtonVisible(visible = isOwnerButPlayerHasNoTeam)
@@ -322,7 +322,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.fragment_profile_v
         requireView().findViewById<AppCompatImageView>(R.id.image_info)!!
             .visibleGone(isDisplayInForm())
         requireView().findViewById<MaterialToolbar>(R.id.toolbar_view)!!.title =
-            (if (isCurrentUser) stringRes(R.string.profile_title, requireContext()) else null)
+            (if (isCurrentUser) R.string.profile_title.stringRes(requireContext()) else null)
                 ?: user?.fullName
 
         updateMenuItems()

@@ -75,11 +75,11 @@ class SupporterEmptyStateMainNavigationFragment :
         val user = currentUserInteractor.requireUser
         // Supporters get the profile drawable as the fallback icon and everyone else gets the menu
         // icon.
-        var navigationIcon = isSupporter(user).then(R.drawable.ic_profile_positive) ?: R.drawable.ic_menu_white_24dp
+        var navigationIcon = user.isSupporter().then(R.drawable.ic_profile_positive) ?: R.drawable.ic_menu_white_24dp
 
         val toolbar = requireView().findViewById<MaterialToolbar>(R.id.toolbar)
 
-        if (isSupporter(user)) {
+        if (user.isSupporter()) {
             toolbar.loadUrlAsNavIcon(user.profilePicture, navigationIcon)
         }
         toolbar.setNavigationIcon(navigationIcon)

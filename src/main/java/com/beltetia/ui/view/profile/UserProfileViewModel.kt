@@ -76,7 +76,7 @@ class UserProfileViewModel @Inject constructor(private val userInteractor: UserI
 
         // Only the current user's own profile reloads on user, skill and media changes.
         if(currentUser.isIt(userSlug)) {
-            Observable.merge(currentUser.getUserObservable(), HighlightedSkillsChangedEvent.highlightedSkillsChangedEvent, MediaItemUpdatedEvent.observable, Observable.merge(MediaItemSkillsUpdatedEvent.observable, MediaItemSkillVideoAddedEvent.observable))
+            Observable.merge(currentUser.userObservable, HighlightedSkillsChangedEvent.highlightedSkillsChangedEvent, MediaItemUpdatedEvent.observable, Observable.merge(MediaItemSkillsUpdatedEvent.observable, MediaItemSkillVideoAddedEvent.observable))
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     reload()

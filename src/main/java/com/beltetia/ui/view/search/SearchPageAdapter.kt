@@ -91,9 +91,7 @@ class SearchPageAdapter(
         // Only node rows reach this line because headers return earlier, so the SearchNode cast in
         // onItemClick never sees a header.
         holder.itemView.setOnClick(onItemClick(holder))
-        (holder.itemView as? GenericSearchView)?.setOnItemClick(
-            onItemClick(holder)
-        )
+        (holder.itemView as? GenericSearchView)?.onItemClick = onItemClick(holder)
         return holder
     }
 

@@ -100,7 +100,7 @@ class SearchPageBinder @Inject constructor(
 
         // search type updates
         viewVisibility
-            .subscribe { viewModel.setSearchType(it.then(params.searchType)) }
+            .subscribe { viewModel.searchType = it.then(params.searchType) }
             .addTo(disposables)
     }
 }

@@ -69,7 +69,7 @@ class SearchPageFragment : Hilt_SearchPageFragment(R.layout.fragment_search_page
         // The adapter shown is the wrapped one with a footer. searchAdapter is kept separately for
         // submit and retry.
         adapter = searchAdapter.withLoadStateFooter(DefaultLoadStateAdapter(showEmptyView = false, retry = { searchAdapter.retry() }))
-        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).setRecyclerViewAdapter(adapter)
+        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).recyclerViewAdapter = adapter
     }
 
     override fun initView(view: View) {

@@ -6,14 +6,14 @@ import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.owner.OwnerListItem
 import com.beltetia.domain.models.shortlist.ShortlistUser
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.models.user.isSameOrSupportingUser
 import com.beltetia.domain.utils.Theme
 import com.beltetia.lib.extension.android.LayoutContainerViewHolder
 import com.beltetia.lib.extension.android.inflate
 import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
-import com.beltetia.ui.model.user.getLeagueDisplayText
+import com.beltetia.ui.model.user.leagueDisplayText
 import com.beltetia.ui.view.media.OwnerPagingAdapter
 import com.beltetia.ui.view.user.UserListItemView
 
@@ -30,8 +30,8 @@ class ShortlistUserPagingAdapter(
          */
         val ownerListItem: OwnerListItem =
             OwnerListItem(
-                title = shortlistUser.user.getFullName(),
-                subtitle = shortlistUser.user.getLeagueDisplayText(),
+                title = shortlistUser.user.fullName,
+                subtitle = shortlistUser.user.leagueDisplayText,
                 imageUrl = shortlistUser.user.pictureUrl,
                 deeplink = shortlistUser.user.deeplink
             )

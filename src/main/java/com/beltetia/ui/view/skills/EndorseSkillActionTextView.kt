@@ -36,7 +36,7 @@ class EndorseSkillActionTextView @JvmOverloads constructor(
      * layout.
      */
     init {
-        setTheme(Theme.DARK)
+        theme = Theme.DARK
         findViewById<TextView>(R.id.text_view).text(R.string.utility_endorse_skill)
         findViewById<EndorseUserCheckbox>(R.id.endorse_checkbox)
             .setCheckboxStyle(R.drawable.selector_skill_endorse_checkbox)

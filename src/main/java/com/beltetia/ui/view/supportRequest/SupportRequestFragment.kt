@@ -123,7 +123,7 @@ region Life cycle
                 block = true
                 // The logout button is offered because switching account is the only way to
                 // continue. Any dismissal closes the screen unless logout was chosen.
-                showInformativeDialog(stringRes(R.string.utility_support_not_allowed, requireContext()), true) {
+                showInformativeDialog(R.string.utility_support_not_allowed.stringRes(requireContext()), true) {
                     if (!signingOut) navigator.onClose(this)
                 }
             }
@@ -208,27 +208,27 @@ region Life cycle
                 shield_view.set(user.shield)
                 shield_view.visible()
                 supporter_user_content_group.gone()
-                text_title.textOrGone(stringRes(R.string.connection_request_send_title, requireContext(), Pair("player", user.firstName)))
-                text_subtitle.textOrGone(stringRes(R.string.connection_request_send_subtitle, requireContext(), Pair("player", user.firstName)))
-                button_cta.textOrGone(stringRes(R.string.connection_request_send_cta_title, requireContext()))
+                text_title.textOrGone(R.string.connection_request_send_title.stringRes(requireContext(), Pair("player", user.firstName)))
+                text_subtitle.textOrGone(R.string.connection_request_send_subtitle.stringRes(requireContext(), Pair("player", user.firstName)))
+                button_cta.textOrGone(R.string.connection_request_send_cta_title.stringRes(requireContext()))
             }
             SupportConnection.SupportRequestType.ACCEPT_SUPPORTER_REQUEST -> {
                 shield_view.gone()
                 supporter_user_content_group.visible()
                 text_view_user_name.text = user.fullName
                 profile_picture_view.loadImage(user.profilePicture)
-                text_title.textOrGone(stringRes(R.string.connection_request_player_receive_title, requireContext(), Pair("supporter", user.firstName)))
-                text_subtitle.textOrGone(stringRes(R.string.connection_request_player_receive_subtitle, requireContext(), Pair("supporter", user.firstName)))
-                button_cta.textOrGone(stringRes(R.string.connection_request_player_receive_cta_title, requireContext()))
+                text_title.textOrGone(R.string.connection_request_player_receive_title.stringRes(requireContext(), Pair("supporter", user.firstName)))
+                text_subtitle.textOrGone(R.string.connection_request_player_receive_subtitle.stringRes(requireContext(), Pair("supporter", user.firstName)))
+                button_cta.textOrGone(R.string.connection_request_player_receive_cta_title.stringRes(requireContext()))
             }
             SupportConnection.SupportRequestType.ACCEPT_REQUEST_TO_BECOME_SUPPORTER -> {
                 shield_view.gone()
                 supporter_user_content_group.visible()
                 text_view_user_name.text = user.fullName
                 profile_picture_view.loadImage(user.profilePicture)
-                text_title.textOrGone(stringRes(R.string.connection_request_supporter_receive_title, requireContext(), Pair("player", user.firstName)))
-                text_subtitle.textOrGone(stringRes(R.string.connection_request_supporter_receive_subtitle, requireContext(), Pair("player", user.firstName)))
-                button_cta.textOrGone(stringRes(R.string.connection_request_supporter_receive_cta_title, requireContext()))
+                text_title.textOrGone(R.string.connection_request_supporter_receive_title.stringRes(requireContext(), Pair("player", user.firstName)))
+                text_subtitle.textOrGone(R.string.connection_request_supporter_receive_subtitle.stringRes(requireContext(), Pair("player", user.firstName)))
+                button_cta.textOrGone(R.string.connection_request_supporter_receive_cta_title.stringRes(requireContext()))
             }
         }
     }
@@ -244,7 +244,7 @@ region Life cycle
         val userFirstname = userViewModel.liveData.value?.firstName
         AlertDialog.Builder(requireContext(), R.style.AlertDialogThemeLight_Destructive)
             .setTitle(R.string.utility_warning)
-            .setMessage(stringRes(R.string.connection_request_decline_text, requireContext(), Pair("player", userFirstname)))
+            .setMessage(R.string.connection_request_decline_text.stringRes(requireContext(), Pair("player", userFirstname)))
             .setNegativeButton(R.string.utility_close) {
                     di, i ->   exit()
             }

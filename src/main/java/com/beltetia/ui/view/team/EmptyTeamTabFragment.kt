@@ -79,7 +79,7 @@ class EmptyTeamTabFragment : DsFragment(R.layout.fragment_empty_team_tab) {
 
     private fun showEmptyPlayer() {
         when {
-            currentUser.isSupporter -> {
+            currentUser.isSupporter() -> {
                 // A supporter with a pending player gets a title; one without gets the supporter
                 // card instead.
                 if (currentUser.pendingSupportingUser != null) {
@@ -107,7 +107,7 @@ class EmptyTeamTabFragment : DsFragment(R.layout.fragment_empty_team_tab) {
 
     private fun showEmptyTeam() {
         when {
-            currentUser.isSupporter -> {
+            currentUser.isSupporter() -> {
                 // A supporter with no supporting user gets neither view.
                 currentUser.supportingUser?.let { user ->
                     updateEmptyViewTitle(

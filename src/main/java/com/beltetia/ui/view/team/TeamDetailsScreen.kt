@@ -143,7 +143,7 @@ fun TeamDetailsScreen(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun TeamDetailsScreen(
+internal fun TeamDetailsScreen(
     state: TeamDetailsUiState,
     onBackClick: () -> Unit,
     onRefresh: () -> Unit,
@@ -189,8 +189,8 @@ private fun TeamDetailsScreen(
                     // Retry reuses onRefresh, so a failed first load is retried through the same
                     // path as pull to refresh.
                     BeltetiaErrorState(
-                        message = state.errorMessage,
-                        onRetry = onRefresh
+                        description = state.errorMessage,
+                        onButtonClick = onRefresh
                     )
                 }
 
@@ -474,13 +474,13 @@ private fun LazyListScope.highlightsSection(
             ),
             modifier = Modifier.padding(top = 16.dp),
             action = if (team.hasMorePosts) SectionAction(
-                title = stringResource(R.string.team_details_show_more_button),
+                text = stringResource(R.string.team_details_show_more_button),
                 onClick = { toTeamPosts(team.slug) }
             ) else null
         )
     }
     // Carousel taps pass straight through to toPost.
-    item { HighlightsCarousel(items = highlights, onClick = toPost) }
+    item { HighlightsCarousel(list = highlights, onClick = toPost) }
 }
 
 // Players section (roster)
@@ -500,7 +500,7 @@ private fun LazyListScope.playersSection(
             subtitle = stringResource(R.string.team_details_players_header),
             modifier = Modifier.padding(top = 16.dp),
             action = if (team.hasMorePlayers) SectionAction(
-                title = stringResource(R.string.match_details_action_show_more),
+                text = stringResource(R.string.match_details_action_show_more),
                 onClick = { toTeamPlayers(team.slug) }
             ) else null
         )
@@ -509,7 +509,7 @@ private fun LazyListScope.playersSection(
     item {
         MatchPlayersCard(
             players = team.players,
-            onClick = toUser
+            onPlayerSelected = toUser
         )
     }
 }
@@ -695,7 +695,7 @@ private fun MatchPreviewContent(model: MatchPreviewUiModel, onClick: (String) ->
 @Preview(showBackground = true)
 @Composable
 private fun TeamDetailsScreenErrorPreview() {
-    BeltetiaTheme(useDarkTheme = true) {
+    BeltetiaTheme(darkTheme = true) {
         TeamDetailsScreen(
             state = TeamDetailsUiState(team = null, isLoading = false, errorMessage = "Failed to load team"),
             onRefresh = {},
@@ -732,71 +732,5 @@ private fun TeamDetailsScreenLoadingPreview() {
             onTeamPostsClick = {},
             onTeamScheduleClick = {},
             onBackClick = {})
-    }
-}
-
-/**
- * Content preview that exercises most paths. With no highlights, that section is skipped, and a
- * null leagueId makes the competition row inert. Membership is true, so the edit action shows, and
- * the kickoff is the current time on each composition.
- */
-@Preview(showBackground = true)
-@Composable
-private fun TeamDetailsScreenPreview() {
-    BeltetiaTheme(true) {
-        TeamDetailsScreen(
-            state = TeamDetailsUiState(
-                isLoading = false,
-                errorMessage = null,
-                team = TeamDetailsUiModel(
-                    id = "team123",
-                    slug = "team123-slug",
-                    name = "Springfield Youth A",
-                    nameAndAgeGroup = "Springfield Youth A (U15)",
-                    logoUrl = null,
-                    regionName = "Springfield",
-                    ageGroupBadge = "U15",
-                    isCurrentUserOnTeam = true,
-                    clubId = "club123",
-                    leagueSlug =  null,
-                    leagueId = null,
-                    leagueName = "Northeast Youth League",
-                    formGuide = listOf(
-                        MatchTeamFormResult.Win,
-                        MatchTeamFormResult.Loss,
-                        MatchTeamFormResult.Draw
-                    ),
-                    hasMorePlayers = false,
-                    hasMorePosts = false,
-                    schedule = null,
-                    nextMatch = MatchPreviewUiModel(
-                        slug = "TBD",
-                        kickoffAt = Date(),
-                        opponentName = "North Youth",
-                        opponentLogoUrl = null,
-                        homeTeamLogoUrl = null,
-                        homeTeamName = "Springfield Youth A",
-                        awayTeamLogoUrl = null,
-                        awayTeamName = "North Youth",
-                        hideTime = false,
-
-                        ),
-                    highlights = emptyList(),
-                    players = listOf(
-                        Player(
-                            id = "1", firstName = "Bart", lastName = "S.", position = "FWD"
-                        ), Player(
-                            id = "2", firstName = "Lisa", lastName = "S.", position = "MID"
-                        ), Player(
-                            id = "3", firstName = "Milhouse", lastName = "V.", position = "DEF"
-                        ), Player(
-                            id = "4", firstName = "Ralph", lastName = "W.", position = "GK"
-                        ), Player(
-                            id = "5", firstName = "Sanjay", lastName = "S.", position = null
-                        )
-                    )
-                )
-            ), onRefresh = {}, onTeamClick = {}, onClubClick = {}, onCompetitionClick = {},
-            onMatchClick = {}, onPostClick = {}, onPlayerClick = {}, onTeamPlayersClick = {}, onTeamPostsClick = {}, onTeamScheduleClick = {}, onBackClick = {})
     }
 }

@@ -152,7 +152,7 @@ internal object TeamDetailsScreenSingletons {
         // Only the error message is supplied, and it is a fixed literal rather than a string
         // resource.
         TeamDetailsScreen(
-            TeamDetailsUiState(error = "Failed to load team details"),
+            TeamDetailsUiState(errorMessage = "Failed to load team details"),
             {},
             {},
             {},

@@ -18,12 +18,12 @@ import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.domain.interactor.TeamInteractor
 import com.beltetia.domain.models.MatchForm
 import com.beltetia.domain.models.team.Team
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.observable.TeamsChangedEvent
 import com.beltetia.lib.RxViewModel
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.view.MainNavRoute
-import com.beltetia.ui.view.getCustomTypeMap
+import com.beltetia.ui.view.customTypeMap
 import com.beltetia.ui.view.main.pulledToRefresh
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -41,7 +41,7 @@ class TeamDetailsViewModel
         private val teamInteractor: TeamInteractor,
         private val currentUserInteractor: CurrentUserInteractor,
     ) : RxViewModel() {
-        val route: MainNavRoute.Team = savedStateHandle.toRoute<MainNavRoute.Team>(typeMap = getCustomTypeMap())
+        val route: MainNavRoute.Team = savedStateHandle.toRoute<MainNavRoute.Team>(typeMap = customTypeMap)
         private val teamSlug: String = route.teamSlug
 
         // Starts in the loading state, so the screen shows loading before any result arrives.
@@ -56,7 +56,7 @@ class TeamDetailsViewModel
         private fun loadData() {
             // The old model is kept, so a reload shows loading over the existing content. Setting
             // isLoading here is what refresh() checks to stop overlapping requests.
-            _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+            _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
 
             // Results are moved to the main thread so that every write to _uiState happens there.
             val disposable =
@@ -68,18 +68,18 @@ class TeamDetailsViewModel
                         { error -> showLoadError(error) },
                     )
 
-            disposable.addTo(getDisposables())
+            disposable.addTo(disposables)
         }
 
         private fun applyTeamDetails(team: Team) {
             val teamModel = team.toTeamDetailsUiModel()
 
-            // Clearing error means a successful reload after a failure removes the old message.
+            // Clearing errorMessage means a successful reload after a failure removes the old message.
             _uiState.value =
                 _uiState.value.copy(
                     isLoading = false,
-                    model = teamModel,
-                    error = null,
+                    team = teamModel,
+                    errorMessage = null,
                 )
         }
 
@@ -89,7 +89,7 @@ class TeamDetailsViewModel
             _uiState.value =
                 _uiState.value.copy(
                     isLoading = false,
-                    error = error.message ?: "Unknown error",
+                    errorMessage = error.message ?: "Unknown error",
                 )
         }
 
@@ -101,7 +101,7 @@ class TeamDetailsViewModel
                         { event -> onTeamsChanged(event) },
                         { error -> ignoreChangedEventError(error) },
                     )
-            disposable.addTo(getDisposables())
+            disposable.addTo(disposables)
         }
 
         // The event's content is not used. Any change calls refresh(), and that call is dropped
@@ -121,11 +121,11 @@ class TeamDetailsViewModel
                 nextMatch?.let { match ->
                     MatchPreviewUiModel(
                         slug = match.slug ?: "",
-                        homeClubName = match.homeTeam?.name ?: "",
-                        homeClubLogo = match.homeTeam?.club?.logoUrl,
-                        awayClubName = match.awayTeam?.name ?: "",
-                        awayClubLogo = match.awayTeam?.club?.logoUrl,
-                        kicksOffAt = match.kickoffAt,
+                        homeTeamName = match.homeTeam?.name ?: "",
+                        homeTeamLogoUrl = match.homeTeam?.club?.logoUrl,
+                        awayTeamName = match.awayTeam?.name ?: "",
+                        awayTeamLogoUrl = match.awayTeam?.club?.logoUrl,
+                        kickoffAt = match.kickoffAt,
                         hideTime = match.hideTime == true,
                     )
                 }
@@ -148,10 +148,10 @@ class TeamDetailsViewModel
                 players?.nodes?.map { user ->
                     TeamPlayerUiModel(
                         slug = user.userSlug ?: "",
-                        name = user.firstName ?: "",
-                        fullName = user.getFullName(),
-                        imageUrl = user.profilePicture,
-                        medianPosition = user.primaryPosition?.localizedName,
+                        firstName = user.firstName ?: "",
+                        name = user.fullName,
+                        profilePictureUrl = user.profilePicture,
+                        position = user.primaryPosition?.localizedName,
                         clubName = this.clubName ?: "",
                     )
                 } ?: emptyList()
@@ -163,29 +163,29 @@ class TeamDetailsViewModel
                     ?.mapNotNull { it.toMatchTeamFormResult() }
                     ?: emptyList()
 
-            // The name falls back from displayName to name to "". showMorePlayers is true only
+            // The name falls back from displayName to name to "". hasMorePlayers is true only
             // when pageInfo exists and reports a next page.
             return TeamDetailsUiModel(
                 slug = slug,
                 name = displayName ?: name ?: "",
                 clubName = clubName,
-                teamCategory = league?.ageGroup?.name,
-                clubLogoUrl = logoUrl,
+                ageGroupBadge = league?.ageGroup?.name,
+                logoUrl = logoUrl,
                 clubId = club?.id,
-                clubSlug = clubName,
+                regionName = league?.region?.name,
                 leagueName = leagueName,
                 leagueId = league?.id,
-                matchTeamFormResults = matchTeamForms,
+                formGuide = matchTeamForms,
                 nextMatch = matchUiModel,
-                posts = postUiModels,
+                highlights = postUiModels,
                 players = playerUiModels,
-                showMorePlayers = players?.pageInfo?.hasNextPage == true,
+                hasMorePlayers = players?.pageInfo?.hasNextPage == true,
                 isCurrentUserOnTeam = currentUserOnTeam,
             )
         }
 
         fun onPullToRefresh() {
-            pulledToRefresh(Tracker)
+            Tracker.pulledToRefresh()
             refresh()
         }
 
@@ -210,5 +210,5 @@ fun MatchForm.toMatchTeamFormResult(): MatchTeamFormResult? {
             MatchForm.Type.NO_RESULT -> return null
         }
 
-    return MatchTeamFormResult(result = result, opponentName = name)
+    return MatchTeamFormResult(type = result, name = name)
 }

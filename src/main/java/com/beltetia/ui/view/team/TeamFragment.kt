@@ -361,7 +361,7 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
 
         // Tab order is Player, Team, Club, League, Region. A null supporting-user slug still adds
         // its Player tab, then stops, so no other tab follows.
-        if (params is TeamMainParams.Season && user.isSupporter) {
+        if (params is TeamMainParams.Season && user.isSupporter()) {
             user.supportingUser?.slug.let {
                 output.add(PostCardsEndpoint.Player(it))
 

@@ -133,7 +133,7 @@ class TeamMainViewModel @Inject constructor(
         val user = currentUserInteractor.requireUser
 
         return when {
-            user.isSupporter -> {
+            user.isSupporter() -> {
                 user.supportingUser?.let { getTeam(it) }
             }
             else -> {
@@ -190,7 +190,7 @@ class TeamMainViewModel @Inject constructor(
         when {
             // Supporters follow the user object, since the supported user may change. Other users
             // follow their team list.
-            user.isSupporter -> {
+            user.isSupporter() -> {
                 currentUserInteractor.userObservable
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(::onSupporterUserChanged, ::handleUserError)

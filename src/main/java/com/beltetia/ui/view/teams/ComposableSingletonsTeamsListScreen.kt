@@ -31,7 +31,7 @@ fun loadingPreview() {
     // is an initial load, not a refresh.
     TeamsListScreen(
         TeamsListUiState(isLoading = true),
-        navigationTitle = "Teams",
+        topBarTitle = "Teams",
     )
 }
 
@@ -64,7 +64,7 @@ fun teamsPreview() {
                     ),
                 ),
         ),
-        navigationTitle = "Teams",
+        topBarTitle = "Teams",
     )
 }
 

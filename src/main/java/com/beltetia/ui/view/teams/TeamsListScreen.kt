@@ -211,12 +211,12 @@ private fun TeamsListContent(
             items(state.teams.size) { index ->
                 val team = state.teams[index]
                 TeamListRow(
-                    name = team.name,
-                    logoUrl = team.logoUrl,
-                    leagueName = team.leagueName,
-                    ageGroupBadge = team.ageGroupBadge,
+                    teamName = team.name,
+                    teamBadgeUrl = team.logoUrl,
+                    teamSubtitle = team.leagueName,
+                    ageGroup = team.ageGroupBadge,
                     showDivider = index < state.teams.lastIndex,
-                    onClick = { onTeamClick(team.slug) },
+                    onRowClick = { onTeamClick(team.slug) },
                 )
             }
 
@@ -260,7 +260,7 @@ private fun TeamsListScreenLoadingPreview() {
 }
 
 /**
- * Supplies two teams with isEmpty set to false to show the list rows; only the first row draws a
+ * Supplies two teams, so isEmpty is false and the list rows show; only the first row draws a
  * divider.
  */
 @Preview(name = "Teams List Content", showBackground = true)
@@ -285,7 +285,6 @@ private fun TeamsListScreenPreview() {
                         ageGroupBadge = "Ü18",
                     ),
                 ),
-                isEmpty = false,
             ),
             topBarTitle = "Mitgliedsteams des Clubs",
             emptyTitle = "Noch keine Teams",

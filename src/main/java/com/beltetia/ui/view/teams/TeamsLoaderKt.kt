@@ -12,17 +12,17 @@ import com.beltetia.domain.models.team.Team
 internal fun Team.toLeagueTeamItemUiModel(): TeamItemUiModel =
     TeamItemUiModel(
         slug = slug,
-        displayName = displayName ?: name ?: "",
+        name = displayName ?: name ?: "",
         logoUrl = logoUrl,
-        ageGroupName = null,
+        ageGroupBadge = null,
         leagueName = null,
     )
 
 internal fun Team.toTeamItemUiModel(): TeamItemUiModel =
     TeamItemUiModel(
         slug = slug,
-        displayName = displayName ?: name ?: "",
+        name = displayName ?: name ?: "",
         logoUrl = logoUrl,
-        ageGroupName = league?.ageGroup?.name,
+        ageGroupBadge = league?.ageGroup?.name,
         leagueName = leagueName,
     )

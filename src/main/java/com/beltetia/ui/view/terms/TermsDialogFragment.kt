@@ -35,7 +35,6 @@ class TermsDialogFragment : BaseDialogFragment(), Toolbar.OnMenuItemClickListene
 
     @Inject lateinit var meInteractor: MeInteractor
     @Inject lateinit var authInteractor: AuthInteractor
-    @Inject lateinit var currentUserInteractor: CurrentUserInteractor
 
     companion object {
         const val TERMS_URL = "https://company.example/terms"
@@ -105,7 +104,7 @@ class TermsDialogFragment : BaseDialogFragment(), Toolbar.OnMenuItemClickListene
             .setTitle(R.string.terms_alert_title)
             .setMessage(R.string.terms_alert_message)
             .setPositiveButton(R.string.utility_leave) { dialog, _ ->
-                if (authInteractor.isSignedIn()) {
+                if (authInteractor.isSignedIn) {
                     FinishAllActivitiesEvent.publish()
                 } else {
                     dialog.dismiss()
@@ -140,14 +139,14 @@ class TermsDialogFragment : BaseDialogFragment(), Toolbar.OnMenuItemClickListene
         }
     }
 
-    override fun onCreateView(
+    override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
         if (dialog?.window != null) {
             dialog?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
-            isCancelable = !authInteractor.isSignedIn()
+            isCancelable = !authInteractor.isSignedIn
         }
         return inflater.inflate(R.layout.dialog_terms, container, false)
     }
@@ -186,7 +185,7 @@ class TermsDialogFragment : BaseDialogFragment(), Toolbar.OnMenuItemClickListene
 
         requireView().findViewById<Button>(R.id.accept_btn).onClick {
             // Accepting does nothing unless a user is signed in.
-            if (authInteractor.isSignedIn()) {
+            if (authInteractor.isSignedIn) {
                 // Disabled while the request runs so repeated taps send only one acceptTerms call;
                 // the error branch enables it again.
                 requireView().findViewById<Button>(R.id.accept_btn).isEnabled = false
@@ -201,7 +200,7 @@ class TermsDialogFragment : BaseDialogFragment(), Toolbar.OnMenuItemClickListene
                     .subscribe(
                         { onTermsAccepted() },
                         {
-                            toast(R.string.error_connection_retry)
+                            R.string.error_connection_retry.toast()
                             requireView().findViewById<Button>(R.id.accept_btn).isEnabled = true
                         }
                     )

@@ -154,7 +154,7 @@ class TermsResumeDialogFragment : Hilt_TermsResumeDialogFragment() {
             val isRoleTrue = requireView().findViewById<AppCompatRadioButton>(R.id.yes_rbtn).isChecked
 
             // When not signed in, the click does nothing: no request, no spinner, no dismissal.
-            if (authInteractor.isSignedIn()) {
+            if (authInteractor.isSignedIn) {
                 acceptTermsDisposable = meInteractor.acceptTerms(isRoleTrue)
                     .doOnSubscribe { onAcceptTermsStarted() }
                     .subscribe({

@@ -37,8 +37,8 @@ internal object ComposableSingletonsTrainingDetailScreen {
         reflectionText = "Great session today, felt really sharp.",
         createdAt = java.util.Date()
       ),
-      linkedEntries = emptyList(),
-      isEditingReflection = false,
+      posts = emptyList(),
+      hasMorePosts = false,
     )
     TrainingDetailContent(
       previewData,

@@ -137,9 +137,12 @@ private fun TrainingActivityRowPreview() {
         // draws every part of the row, including the date and the duration.
         TrainingActivityRow(
             model = SportActivityUiModel(
+                id = "1",
                 trainingType = "team_training",
                 createdAt = Date(),
                 minutes = 60,
+                physicalEffortLabel = null,
+                reflectionText = null,
             ),
             onClick = {},
         )

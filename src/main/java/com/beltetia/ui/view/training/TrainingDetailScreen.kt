@@ -193,9 +193,9 @@ private fun ActivityDetailBody(
         highlightsSection(
             posts = posts,
             hasMorePosts = hasMorePosts,
-            headerRes = R.string.club_details_highlights_header,
-            onAction = onHighlightsAction,
-            onHighlightClick = onHighlightClick,
+            title = R.string.club_details_highlights_header,
+            onShowMore = onHighlightsAction,
+            onPostClick = onHighlightClick,
         )
         item {
             Spacer(modifier = Modifier.height(8.dp))
@@ -234,7 +234,7 @@ private fun ActivityDetailBody(
             }
         }
         item {
-            BottomSpacer()
+            ComposableSingletonsTrainingDetailScreen.`lambda-93976204`(this)
         }
     }
 }
@@ -267,7 +267,7 @@ private fun SummarySectionHeader(
             modifier = Modifier.align(Alignment.CenterEnd),
             onClick = onEdit,
         ) {
-            EditActionText()
+            ComposableSingletonsTrainingDetailScreen.`lambda-2035651323`(this)
         }
     }
 }
@@ -433,39 +433,6 @@ fun PostHighlightCard(
             contentDescription = null,
             modifier = Modifier.size(24.dp),
             tint = MaterialTheme.colorScheme.onSurfaceVariant,
-        )
-    }
-}
-
-/**
- * Renders the stateless content with fixed data and no view model. With empty posts the card shows
- * the call-to-action title, and the set createdAt makes the logged-on line appear.
- */
-@Preview(showBackground = true)
-@Composable
-private fun TrainingDetailScreenPreview() {
-    BeltetiaTheme(true) {
-        TrainingDetailContent(
-            state = TrainingDetailUiState(
-                activity = SportActivityUiModel(
-                    id = 1,
-                    description = "",
-                    location = "",
-                    minutes = 120,
-                    physicalEffortLabel = "High",
-                    reflectionText = "Ball control drills dominated the session.",
-                    dateText = null,
-                    createdAt = Date(1609459200000),
-                    isDeleted = false,
-                    presenceIcon = TrainingPresenceIcon.OK,
-                ),
-                posts = emptyList(),
-            ),
-            onBack = {},
-            onEdit = {},
-            onPostHighlight = {},
-            onHighlightClick = {},
-            onHighlightsAction = {},
         )
     }
 }

@@ -22,7 +22,7 @@ import com.beltetia.lib.RxViewModel
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.view.MainNavRoute
-import com.beltetia.ui.view.getCustomTypeMap
+import com.beltetia.ui.view.customTypeMap
 
 import dagger.hilt.android.lifecycle.HiltViewModel
 
@@ -48,7 +48,7 @@ class TrainingDetailViewModel @Inject constructor(
      */
     val route: MainNavRoute.TrainingDetail =
         savedStateHandle.toRoute<MainNavRoute.TrainingDetail>(
-            typeMap = getCustomTypeMap()
+            typeMap = customTypeMap
         )
 
     private val _uiState = MutableStateFlow(TrainingDetailUiState())

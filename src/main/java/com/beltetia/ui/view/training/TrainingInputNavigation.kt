@@ -48,29 +48,29 @@ fun TrainingInputNavigation(
             // The minutes options come straight from the view model, not from uiState. canSubmit
             // sets whether Next can be used.
             TrainingInputStep(
-                physicalEffortLevels = uiState.physicalEffortLevels,
-                selectedPhysicalEffortRank = uiState.selectedPhysicalRank,
-                reflectionText = uiState.reflectionText,
-                minutesPlayed = uiState.minutesPlayed,
-                minutesPlayedOptions = viewModel.minutesPlayedOptions,
-                canContinue = uiState.canSubmit,
-                isLoading = uiState.isLoading,
-                onBackClick = viewModel::onBackPressed,
-                onMinutesPlayedSelected = { viewModel.onMinutesPlayedSelected(it) },
-                onPhysicalEffortSelected = { viewModel.onPhysicalEffortSelected(it) },
-                onReflectionTextChanged = viewModel::onReflectionTextChanged,
-                onVoiceUsed = viewModel::onVoiceUsed,
-                onNextClick = viewModel::onNext,
+                allPhysicalLevels = uiState.physicalEffortLevels,
+                selectedOrderPhysicalLevel = uiState.selectedPhysicalRank,
+                textFieldInput = uiState.reflectionText,
+                selectedMinutes = uiState.minutesPlayed,
+                minuteOptions = viewModel.minutesPlayedOptions,
+                isFilled = uiState.canSubmit,
+                isSaving = uiState.isLoading,
+                onCloseClick = viewModel::onBackPressed,
+                onMinutesChanged = { viewModel.onMinutesPlayedSelected(it) },
+                onPhysicalEffortLevelChanged = { viewModel.onPhysicalEffortSelected(it) },
+                onReflectionsChanged = viewModel::onReflectionTextChanged,
+                onCategoryClick = viewModel::onVoiceUsed,
+                onNextClicked = viewModel::onNext,
             )
         }
 
         TrainingStep.REVIEW -> {
             TrainingReviewStep(
-                minutesPlayed = uiState.minutesPlayed ?: 0,
-                selectedEffortLevel = uiState.selectedPhysicalEffortLevel?.primaryLabel,
-                totalActivityMinutes = uiState.totalActivityMinutes,
-                onEditClick = viewModel::onBackPressed,
-                onCompleteClick = viewModel::onSubmit,
+                minutes = uiState.minutesPlayed ?: 0,
+                physicalFeel = uiState.selectedPhysicalEffortLevel?.primaryLabel,
+                extraMinutes = uiState.totalActivityMinutes,
+                onBackClick = viewModel::onBackPressed,
+                onPostClick = viewModel::onSubmit,
             )
         }
     }

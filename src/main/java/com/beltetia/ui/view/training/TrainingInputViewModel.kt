@@ -19,7 +19,7 @@ import com.beltetia.lib.RxViewModel
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.view.MainNavRoute
-import com.beltetia.ui.view.getCustomTypeMap
+import com.beltetia.ui.view.customTypeMap
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,7 +42,7 @@ class TrainingInputViewModel
         // Decoded from the navigation arguments with the custom type map; a non-null activityId
         // means edit mode and a null one means create mode for every later call.
         val route = savedStateHandle.toRoute<MainNavRoute.TrainingInput>(
-            typeMap = getCustomTypeMap(),
+            typeMap = customTypeMap,
         )
 
         // Set only after a create succeeds; onSubmit needs it to publish TrainingCreatedEvent, so
@@ -60,7 +60,7 @@ class TrainingInputViewModel
                 selectedPhysicalRank = staticData.physicalEffortLevels.firstOrNull()?.rank,
             ),
         )
-        val uiState: StateFlow<TrainingUiState> = _uiState.asStateFlow()
+        internal val uiState: StateFlow<TrainingUiState> = _uiState.asStateFlow()
 
         // Created without replay or buffer, so an event emitted while nothing collects is lost
         // rather than delivered later.
@@ -74,7 +74,7 @@ class TrainingInputViewModel
             } else {
                 // Create mode tracks the start right away; edit mode tracks it only after the
                 // load, once the stored type is known.
-                Tracker.activityInputStarted(activityType = TrainingType.TEAM_TRAINING.apiValue, isEdit = false)
+                Tracker.activityInputStarted(activityType = TrainingType.TEAM_TRAINING.apiValue, edit = false)
             }
         }
 
@@ -104,7 +104,7 @@ class TrainingInputViewModel
                             activityType = resolvedType,
                         )
                     }
-                    Tracker.activityInputStarted(activityType = resolvedType, isEdit = true)
+                    Tracker.activityInputStarted(activityType = resolvedType, edit = true)
                 },
                 {
                     // A failed load only clears the spinner: fields keep their defaults and no
@@ -140,7 +140,7 @@ class TrainingInputViewModel
             // Blank reflection text, such as spaces only, is sent as null, yet tracking still
             // reports the raw text length.
             val input = TrainingInteractor.TrainingInput(
-                activityType = effectiveActivityType,
+                trainingType = effectiveActivityType,
                 minutes = minutes,
                 physicalEffortRank = rank,
                 reflectionText = state.reflectionText.ifBlank { null },
@@ -157,9 +157,9 @@ class TrainingInputViewModel
                         TrainingChangedEvent.publish(route.activityId)
                         Tracker.activityInputSaved(
                             minutes = minutes,
-                            physicalEffortRank = rank,
-                            reflectionTextLength = state.reflectionText.length,
-                            voiceUsed = state.voiceUsed,
+                            physicalRank = rank,
+                            reflectionLength = state.reflectionText.length,
+                            voice = state.voiceUsed,
                             activityType = state.activityType,
                         )
                         // Reaching REVIEW shows the summary; tracking uses the state snapshot
@@ -178,7 +178,7 @@ class TrainingInputViewModel
                 // no training is created if the total fails.
                 trainingInteractor.getTotalActivityMinutes()
                     .flatMap { totalMinutes ->
-                        _uiState.update { it.copy(totalMinutes = totalMinutes) }
+                        _uiState.update { it.copy(totalActivityMinutes = totalMinutes) }
                         trainingInteractor.createTraining(input)
                     }
                     .subscribe(
@@ -189,9 +189,9 @@ class TrainingInputViewModel
                             TrainingChangedEvent.publish(activity.id)
                             Tracker.activityInputSaved(
                                 minutes = minutes,
-                                physicalEffortRank = rank,
-                                reflectionTextLength = state.reflectionText.length,
-                                voiceUsed = state.voiceUsed,
+                                physicalRank = rank,
+                                reflectionLength = state.reflectionText.length,
+                                voice = state.voiceUsed,
                                 activityType = state.activityType,
                             )
                             _uiState.update { it.copy(isLoading = false, step = TrainingStep.REVIEW) }

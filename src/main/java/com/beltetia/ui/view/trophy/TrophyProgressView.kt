@@ -16,7 +16,7 @@ import com.beltetia.lib.extension.asColor
 import com.beltetia.lib.extension.android.kinflate
 import com.beltetia.ui.R
 import com.beltetia.ui.model.trophy.getColor
-import com.beltetia.ui.model.trophy.getTrophyDrawable
+import com.beltetia.ui.model.trophy.trophyDrawable
 import com.beltetia.ui.view.widget.constraint.SquareConstraintLayout
 
 class TrophyProgressView @JvmOverloads constructor(
@@ -30,7 +30,7 @@ class TrophyProgressView @JvmOverloads constructor(
             field = value
             this.progress = value?.progress ?: 0f
             findViewById<ImageView>(R.id.trophy_iv)
-                .setImageResource(value?.getTrophyDrawable() ?: 0)
+                .setImageResource(value?.trophyDrawable ?: 0)
             // The checkmark is selected only when progress is exactly 1f.
             findViewById<ImageView>(R.id.checkmark_selector_iv).isSelected = value?.progress == 1f
             progressStrokePaint.color = strokeColorInt

@@ -26,7 +26,7 @@ class UserItemOverflowAdapter<T : UserWrapper> constructor(
         val user = item.user
         view.bind(user)
         // The subtitle is replaced only for supporters that have a supporterType.
-        if (user.isSupporter) user.supporterType?.let { view.userView.subtitle = it.localizedName }
+        if (user.isSupporter()) user.supporterType?.let { view.userView.subtitle = it.localizedName }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -14,8 +14,8 @@ import com.airbnb.paris.extensions.style
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.role.isSupporter
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getClubName
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.clubName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.utils.Theme
 import com.beltetia.lib.extension.dimenRes
 import com.beltetia.lib.extension.dp
@@ -65,7 +65,7 @@ class UserListItemView @JvmOverloads constructor(
                 loadProfileImage(profilePictureUrl)
             }
 
-            setTitle(user?.getFullName())
+            setTitle(user?.fullName)
             // Position configs show the position in the subtitle instead of the club. Fake users
             // get the "added player" label there instead.
             val configWithoutSubtitle = config == Config.POSITION_AND_SHIRT || config == Config.POSITION
@@ -79,7 +79,7 @@ class UserListItemView @JvmOverloads constructor(
                 } else if (user?.isSupporter() ?: false) {
                     R.string.utility_supporter.stringRes(context)
                 } else {
-                    user?.getClubName()
+                    user?.clubName
                 }
             )
             setClubLogo(user?.clubLogo)

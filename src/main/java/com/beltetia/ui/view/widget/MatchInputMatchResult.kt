@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.beltetia.domain.models.match.NewMatch
-import com.beltetia.domain.models.match.getAwayLogo
-import com.beltetia.domain.models.match.getHomeLogo
+import com.beltetia.domain.models.match.awayLogo
+import com.beltetia.domain.models.match.homeLogo
 import com.beltetia.lib.extension.android.kinflate
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.getDisplayScore
@@ -32,7 +32,7 @@ class MatchInputMatchResult @JvmOverloads constructor(
         findViewById<TextView>(R.id.home_name_tv).text = match?.homeTeam?.name
         findViewById<TextView>(R.id.away_name_tv).text = match?.awayTeam?.name
         findViewById<TextView>(R.id.scores_tv).text = match?.getDisplayScore()
-        findViewById<LogoView>(R.id.logo_left_wiv).set(match?.getHomeLogo())
-        findViewById<LogoView>(R.id.logo_right_wiv).set(match?.getAwayLogo())
+        findViewById<LogoView>(R.id.logo_left_wiv).set(match?.homeLogo)
+        findViewById<LogoView>(R.id.logo_right_wiv).set(match?.awayLogo)
     }
 }

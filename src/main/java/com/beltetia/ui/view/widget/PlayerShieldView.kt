@@ -26,8 +26,8 @@ import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.lib.extension.android.visible
 import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
-import com.beltetia.ui.deeplink.applyDeepLink
-import com.beltetia.ui.model.shield.getBackgroundRes
+import com.beltetia.ui.deeplink.DeeplinkController
+import com.beltetia.ui.model.shield.backgroundRes
 import com.beltetia.ui.view.widget.aspectratiolayouts.FixedAspectRatioConstraintLayout
 import com.beltetia.ui.view.widget.gradient.GradientProgressBar
 import com.beltetia.ui.view.widget.gradient.ZaldeTroData
@@ -70,7 +70,7 @@ open class PlayerShieldView @JvmOverloads constructor(
         rating_green.setRating(0f, false, false, false)
 
         rating_overall.setRatingTextSize(16f)
-        rating_overall.setRatingPaintWidth(ScreenParameters.toPx(2f))
+        rating_overall.setRatingPaintWidth(ScreenParameters.toPx(2f).toFloat())
         rating_overall.setRatingBackgroundStrokePaintWidth(0f)
 
         // Lets children draw outside this view's bounds and padding.
@@ -108,7 +108,7 @@ open class PlayerShieldView @JvmOverloads constructor(
     }
 
     private fun setLogo(url: String?) {
-        logo_view_team.setUrl(url)
+        logo_view_team.url = url
         logo_view_team.visibleGone(url)
     }
 
@@ -120,18 +120,17 @@ open class PlayerShieldView @JvmOverloads constructor(
         text_team_name.textOrGone(teamText)
         logo_view_team.visibleGone(teamText)
         container_team_name.visibleGone(teamText)
-        text_team_name.applyDeepLink(deepLink)
+        DeeplinkController.applyDeepLink(text_team_name, deepLink)
     }
 
     fun bindOverallComponent(shield: PlayerShield?, animListener: GradientProgressBar.AnimListener? = null) {
         rating_overall.set(
-            ratingOverall = shield?.rating?.overall ?: 0f,
-            ratingMatches = shield?.rating?.components?.match ?: 0f,
-            ratingAchievements = shield?.rating?.components?.achievements ?: 0f,
-            ratingVotes = shield?.rating?.components?.votes ?: 0f,
-            shouldAnimate = needAnimateRatings,
-            showLabel = false,
-            isFullSize = true,
+            overall = shield?.rating?.overall ?: 0f,
+            match = shield?.rating?.components?.match ?: 0f,
+            achievements = shield?.rating?.components?.achievements ?: 0f,
+            votes = shield?.rating?.components?.votes ?: 0f,
+            animate = needAnimateRatings,
+            showAsEmpty = false,
             animListener = animListener
         )
 
@@ -155,7 +154,7 @@ open class PlayerShieldView @JvmOverloads constructor(
                     ContextCompat.getColor(context, R.color.beltetia_blue)
                 )
             ),
-            shouldAnimate = needAnimateRatings
+            needAnimate = needAnimateRatings
         )
         text_legend_blue.text = shield?.stats?.get(0)?.text
 
@@ -174,7 +173,7 @@ open class PlayerShieldView @JvmOverloads constructor(
                     ContextCompat.getColor(context, R.color.beltetia_yellow)
                 )
             ),
-            shouldAnimate = needAnimateRatings
+            needAnimate = needAnimateRatings
         )
 
         text_legend_yellow.text = shield?.stats?.get(1)?.text
@@ -194,7 +193,7 @@ open class PlayerShieldView @JvmOverloads constructor(
                     ContextCompat.getColor(context, R.color.colorAccent)
                 )
             ),
-            shouldAnimate = needAnimateRatings
+            needAnimate = needAnimateRatings
         )
         text_legend_green.text = shield?.stats?.get(2)?.text
 
@@ -247,7 +246,7 @@ open class PlayerShieldView @JvmOverloads constructor(
         ViewCompat.setElevation(this, 8f)
         // With a null shield the background image is left as it was.
         if (shield != null) {
-            image_shield.setImageResource(shield.type?.getBackgroundRes() ?: R.drawable.shield_normal)
+            image_shield.setImageResource(shield.type?.backgroundRes ?: R.drawable.shield_normal)
             image_shield.visible()
         }
         val user = shield?.user

@@ -17,6 +17,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.view.widget.gradient.GradientProgressBar
 import com.beltetia.ui.view.widget.gradient.ZaldeTroData
 import com.beltetia.ui.view.widget.gradient.ZaldeTroView
+import kotlinx.android.synthetic.main.view_gradient_circle_progress.view.*
 import kotlin.math.max
 
 class SeasonRatingView
@@ -39,10 +40,10 @@ constructor(
         animListener: GradientProgressBar.AnimListener? = null
     ) {
         setRating(
-            ratingAfter = overall,
-            dimTexts = showAsEmpty,
-            animate = animate,
-            formatTextToOneDecimal = format
+            duplicateRating = overall,
+            disabledView = showAsEmpty,
+            animateRatingText = animate,
+            showDecimal = format
         )
         // Passes true for clearCurrentData, unlike every update path, which passes false.
         setData(match, achievements, votes, animate, true, animListener = animListener)
@@ -108,25 +109,25 @@ constructor(
         format: Boolean
     ) {
         // Skip the first non-animated update and clear the first-time flag
-        if (isFirstTime && !animate) {
+        if (isFirstTime() && !animate) {
             // Only the first non-animated call is swallowed; later non-animated calls run
             // normally.
-            isFirstTime = false
+            setFirstTime(false)
             return
         }
 
-        setCurrentRating(overall)
+        currentRating = overall
         // With previous 7.5 and overall 8.0, the previous rating becomes 7.5; with previous 8.0
         // and overall 8.0, it becomes 0F.
         if (previous == 0F || previous != overall) {
-            setPreviousRating(previous)
+            previousRating = previous
         } else {
-            setPreviousRating(0F)
+            previousRating = 0F
         }
         setData(match, achievements, votes, animate, false)
-        refreshRating(animate, format)
+        displayRating(animate, format)
         // Dims the rating text to 30% opacity when the rating is shown as empty.
-        ratingText.alpha = if (showAsEmpty) 0.3F else 1F
+        rating_text.alpha = if (showAsEmpty) 0.3F else 1F
     }
 
     // Builds segments 1, 2 and 3 for match, achievements and votes in that order; negative inputs

@@ -84,9 +84,9 @@ class SectionedRatingView @JvmOverloads constructor(
         binding {
             sectionedProgressRing.setData(
                 listOf(
-                    ZaldeTroData(1, resultRating.toFloat(), R.color.beltetia_blue.colorRes(context)),
-                    ZaldeTroData(2, statsRating.toFloat(), R.color.accentNegative.colorRes(context)),
-                    ZaldeTroData(3, votesRating.toFloat(), R.color.beltetia_yellow.colorRes(context))
+                    R.color.beltetia_blue.colorRes(context).let { ZaldeTroData(1, resultRating.toFloat(), it, it) },
+                    R.color.accentNegative.colorRes(context).let { ZaldeTroData(2, statsRating.toFloat(), it, it) },
+                    R.color.beltetia_yellow.colorRes(context).let { ZaldeTroData(3, votesRating.toFloat(), it, it) }
                 )
             )
 
@@ -122,10 +122,10 @@ class SectionedRatingView @JvmOverloads constructor(
         // Missing components count as zero for every ring section, and no trend is given, so the
         // down arrow stays hidden.
         setData(
-            resultRating = rating.components?.match ?: 0.0,
-            statsRating = rating.components?.achievements ?: 0.0,
-            votesRating = rating.components?.votes ?: 0.0,
-            totalRating = rating.overall,
+            resultRating = rating.components?.match?.toDouble() ?: 0.0,
+            statsRating = rating.components?.achievements?.toDouble() ?: 0.0,
+            votesRating = rating.components?.votes?.toDouble() ?: 0.0,
+            totalRating = rating.overall.toDouble(),
             upTrend = null
         )
     }

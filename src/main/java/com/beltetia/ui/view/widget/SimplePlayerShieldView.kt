@@ -10,7 +10,7 @@ import com.beltetia.domain.models.shield.PlayerShield
 import com.beltetia.lib.extension.android.onClick
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.execute
-import com.beltetia.ui.model.shield.getBackgroundRes
+import com.beltetia.ui.model.shield.backgroundRes
 import com.beltetia.ui.util.loadImage
 import kotlinx.android.synthetic.main.layout_player_shield_simple.view.*
 
@@ -33,7 +33,7 @@ class SimplePlayerShieldView @JvmOverloads constructor(
 
         // A resource id of 0 counts as no drawable, so the shield then falls back to loading
         // imageUrl, with shield_normal as the fallback.
-        shield?.type?.getBackgroundRes()?.let { res: Int ->
+        shield?.type?.backgroundRes?.let { res: Int ->
             if (res != 0) {
                 hasShieldDrawable = true
 

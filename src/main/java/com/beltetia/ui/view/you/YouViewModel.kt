@@ -75,7 +75,7 @@ class YouViewModel @Inject constructor(
     private fun determineScreenState(): YouScreenState {
         val user = currentUserInteractor.requireUser
         return when {
-            !user.isPlayer -> YouScreenState.NonPlayer
+            !user.isPlayer() -> YouScreenState.NonPlayer
             user.activeTeams.isNullOrEmpty() -> {
                 if (user.isMissingTeam == true) {
                     YouScreenState.PendingTeamJoinRequest

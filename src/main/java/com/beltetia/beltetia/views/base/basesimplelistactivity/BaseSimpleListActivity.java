@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.dispatch.BooleanDispatchRunnable;
 
 import butterknife.BindView;
 
@@ -259,7 +258,7 @@ public abstract class BaseSimpleListActivity<
 
         if (swipeRefreshLayout == null) return;
         // Posted to the UI thread because setLoading may be called from another thread.
-        runOnUiThread(new BooleanDispatchRunnable(this, loading, 4));
+        runOnUiThread(() -> dispatchLoading(this, loading));
     }
 
     private void handleEmptyViewClick(View itemView) {

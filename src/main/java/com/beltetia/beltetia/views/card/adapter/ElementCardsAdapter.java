@@ -9,7 +9,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.CallSuper;
 import androidx.annotation.NonNull;
-import androidx.core.app.e_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.beltetia.domain.models.card.ElementCard;
@@ -244,7 +243,7 @@ public class ElementCardsAdapter extends BaseEndlessRecyclerListAdapter<ElementC
     }
 
     public void removeLoadingFooter() {
-        if (items != null && items.size() > 0 && e_2.i(items, -1) == null) {
+        if (items != null && items.size() > 0 && items.get(items.size() - 1) == null) {
             items.remove(items.size() - 1);
             // The size has already dropped, so it equals the removed index: with 5 items, index 4
             // is removed and position 4 is notified.

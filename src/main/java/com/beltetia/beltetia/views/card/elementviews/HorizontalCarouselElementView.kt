@@ -61,7 +61,7 @@ class HorizontalCarouselElementView @JvmOverloads constructor(
                 layoutParams.height = height.toInt()
             }
 
-            adapter.cardsInHorizontalAdapter = true
+            adapter.setCardsInHorizontalAdapter(true)
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             this.adapter = adapter
         } catch (e: Exception) {

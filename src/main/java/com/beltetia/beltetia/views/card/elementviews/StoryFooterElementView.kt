@@ -18,7 +18,7 @@ import com.beltetia.ui.animation.ReboundAnimation
 import com.beltetia.ui.deeplink.DeeplinkController
 import com.beltetia.ui.extension.handleAndDisplay
 import com.beltetia.ui.extension.setDefaultCardPaddings
-import com.beltetia.ui.model.social.getViewsText
+import com.beltetia.ui.model.social.viewsText
 import com.beltetia.ui.util.DefaultDrawables
 import com.beltetia.ui.util.ShareHelper
 import com.beltetia.ui.view.element.viewgroups.ElementLinearLayout
@@ -115,10 +115,10 @@ class StoryFooterElementView @JvmOverloads constructor(
             footer_share_tv.visibleGone(sharing != null)
             footer_share_tv.apply { ReboundAnimation.apply(this, ReboundAnimation.ReboundOptions().delayClickUntilAtRest()) }
 
-            footer_view_count_tv.textOrGone(element.data.views?.getViewsText())
+            footer_view_count_tv.textOrGone(element.data.views?.viewsText)
             // The top group uses the same views text as the count, so both hide together when
             // there is no text.
-            group_top_part.visibleGone(element.data.views?.getViewsText())
+            group_top_part.visibleGone(element.data.views?.viewsText)
 
             footer_view_detail_action_tv.textOrGone(element.data.detail_action?.title)
             // The rebound animation and the deeplink are set only when the detail action has a

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.beltetia.domain.models.card.elements.TaggedUserElement
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.beltetia.R
 import com.beltetia.ui.extension.handle
 import com.beltetia.ui.extension.setPaddingDp
@@ -45,7 +45,7 @@ class TaggedUserElementView @JvmOverloads constructor(
             val nameTextView = findViewById<TextView>(R.id.user_name_tv)
             // A null user leaves the name set to null and still passes a null picture to
             // loadImage.
-            nameTextView.text = user?.getFullName()
+            nameTextView.text = user?.fullName
             val imageView = findViewById<ProfilePictureImageView>(R.id.profile_iv)
 
             imageView.loadImage(user?.profilePicture)

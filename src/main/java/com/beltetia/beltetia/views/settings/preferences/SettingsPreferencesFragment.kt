@@ -124,8 +124,8 @@ class SettingsPreferencesFragment : Hilt_SettingsPreferencesFragment() {
         text_account.onClick {
             SupportActivity.start(
                 requireContext(),
-                viewOrigin = ViewOrigin.SETTINGS,
-                supportOption = SupportOption.ACCOUNT
+                source = ViewOrigin.SETTINGS,
+                target = SupportOption.ACCOUNT
             )
         }
         terms_part_2_tv.onClick {
@@ -169,7 +169,7 @@ class SettingsPreferencesFragment : Hilt_SettingsPreferencesFragment() {
         // The section shows only when isMembershipAvailable is exactly true, so a missing user
         // hides it.
         arrayOf<View>(section_subscription, text_manage_membership)
-            .visibleGone(optionalCurrentUser?.isMembershipAvailable == true)
+            .visibleGone(optionalCurrentUser?.isMembershipAvailable() == true)
         section_teams.visibleGone(optionalCurrentUser?.canHaveTeam())
     }
 
@@ -197,7 +197,7 @@ class SettingsPreferencesFragment : Hilt_SettingsPreferencesFragment() {
         terms_part_2_tv.paintFlags = terms_part_2_tv.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
         // This is read once per view creation and is not updated after signOut.
-        logout.visibleGone(authInteractor.isSignedIn())
+        logout.visibleGone(authInteractor.isSignedIn)
 
         bindData()
         // Runs after bindData, so both label texts are bound before their click handlers are

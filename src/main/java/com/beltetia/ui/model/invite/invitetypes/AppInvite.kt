@@ -9,7 +9,7 @@ import android.content.Context
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.invite.InviteType
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.utils.analytics.properties.Properties
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.ui.R
@@ -24,11 +24,12 @@ open class AppInvite(
         tags: List<String>? = null
 ) : Invite(source, inviteType, tags, presentationContext) {
     /**
-     * These initializers run even when a subclass overrides the property, so every resource lookup
-     * here happens first.
+     * Every resource lookup here happens first; subclasses assign their own values afterwards.
      */
-    override val linkTitle: String = stringRes(R.string.invite_app_link_title, context)
-    override val linkDescription: String = stringRes(R.string.invite_app_link_description, context, "user" to currentUser.getFullName())
-    override val metaData: Map<String, String>? = hashMapOf("type" to "App")
-    override val message: String? = stringRes(R.string.invite_app_message, context)
+    init {
+        linkTitle = R.string.invite_app_link_title.stringRes(context)
+        linkDescription = R.string.invite_app_link_description.stringRes(context, "user" to currentUser.fullName)
+        metaData = hashMapOf("type" to "App")
+        message = R.string.invite_app_message.stringRes(context)
+    }
 }

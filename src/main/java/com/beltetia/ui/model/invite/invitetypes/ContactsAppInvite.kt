@@ -31,20 +31,23 @@ class ContactsAppInvite constructor(
      * Read from static data on every access. It falls back to the parent's image when the invites
      * config or its URL is null.
      */
-    override val imageUrl: String?
+    override var imageUrl: String?
         get() {
             return staticData.invites?.appInviteOnboardingContactsImageUrl
                 ?: super.imageUrl
         }
+        set(value) {
+            super.imageUrl = value
+        }
 
-    override val linkTitle: String = stringRes(R.string.invite_app_onboarding_contacts_link_title, context)
+    init {
+        linkTitle = R.string.invite_app_onboarding_contacts_link_title.stringRes(context)
 
-    override val linkDescription: String = stringRes(R.string.invite_app_onboarding_contacts_link_description, context)
+        linkDescription = R.string.invite_app_onboarding_contacts_link_description.stringRes(context)
 
-    override val message: String = stringRes(
-        R.string.invite_app_onboarding_contacts_message,
-        context,
-        "contact_firstname" to contact.name.split(" ").first(),
-        "link" to "{link}"
-    )
+        message = R.string.invite_app_onboarding_contacts_message.stringRes(context,
+            "contact_firstname" to contact.name.split(" ").first(),
+            "link" to "{link}"
+        )
+    }
 }

@@ -16,13 +16,18 @@ class MatchPredictionAppInvite(context: Context, currentUser: User, source: Orig
     /**
      * The link key gets the literal text {link} rather than a real URL.
      */
-    override val message: String = stringRes(R.string.invite_app_match_prediction_message, context, "opponent_team" to opponentTeamName, "link" to "{link}")
-    override val linkTitle: String = stringRes(R.string.invite_app_match_prediction_link_title, context, "opponent_team" to opponentTeamName)
-    override val linkDescription: String = stringRes(R.string.invite_app_match_prediction_link_description, context)
+    init {
+        message = R.string.invite_app_match_prediction_message.stringRes(context, "opponent_team" to opponentTeamName, "link" to "{link}")
+        linkTitle = R.string.invite_app_match_prediction_link_title.stringRes(context, "opponent_team" to opponentTeamName)
+        linkDescription = R.string.invite_app_match_prediction_link_description.stringRes(context)
+    }
 
     /**
      * A null customImageUrl falls back to the inherited image.
      */
-    override val imageUrl: String?
+    override var imageUrl: String?
         get() = customImageUrl ?: super.imageUrl
+        set(value) {
+            super.imageUrl = value
+        }
 }

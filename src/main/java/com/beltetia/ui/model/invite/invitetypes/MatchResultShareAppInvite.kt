@@ -9,7 +9,7 @@ import android.content.Context
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.invite.InviteType
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.ui.R
 
@@ -24,18 +24,16 @@ class MatchResultShareAppInvite(
     source = source,
 ) {
 
-    /**
-     * Fixed to null, so this invite carries no image whatever the parent would supply.
-     */
-    override val imageUrl: String? = null
+    init {
+        // Set to null, so this invite carries no image whatever the parent would supply.
+        imageUrl = null
 
-    override val linkTitle: String = stringRes(R.string.invite_app_match_result_share_link_title, context)
+        linkTitle = R.string.invite_app_match_result_share_link_title.stringRes(context)
 
-    override val linkDescription: String = stringRes(
-        R.string.invite_app_match_result_share_link_description,
-        context,
-        "user" to currentUser.getFullName()
-    )
+        linkDescription = R.string.invite_app_match_result_share_link_description.stringRes(context,
+            "user" to currentUser.fullName
+        )
 
-    override val message: String = stringRes(R.string.invite_app_match_result_share_message, context)
+        message = R.string.invite_app_match_result_share_message.stringRes(context)
+    }
 }

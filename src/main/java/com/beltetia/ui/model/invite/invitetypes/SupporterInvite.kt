@@ -9,7 +9,7 @@ import android.content.Context
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.invite.InviteType
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.utils.analytics.properties.Properties
 import com.beltetia.domain.utils.deeplinking.DeeplinkType
 import com.beltetia.lib.extension.android.stringRes
@@ -34,7 +34,7 @@ class SupporterInvite(
     override val linkDescription: String = stringRes(
         R.string.invite_supporter_link_description,
         context,
-        "user" to currentUser.getFullName()
+        "user" to currentUser.fullName
     )
 
     override val message: String = stringRes(R.string.invite_supporter_message, context)

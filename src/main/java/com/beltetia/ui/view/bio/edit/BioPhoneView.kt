@@ -75,7 +75,7 @@ internal class BioPhoneView @JvmOverloads constructor(
 
             // Only a valid number is passed on, in E.164 form; empty or invalid input reports
             // null.
-            val phoneNumber = if (isValid) controller.currentPhoneNumberE164 else null
+            val phoneNumber = if (isValid) controller.getCurrentPhoneNumberE164() else null
             // Before bind there is no property, so edits are not reported.
             property?.let { property ->
                 onValueChanged?.invoke(BioPropertyMutator(property, phoneNumber))

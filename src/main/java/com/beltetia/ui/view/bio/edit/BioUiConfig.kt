@@ -35,7 +35,7 @@ fun <T> BioProperty<T>.getBioValue(context: Context, value: T): BioValue<T> =
                     PlayingLevel.OTHER -> R.string.playing_level_other
                     PlayingLevel.REGIONAL -> R.string.playing_level_regional
                     else -> null
-                }?.let { stringRes(it, context) }.orEmpty()
+                }?.let { it.stringRes(context) }.orEmpty()
             }
             is BioProperty.Birthdate -> parse(value) { date ->
                 date.asMatchDateTextShort(context).orEmpty()
@@ -61,7 +61,7 @@ fun <T> BioProperty<T>.getBioValue(context: Context, value: T): BioValue<T> =
                     Foot.RIGHT -> R.string.user_foot_right
                     Foot.BOTH -> R.string.user_foot_both
                     else -> null
-                }?.let { stringRes(it, context) }?.capitalize().orEmpty()
+                }?.let { it.stringRes(context) }?.capitalize().orEmpty()
             }
             is BioProperty.Position -> parse(value) {
                 it.localizedName.orEmpty()
@@ -139,7 +139,7 @@ fun BioProperty<*>.title(context: Context): String =
             is BioProperty.FatherHeight -> R.string.biography_transfer_father_height_title
             is BioProperty.SchoolGrade -> R.string.biography_transfer_average_shool_grade_title
             is BioProperty.About -> R.string.biography_personal_about_title
-        }.let { stringRes(it, context) }
+        }.let { it.stringRes(context) }
 
 /**
  * Returns null when the profile has no value for this property. Formatting is skipped in that
@@ -196,7 +196,7 @@ fun <T> BioProperty.SingleSelection<T>.selectableValues(context: Context, static
  */
 fun BioProperty<*>.helperText(context: Context): String? =
         when (this) {
-            is BioProperty.TrialsAttended -> stringRes(R.string.biography_transfer_trials_attended_hint, context)
+            is BioProperty.TrialsAttended -> R.string.biography_transfer_trials_attended_hint.stringRes(context)
             else -> null
         }
 
@@ -231,7 +231,7 @@ fun BioProperty<*>.hint(context: Context): String? =
             is BioProperty.AgentName -> R.string.biography_transfer_agent_name_placeholder
             is BioProperty.About -> R.string.biography_personal_about_placeholder
             else -> null
-        }?.let { stringRes(it, context) }
+        }?.let { it.stringRes(context) }
 
 /**
  * Only these four properties are optional. Every other property, including any new kind, counts as
@@ -314,12 +314,12 @@ private fun getCountryCodeList(context: Context): List<String> {
 fun BioCategory.categoryCard(context: Context): DualCtaPostCard.Data? =
         when (this) {
             BioCategory.TRANSFER -> DualCtaPostCard.Data(
-                    text = stringRes(R.string.biography_transfer_card_title, context),
-                    title = stringRes(R.string.biography_transfer_card_description, context)
+                    text = R.string.biography_transfer_card_title.stringRes(context),
+                    title = R.string.biography_transfer_card_description.stringRes(context)
             )
             BioCategory.CONTACT -> DualCtaPostCard.Data(
-                    text = stringRes(R.string.biography_contact_card_title, context),
-                    title = stringRes(R.string.biography_contact_card_description, context)
+                    text = R.string.biography_contact_card_title.stringRes(context),
+                    title = R.string.biography_contact_card_description.stringRes(context)
             )
             else -> null
         }
@@ -330,21 +330,21 @@ fun BioCategory.categoryCard(context: Context): DualCtaPostCard.Data? =
  */
 fun BioProperty<*>.helperCardData(context: Context): DualCtaPostCard.Data? {
     // This close action is built before the when and is shared by all three cards.
-    val close = CtaAction(title = stringRes(R.string.utility_close, context))
+    val close = CtaAction(title = R.string.utility_close.stringRes(context))
     return when (this) {
         is BioProperty.FatherHeight -> DualCtaPostCard.Data(
-                text = stringRes(R.string.biography_transfer_father_height_card_title, context),
-                title = stringRes(R.string.biography_transfer_father_height_card_description, context),
+                text = R.string.biography_transfer_father_height_card_title.stringRes(context),
+                title = R.string.biography_transfer_father_height_card_description.stringRes(context),
                 secondaryAction = close
         )
         is BioProperty.MotherHeight -> DualCtaPostCard.Data(
-                text = stringRes(R.string.biography_transfer_mother_height_card_title, context),
-                title = stringRes(R.string.biography_transfer_mother_height_card_description, context),
+                text = R.string.biography_transfer_mother_height_card_title.stringRes(context),
+                title = R.string.biography_transfer_mother_height_card_description.stringRes(context),
                 secondaryAction = close
         )
         is BioProperty.TrialsAttended -> DualCtaPostCard.Data(
-                text = stringRes(R.string.biography_transfer_trials_attended_card_title, context),
-                title = stringRes(R.string.biography_transfer_trials_attended_card_description, context),
+                text = R.string.biography_transfer_trials_attended_card_title.stringRes(context),
+                title = R.string.biography_transfer_trials_attended_card_description.stringRes(context),
                 secondaryAction = close
         )
         else -> null

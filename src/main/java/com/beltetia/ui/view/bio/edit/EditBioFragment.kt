@@ -327,7 +327,7 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
 
     private fun updateItemViews(context: Context, profile: Profile) {
         val category = params.bioCategory
-        val propertyValues = properties(category, requireCurrentUser).map { it.withValue(context, profile) }
+        val propertyValues = category.properties(requireCurrentUser).map { it.withValue(context, profile) }
         val filteredPropertyValues = mutableListOf<BioPropertyValue<*>>()
 
         propertyValues.forEach { value ->

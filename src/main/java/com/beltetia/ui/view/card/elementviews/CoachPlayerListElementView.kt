@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import com.beltetia.domain.interactor.ImpressionsInteractor
 import com.beltetia.domain.models.card.elements.CoachPlayerListElement
 import com.beltetia.domain.models.card.elements.coach.playerselection.CoachSelectionType
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.utils.deeplinking.Deeplink
 import com.beltetia.domain.utils.deeplinking.DeeplinkType
 import com.beltetia.ui.R
@@ -51,7 +51,7 @@ class CoachPlayerListElementView constructor(
             val coachPlayerList = data.coachPlayerList
             coach_profile_image?.loadImage(coachPlayerList?.coach?.pictureUrl)
             coach_profile_name?.text =
-                coachPlayerList?.coach?.getFullName()
+                coachPlayerList?.coach?.fullName
             match_tag_title?.text =
                 coachPlayerList?.matchTag
 
@@ -88,7 +88,7 @@ class CoachPlayerListElementView constructor(
                     CoachSectionListItemView(
                         context,
                         player.user.pictureUrl,
-                        player.user.getFullName()
+                        player.user.fullName
                     )
                 )
             }

@@ -68,7 +68,7 @@ class LinkElementView @JvmOverloads constructor(
                 trackClickAnalytics()
                 context.startActivity(intent)
             } else {
-                toast(R.string.error_unknown_message)
+                R.string.error_unknown_message.toast()
             }
         }
     }

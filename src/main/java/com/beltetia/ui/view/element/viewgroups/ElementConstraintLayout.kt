@@ -51,9 +51,9 @@ abstract class ElementConstraintLayout<T : Element<*>> @JvmOverloads constructor
         // Small dot near the top-right corner marking a pending action
         if (drawPendingAction) {
             canvas.drawCircle(
-                canvas.width - ScreenParameters.toPx(12f),
-                ScreenParameters.toPx(12f),
-                ScreenParameters.toPx(4f),
+                canvas.width - ScreenParameters.toPx(12f).toFloat(),
+                ScreenParameters.toPx(12f).toFloat(),
+                ScreenParameters.toPx(4f).toFloat(),
                 PendingActionPaint
             )
         }

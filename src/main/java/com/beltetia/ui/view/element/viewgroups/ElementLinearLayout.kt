@@ -52,9 +52,9 @@ abstract class ElementLinearLayout<T : Element<*>> @JvmOverloads constructor(
         // Small dot in the top-right corner marking a pending action
         if (drawPendingAction) {
             canvas.drawCircle(
-                canvas.width - ScreenParameters.toPx(12f),
-                ScreenParameters.toPx(12f),
-                ScreenParameters.toPx(4f),
+                canvas.width - ScreenParameters.toPx(12f).toFloat(),
+                ScreenParameters.toPx(12f).toFloat(),
+                ScreenParameters.toPx(4f).toFloat(),
                 actionPendingPaint
             )
         }

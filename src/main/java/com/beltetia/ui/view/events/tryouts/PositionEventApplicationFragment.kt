@@ -46,7 +46,7 @@ class PositionEventApplicationFragment : Hilt_PositionEventApplicationFragment(R
         // last() below throws on an empty list, so the menu is never built without slots; an error
         // is shown instead.
         if (positionSlots.isEmpty()) {
-            handleAndDisplay(RuntimeException("No position slots"))
+            RuntimeException("No position slots").handleAndDisplay()
             return
         }
 
@@ -69,12 +69,12 @@ class PositionEventApplicationFragment : Hilt_PositionEventApplicationFragment(R
                                 // "7" of "10". A null total counts as 0.
                                 val numberOfSpots = positionSlot.numberOfSlots ?: 0
                                 val availableSpots = numberOfSpots - positionSlot.numberOfAvailableSlots
-                                stringRes(R.string.event_position_line_available_units, requireContext(), "available_slots" to availableSpots.toString(), "total_slots" to numberOfSpots.toString())
+                                R.string.event_position_line_available_units.stringRes(requireContext(), "available_slots" to availableSpots.toString(), "total_slots" to numberOfSpots.toString())
                             } else {
                                 null
                             }
                             if (text1 == null) {
-                                text1 = stringRes(R.string.event_position_line_sold_out, requireContext())
+                                text1 = R.string.event_position_line_sold_out.stringRes(requireContext())
                             }
                             it.findViewById<AppCompatTextView>(R.id.text_name).text("${positionSlot.position?.localizedName} $text1")
                             it.findViewById<AppCompatImageView>(R.id.image_country).visibleGone(positionSlot.isAvailable)
@@ -104,7 +104,7 @@ class PositionEventApplicationFragment : Hilt_PositionEventApplicationFragment(R
     private fun showShirtSizesSelector() {
         val shirtSizes = viewModel.requireEvent.event.availableShirtSizes.orEmpty()
         if (shirtSizes.isEmpty()) {
-            handleAndDisplay(RuntimeException("No shirt sizes"))
+            RuntimeException("No shirt sizes").handleAndDisplay()
             return
         }
 
@@ -163,7 +163,7 @@ class PositionEventApplicationFragment : Hilt_PositionEventApplicationFragment(R
             val positionSlot = eventApplication.event.positionSlots?.firstOrNull()
             val position = positionSlot?.position
             val label = if (position != null && position.localizedName != null) {
-                stringRes(R.string.utility_example_label, requireContext(), "value" to position.localizedName!!)
+                R.string.utility_example_label.stringRes(requireContext(), "value" to position.localizedName!!)
             } else {
                 null
             }
@@ -177,7 +177,7 @@ class PositionEventApplicationFragment : Hilt_PositionEventApplicationFragment(R
             shirt to true
         } ?: run {
             val firstShirt = eventApplication.event.availableShirtSizes?.firstOrNull()
-            val shirt = firstShirt?.let { stringRes(R.string.utility_example_label, requireContext(), "value" to firstShirt) }
+            val shirt = firstShirt?.let { R.string.utility_example_label.stringRes(requireContext(), "value" to firstShirt) }
             shirt to false
         }
         requireView().findViewById<AppCompatTextView>(R.id.text_shirt_field).text(shirtLabel)

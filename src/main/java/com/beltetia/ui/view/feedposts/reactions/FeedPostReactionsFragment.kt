@@ -17,7 +17,7 @@ import androidx.paging.PagingData
 import com.airbnb.paris.extensions.style
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.feedposts.FeedPostReactions
-import com.beltetia.domain.models.feedposts.getEmoji
+import com.beltetia.domain.models.feedposts.emoji
 import com.beltetia.domain.models.withContext
 import com.beltetia.lib.extension.android.plus
 import com.beltetia.lib.extension.android.pluralRes
@@ -65,7 +65,7 @@ class FeedPostReactionsFragment :
      * onLoading callback.
      */
     private val loadingAdapter = ErrorLoadingAdapter(
-        onRetry = { },
+        onErrorRetry = { },
     )
 
     /**
@@ -176,7 +176,7 @@ class FeedPostReactionsFragment :
                     style(R.style.FeedPostReactionsCount)
                     // A generated id is needed because the helper can only reference views by id.
                     id = View.generateViewId()
-                    text = "${kind.getEmoji()} $count"
+                    text = "${kind.emoji} $count"
                 }.also { newView ->
                     binding.root.addView(
                         newView,

@@ -57,7 +57,7 @@ class FeedPostReactionsViewModel @Inject constructor(
     fun load() {
         id?.let { id ->
             val single = feedInteractor.getPostReactions(
-                feedPostId = id,
+                id = id,
                 after = pageInfo?.endCursor,
                 first = PAGE_COUNT
             ).cache()

@@ -31,7 +31,7 @@ import com.beltetia.lib.extension.android.setTextRes
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.lib.extension.android.visible
 import com.beltetia.ui.R
-import com.beltetia.ui.deeplink.getDeeplinkUri
+import com.beltetia.ui.deeplink.deeplinkUri
 import com.beltetia.ui.extension.handle
 import com.beltetia.ui.view.feedstories.FeedStoriesPlaybackViewModel
 import com.beltetia.ui.view.feedstories.FeedStoryPlayback
@@ -108,7 +108,7 @@ class AdFeedStoryView @JvmOverloads constructor(
                                 ),
                                 imageUrl = WebImageView.makeDrawableResIdUrl(R.drawable.bg_empty_ad),
                                 cta = CtaAction(
-                                    deeplinkUrl = getDeeplinkUri(DeeplinkType.PRIMARY_TEAM_INVITE).toString()
+                                    deeplinkUrl = DeeplinkType.PRIMARY_TEAM_INVITE.deeplinkUri.toString()
                                 ),
                             )
                         )
@@ -159,7 +159,7 @@ class AdFeedStoryView @JvmOverloads constructor(
                     }
                 }
             },
-            onCompleted = {
+            onFinish = {
                 playbackViewModel?.postCompletion()
             }
         )

@@ -92,11 +92,11 @@ abstract class FeedStoryView<T : FeedStory>(
     @CallSuper
     open fun onPreFeedStory(feedStory: T, savedState: Bundle?) {
         findViewById<FeedStoryFabsView>(R.id.fabs_view).apply {
-            setPresentationContext(requirePresentationContext)
-            setSource(feedStory.source)
+            presentationContext = requirePresentationContext
+            source = feedStory.source
             like = feedStory.like
             setFeedStory(feedStory)
-            setSharing(feedStory.sharing)
+            sharing = feedStory.sharing
             isEnabled = true
             visibility = View.VISIBLE
         }

@@ -211,7 +211,7 @@ abstract class MediaFeedStoryView constructor(
             }
         }
         findViewById<MediaTaggedUsersView>(R.id.tagged_users)
-            .setOnItemClick { _, taggedUser, view ->
+            .onItemClick = { _, taggedUser, view ->
                 this@MediaFeedStoryView.mediaItem?.let { mediaItem ->
                     Tracker.mediaDetailTagTapped(
                         mediaItem.author?.slug ?: "",
@@ -289,7 +289,7 @@ abstract class MediaFeedStoryView constructor(
         source = feedStory.source
         mediaItem = feedStory.media
 
-        findViewById<FeedStoryFabsView>(R.id.fabs_view).setMediaItem(mediaItem)
+        findViewById<FeedStoryFabsView>(R.id.fabs_view).mediaItem = mediaItem
 
         // Each bind starts with the description collapsed, whatever state the previous story left.
         toggleDescriptionVisibility(forceVisible = false)
@@ -586,7 +586,7 @@ abstract class MediaFeedStoryView constructor(
                 context,
                 MediaUploadParams.MediaItem(
                     mediaId,
-                    origin = source
+                    source = source
                 )
             )
         } ?: NullPointerException("MediaItem or MediaItem.id was null").handleAndDisplay()

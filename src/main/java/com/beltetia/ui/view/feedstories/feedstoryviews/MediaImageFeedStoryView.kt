@@ -128,7 +128,7 @@ class MediaImageFeedStoryView(
         // STORIES) the elapsed time is 0.
         if (isVisibleNow.not()) {
             mediaItem?.id?.let { mediaId ->
-                impressionsInteractor.trackMediaView(mediaId, timer?.getElapsedTime() ?: 0L)
+                impressionsInteractor.trackMediaView(mediaId, timer?.elapsedTime ?: 0L)
             }
         }
 

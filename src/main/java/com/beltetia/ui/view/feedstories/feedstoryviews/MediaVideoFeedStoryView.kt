@@ -49,7 +49,7 @@ class MediaVideoFeedStoryView(context: Context) :
             videoView.isAudioEnabled = true
             videoView.isControllerEnabled = true
             // Playback waits until onItemVisible decides the view is visible enough.
-            videoView.setPlayWhenReady(false)
+            videoView.playWhenReady = false
             videoView.trackVideoViewedMediaId = mediaItem.id
             mediaItem.url?.let { url ->
                 if (presentationType == STORIES) {
@@ -64,17 +64,17 @@ class MediaVideoFeedStoryView(context: Context) :
                         playbackViewModel?.postCompletion()
                     }
                 }
-                videoView.setTrackPlayPause(BeltetiaVideoPlayerView.TrackPlayPause(feedStory.orSecond(), requirePresentationContext))
-                videoView.setOnFirstRender { playWhenReady, timeMs ->
+                videoView.trackPlayPause = BeltetiaVideoPlayerView.TrackPlayPause(feedStory.orSecond(), requirePresentationContext)
+                videoView.onFirstRender = { playWhenReady, timeMs ->
                     if (playWhenReady) {
                         Tracker.mediaItemVisible(timeMs, mediaItem, presentationContext)
                     }
                 }
                 // Restores a position only outside STORIES, and only if the player holds none yet.
                 // getLong gives 0 when the key is absent.
-                if (presentationType != STORIES && savedState != null && videoView.getSavedPosition() == null) {
+                if (presentationType != STORIES && savedState != null && videoView.savedPosition == null) {
                     val savedPosition = savedState.getLong(KEY_SAVED_POSITION)
-                    videoView.setSavedPosition(savedPosition)
+                    videoView.savedPosition = savedPosition
                 }
                 videoView.prepareVideo(url)
             }
@@ -93,7 +93,7 @@ class MediaVideoFeedStoryView(context: Context) :
         // Plays only when the item is reported visible and at least half of this view is on
         // screen.
         val videoIsVisibleOnScreen: Boolean = visibleItems != null && isVisibleOnScreen(visiblePercentage = 0.5f)
-        videoView.setPlayWhenReady(videoIsVisibleOnScreen)
+        videoView.playWhenReady = videoIsVisibleOnScreen
         videoView.onVideoVisible(visibleState.isVisible())
 
         // A story that leaves the screen starts again from 0 the next time it is shown.
@@ -110,10 +110,10 @@ class MediaVideoFeedStoryView(context: Context) :
 
     override fun onSaveState(saveState: () -> Bundle) {
         videoView.savePosition()
-        if (videoView.getSavedPosition() != null) {
+        if (videoView.savedPosition != null) {
             // The position is cleared right after saving, so it is stored only in the bundle and
             // not reused by the player on the next bind.
-            saveState().putLong(KEY_SAVED_POSITION, videoView.getSavedPosition()!!.toLong())
+            saveState().putLong(KEY_SAVED_POSITION, videoView.savedPosition!!.toLong())
         }
         videoView.clearSavedPosition()
     }

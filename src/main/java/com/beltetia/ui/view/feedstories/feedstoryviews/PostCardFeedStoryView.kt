@@ -62,7 +62,7 @@ class PostCardFeedStoryView @JvmOverloads constructor(
         postCardLayoutParams.setMargins(margin, margin, margin, margin)
 
         // Only the loaded post card container is offered for sharing
-        findViewById<FeedStoryFabsView>(R.id.fabs_view).setShareView {
+        findViewById<FeedStoryFabsView>(R.id.fabs_view).shareView = {
             currentPostCardView?.isLoaded.then(findViewById<FrameLayout>(R.id.container_post_card))
         }
     }
@@ -132,6 +132,6 @@ class PostCardFeedStoryView @JvmOverloads constructor(
 
     override fun getBrandImpressionView(): View {
         // When no card view is present, the base view's impression view is used.
-        return currentPostCardView?.getBrandImpressionView() ?: super.getBrandImpressionView()
+        return currentPostCardView?.brandImpressionView ?: super.getBrandImpressionView()
     }
 }

@@ -71,7 +71,7 @@ class HomeMatchPageViewModel @Inject constructor(
      * Only changes to the match this page shows trigger a reload. Events for other matches are
      * ignored.
      */
-    private fun subscribeToMatchChangedEvents() = bag.add(MatchChangedEvent.getMatchChangedObservable()
+    private fun subscribeToMatchChangedEvents() = bag.add(MatchChangedEvent.matchChangedObservable
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
             { if (it.matchSlug == matchSlug) loadData() },
@@ -82,7 +82,7 @@ class HomeMatchPageViewModel @Inject constructor(
     /**
      * Any bio change reloads, whichever match is shown.
      */
-    private fun subscribeToBioUpdatedEvents() = bag.add(BioUpdatedEvent.getBioChangedObservable()
+    private fun subscribeToBioUpdatedEvents() = bag.add(BioUpdatedEvent.bioChangedObservable
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({ loadData() }) {
             handle(it)

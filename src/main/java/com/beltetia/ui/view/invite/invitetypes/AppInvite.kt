@@ -3,7 +3,7 @@ package com.beltetia.ui.view.invite.invitetypes
 import android.content.Context
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.invite.InviteType
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.utils.analytics.properties.Properties
 import com.beltetia.ui.R
 import com.beltetia.ui.UiApp
@@ -29,7 +29,7 @@ class AppInvite(
         // construction.
         linkDescription = UiApp.getLocalizedString(
             id = R.string.invite_to_app_link_description,
-            "user" to (UiApp.getCurrentUser()?.getFullName() ?: "")
+            "user" to (UiApp.getCurrentUser()?.fullName ?: "")
         )
 
         message = UiApp.getLocalizedString(id = R.string.invite_message_app)

@@ -4,7 +4,7 @@ import android.content.Context
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.invite.InviteType
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.utils.analytics.properties.Properties
 import com.beltetia.domain.utils.deeplinking.DeeplinkType
 import com.beltetia.ui.R
@@ -34,7 +34,7 @@ class SupporterInvite(
         // Uses the full name of the user passed in, not the app's current user.
         linkDescription = UiApp.getLocalizedString(
             id = R.string.invite_supporter_link_description,
-            "user" to currentUser.getFullName()
+            "user" to currentUser.fullName
         )
 
         message = UiApp.getLocalizedString(R.string.invite_message_supporter)

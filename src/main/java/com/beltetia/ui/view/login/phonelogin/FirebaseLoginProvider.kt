@@ -142,7 +142,7 @@ class FirebaseLoginProvider @Inject constructor(private val authInteractor: Auth
 		bag.add(sendCodeSingleSubject.subscribe({
 			sendCode(activity, it)
 		}, {
-			handle(it)
+			it.handle()
 			authCallback.onSignInError(it)
 		}))
 	}
@@ -166,7 +166,7 @@ class FirebaseLoginProvider @Inject constructor(private val authInteractor: Auth
 		}
 
 		override fun onVerificationFailed(firebaseException: FirebaseException) {
-			handle(firebaseException)
+			firebaseException.handle()
 			authCallback.onSignInError(
 				when (firebaseException) {
 					is FirebaseAuthInvalidCredentialsException -> IllegalArgumentException("The format of the phone number provided is incorrect")

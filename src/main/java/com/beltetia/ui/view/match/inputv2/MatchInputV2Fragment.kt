@@ -47,10 +47,10 @@ import com.beltetia.ui.activityViewLineupEditButtonTapped
 import com.beltetia.ui.databinding.ActivityMatchInputV2Binding
 import com.beltetia.ui.view.base.context
 import com.beltetia.ui.view.base.invoke
-import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.match.inputv2.flow.MatchInputScreens
-import com.beltetia.ui.view.match.inputv2.flow.SupportAppNavigator
-import com.beltetia.ui.view.match.inputv2.flow.SupportAppScreen
+import com.beltetia.beltetia.views.support.deleteuser.SupportAppNavigator
+import com.beltetia.beltetia.views.support.deleteuser.SupportAppScreen
 import com.beltetia.ui.view.match.inputv2.motmvoting.MotmVotingFragment
 import com.beltetia.ui.view.match.inputv2.motmvoting.MotmVotingInviteFragment
 import com.beltetia.ui.view.match.output.MatchOutputActivity
@@ -281,10 +281,10 @@ class MatchInputV2Fragment() : Hilt_MatchInputV2Fragment<ActivityMatchInputV2Bin
             FRAGMENT_CONTAINER_ID,
             FragmentCreator()
         ) {
-            override fun applyTransitions(
+            override fun configureFragmentTransaction(
                 fragmentOut: Fragment?,
                 fragmentIn: Fragment?,
-                fragmentTransaction: FragmentTransaction?
+                fragmentTransaction: FragmentTransaction
             ) {
                 fragmentTransaction?.setCustomAnimations(
                     R.anim.slide_in_right,

@@ -111,12 +111,12 @@ data class MatchInputUiState(
         val reflection = reflectionText.takeIf { it.isNotBlank() }
 
         return MatchInputSummaryUiModel(
-            mood = mood,
+            physicalFeel = mood,
             position = selPosition,
             goals = goals,
             assists = assists,
             minutesPlayed = minutes,
-            textReflection = reflection
+            reflection = reflection
         )
     }
 }

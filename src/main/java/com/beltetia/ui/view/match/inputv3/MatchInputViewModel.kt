@@ -97,7 +97,7 @@ class MatchInputViewModel @Inject constructor(
     init {
         // Tracked before loading, so a start is recorded even when the load fails or the match is
         // unavailable.
-        Tracker.matchInputStarted(matchSlug, source)
+        Tracker.matchInputStarted(matchSlug, null, source)
         loadInitialData()
     }
 
@@ -153,8 +153,8 @@ class MatchInputViewModel @Inject constructor(
                         updatePlayerPosition(position, isSubstitute = false)
                     }
 
-                    // scoreOverrideConfirmed starts true only when both scores are null.
-                    // physicalEffortRank shows the first option's rank as a default, but
+                    // showEditScore starts true only when both scores are null.
+                    // selectedPhysicalRank shows the first option's rank as a default, but
                     // match.physicalEffortRank stays null until onPhysicalEffortSelected.
                     _uiState.update {
                         it.copy(
@@ -162,22 +162,22 @@ class MatchInputViewModel @Inject constructor(
                             currentStep = determineInitialStep(),
                             userIsHome = match.userIsHome,
                             canChangeResult = match.canChangeResult,
-                            scoreOverrideConfirmed = homeScore == null && awayScore == null,
+                            showEditScore = homeScore == null && awayScore == null,
 
                             // Team info
                             homeTeamName = homeTeam?.name ?: "",
                             homeTeamLogoUrl = homeTeam?.logoUrl,
-                            homeTeamDominantColor = homeTeam?.club?.dominantColor,
+                            homeTeamColor = homeTeam?.club?.dominantColor,
                             homeTeamScore = homeScore,
 
                             awayTeamName = awayTeam?.name ?: "",
                             awayTeamLogoUrl = awayTeam?.logoUrl,
-                            awayTeamDominantColor = awayTeam?.club?.dominantColor,
+                            awayTeamColor = awayTeam?.club?.dominantColor,
                             awayTeamScore = awayScore,
 
                             // Physical effort and reflection
                             physicalEffortLevels = physicalOptions,
-                            physicalEffortRank = match.physicalEffortRank
+                            selectedPhysicalRank = match.physicalEffortRank
                                 ?: physicalOptions.firstOrNull()?.rank,
                             reflectionText = match.reflectionText ?: "",
 
@@ -193,7 +193,7 @@ class MatchInputViewModel @Inject constructor(
                             goalsList = match.goals?.map { GoalUiModel.fromGoal(it) } ?: emptyList(),
 
                             // DnP reason
-                            sidelineReasonOptions = staticData.sidelineReasonOptions,
+                            sidelineReasons = staticData.sidelineReasonOptions,
                             selectedDnpReason = lineup?.sidelineReasonOptionId?.let { dnpId ->
                                 staticData.sidelineReasonOptions.firstOrNull { it.id == dnpId.toInt() }
                             },
@@ -202,12 +202,12 @@ class MatchInputViewModel @Inject constructor(
                 },
                 { error ->
                     _uiState.update {
-                        // A load failure is reported twice: as errorMessage in the state and as a
+                        // A load failure is reported twice: as error in the state and as a
                         // ShowError event, which falls back to a fixed text when the error has no
                         // message.
                         it.copy(
                             isLoading = false,
-                            errorMessage = error.message,
+                            error = error.message,
                         )
                     }
                     viewModelScope.launch {
@@ -271,7 +271,7 @@ class MatchInputViewModel @Inject constructor(
 
     /**
      * Saving before exit tracks the save as a cancel. If the patch fails, no Finish is sent and
-     * the screen stays with errorMessage set.
+     * the screen stays with error set.
      */
     fun onConfirmExit(saveBeforeExit: Boolean) {
         if (saveBeforeExit) {
@@ -325,20 +325,20 @@ class MatchInputViewModel @Inject constructor(
 
     fun onScoreOverrideRequested() {
         // Only raises the request flag; the score stays locked until onScoreOverrideConfirmed.
-        _uiState.update { it.copy(scoreOverrideRequested = true) }
+        _uiState.update { it.copy(showScoreOverrideDialog = true) }
     }
 
     fun onScoreOverrideConfirmed() {
         _uiState.update {
             it.copy(
-                scoreOverrideConfirmed = true,
-                scoreOverrideRequested = false,
+                showEditScore = true,
+                showScoreOverrideDialog = false,
             )
         }
     }
 
     fun onScoreOverrideDismissed() {
-        _uiState.update { it.copy(scoreOverrideRequested = false) }
+        _uiState.update { it.copy(showScoreOverrideDialog = false) }
     }
 
     // endregion
@@ -349,7 +349,7 @@ class MatchInputViewModel @Inject constructor(
         val match = currentMatch ?: return
         // The match is written first and then the state, keeping the two in step.
         match.physicalEffortRank = rank
-        _uiState.update { it.copy(physicalEffortRank = rank) }
+        _uiState.update { it.copy(selectedPhysicalRank = rank) }
     }
 
     fun onReflectionTextChanged(text: String) {
@@ -376,15 +376,15 @@ class MatchInputViewModel @Inject constructor(
             _uiState.update { it.copy(isLoading = true) }
 
             // Fetches total activity minutes first, then patches. If that fetch fails, the patch
-            // never runs and only errorMessage is set.
+            // never runs and only error is set.
             trainingInteractor.getTotalActivityMinutes()
                 .flatMap { minutes ->
                     // Difference between the total activity minutes and the originally saved minutes
                     val originalMinutes = originalMatch?.lineup?.minutesPlayed ?: 0
-                    // minutesDelta is the total minus the originally saved minutes. For example,
+                    // totalActivityMinutes is the total minus the originally saved minutes. For example,
                     // 240 total minutes and 60 saved gives 180; with no saved minutes the base is
                     // 0.
-                    _uiState.update { it.copy(minutesDelta = minutes - originalMinutes) }
+                    _uiState.update { it.copy(totalActivityMinutes = minutes - originalMinutes) }
                     patchCurrentMatch()
                 }
                 .subscribe(
@@ -397,7 +397,7 @@ class MatchInputViewModel @Inject constructor(
                         }
                     },
                     { error ->
-                        _uiState.update { it.copy(isLoading = false, errorMessage = error.message) }
+                        _uiState.update { it.copy(isLoading = false, error = error.message) }
                     },
                 )
                 .addTo(disposables)
@@ -470,7 +470,7 @@ class MatchInputViewModel @Inject constructor(
                         confirmTakeDialog = ConfirmTakeDialogState(
                             goalId = goalId,
                             isGoal = true,
-                            existingClaimerName = goal.goalScorer.firstName ?: "",
+                            currentOwnerName = goal.goalScorer.firstName ?: "",
                         )
                     )
                 }
@@ -490,7 +490,7 @@ class MatchInputViewModel @Inject constructor(
                         confirmTakeDialog = ConfirmTakeDialogState(
                             goalId = goalId,
                             isGoal = false,
-                            existingClaimerName = goal.assistProvider.firstName ?: "",
+                            currentOwnerName = goal.assistProvider.firstName ?: "",
                         )
                     )
                 }
@@ -525,7 +525,7 @@ class MatchInputViewModel @Inject constructor(
     }
 
     fun dismissError() {
-        _uiState.update { it.copy(errorMessage = null) }
+        _uiState.update { it.copy(error = null) }
     }
 
     // endregion
@@ -661,7 +661,7 @@ class MatchInputViewModel @Inject constructor(
         Tracker.matchInputMatchInputSaved(isCancel, staticData, baseline, match, currentUser)
 
         // Loading stays on until the patch finishes. Success emits Finish with the server's match;
-        // failure only sets errorMessage, and the screen stays open.
+        // failure only sets error, and the screen stays open.
         _uiState.update { it.copy(isLoading = true) }
         patchCurrentMatch()
             .subscribe(
@@ -672,7 +672,7 @@ class MatchInputViewModel @Inject constructor(
                     }
                 },
                 { error ->
-                    _uiState.update { it.copy(isLoading = false, errorMessage = error.message) }
+                    _uiState.update { it.copy(isLoading = false, error = error.message) }
                 },
             )
             .addTo(disposables)

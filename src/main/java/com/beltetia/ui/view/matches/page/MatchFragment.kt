@@ -195,7 +195,7 @@ class MatchFragment() : Hilt_MatchFragment(R.layout.fragment_match), PostCardScr
 
     fun selectTab(page: Match.Page) {
         val view = view ?: return
-        val tab = page.getTab()
+        val tab = page.tab
         val index = adapter.tabs.indexOf(tab)
         // Tabs that the adapter does not contain are ignored.
         if (index >= 0) {
@@ -289,8 +289,8 @@ val Match.Page.tab: Match.Tab
  * filled from the page's own trackingName, not from the tab.
  */
 fun Match.Page.tracking(matchSlug: String?, source: Origin) = Tracking(
-    name = "Match shown",
-    properties = mapOf(
+    eventName = "Match shown",
+    trackablePropertiesMap = mapOf(
         Property.MATCH_SLUG.trackingName to matchSlug,
         Property.TAB.trackingName to this.trackingName,
         Property.SOURCE.trackingName to source.trackingName,

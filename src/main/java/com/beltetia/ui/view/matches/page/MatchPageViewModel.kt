@@ -38,7 +38,7 @@ class MatchPageViewModel @Inject constructor(
     private var matchSlug: String? = null
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<Throwable>()
+    val errorLiveData = MutableLiveData<Throwable?>()
     val postCardsLiveData = MutableLiveData<List<PostCard>>()
 
     private val bag = CompositeDisposable()
@@ -70,7 +70,7 @@ class MatchPageViewModel @Inject constructor(
     fun loadData() {
         val observable = getCardsObservable()
 
-        call(postCardsLiveData, observable, loadingLiveData, errorLiveData)
+        postCardsLiveData.call(observable, loadingLiveData, errorLiveData)
     }
 
     /**
@@ -86,7 +86,7 @@ class MatchPageViewModel @Inject constructor(
             }
         }
         val currentUser = currentUserInteractor.requireUser
-        return if (currentUser.isSupporter) {
+        return if (currentUser.isSupporter()) {
             Single.just(
                 listOf(
                     DualCtaPostCardView.newEmptySupporterStateCard(getApplication())
@@ -129,7 +129,8 @@ class MatchPageViewModel @Inject constructor(
      */
     private fun subscribeToMediaItemUpdatedEvents() {
         MediaItemUpdatedEvent.observable.subscribeMain(
-            onNext = { event ->
+            onNext = {
+                val event = this
                 postCardsLiveData.value?.let { list ->
                     // Reload only when a shown media card refers to the updated item
                     val isChanged = list.find(MediaPostCard::class)

@@ -73,13 +73,13 @@ class MatchPagerAdapter(
                 PostCardsListParams(
                     params = PostCardsParams.Params(
                         source = source,
-                        viewOrigin = ViewOrigin.MATCHES,
+                        presentationContext = ViewOrigin.MATCHES,
                     ),
                     page = PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.MatchSummary(matchSlug = matchSlug),
                         tracking = this.page?.tracking(matchSlug, source),
                     ),
-                    viewOrigin = ViewOrigin.MATCHES_SUMMARY,
+                    pageSource = ViewOrigin.MATCHES_SUMMARY,
                 )
             ) }
             // The non-null assertion relies on updateTabs listing TEAM only while matchSlug was
@@ -91,39 +91,39 @@ class MatchPagerAdapter(
                 PostCardsListParams(
                     params = PostCardsParams.Params(
                         source = source,
-                        viewOrigin = ViewOrigin.MATCHES,
+                        presentationContext = ViewOrigin.MATCHES,
                     ),
                     page = PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.MatchHighlights(matchSlug = matchSlug),
                         tracking = this.page?.tracking(matchSlug, source),
                     ),
-                    viewOrigin = ViewOrigin.MATCHES_HIGHLIGHTS,
+                    pageSource = ViewOrigin.MATCHES_HIGHLIGHTS,
                 )
             )
             Match.Tab.PRE_MATCH -> PostCardsListFragment(
                 PostCardsListParams(
                     params = PostCardsParams.Params(
                         source = source,
-                        viewOrigin = ViewOrigin.MATCHES,
+                        presentationContext = ViewOrigin.MATCHES,
                     ),
                     page = PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.MatchPreMatch(matchSlug = matchSlug),
                         tracking = this.page?.tracking(matchSlug, source),
                     ),
-                    viewOrigin = ViewOrigin.MATCHES_PRE_MATCH,
+                    pageSource = ViewOrigin.MATCHES_PRE_MATCH,
                 )
             )
             Match.Tab.PLAYERS -> PostCardsListFragment(
                 PostCardsListParams(
                     params = PostCardsParams.Params(
                         source = source,
-                        viewOrigin = ViewOrigin.MATCHES,
+                        presentationContext = ViewOrigin.MATCHES,
                     ),
                     page = PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.MatchPlayers(matchSlug = matchSlug),
                         tracking = this.page?.tracking(matchSlug, source),
                     ),
-                    viewOrigin = ViewOrigin.MATCHES_PLAYERS,
+                    pageSource = ViewOrigin.MATCHES_PLAYERS,
                 )
             )
             // Uses the same highlights endpoint as HIGHLIGHTS and differs only in its viewOrigin.
@@ -131,13 +131,13 @@ class MatchPagerAdapter(
                 PostCardsListParams(
                     params = PostCardsParams.Params(
                         source = source,
-                        viewOrigin = ViewOrigin.MATCHES,
+                        presentationContext = ViewOrigin.MATCHES,
                     ),
                     page = PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.MatchHighlights(matchSlug = matchSlug),
                         tracking = this.page?.tracking(matchSlug, source),
                     ),
-                    viewOrigin = ViewOrigin.MATCHES_PRE_MATCH_HIGHLIGHTS,
+                    pageSource = ViewOrigin.MATCHES_PRE_MATCH_HIGHLIGHTS,
                 )
             )
         }
@@ -220,7 +220,7 @@ class MatchPagerAdapter(
         // A player with a slug gets either the three pre-match tabs or SUMMARY, optionally
         // followed by TEAM and HIGHLIGHTS. Everyone else gets DEFAULT alone. For example, with
         // preMatch false and showOnlySummaryTab false, the list is [SUMMARY, TEAM, HIGHLIGHTS].
-        this.tabs = if (currentUser.isPlayer && matchSlug != null) {
+        this.tabs = if (currentUser.isPlayer() && matchSlug != null) {
             if (preMatch) {
                 mutableListOf(Match.Tab.PRE_MATCH, Match.Tab.PLAYERS, Match.Tab.PRE_MATCH_HIGHLIGHTS)
             } else {

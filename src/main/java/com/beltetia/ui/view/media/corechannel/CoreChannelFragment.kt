@@ -48,7 +48,7 @@ class CoreChannelFragment() : Hilt_CoreChannelFragment(R.layout.fragment_core_ch
     private fun initViews() {
         val toolbar = requireView().findViewById<FollowableToolbar>(R.id.toolbar)
         toolbar.setUp()
-        toolbar.setFollowViewEnabled(false)
+        toolbar.isFollowViewEnabled = false
     }
 
     // region Life Cycle Views

@@ -53,15 +53,13 @@ class CoreChannelViewModel @Inject constructor(
                 // Reads the view model's params rather than anything in the paging-source
                 // receiver.
                 val params = this@CoreChannelViewModel.params
-                setParams(
-                    GalleryParams(
+                params = GalleryParams(
                         type = Gallery.Type.CORE_CHANNEL,
                         mediaItemsType = MediaItem.Type.VIDEO,
                         groupId = params.galleryId,
                         mediaItemsTab = GalleryInteractor.GalleryTab.OWNER,
                         source = params.source,
                     )
-                )
             }
         ).flow.cachedIn(viewModelScope)
     }

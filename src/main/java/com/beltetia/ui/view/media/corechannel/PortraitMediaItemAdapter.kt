@@ -109,7 +109,7 @@ class PortraitMediaItemAdapter(
                                 roundedCorners(8f)
                                 // Each thumbnail is a third of the screen wide. For example, a
                                 // 1080 px screen gives 360 px.
-                                setCustomWidth(ScreenParameters.screenWidth / 3)
+                                customWidth = ScreenParameters.screenWidth / 3
                                 allowCrossFade = false
                                 clipToOutline = true
                                 elevation = 4f

@@ -75,7 +75,7 @@ class OriginalChannelFragment : Hilt_OriginalChannelFragment(R.layout.fragment_o
                 if (!hasTrackedViewShown) {
                     Tracker.partnerChannelShowsShown(
                         channelName = it.name,
-                        id = it.id,
+                        partnerChannelId = it.id,
                         type = Partner.Type.ORIGINAL,
                         source = params.source
                     )
@@ -84,7 +84,7 @@ class OriginalChannelFragment : Hilt_OriginalChannelFragment(R.layout.fragment_o
                 }
 
                 toolbar.update(it.name, it.profilePicture, deeplink = it.getDeeplink(ViewOrigin.ORIGINAL_CHANNEL), it, origin = ViewOrigin.ORIGINAL_CHANNEL)
-                channel_and_episode_view.setChannel(it, origin = ViewOrigin.ORIGINAL_CHANNEL)
+                channel_and_episode_view.setChannel(it, source = ViewOrigin.ORIGINAL_CHANNEL)
             },
             onLoading = { },
             onError = {
@@ -96,7 +96,7 @@ class OriginalChannelFragment : Hilt_OriginalChannelFragment(R.layout.fragment_o
     private fun initViews() {
         toolbar.setUp()
 
-        toolbar.setFollowViewEnabled(false)
+        toolbar.isFollowViewEnabled = false
         post_cards_view.setEnabled(false)
 
         post_cards_view.onErrorButtonClicked {

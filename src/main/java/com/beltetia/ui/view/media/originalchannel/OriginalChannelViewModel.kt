@@ -67,11 +67,11 @@ class OriginalChannelViewModel @Inject constructor(
             Theme.DARK
         )
             .subscribeAndHandleError(postCardsMutator)
-            .addTo(getDisposables())
+            .addTo(disposables)
 
         partnerChannelsInteractor.getPartnerChannel(channelSlug)
             .subscribeAndHandleError(headerMutator)
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     /**

@@ -98,7 +98,7 @@ class SelectActivityFragment : Hilt_SelectActivityFragment<FragmentSelectActivit
             .firstOrNull { it.match.slug == matchSlug } ?: return
         // Only the match slug is known here, so the activity slug is left null.
         fragment.annotationsViewModel.loadMatch(
-            UserMatchSlugs(matchSlug = match.match.slug, activitySlug = null)
+            UserMatchSlugs(matchSlug = match.match.slug, userSlug = null)
         )
         fragment.navigator.onBack()
     }

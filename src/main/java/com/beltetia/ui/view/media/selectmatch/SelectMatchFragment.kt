@@ -111,7 +111,7 @@ class SelectMatchFragment :
             setPadding(paddingLeft, paddingVertical, paddingRight, paddingVertical)
             withLinearLayoutManager()
         }
-        generic_list_view.setRecyclerViewAdapter(adapter.withLoadState())
+        generic_list_view.recyclerViewAdapter = adapter.withLoadState()
     }
 
     private fun initJoinTeamView() {
@@ -164,7 +164,7 @@ class SelectMatchFragment :
         when (val owner = params.matchesOwner) {
             is MatchesOwner.User -> {
                 userViewModel.liveData.observe(viewLifecycleOwner) { user ->
-                    user_list_item_view_header.setUser(user)
+                    user_list_item_view_header.user = user
                     user_list_item_view_header.visible()
                     Tracker.addToMatchMatchShown(
                         currentUser,

@@ -53,7 +53,7 @@ class SelectMatchViewModel @Inject constructor(
                 initialLoadSize = 30
             ),
             pagingSourceFactory = pagingSourceFactory {
-                setInitialParams(params.matchesOwner)
+                initialParams = params.matchesOwner
             }
         )
 
@@ -64,7 +64,7 @@ class SelectMatchViewModel @Inject constructor(
     }
 
     // region DISPOSABLES
-    override fun getDisposables(): CompositeDisposable = basicDisposables.getDisposables()
+    override fun getDisposables(): CompositeDisposable = basicDisposables.disposables
 
     /**
      * Disposes the Rx subscriptions added through getDisposables when the ViewModel is cleared.

@@ -97,7 +97,7 @@ class SelectMatchesOwnerFragment :
             if (singleTeam != null) {
                 navigator.onMatchesOwner(
                     MatchesOwner.User(
-                        userSlug = currentUser.slug,
+                        slug = currentUser.slug,
                         teamSlug = singleTeam.slug
                     ),
                     skipNavigation = true
@@ -110,7 +110,7 @@ class SelectMatchesOwnerFragment :
                 if (currentUserIsIt && currentUser.activeTeams?.isEmpty() == true) {
                     navigator.onMatchesOwner(
                         MatchesOwner.User(
-                            userSlug = currentUser.slug,
+                            slug = currentUser.slug,
                             teamSlug = null
                         ),
                         skipNavigation = true
@@ -163,7 +163,7 @@ class SelectMatchesOwnerFragment :
         list_view.setOnRefreshListener {
             viewModel.loadData()
         }
-        val currentUser = viewModel.getCurrentUser()
+        val currentUser = viewModel.currentUser
         val headerTitle = view.context.getString(
             if (currentUser.isSupporter()) {
                 R.string.supporter_players_matches_title
@@ -192,14 +192,12 @@ class SelectMatchesOwnerFragment :
         requestersHeaderAdapter.hide()
         // The order of this concatenation is the order of the sections on screen: current user,
         // scouting clubs, then requesters.
-        list_view.setRecyclerViewAdapter(
-            currentUserHeaderAdapter +
+        list_view.recyclerViewAdapter = currentUserHeaderAdapter +
                 currentUserAdapter +
                 videoScoutClubsHeaderAdapter +
                 videoScoutClubsAdapter +
                 requestersHeaderAdapter +
                 requestersAdapter
-        )
         list_view.onErrorButtonClicked { viewModel.loadData() }
         // The title stays empty until updateUsers sets it, unless that call returns early to skip
         // the picker.

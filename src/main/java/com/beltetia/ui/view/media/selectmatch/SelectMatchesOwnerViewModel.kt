@@ -35,7 +35,7 @@ class SelectMatchesOwnerViewModel @Inject constructor(
     var headerUserSlug: String? = null
 
     init {
-        currentUserInteractor.getUser().invoke()?.let { user ->
+        currentUserInteractor.user.invoke()?.let { user ->
             currentUser = user
             // Supporters get the supported user in the header
             headerUserSlug = if (user.isSupporter()) {

@@ -220,7 +220,7 @@ class SelectSkillVideoFragment(
                 source = source,
             )
         ).apply {
-            setOnItemClicked(_onItemClicked)
+            onItemClicked = _onItemClicked
         }
     }
 }

@@ -104,7 +104,7 @@ class ShowPlaylistBinder @Inject constructor() : DisposableBinder() {
             }
         }
 
-        fragment.adapter.setOnItemClick { _, item, _ ->
+        fragment.adapter.onItemClick = { _, item, _ ->
             val source = ViewOrigin.SHOW_PLAYLISTS
             FragmentContainerActivity.start(
                 fragment.requireContext(),

@@ -167,7 +167,7 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
                 }
                 annotationViewModel.init()
                 mediaViewModel.init(
-                    params = MediaUploadParams.MediaItem(params.mediaItemId, source = params.source),
+                    mediaUploadItem = MediaUploadParams.MediaItem(params.mediaItemId, source = params.source),
                     annotationViewModel = annotationViewModel,
                 )
             }
@@ -178,7 +178,7 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
         when (val params = params) {
             is Params.Upload -> matchViewModel.load()
             is Params.MediaItem -> mediaViewModel.init(
-                params = MediaUploadParams.MediaItem(params.mediaItemId, source = params.source),
+                mediaUploadItem = MediaUploadParams.MediaItem(params.mediaItemId, source = params.source),
                 annotationViewModel = annotationViewModel,
             )
         }
@@ -211,8 +211,8 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
                 source = Origin.UNKNOWN,
             )
         ).apply {
-            setPrimaryActionListener { save() }
-            setSecondaryActionListener { navigateBack() }
+            primaryActionListener = { save() }
+            secondaryActionListener = { navigateBack() }
         }.show(childFragmentManager, null)
     }
 
@@ -241,7 +241,7 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
         val adapter = MatchTeamsPagerAdapter(
             fragment = this,
             match = match,
-            channelUri = (params as? Params.Upload)?.uri,
+            uri = (params as? Params.Upload)?.uri,
             source = params.source,
         )
         view_pager.adapter = adapter

@@ -358,7 +358,7 @@ class MediaUploadActivity : BaseBeltetiaDaggerActivity(R.layout.activity_contain
                     val origin = extras.source
 
                     // A deeplink without a source is recorded as UNKNOWN.
-                    MediaUploadParams.None(it, origin = origin ?: Origin.UNKNOWN)
+                    MediaUploadParams.None(it, source = origin ?: Origin.UNKNOWN)
                 }
                 .let { params ->
                     MediaUploadActivity.intent(

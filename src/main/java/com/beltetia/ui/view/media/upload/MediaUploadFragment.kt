@@ -255,7 +255,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
 
     private fun initMediaUri(params: MediaUploadParams.UriItems) {
         this.uriItems = params
-        mediaAnnotationsViewModel.setUris(params.uris)
+        mediaAnnotationsViewModel.uris = params.uris
         bindMediaUri()
     }
 
@@ -494,7 +494,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         // uploaded.
         mediaViewModel.liveData.value.let { mediaItem ->
             if (mediaItem != null) {
-                mediaViewModel.updateItem(annotations = mediaAnnotationsViewModel.mediaAnnotations)
+                mediaViewModel.updateItem(mediaAnnotations = mediaAnnotationsViewModel.mediaAnnotations)
             } else {
                 uriItems?.apply {
                     // The field's current text is copied first, so the upload carries exactly what

@@ -91,8 +91,8 @@ class SelectAnnotatedUsersFragment : SandriosFragment(R.layout.fragment_select_a
             // The tagged section is sorted by full name, and both adapters get the same selection,
             // so a user's checkbox in suggestions matches the tagged section.
             selectedUsersAdapter.submitList(users.sortedBy { it.fullName })
-            selectedUsersAdapter.setSelectedItems(users)
-            selectUsersAdapter.setSelectedItems(users)
+            selectedUsersAdapter.selectedItems = users
+            selectUsersAdapter.selectedItems = users
         })
     }
 
@@ -194,9 +194,7 @@ class SelectAnnotatedUsersFragment : SandriosFragment(R.layout.fragment_select_a
             resolveResId(R.attr.itemListDivider24, requireThemedContext())
         ) { it is UserCheckBoxItemView }
         // Order: search entry, tagged users, subhead, suggestions with footer, invite row.
-        listView.setRecyclerViewAdapter(
-            headerAdapter + selectedUsersAdapter + subheadHeaderAdapter + selectUsersAdapterWithLoadingAndError + inivtePlayerAdapter
-        )
+        listView.recyclerViewAdapter = headerAdapter + selectedUsersAdapter + subheadHeaderAdapter + selectUsersAdapterWithLoadingAndError + inivtePlayerAdapter
         listView.onErrorButtonClicked {
             selectUsersAdapter.retry()
         }

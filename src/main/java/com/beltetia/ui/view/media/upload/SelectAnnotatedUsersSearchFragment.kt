@@ -174,7 +174,7 @@ class SelectAnnotatedUsersSearchFragment :
     }
 
     private fun bindView() {
-        userSearchViewModel.setParams(UserSelectionParams(false))
+        userSearchViewModel.params = UserSelectionParams(false)
 
         search_view.searchEditText.textChanges()
             .skip(1)
@@ -184,7 +184,7 @@ class SelectAnnotatedUsersSearchFragment :
 
         // Keeps the checkboxes in step with the tagged users, including changes made elsewhere.
         mediaAnnotationsViewModel.taggedUsersLiveData.observe(viewLifecycleOwner) { annotatedUsers ->
-            selectUsersAdapter.setSelectedItems(annotatedUsers.map { it.user })
+            selectUsersAdapter.selectedItems = annotatedUsers.map { it.user }
         }
     }
 

@@ -42,10 +42,10 @@ class SelectUsersAdapter(
 ) {
     init {
 
-        setMultipleSelection(true)
+        isMultipleSelection = true
         // This key matches the itemCallbackById key, so the selection and the diffing agree on
         // identity.
-        setSelectById { it.idAsString }
+        selectById = { it.idAsString }
     }
     override fun resolveBinder(params: CheckableAdapter.Params): (itemView: View, item: User, position: Int, selected: Boolean) -> Unit {
         return { itemView, item, position, selected ->

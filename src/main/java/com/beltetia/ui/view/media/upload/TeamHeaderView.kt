@@ -25,7 +25,7 @@ class TeamHeaderView @JvmOverloads constructor(
     }
 
     fun update(team: Team?) {
-        logo_club.set(path = team?.logoUrl)
+        logo_club.set(url = team?.logoUrl)
 
         logo_club.visibleGone(team?.logoUrl)
         text_title.text = team?.displayName

@@ -180,12 +180,10 @@ class TeamSelectAnnotatedUsersListFragment() :
         }
         genericSrlList.apply {
             // The order of the adapters here sets the order of the sections on screen.
-            setRecyclerViewAdapter(
-                teamHeaderAdapter +
+            recyclerViewAdapter = teamHeaderAdapter +
                     untaggableUsersAdapter +
                     currentUserSelectedUsersAdapter +
                     selectedUsersAdapter + selectUsersAdapter.withLoadStateFooter(selectUsersAdapter.differ!!) + emptyAdapter
-            )
             setOnRefreshListener(this@TeamSelectAnnotatedUsersListFragment::onRefreshRequested)
             // Retry reloads only the paged roster; the tagged sections come from their own live
             // data.
@@ -217,18 +215,18 @@ class TeamSelectAnnotatedUsersListFragment() :
                 emptyList()
             }
 
-        this.untaggableUsersAdapter.setSelectedItems(untaggableUsers)
+        this.untaggableUsersAdapter.selectedItems = untaggableUsers
         this.untaggableUsersAdapter.submitList(untaggableUsers)
 
-        this.currentUserSelectedUsersAdapter.setSelectedItems(taggedUsersOfCurrentUserOnly)
+        this.currentUserSelectedUsersAdapter.selectedItems = taggedUsersOfCurrentUserOnly
         this.currentUserSelectedUsersAdapter.submitList(taggedUsersOfCurrentUserOnly)
 
         this.selectedUsersAdapter.submitList(taggedUsersToBeShown)
-        this.selectedUsersAdapter.setSelectedItems(taggedUsersToBeShown)
+        this.selectedUsersAdapter.selectedItems = taggedUsersToBeShown
 
         // Every tagged team member is marked selected here, taggable or not, so with hideSelected
         // the roster never repeats a user already shown in a section above.
-        this.selectUsersAdapter.setSelectedItems(usersOfThisTeam.map { it.user })
+        this.selectUsersAdapter.selectedItems = usersOfThisTeam.map { it.user }
     }
 
     private fun onRefreshRequested() {
@@ -248,7 +246,7 @@ class TeamSelectAnnotatedUsersListFragment() :
     private fun onPagingDataReceived(teamPagingData: PagingData<Team>) {
         val paidPagingData = teamPagingData
             .flatMap { team ->
-                teamHeaderAdapter.setTeam(team)
+                teamHeaderAdapter.team = team
                 // A team without players yields an empty page rather than failing.
                 val allPaidPlayers = team.players?.nodes ?: emptyList()
                 // The empty view appears only when every section and this team's players add up to

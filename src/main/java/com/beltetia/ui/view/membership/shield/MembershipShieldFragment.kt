@@ -19,7 +19,7 @@ import com.beltetia.ui.beltetiaProShieldAwardShown
 import com.beltetia.ui.databinding.ActivityMembershipShieldBinding
 import com.beltetia.ui.util.extensions.startActivity
 import com.beltetia.ui.view.base.context
-import com.beltetia.ui.view.main.MainNavigationActivity
+import com.beltetia.beltetia.views.main.MainNavigationActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -67,7 +67,7 @@ class MembershipShieldFragment : Hilt_MembershipShieldFragment<ActivityMembershi
         // patched is true only when a shield came from continuePressed, because the direct path
         // passes null.
         Tracker.beltetiaProShieldAwardCompleted(shieldName = shield?.name, patched = shield != null)
-        MainNavigationActivity.intent(view.context, origin = Origin.UNKNOWN).also {
+        MainNavigationActivity.intent(view.context, source = Origin.UNKNOWN).also {
             it.startActivity(view.context)
         }
         navigateUp()

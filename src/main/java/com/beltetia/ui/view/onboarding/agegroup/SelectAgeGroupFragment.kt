@@ -73,7 +73,7 @@ class SelectAgeGroupFragment : Hilt_SelectAgeGroupFragment<FragmentSelectAgeGrou
 
         buttonContinue.onClick(::onContinueClicked)
         buttonContinue.isEnabled = false
-        textSubtitle.text = if (requireCurrentUser.isCoach) {
+        textSubtitle.text = if (requireCurrentUser.isCoach()) {
             R.string.select_age_group_coach_subtitle.stringRes(this.context)
         } else {
             R.string.select_age_group_subtitle.stringRes(this.context)
@@ -111,7 +111,7 @@ class SelectAgeGroupFragment : Hilt_SelectAgeGroupFragment<FragmentSelectAgeGrou
         selected: AgeGroup?
     ) {
         updateSelected(selected)
-        ageGroupAdapter.setSelectedItem(selected)
+        ageGroupAdapter.selectedItem = selected
     }
 
     private fun onContinueClicked(view: View) {
@@ -129,9 +129,9 @@ class SelectAgeGroupFragment : Hilt_SelectAgeGroupFragment<FragmentSelectAgeGrou
     private fun onFooterCreated(view: View) {
         // Only coaches get the footer subtitle replaced; for other users the layout's own text
         // stays.
-        if (requireCurrentUser.isCoach) {
+        if (requireCurrentUser.isCoach()) {
             val binding = view.viewBinding(ItemSelectAgeGroupInfoBinding::class.java)
-            binding.textSubtitle.text = if (requireCurrentUser.isCoach) {
+            binding.textSubtitle.text = if (requireCurrentUser.isCoach()) {
                 R.string.select_age_group_info_coach_subtitle.stringRes(binding.context)
             } else {
                 R.string.select_age_group_info_subtitle.stringRes(binding.context)

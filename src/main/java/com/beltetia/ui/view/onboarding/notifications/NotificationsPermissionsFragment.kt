@@ -27,14 +27,15 @@ import com.beltetia.ui.references.image_background
 import com.beltetia.ui.references.text_skip
 import com.beltetia.ui.references.text_subtitle
 import com.beltetia.ui.util.requestNotificationPermissions
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.base.ParamsFragment
 import com.beltetia.ui.view.onboarding.survey.SurveyOption
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsPermissionsFragment : NotificationsPermissionsFragmentLayoutBinding(
-    layoutId = R.layout.fragment_notifications_permissions
+class NotificationsPermissionsFragment : BaseFragment(
+    R.layout.fragment_notifications_permissions
 ), ParamsFragment<NotificationPermissionParams> {
 
     /**

@@ -136,7 +136,7 @@ class SelectRoleFlow(
     }
 
     //region flow
-    fun start() {
+    override fun start() {
         showSelectRole()
     }
 
@@ -163,7 +163,7 @@ class SelectRoleFlow(
             // The flow is fetched on each call through the wrapper rather than held by the
             // navigator.
             val flow = function()
-            if (user.isSupporter) {
+            if (user.isSupporter()) {
                 // Stored so that cancelling the supporter-type step still completes with this
                 // user.
                 flow.user = user

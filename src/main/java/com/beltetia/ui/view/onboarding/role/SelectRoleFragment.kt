@@ -139,7 +139,7 @@ class SelectRoleFragment : Hilt_SelectRoleFragment(R.layout.fragment_select_role
         // With a forced role, a failed update still moves on with a local copy of the user
         // carrying that role. Without one, only the error is shown and the screen stays open.
         params.forceRole?.let { role ->
-            complete(params.user.copy(role = UserRole(role = role)))
+            complete(params.user.copy(role = UserRole(roleType = role)))
         }
     }
 

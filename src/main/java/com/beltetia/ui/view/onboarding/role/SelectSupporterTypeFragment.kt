@@ -85,10 +85,10 @@ class SelectSupporterTypeFragment :
         }
 
         adapter = CheckableAdapter<OnboardingQuestionOption>(CheckableAdapter.ViewParams(
-                onBindViewHolder = { itemView, item, _, _ -> itemView.text_item.text(item.localizedQuestion) },
-                layoutRes = R.layout.item_selection_checkbox,
-                checkBoxId = R.id.check_box,
-                onItemChecked = { item, checked ->
+                binder = { itemView, item, _, _ -> itemView.text_item.text(item.localizedQuestion) },
+                layoutResId = R.layout.item_selection_checkbox,
+                checkboxId = R.id.check_box,
+                onItemSelected = { item, checked ->
                     // the next button is only enabled while an option is checked
                     this.button_next.enabled(checked.then(item))
                 }
@@ -104,7 +104,7 @@ class SelectSupporterTypeFragment :
         viewModel.supporterTypeLiveData.observeAll(viewLifecycleOwner,
                 { complete(it) },
                 { updateLoading(it) },
-                { handleAndDisplay(it) })
+                { it.handleAndDisplay() })
 
         Tracker.supporterTypeShown()
     }

@@ -99,7 +99,7 @@ class BasicInfoViewModel @Inject constructor(
     }
 
     private fun observeUserUpdates() {
-        currentUserInteractor.getUserObservable()
+        currentUserInteractor.userObservable
             .distinctUntilChanged { user -> user.profilePicture }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -11,11 +11,11 @@ import androidx.compose.ui.res.painterResource
 import com.beltetia.ui.R
 
 @Composable
-private fun renderPlaceholderIcon() {
+internal fun renderPlaceholderIcon() {
 }
 
 @Composable
-private fun renderBackIcon() {
+internal fun renderBackIcon() {
     Icon(
         painter = painterResource(R.drawable.ic_arrow_back_24dp),
         contentDescription = null,

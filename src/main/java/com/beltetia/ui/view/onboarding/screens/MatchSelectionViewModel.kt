@@ -61,7 +61,7 @@ class MatchSelectionViewModel @Inject constructor(
         // duplicate requests. A failed first load leaves matches null, so a later call tries
         // again.
         if (_uiState.value.matches == null && !_uiState.value.loading) {
-            matchInputPrimerShown(Tracker)
+            Tracker.matchInputPrimerShown()
             _uiState.value = UiState(loading = true)
             loadMatches()
         }
@@ -112,15 +112,15 @@ class MatchSelectionViewModel @Inject constructor(
     }
 
     fun onFixtureListShown() {
-        onboardingFixtureListShown(Tracker)
+        Tracker.onboardingFixtureListShown()
     }
 
     fun onPrimerMatchSelected() {
-        matchInputPrimerAnswered(Tracker, true)
+        Tracker.matchInputPrimerAnswered(true)
     }
 
     fun onPrimerSkipped() {
-        matchInputPrimerAnswered(Tracker, false)
+        Tracker.matchInputPrimerAnswered(false)
     }
 
     private fun loadMatches() {

@@ -40,7 +40,7 @@ import com.beltetia.ui.view.user.card.PlayerCardWebView
  * per [OnboardingRoute.PlayerCard.Variant].
  */
 @Composable
-fun OnboardingPlayerCardScreen(
+internal fun OnboardingPlayerCardScreen(
     variant: OnboardingRoute.PlayerCard.Variant,
     onPrimaryClick: () -> Unit,
     onSecondaryClick: () -> Unit,
@@ -179,17 +179,6 @@ private fun CenteredContent(
         content()
     }
 }
-
-/**
- * Holds string resource ids, not text; they are resolved with stringResource when the screen is
- * composed.
- */
-private data class VariantStrings(
-    val title: Int,
-    val subtitle: Int,
-    val cta: Int,
-    val secondary: Int,
-)
 
 /**
  * AFTER_TEAM_JOIN_NO_MATCHES reuses the post-team title and subtitle but takes the update CTA and

@@ -82,8 +82,8 @@ internal class OnboardingPlayerCardViewModel @Inject constructor(
     fun onVariantShown(variant: Variant) {
         // Only these two variants send an analytics event; any other variant sends nothing.
         when (variant) {
-            Variant.AFTER_TEAM_JOIN -> onboardingLookingSharpPlayerCardShown(Tracker)
-            Variant.AFTER_MATCH_INPUT -> onboardingFirstMatchPlayerCardShown(Tracker)
+            Variant.AFTER_TEAM_JOIN -> Tracker.onboardingLookingSharpPlayerCardShown()
+            Variant.AFTER_MATCH_INPUT -> Tracker.onboardingFirstMatchPlayerCardShown()
             else -> Unit
         }
     }

@@ -92,7 +92,7 @@ class PlayerInfoViewModel @Inject constructor(
 
     private fun loadProfile() {
         // With no current user nothing is prefilled, not even gender, and getBio is never called.
-        val currentUser = currentUserInteractor.getUser().invoke() ?: return
+        val currentUser = currentUserInteractor.user.invoke() ?: return
         // Only the exact lowercase strings map; any other value leaves gender unset.
         val gender = when (currentUser.gender) {
             "male" -> UiGender.MALE

@@ -222,7 +222,7 @@ class FindClubViewModel @Inject constructor(
      * Tracks cant find club sheet opening. Called when the sheet is shown.
      */
     fun onCantFindClubSheetShown() {
-        missingClubConfirmationShown(Tracker)
+        Tracker.missingClubConfirmationShown()
     }
 
     /**

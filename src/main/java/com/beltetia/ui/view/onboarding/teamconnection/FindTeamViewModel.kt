@@ -22,7 +22,7 @@ import com.beltetia.lib.RxViewModel
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.util.controllers.IntercomMessages
-import com.beltetia.ui.view.getCustomTypeMap
+import com.beltetia.ui.view.customTypeMap
 import com.beltetia.ui.view.onboarding.missingTeamConfirmationShown
 import com.beltetia.ui.view.onboarding.teamSelectShown
 import com.beltetia.ui.view.onboarding.teamSelectTeamsChosen
@@ -105,7 +105,7 @@ class FindTeamViewModel @Inject constructor(
      * A null gender in the route means the caller chose none, which later turns on the gender
      * selector.
      */
-    private val route = savedStateHandle.toRoute<TeamConnectionRoute.FindTeam>(getCustomTypeMap())
+    private val route = savedStateHandle.toRoute<TeamConnectionRoute.FindTeam>(customTypeMap)
     private val clubSlug: String = route.clubSlug
     private val inviteTeamSlug: String? = route.inviteTeamSlug
     private val initialGender: Gender = route.gender ?: Gender.MALE
@@ -116,7 +116,7 @@ class FindTeamViewModel @Inject constructor(
     private var teams: List<Team> = emptyList()
 
     init {
-        teamSelectShown(Tracker)
+        Tracker.teamSelectShown()
         loadTeams(initialGender)
     }
 
@@ -278,7 +278,7 @@ class FindTeamViewModel @Inject constructor(
     }
 
     fun onCantFindTeamTapped() {
-        missingTeamConfirmationShown(Tracker)
+        Tracker.missingTeamConfirmationShown()
     }
 
     /**
@@ -308,7 +308,7 @@ class FindTeamViewModel @Inject constructor(
                         // Track teams chosen
                         val allTeams = _state.value.teamGroups
                             .filter { g -> g.teams.any { t -> t.slug in slugs } }
-                        teamSelectTeamsChosen(Tracker, slugs.size, allTeams.map { it.ageGroupName })
+                        Tracker.teamSelectTeamsChosen(slugs.size, allTeams.map { it.ageGroupName })
                         _events.emit(Event.JoinComplete(slugs, hasPreviousMatches))
                     }
                 },

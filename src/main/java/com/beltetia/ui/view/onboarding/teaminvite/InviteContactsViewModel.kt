@@ -10,7 +10,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.domain.interactor.TeamInteractor
 import com.beltetia.domain.models.teammateInvite.Contact
-import com.beltetia.domain.models.user.getTeamSlug
+import com.beltetia.domain.models.user.teamSlug
 import com.beltetia.lib.RxViewModel
 import com.beltetia.lib.StateLiveData
 import com.beltetia.lib.extension.android.delegate
@@ -41,7 +41,7 @@ class InviteContactsViewModel @Inject constructor(
     }
 
     init {
-        val teamSlug = currentUserInteractor.requireUser.getTeamSlug()
+        val teamSlug = currentUserInteractor.requireUser.teamSlug
         loadList(teamSlug ?: "")
     }
 

@@ -62,7 +62,7 @@ class ShowcaseYourselfValuePropositionFragment :
         )
 
         video_view.setOnDurationUpdatedListener { durationMillis ->
-            setDurationText(millisToVideoDuration(durationMillis))
+            setDurationText(durationMillis.millisToVideoDuration())
         }
         // 4 is the value of View.INVISIBLE.
         val presenter = ThumbnailVideoViewPresenter<StaticData>(

@@ -108,7 +108,7 @@ class InvitePostCardDialogFragment() :
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
             // The primary action closes the dialog.
-            setPrimaryActionListener {
+            primaryActionListener = {
                 // Dismissing runs through onDismiss, so dismissListener also fires for this tap.
                 dismiss()
                 true

@@ -30,7 +30,7 @@ class ClubSearchItemView @JvmOverloads constructor(
     }
 
     override fun bind(value: Club) {
-        logo_club.setUrl(value.logoUrl)
+        logo_club.url = value.logoUrl
 
         textOrGone(text_title, value.name)
 

@@ -19,7 +19,7 @@ class ClubSearchView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : GenericSearchView<Club>(context, attrs, defStyle, LAYOUT) {
     override fun bind(value: Club) {
-        findViewById<LogoView>(R.id.image_club).setUrl(value.logoUrl)
+        findViewById<LogoView>(R.id.image_club).url = value.logoUrl
         textOrGone(findViewById(R.id.text_title), value.name)
         textOrGone(
             findViewById<TextView>(R.id.text_subtitle),

@@ -12,8 +12,8 @@ import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.beltetia.domain.models.role.isSupporter
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getClubName
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.clubName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.lib.extension.android.invisible
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.lib.extension.android.visibleGone
@@ -32,7 +32,7 @@ class UserSearchItemView @JvmOverloads constructor(
 ) : GenericSearchItemView<User>(context, attrs, defStyle, R.layout.item_search_user) {
     override fun bind(value: User) {
         profile_image.loadImage(value.profilePicture)
-        logo_club.setUrl(value.clubLogo)
+        logo_club.url = value.clubLogo
         // Visibility is keyed on the clubLogo value itself, not on the image loading.
         visibleGone(logo_club, value.clubLogo)
 
@@ -40,8 +40,8 @@ class UserSearchItemView @JvmOverloads constructor(
         // space.
         invisible(image_form)
 
-        textOrGone(text_title, value.getFullName())
-        textOrGone(text_subtitle, (if (value.isSupporter()) value.role?.localizedName else value.getClubName()))
+        textOrGone(text_title, value.fullName)
+        textOrGone(text_subtitle, (if (value.isSupporter()) value.role?.localizedName else value.clubName))
 
         // A non-empty query hides the follow button even for unfollowed users, while a null or ""
         // query combined with isFollowing false shows it.

@@ -52,7 +52,7 @@ class UserSearchView @JvmOverloads constructor(
 
   override fun bind(value: User) {
     findViewById<ProfilePictureImageView>(R.id.image_profile).loadImage(value.profilePicture)
-    findViewById<LogoView>(R.id.image_club).setUrl(value.clubLogo)
+    findViewById<LogoView>(R.id.image_club).url = value.clubLogo
     findViewById<LogoView>(R.id.image_club).visibleGone(value.clubLogo)
     // inForm wins over isTopPlayer. Every branch sets both badges, so no earlier bind's state
     // carries over.

@@ -180,9 +180,9 @@ class SettingsPreferencesFragment :
      */
     private fun FragmentSettingsPreferencesBinding.updateSections() {
         sectionSubscription.plus(textManageMembership)
-            .visibleGone(optionalCurrentUser?.isMembershipAvailable == true)
+            .visibleGone(optionalCurrentUser?.isMembershipAvailable() == true)
 
-        sectionTeams.visibleGone(optionalCurrentUser?.canHaveTeam)
+        sectionTeams.visibleGone(optionalCurrentUser?.canHaveTeam())
     }
 
     /**
@@ -281,7 +281,7 @@ class SettingsPreferencesFragment :
      * Reads requireCurrentUser on each access, so it follows the current user rather than a cached
      * value.
      */
-    private val isSupporter: Boolean get() = requireCurrentUser.isSupporter
+    private val isSupporter: Boolean get() = requireCurrentUser.isSupporter()
 
     companion object {
         fun newInstance(): SettingsPreferencesFragment {

@@ -65,10 +65,10 @@ internal class SkillsGalleryFragment(
         }
 
         // The footer shows paging load state, and its retry re-requests the page that failed.
-        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).setRecyclerViewAdapter(skillsAdapter.withLoadStateFooter(DefaultLoadStateAdapter(
+        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).recyclerViewAdapter = skillsAdapter.withLoadStateFooter(DefaultLoadStateAdapter(
             false,
             onRetryClick = { skillsAdapter.retry() }
-        )))
+        ))
     }
 
     private var hasTrackedViewShown = false
@@ -113,7 +113,7 @@ internal class SkillsGalleryFragment(
         val context = requireContext()
         skillsAdapter.submit(
             lifecycle,
-            data = result.map {
+            pagingData = result.map {
                 // Track the first shown page and title the toolbar after the skill
                 if (!hasTrackedViewShown) {
                     // The map runs for every item of every submitted PagingData, so the flag

@@ -62,7 +62,7 @@ class HighlightUserSkillsFragment(
         skills_input_view.also {
             // At most three skills can be highlighted.
             it.maxSelectedSkills = 3
-            it.setShowHighlightedSkills(false)
+            it.showHighlightedSkills = false
             it.skillGroup = highlightUserSkillsViewModel.currentUserInteractor.requireUser.skillGroup
         }
         bind()

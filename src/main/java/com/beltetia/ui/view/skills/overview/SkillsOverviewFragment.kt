@@ -41,14 +41,14 @@ class SkillsOverviewFragment(val params: Params) : Hilt_SkillsOverviewFragment(R
             view.findViewById<MaterialToolbar>(R.id.toolbar_view).inflateMenu(R.menu.menu_skills_overview)
         }
         adapter = SkillsOverviewAdapter(context = view.context)
-        view.findViewById<GenericSrlListView>(R.id.generic_list_view).setRecyclerViewAdapter(adapter = adapter)
+        view.findViewById<GenericSrlListView>(R.id.generic_list_view).recyclerViewAdapter = adapter
 
         // The adapter has to be assigned first, because update submits to it and a lateinit read
         // before assignment throws.
         binder.bind(fragment = this)
 
         Tracker.skillsOverviewShown(
-            isOwnSkills = isSelf,
+            ownProfile = isSelf,
             source = params.source
         )
     }
@@ -60,7 +60,7 @@ class SkillsOverviewFragment(val params: Params) : Hilt_SkillsOverviewFragment(R
         SkillsGalleryFragment.start(
             context = requireContext(),
             params = SkillsGalleryFragment.Params(
-                initialUserSkillId = skillId,
+                userSkillId = skillId,
                 source = ViewOrigin.SKILLS_OVERVIEW
             )
         )
@@ -76,7 +76,7 @@ class SkillsOverviewFragment(val params: Params) : Hilt_SkillsOverviewFragment(R
         requireView().findViewById<MaterialToolbar>(R.id.toolbar_view).title =
             (if (skillOverview.isCurrentUser) stringRes(R.string.skills_title, context) else null)
                 ?: stringRes(R.string.skills_overview_title_other_user, context, "user" to skillOverview.firstName)
-        adapter.submit(data = skillOverview)
+        adapter.submit(skillsOverview = skillOverview)
     }
 
     override fun onDestroyView() {
@@ -84,7 +84,7 @@ class SkillsOverviewFragment(val params: Params) : Hilt_SkillsOverviewFragment(R
     }
 
     fun updateError(error: Throwable) {
-        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).setError(error = error)
+        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).setError(throwable = error)
     }
 
     fun updateLoading(loading: Boolean) {

@@ -386,7 +386,7 @@ class PeerAssessmentFragment() :
     }
 
     private fun getShowSkip(annotation: PeerAssessmentStepAnnotation<*>): Boolean {
-        return annotation.isSkippable && !annotation.isComplete
+        return annotation.isSkippable && !annotation.isComplete()
     }
 
     private fun updateCta(step: PeerAssessmentStep?) {

@@ -8,10 +8,10 @@ import androidx.compose.runtime.Composable
 
 internal val trainingReviewStepPreview: @Composable () -> Unit = {
     TrainingReviewStep(
-        physicalIntensity = 75,
-        emotionalIntensity = "Good",
-        minutesPlayed = 300,
-        onBack = {},
-        onSubmit = {},
+        minutes = 300,
+        physicalFeel = "Good",
+        extraMinutes = 75,
+        onBackClick = {},
+        onPostClick = {},
     )
 }

@@ -110,7 +110,7 @@ internal fun TrainingInputStep(
                     .replace("{activity}", stringResource(R.string.activity_team_training_title))
                 OnboardingHeader(
                     title = header,
-                    description = stringResource(R.string.activity_input_subtitle),
+                    subtitle = stringResource(R.string.activity_input_subtitle),
                 )
 
                 Spacer(modifier = Modifier.height(40.dp))
@@ -161,9 +161,9 @@ internal fun TrainingInputStep(
             // The button is enabled only when isFilled is true and isSaving is false. This blocks
             // repeat taps on next while a save is running.
             InputFlowFooter(
-                ctaText = stringResource(R.string.match_input_next_cta),
-                isEnabled = isFilled && !isSaving,
-                onPrimaryCtaClick = onNextClicked,
+                primaryLabel = stringResource(R.string.match_input_next_cta),
+                isPrimaryEnabled = isFilled && !isSaving,
+                onPrimaryClick = onNextClicked,
                 modifier = Modifier.navigationBarsPadding(),
             )
         }
@@ -184,14 +184,14 @@ private fun TrainingInputStepPreview() {
     // fall through to "Great".
     val physicalLevels = (1..10).map { index ->
         PhysicalEffortLevel(
-            index = index,
-            text = when {
+            rank = index,
+            primaryLabel = when {
                 index <= 3 -> "Tired"
                 index <= 6 -> "Normal"
                 index <= 8 -> "Good"
                 else -> "Great"
             },
-            secondaryText = "Secondary label",
+            secondaryLabel = "Secondary label",
         )
     }
 
@@ -254,7 +254,7 @@ internal fun TrainingInputTopBar(
             onClick = onCloseClick,
             modifier = Modifier.align(Alignment.CenterEnd),
         ) {
-            renderCloseIcon()
+            closeIcon()
         }
     }
 }
@@ -289,9 +289,9 @@ private fun PhysicalEffortCard(
         )
         Spacer(modifier = Modifier.height(16.dp))
         PhysicalFeelSlider(
-            allLevels = allPhysicalLevels,
-            selectedOrderedLevel = selectedPhysicalLevel,
-            onPhysicalLevelChanged = onPhysicalLevelChanged,
+            list = allPhysicalLevels,
+            selectedRank = selectedPhysicalLevel,
+            onValueChange = onPhysicalLevelChanged,
         )
     }
 }

@@ -58,7 +58,7 @@ fun TrainingReviewStep(
         ) {
             // Step 2 of 2 marks this as the last step in the top bar. The back callback is
             // forwarded unchanged.
-            TrainingInputTopBar(step = 2, totalSteps = 2, onBackClick = onBackClick)
+            TrainingInputTopBar(activeStep = 2, totalSteps = 2, onCloseClick = onBackClick)
 
             // weight(1f) gives this column all the height left over by the top bar and footer.
             // This keeps the footer pinned to the bottom of the screen.
@@ -73,9 +73,9 @@ fun TrainingReviewStep(
                 // The XP figure uses the combined total, while the participation section shows
                 // only the base minutes. With 80 and 10 that is XP 90 next to 80 minutes.
                 InputActivityHero(
-                    xpPoints = totalMinutes,
-                    participationMinutes = minutes,
-                    participationSectionTitle = stringResource(R.string.match_input_minutes_played_section_title)
+                    totalMinutes = totalMinutes,
+                    minutesAdded = minutes,
+                    label = stringResource(R.string.match_input_minutes_played_section_title)
                 )
 
                 Spacer(modifier = Modifier.height(16.dp))
@@ -86,9 +86,9 @@ fun TrainingReviewStep(
             // Posting is always enabled here, so tapping the footer calls onPostClick with no
             // further checks on the inputs.
             InputFlowFooter(
-                hintText = stringResource(R.string.activity_input_post_cta),
-                enabled = true,
-                onContinue = onPostClick,
+                primaryLabel = stringResource(R.string.activity_input_post_cta),
+                isPrimaryEnabled = true,
+                onPrimaryClick = onPostClick,
                 modifier = Modifier.navigationBarsPadding()
             )
         }

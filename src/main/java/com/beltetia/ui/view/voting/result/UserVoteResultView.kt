@@ -9,9 +9,9 @@ import androidx.core.content.ContextCompat
 import com.beltetia.domain.models.vote.MotmVoteResult
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.ui.R
-import com.beltetia.ui.model.vote.getBadgeDrawableRes
-import com.beltetia.ui.model.vote.getBgDrawableRes
-import com.beltetia.ui.model.vote.getMainColorRes
+import com.beltetia.ui.model.vote.badgeDrawableRes
+import com.beltetia.ui.model.vote.bgDrawableRes
+import com.beltetia.ui.model.vote.mainColorRes
 import com.beltetia.domain.models.user.User
 import kotlinx.android.synthetic.main.include_user_vote_result.view.*
 
@@ -44,7 +44,7 @@ class UserVoteResultView @JvmOverloads constructor(
         // The text colour changes only when a rank is given. With a null rank, a reused view keeps
         // its previous colour.
         if (voteRank != null) {
-            val mainColorRes = voteRank.getMainColorRes()
+            val mainColorRes = voteRank.mainColorRes
             vote_result_user_title_view?.setTextColor(ContextCompat.getColor(context, mainColorRes))
         }
         vote_result_user_title_view?.text = userName
@@ -59,14 +59,14 @@ class UserVoteResultView @JvmOverloads constructor(
     fun setUserItem(user: User?, voteRank: MotmVoteResult.VoteRank?,
                     @DrawableRes placeHolderRes: Int) {
         // A null rank passes resource 0, which removes the card background.
-        card_container?.setBackgroundResource(voteRank?.getBgDrawableRes() ?: 0)
+        card_container?.setBackgroundResource(voteRank?.bgDrawableRes ?: 0)
         vote_result_user_image_view?.fbIv?.setImageResource(placeHolderRes)
         vote_result_user_image_view?.fbIv?.setBackgroundResource(placeHolderRes)
         vote_result_user_image_view?.setItem(
             itemProfilePicture = user?.profilePicture,
             placeHolderRes = placeHolderRes,
-            badgeImage = voteRank?.getBadgeDrawableRes(),
-            badgeColor = voteRank?.getMainColorRes()?.let { ContextCompat.getColor(context, it) }
+            badgeImage = voteRank?.badgeDrawableRes,
+            badgeColor = voteRank?.mainColorRes?.let { ContextCompat.getColor(context, it) }
         )
         vote_result_user_image_view?.fbIv?.setFallbackImageResource(
             R.drawable.bg_circle_gradient_top_bottom_black)

@@ -63,7 +63,7 @@ class GradientProgressBar @JvmOverloads constructor(
 
     var animationDuration = DEFAULT_ANIM_DURATION
 
-    private var ratingPaintWidth = BACKGROUND_PAINT_STROKE_WIDTH
+    private var ratingPaintWidth = BACKGROUND_PAINT_STROKE_WIDTH.toFloat()
 
     private val progressPaint: Paint
     private val backgroundRingPaint: Paint

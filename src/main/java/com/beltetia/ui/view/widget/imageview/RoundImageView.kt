@@ -67,7 +67,7 @@ open class RoundImageView @JvmOverloads constructor(
      */
     override fun applyImageUrlCroppingAndResizeParams(originalUri: Uri): Uri? {
         return if (customWidth > 0) {
-            Thumbnailer.resizeImageUri(originalUri, customWidth, 1f, forceSquare = false, avoidForceSquareForOriginalImage = true, useExactDimensions = true)
+            Thumbnailer.resizeImageUri(originalUri, customWidth, 1f, false, true, true)
         } else {
             originalUri
         }

@@ -246,7 +246,7 @@ open class GenericSrlListView @JvmOverloads constructor(
                 errorView.visible()
                 emptyVisible(false)
                 recyclerView.gone()
-            } else display(throwable)
+            } else throwable.display()
         } else {
             errorView.gone()
             recyclerView.visible()

@@ -13,7 +13,7 @@ import com.beltetia.domain.interactor.PartnerChannelsInteractor
 import com.beltetia.lib.RxViewModel
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.view.MainNavRoute
-import com.beltetia.ui.view.getCustomTypeMap
+import com.beltetia.ui.view.customTypeMap
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.addTo
@@ -32,7 +32,7 @@ class PartnerOfferDetailViewModel @Inject constructor(
      * tracked.
      */
     private val route = savedStateHandle.toRoute<MainNavRoute.PartnerOfferDetail>(
-        typeMap = getCustomTypeMap()
+        typeMap = customTypeMap
     )
     private val offerId: String = route.offerId
 

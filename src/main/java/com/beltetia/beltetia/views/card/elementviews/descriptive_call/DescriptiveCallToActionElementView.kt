@@ -14,7 +14,7 @@ import com.beltetia.domain.models.card.elements.DescriptiveCallToActionElement
 import com.beltetia.domain.utils.deeplinking.Deeplink
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.beltetia.R
-import com.beltetia.ui.deeplink.applyDeepLink
+import com.beltetia.ui.deeplink.DeeplinkController
 import com.beltetia.ui.deeplink.execute
 import com.beltetia.ui.view.element.viewgroups.ElementFrameLayout
 import kotlinx.android.synthetic.main.card_descriptive_call_to_action.*
@@ -38,7 +38,7 @@ class DescriptiveCallToActionElementView @JvmOverloads constructor(
         val deeplink: Deeplink = yesAction?.deeplink ?: return
         // Tags the deeplink with the bound element's source, falling back to ACTIVITY_VIEW when
         // none is set.
-        deeplink.deeplinkSource = element?.source ?: ViewOrigin.ACTIVITY_VIEW
+        deeplink.setDeeplinkSource(element?.source ?: ViewOrigin.ACTIVITY_VIEW)
         deeplink.execute(context)
     }
 
@@ -54,7 +54,7 @@ class DescriptiveCallToActionElementView @JvmOverloads constructor(
     }
 
     override fun onSetElement(element: DescriptiveCallToActionElement) {
-        cta_negative_btn.applyDeepLink(element.data.noAction?.getDeeplink(element.source))
+        DeeplinkController.applyDeepLink(cta_negative_btn, element.data.noAction?.getDeeplink(element.source))
         // Only the card's last element gets the gradient, and never on the dark theme.
         if (element.isLastInCard && element.theme != ElementCard.Theme.DARK) {
             setBackgroundResource(R.drawable.bg_descriptive_call_gradient)

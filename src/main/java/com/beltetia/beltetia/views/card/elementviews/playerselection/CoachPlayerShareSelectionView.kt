@@ -9,11 +9,12 @@ import androidx.core.content.ContextCompat
 import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.card.elements.coach.playerselection.CoachSelectionType
 import com.beltetia.domain.models.card.elements.coach.playerselection.RemotePlayerSelection
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.lib.util.StringUtils
 import com.beltetia.beltetia.App
 import com.beltetia.beltetia.R
 import com.beltetia.beltetia.utils.extensions.isEven
+import com.beltetia.ui.util.loadImage
 import com.beltetia.ui.view.card.elementviews.playerselection.CoachSectionListItemView
 import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.coach_player_selection_share_view.view.*
@@ -88,8 +89,7 @@ class CoachPlayerShareSelectionView @JvmOverloads constructor(
                 val child = CoachSectionListItemView(
                     context,
                     selectablePlayer.user.pictureUrl,
-                    selectablePlayer.user.getFullName(),
-                    isForImage = true
+                    selectablePlayer.user.fullName
                 )
                 if (index.isEven()) {
                     left_container?.addView(child)
@@ -110,9 +110,7 @@ class CoachPlayerShareSelectionView @JvmOverloads constructor(
                 val child = CoachSectionListItemView(
                     context,
                     selectablePlayer.fakeUser.profilePicture,
-                    selectablePlayer.fakeUser.name,
-                    hasSubstituteTag = false,
-                    isForImage = true
+                    selectablePlayer.fakeUser.name
                 )
                 if (viewIndex.isEven()) {
                     left_container?.addView(child)

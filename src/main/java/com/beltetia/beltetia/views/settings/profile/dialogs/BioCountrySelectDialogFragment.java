@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDialogFragment;
 
-import com.beltetia.data.service.MeAPIImpl;
+import com.beltetia.data.service.MeApiImpl;
 import com.beltetia.domain.models.staticdata.Country;
 import com.beltetia.domain.models.staticdata.StaticData;
 import com.beltetia.domain.models.user.User;
@@ -37,7 +37,7 @@ import org.json.JSONObject;
  */
 public class BioCountrySelectDialogFragment extends AppCompatDialogFragment implements AdapterView.OnItemClickListener {
 
-    @Inject public MeAPIImpl meAPI;
+    @Inject public MeApiImpl meAPI;
     private Disposable patchMeDisposable;
 
     public CountryListAdapter adapter;
@@ -51,7 +51,7 @@ public class BioCountrySelectDialogFragment extends AppCompatDialogFragment impl
         adapter = new CountryListAdapter(getContext());
 
         AlertDialog.Builder builder = new AlertDialog.Builder(
-                new ContextThemeWrapper(this.getLifecycleActivity(), R.style.AlertDialogThemeLight),
+                new ContextThemeWrapper(this.getActivity(), R.style.AlertDialogThemeLight),
                 R.style.AlertDialogThemeLight
         );
 

@@ -1,6 +1,6 @@
 package com.beltetia.beltetia.views.settings.profile.dialogs;
 
-import com.beltetia.data.service.MeAPIImpl;
+import com.beltetia.data.service.MeApiImpl;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class BioCountrySelectDialogFragment_MembersInjector implements MembersInjector<BioCountrySelectDialogFragment> {
-  private final Provider<MeAPIImpl> meAPIProvider;
+  private final Provider<MeApiImpl> meAPIProvider;
 
-  public BioCountrySelectDialogFragment_MembersInjector(Provider<MeAPIImpl> meAPIProvider) {
+  public BioCountrySelectDialogFragment_MembersInjector(Provider<MeApiImpl> meAPIProvider) {
     this.meAPIProvider = meAPIProvider;
   }
 
   public static MembersInjector<BioCountrySelectDialogFragment> create(
-      Provider<MeAPIImpl> meAPIProvider) {
+      Provider<MeApiImpl> meAPIProvider) {
     return new BioCountrySelectDialogFragment_MembersInjector(meAPIProvider);
   }
 
@@ -34,7 +34,7 @@ public final class BioCountrySelectDialogFragment_MembersInjector implements Mem
    * Direct field write, so meAPI must stay non-private and keep this name.
    */
   @InjectedFieldSignature("com.beltetia.beltetia.views.settings.profile.dialogs.BioCountrySelectDialogFragment.meAPI")
-  public static void injectMeAPI(BioCountrySelectDialogFragment instance, MeAPIImpl meAPI) {
+  public static void injectMeAPI(BioCountrySelectDialogFragment instance, MeApiImpl meAPI) {
     instance.meAPI = meAPI;
   }
 }

@@ -19,7 +19,7 @@ class BioFreeTextEditDialogFragment: AppCompatDialogFragment() {
     var onSavedListener: ((String?) -> Unit)? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val builder = AlertDialog.Builder(ContextThemeWrapper(lifecycleActivity, R.style.AlertDialogThemeLight), R.style.AlertDialogThemeLight)
+        val builder = AlertDialog.Builder(ContextThemeWrapper(activity, R.style.AlertDialogThemeLight), R.style.AlertDialogThemeLight)
         builder.setTitle(R.string.bio_detail_section_title_freebio)
         // Passes null when the input view was not found. The AlertDialog closes itself after
         // either button.
@@ -38,7 +38,7 @@ class BioFreeTextEditDialogFragment: AppCompatDialogFragment() {
             // Move the cursor to the end and open the keyboard once the view is laid out
             post {
                 setSelection(text?.toString()?.length ?: 0)
-                KeyboardController.showKeyboard(lifecycleActivity, this)
+                KeyboardController.showKeyboard(activity, this)
             }
         }
         builder.setView(alertDialogView)

@@ -18,7 +18,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
-import com.beltetia.data.service.MeAPIImpl;
+import com.beltetia.data.service.MeApiImpl;
 import com.beltetia.data.util.ApiScheduler;
 import com.beltetia.data.util.ErrorHandler;
 import com.beltetia.domain.models.staticdata.Position;
@@ -47,7 +47,7 @@ import org.json.JSONObject;
  */
 public abstract class SelectPositionDialogFragment extends DialogFragment implements AdapterView.OnItemClickListener {
 
-    @Inject public MeAPIImpl meAPI;
+    @Inject public MeApiImpl meAPI;
     public Disposable patchDisposable;
     public AlertDialog dialog;
 
@@ -76,7 +76,7 @@ public abstract class SelectPositionDialogFragment extends DialogFragment implem
         adapter.setPositions(positions);
 
         AlertDialog.Builder builder = new AlertDialog.Builder(
-                new ContextThemeWrapper(this.getLifecycleActivity(), R.style.AlertDialogThemeLight),
+                new ContextThemeWrapper(this.getActivity(), R.style.AlertDialogThemeLight),
                 R.style.AlertDialogThemeLight
         );
 

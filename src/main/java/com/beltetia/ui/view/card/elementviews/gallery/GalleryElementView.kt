@@ -100,7 +100,7 @@ class GalleryElementView : ElementLinearLayout<GalleryElement>, GridSpanCountInt
                 putSerializable("mediaItemList", ArrayList(list))
                 putParcelable("source", source)
             })
-        execute(deeplink, context, source)
+        deeplink.execute(context, source)
     }
 
     override fun init() {

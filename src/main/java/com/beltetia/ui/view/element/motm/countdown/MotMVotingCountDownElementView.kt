@@ -36,7 +36,7 @@ import com.beltetia.ui.UiApp
 import com.beltetia.ui.databinding.CardElementMotmVotingCountDownBinding
 import com.beltetia.ui.deeplink.DeeplinkController
 import com.beltetia.ui.deeplink.execute
-import com.beltetia.ui.deeplink.getDeeplinkUri
+import com.beltetia.ui.deeplink.deeplinkUri
 import com.beltetia.ui.model.element.ElementView
 import com.beltetia.ui.util.decorations.LefMarginItemDecorator
 import com.beltetia.ui.view.base.ViewBindingView
@@ -244,7 +244,7 @@ class MotMVotingCountDownElementView @JvmOverloads constructor(
         // Builds the primary team invite deeplink and runs it, tagged with the current element's
         // source, or the unknown value when no element is set.
         DeeplinkType.PRIMARY_TEAM_INVITE
-                .getDeeplinkUri()
+                .deeplinkUri
                 .toDeeplink()
                 .execute(context, view.element?.source.getOrUnknown())
     }

@@ -45,8 +45,8 @@ class PhoneLoginEnterPhoneNumberFragment : Hilt_PhoneLoginEnterPhoneNumberFragme
         try {
             // A number rejected as invalid gets a toast; any other failure, including a null E.164
             // value tripping the !!, goes to handleAndDisplay.
-            val phoneNumberE164 = phoneNumberController.currentPhoneNumberE164!!
-            val phoneNumberDisplay = phoneNumberController.currentPhoneNumberDisplay
+            val phoneNumberE164 = phoneNumberController.getCurrentPhoneNumberE164()!!
+            val phoneNumberDisplay = phoneNumberController.getCurrentPhoneNumberDisplay()
 
             KeyboardController.hideKeyboard(activity, edit_text_phone_number)
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.beltetia.domain.models.Identifiable
 import com.beltetia.domain.models.match.Goal
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.lib.extension.android.setTextRes
 import com.beltetia.ui.R
 import com.beltetia.ui.UiApp
@@ -95,15 +95,15 @@ data class GoalAndAssistListItem(val goal: Goal? = null) :
         // through the half's container first. A null goal, user or assist shows the localized
         // placeholder title.
         holder.itemView.findViewById<View>(R.id.goal_item).findViewById<TextView>(R.id.name_tv).text =
-            goal?.user?.getFullName() ?: UiApp.getLocalizedString(R.string.match_input_events_event_title)
+            goal?.user?.fullName ?: UiApp.getLocalizedString(R.string.match_input_events_event_title)
         holder.itemView.findViewById<View>(R.id.assist_item).findViewById<TextView>(R.id.name_tv).text =
-            goal?.assist?.user?.getFullName() ?: UiApp.getLocalizedString(R.string.match_input_events_event_title)
+            goal?.assist?.user?.fullName ?: UiApp.getLocalizedString(R.string.match_input_events_event_title)
 
         // Rows are recycled, so every bind must apply one of the three styles to each half.
         // Otherwise the previous row's colors would stay. A missing goal or a missing scorer falls
         // back to the empty-slot style.
         goal?.user?.let { user ->
-            if (user.isCurrentUser) {
+            if (user.isCurrentUser()) {
                 asSelectedCurrentUser(holder.itemView.findViewById(R.id.goal_item))
             } else {
                 asSelectedOtherUser(holder.itemView.findViewById(R.id.goal_item))
@@ -111,7 +111,7 @@ data class GoalAndAssistListItem(val goal: Goal? = null) :
         } ?: asNotSelected(holder.itemView.findViewById(R.id.goal_item))
 
         goal?.assist?.user?.let { user ->
-            if (user.isCurrentUser) {
+            if (user.isCurrentUser()) {
                 asSelectedCurrentUser(holder.itemView.findViewById(R.id.assist_item))
             } else {
                 asSelectedOtherUser(holder.itemView.findViewById(R.id.assist_item))

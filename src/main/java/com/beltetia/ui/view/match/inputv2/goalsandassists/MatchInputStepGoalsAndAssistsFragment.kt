@@ -26,7 +26,7 @@ import com.beltetia.lib.util.data.BundleExtraParcelable
 import com.beltetia.ui.R
 import com.beltetia.ui.databinding.FragmentMatchInputRecyclerViewBinding
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
 import dagger.hilt.android.AndroidEntryPoint
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible

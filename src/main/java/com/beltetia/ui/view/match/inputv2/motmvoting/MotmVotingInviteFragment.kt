@@ -18,7 +18,7 @@ import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.match.NewMatch
 import com.beltetia.domain.models.share.ShareMethod
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.lib.extension.ParcelableNonEmptyList
 import com.beltetia.lib.extension.android.applyDefaultItemListMarginLp
 import com.beltetia.lib.extension.android.gone
@@ -40,7 +40,7 @@ import com.beltetia.ui.util.controllers.InviteController
 import com.beltetia.ui.view.base.ParamsFragment
 import com.beltetia.ui.view.base.context
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.user.UserListItemView
 import com.beltetia.ui.view.widget.recycler.ItemViewAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -100,7 +100,7 @@ class MotmVotingInviteFragment :
             }
             view.profilePictureImage.setImageResource(R.drawable.ic_player_oval)
             view.logoSubtitle.gone()
-            view.titleText.text = user.getFullName()
+            view.titleText.text = user.fullName
             view.subtitleText.setTextRes(R.string.vote_added_players_invite_item_subtitle)
         },
     )

@@ -32,7 +32,7 @@ import com.beltetia.ui.util.notifyObserver
 import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.match.input.formation.MatchFormationActivity
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single
 import kotlinx.parcelize.Parcelize

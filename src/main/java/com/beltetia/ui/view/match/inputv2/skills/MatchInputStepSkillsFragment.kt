@@ -29,7 +29,7 @@ import com.beltetia.ui.references.text_description
 import com.beltetia.ui.references.text_subtitle
 import com.beltetia.ui.references.text_title
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable

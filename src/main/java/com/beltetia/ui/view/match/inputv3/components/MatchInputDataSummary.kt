@@ -75,7 +75,7 @@ fun MatchInputDataSummary(
                 DataSummaryEntry(
                     label = stringResource(R.string.match_details_match_input_minutes_label),
                     value = model.minutesPlayed.toString(),
-                    icon = Icons.Default.Bolt,
+                    iconLabel = Icons.Default.Bolt,
                 )
             }
         }

@@ -159,11 +159,11 @@ private fun DataCollectionContent(
     isOnboardingVariant: Boolean = false,
     homeTeamName: String,
     homeTeamLogoUrl: String?,
-    homeColor: String,
+    homeColor: String?,
     homeScore: Int?,
     awayTeamName: String,
     awayTeamLogoUrl: String?,
-    awayColor: String,
+    awayColor: String?,
     awayScore: Int?,
     showEditScore: Boolean,
     showScoreOverrideOption: Boolean,
@@ -235,14 +235,13 @@ private fun DataCollectionContent(
         // isGoal picks the event word that is put into the warning: the goal label for a goal, the
         // assist label for anything else.
         val eventType = if (confirmTakeDialog.isGoal) {
-            stringRes(com.beltetia.ui.R.string.utility_goal, context)
+            com.beltetia.ui.R.string.utility_goal.stringRes(context)
         } else {
-            stringRes(com.beltetia.ui.R.string.utility_assist, context)
+            com.beltetia.ui.R.string.utility_assist.stringRes(context)
         }
         // The template is filled by named placeholders: user receives the name of the player who
         // currently holds the event, and event_type receives the word chosen above.
-        val message = stringRes(
-            com.beltetia.ui.R.string.match_input_warning_removing_other_players_event,
+        val message = com.beltetia.ui.R.string.match_input_warning_removing_other_players_event.stringRes(
             context,
             "user" to confirmTakeDialog.currentOwnerName,
             "event_type" to eventType
@@ -444,9 +443,9 @@ private fun DataCollectionContent(
                 // --- SECTION: MINUTES PLAYED ---
                 MinutesPlayedPicker(
                     title = stringResource(com.beltetia.ui.R.string.match_input_minutes_played_section_title).uppercase(),
-                    options = minutesOptions,
-                    selectedMinutesPlayed = selectedMinutesPlayed,
-                    onMinutesPlayedSelected = onMinutesPlayedSelected,
+                    minuteOptions = minutesOptions,
+                    selectedMinutes = selectedMinutesPlayed,
+                    onMinutesChanged = onMinutesPlayedSelected,
                     modifier = Modifier.padding(horizontal = 16.dp)
                 )
 
@@ -499,9 +498,9 @@ private fun DataCollectionContent(
             // whenever canContinue is false and also while isLoading is true, so a continue cannot
             // be sent while the spinner shows.
             InputFlowFooter(
-                text = stringResource(com.beltetia.ui.R.string.match_input_next_cta),
-                enabled = canContinue && !isLoading,
-                onClick = onTakeConfirmed
+                primaryLabel = stringResource(com.beltetia.ui.R.string.match_input_next_cta),
+                isPrimaryEnabled = canContinue && !isLoading,
+                onPrimaryClick = onTakeConfirmed
             )
         }
 
@@ -909,10 +908,10 @@ private fun previewMinutesOptions(): List<Int> = (0..90 step 5).toList()
  * Fixed sample positions. Index 1 is used as the selection in the second preview.
  */
 private fun previewPositions(): List<Position> = listOf(
-    Position(id = 1, name = "Goalkeeper"),
-    Position(id = 2, name = "Defender"),
-    Position(id = 3, name = "Midfielder"),
-    Position(id = 4, name = "Forward")
+    Position(id = 1, _name = "Goalkeeper"),
+    Position(id = 2, _name = "Defender"),
+    Position(id = 3, _name = "Midfielder"),
+    Position(id = 4, _name = "Forward")
 )
 
 // endregion

@@ -120,9 +120,9 @@ internal fun DidNotPlayContent(
 
             // Fixed footer at bottom
             InputFlowFooter(
-                text = stringResource(R.string.match_input_done_cta),
-                enabled = canSubmitDnp,
-                onClick = onSubmit,
+                primaryLabel = stringResource(R.string.match_input_done_cta),
+                isPrimaryEnabled = canSubmitDnp,
+                onPrimaryClick = onSubmit,
             )
         }
     }
@@ -244,7 +244,7 @@ fun DidNotPlayScreen(
 
 /**
  * The clickable modifier is on the whole row, so tapping either the radio circle or the text
- * reports this option. The label shows localizedQuestion rather than question.
+ * reports this option. The label shows localizedQuestion rather than trackingName.
  */
 @Composable
 private fun SidelineReasonItem(
@@ -275,13 +275,13 @@ private fun SidelineReasonItem(
 /**
  * Preview-only sample data.
  */
-private fun previewSidelineReasons(): List<SidelineReasonOption> =
+internal fun previewSidelineReasons(): List<SidelineReasonOption> =
     listOf(
-        SidelineReasonOption(id = 1, question = "injury", localizedQuestion = "I was injured"),
-        SidelineReasonOption(id = 2, question = "illness", localizedQuestion = "I was sick"),
-        SidelineReasonOption(id = 3, question = "coach_decision", localizedQuestion = "Coach's decision"),
-        SidelineReasonOption(id = 4, question = "personal", localizedQuestion = "Personal reasons"),
-        SidelineReasonOption(id = 5, question = "school", localizedQuestion = "School/work commitments"),
-        SidelineReasonOption(id = 6, question = "suspension", localizedQuestion = "I was suspended"),
-        SidelineReasonOption(id = 7, question = "other", localizedQuestion = "Other reason"),
+        SidelineReasonOption(id = 1, trackingName = "injury", localizedQuestion = "I was injured"),
+        SidelineReasonOption(id = 2, trackingName = "illness", localizedQuestion = "I was sick"),
+        SidelineReasonOption(id = 3, trackingName = "coach_decision", localizedQuestion = "Coach's decision"),
+        SidelineReasonOption(id = 4, trackingName = "personal", localizedQuestion = "Personal reasons"),
+        SidelineReasonOption(id = 5, trackingName = "school", localizedQuestion = "School/work commitments"),
+        SidelineReasonOption(id = 6, trackingName = "suspension", localizedQuestion = "I was suspended"),
+        SidelineReasonOption(id = 7, trackingName = "other", localizedQuestion = "Other reason"),
     )

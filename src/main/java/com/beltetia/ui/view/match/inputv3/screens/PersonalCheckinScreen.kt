@@ -95,7 +95,7 @@ fun PersonalCheckinScreen(
  * Stateless content composable for Personal Check-in screen.
  */
 @Composable
-private fun PersonalCheckinContent(
+internal fun PersonalCheckinContent(
     physicalEffortLevels: List<PhysicalEffortLevel>,
     selectedPhysicalRank: Int?,
     reflectionText: String,
@@ -143,7 +143,7 @@ private fun PersonalCheckinContent(
                     // and 24dp separates it from the callout or slider below.
                     OnboardingHeader(
                         title = stringResource(R.string.match_input_onboarding_personal_checkin_title),
-                        body = stringResource(R.string.match_input_onboarding_personal_checkin_subtitle)
+                        subtitle = stringResource(R.string.match_input_onboarding_personal_checkin_subtitle)
                     )
 
                     Spacer(modifier = Modifier.height(24.dp))
@@ -187,9 +187,9 @@ private fun PersonalCheckinContent(
                     // selection goes straight to the callback, and this screen keeps no copy of
                     // it.
                     PhysicalFeelSlider(
-                        physicalEffortLevels = physicalEffortLevels,
-                        selectedPhysicalRank = selectedPhysicalRank,
-                        onPhysicalEffortSelected = onPhysicalEffortSelected
+                        list = physicalEffortLevels,
+                        selectedRank = selectedPhysicalRank,
+                        onValueChange = onPhysicalEffortSelected
                     )
                 }
 
@@ -208,9 +208,9 @@ private fun PersonalCheckinContent(
                 // Reflection section
                 ReflectionInputSection(
                     title = stringResource(R.string.match_input_reflections_section_title).uppercase(),
-                    reflectionText = reflectionText,
+                    input = reflectionText,
                     placeholder = stringResource(R.string.match_input_reflections_placeholder),
-                    onReflectionChange = onReflectionTextChanged,
+                    onInputChanged = onReflectionTextChanged,
                     modifier = Modifier.padding(horizontal = 32.dp)
                 )
 
@@ -220,11 +220,11 @@ private fun PersonalCheckinContent(
 
             // Footer
             InputFlowFooter(
-                primaryCtaText = stringResource(R.string.match_input_next_cta),
-                isPrimaryCtaEnabled = canContinue,
-                onPrimaryCtaClick = onContinueClick,
-                secondaryCtaText = stringResource(R.string.match_input_didnt_play_cta),
-                onSecondaryCtaClick = onDidNotPlayClick
+                primaryLabel = stringResource(R.string.match_input_next_cta),
+                isPrimaryEnabled = canContinue,
+                onPrimaryClick = onContinueClick,
+                secondaryLabel = stringResource(R.string.match_input_didnt_play_cta),
+                onSecondaryClick = onDidNotPlayClick
             )
         }
     }
@@ -375,7 +375,7 @@ private fun PersonalCheckinPreviewWithSelection() {
  * with the same text. The fully qualified constructor names repeat the imported
  * PhysicalEffortLevel type.
  */
-private fun previewPhysicalEffortLevels() = listOf(
+internal fun previewPhysicalEffortLevels() = listOf(
     com.beltetia.domain.models.staticdata.PhysicalEffortLevel(1, "Exhausted", "Very low energy"),
     com.beltetia.domain.models.staticdata.PhysicalEffortLevel(2, "Exhausted", "Very low energy"),
     com.beltetia.domain.models.staticdata.PhysicalEffortLevel(3, "Tired", "Below average"),

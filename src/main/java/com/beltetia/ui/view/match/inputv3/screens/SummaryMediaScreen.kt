@@ -46,7 +46,7 @@ import com.beltetia.ui.view.play.MatchInputSummaryUiModel
  * render it without a view model.
  */
 @Composable
-private fun SummaryContent(
+internal fun SummaryContent(
     model: MatchInputSummaryUiModel,
     totalMinutes: Int,
     onNextClick: () -> Unit,
@@ -81,8 +81,8 @@ private fun SummaryContent(
                 // example 195 in total with 75 played.
                 InputActivityHero(
                     totalMinutes = totalMinutes,
-                    minutesPlayed = model.minutesPlayed,
-                    minutesPlayedLabel = stringResource(R.string.match_input_minutes_played_section_title),
+                    minutesAdded = model.minutesPlayed,
+                    label = stringResource(R.string.match_input_minutes_played_section_title),
                 )
                 Spacer(modifier = Modifier.height(16.dp))
                 Column(
@@ -94,17 +94,17 @@ private fun SummaryContent(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    MatchInputDataSummary(summary = model)
+                    MatchInputDataSummary(model = model)
                 }
                 // Adds 100dp of empty space below the card, so the scrolled content can move up
                 // past the card's last row.
                 Spacer(modifier = Modifier.height(100.dp))
             }
-            // enabled is fixed to true, so the next button is always active on this step.
+            // isPrimaryEnabled is fixed to true, so the next button is always active on this step.
             InputFlowFooter(
-                ctaLabel = stringResource(R.string.match_input_next_cta),
-                enabled = true,
-                onClick = onNextClick,
+                primaryLabel = stringResource(R.string.match_input_next_cta),
+                isPrimaryEnabled = true,
+                onPrimaryClick = onNextClick,
             )
         }
     }
@@ -139,15 +139,15 @@ private fun SummaryContentNoPreviousMinutesPreview() {
 }
 
 /**
- * Sample data for the previews, with yellowCards left null.
+ * Sample data for the previews, with no reflection.
  */
-private fun previewSummary() = MatchInputSummaryUiModel(
-    feel = "Good",
+internal fun previewSummary() = MatchInputSummaryUiModel(
+    physicalFeel = "Good",
     position = "ST",
     goals = 1,
     assists = 2,
     minutesPlayed = 75,
-    yellowCards = null,
+    reflection = null,
 )
 
 

@@ -21,6 +21,6 @@ fun Tracker.matchRewardsRankingDeeplinkTapped(rankings: MatchOutputMoshi.Ranking
 fun Tracker.positionRankingPlayerTapped(rank: Rank) {
     track(
         "Position ranking player tapped",
-        property(Property.OWN_PROFILE, rank.user.isCurrentUser)
+        property(Property.OWN_PROFILE, rank.user.isCurrentUser())
     )
 }

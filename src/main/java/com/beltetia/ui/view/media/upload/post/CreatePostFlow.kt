@@ -242,11 +242,11 @@ class CreatePostFlow @Inject constructor(
         private fun initAnnotatedUsersNavigator(alreadyAttachedFragment: SelectAnnotatedUsersFragment, onAttachWrapper: OnAttachWrapper<SelectAnnotatedUsersFragment, CreatePostFlow>) {
             // The user-selection fragments take their navigator through a setter method, while the
             // other fragment types expose a navigator property.
-            alreadyAttachedFragment.setNavigator(SelectUsersFragmentNavigator(onAttachWrapper))
+            alreadyAttachedFragment.navigator = SelectUsersFragmentNavigator(onAttachWrapper)
         }
 
         private fun initSearchUsersNavigator(alreadyAttachedFragment: SelectAnnotatedUsersSearchFragment, onAttachWrapper: OnAttachWrapper<SelectAnnotatedUsersSearchFragment, CreatePostFlow>) {
-            alreadyAttachedFragment.setNavigator(SelectUsersSearchFragmentNavigator(onAttachWrapper))
+            alreadyAttachedFragment.navigator = SelectUsersSearchFragmentNavigator(onAttachWrapper)
         }
 
         private fun createOnCompleteSubject(): PublishSubject<Unit> {

@@ -504,7 +504,7 @@ class CreatePostFragment  :
     private fun initMediaUri(binding: FragmentCreatePostBinding, params: CreatePostParams.UriItems) {
         // Uris are registered in the shared annotations before drawing, so per-item tagging can
         // refer to them.
-        annotationsViewModel.setUris(params.uris)
+        annotationsViewModel.uris = params.uris
         updateMedia(binding, params)
     }
 
@@ -532,7 +532,7 @@ class CreatePostFragment  :
     fun saveMedia() {
         if (mediaViewModel.liveData.value != null) {
             mediaViewModel.updateItem(
-                annotations = annotationsViewModel.getMediaAnnotations(),
+                mediaAnnotations = annotationsViewModel.mediaAnnotations,
             )
             return
         }
@@ -547,7 +547,7 @@ class CreatePostFragment  :
             createPostViewModel.upload(
                 requireContext(),
                 params,
-                annotationsViewModel.getUriMediaAnnotations(),
+                annotationsViewModel.uriMediaAnnotations,
                 ViewOrigin.UPLOAD_MEDIA
             )
             // Navigation is told right after the upload is started, without waiting for its
@@ -556,7 +556,7 @@ class CreatePostFragment  :
             return
         }
 
-        val annotations = annotationsViewModel.getMediaAnnotations()
+        val annotations = annotationsViewModel.mediaAnnotations
         val description = annotations.description
         // A text post needs a description; without one it only refreshes the state and sends
         // nothing.

@@ -31,7 +31,7 @@ open class UploadSelectSkillsFragment : Hilt_UploadSelectSkillsFragment(R.layout
             navigator?.onBack(this) ?: pop()
         }
         requireView().findViewById<MatchSkillInputViewV2>(R.id.skills_input_view).apply {
-            setMaxSelectedSkills(0)
+            maxSelectedSkills = 0
             setSkillGroup(currentUserInteractor.requireUser.getSkillGroup())
             // A null value when no skills are stored yet.
             setSelectedSkills(mediaAnnotationsViewModel.skillsLiveData.value?.map { it.id })

@@ -47,16 +47,16 @@ class OnboardingShieldAchievementFragment :
         // The fragment's own view, which may differ from the passed one
         this.view?.let { fragmentView ->
             fragmentView.text_title.setText(
-                if (requireCurrentUser.isPlayer) {
+                if (requireCurrentUser.isPlayer()) {
                     // Players get a title with a name argument, and a user with no first name gets
                     // an empty string instead of null.
-                    stringRes(R.string.match_rating_screen_title, view.context, "name" to (optionalCurrentUser?.firstName ?: ""))
+                    R.string.match_rating_screen_title.stringRes(view.context, "name" to (optionalCurrentUser?.firstName ?: ""))
                 } else {
-                    stringRes(R.string.team_shield_screen_title, fragmentView.context)
+                    R.string.team_shield_screen_title.stringRes(fragmentView.context)
                 }
             )
             fragmentView.text_subtitle.setTextRes(
-                if (requireCurrentUser.isPlayer) {
+                if (requireCurrentUser.isPlayer()) {
                     R.string.match_rating_screen_subtitle
                 } else {
                     R.string.team_shield_screen_subtitle
@@ -65,10 +65,10 @@ class OnboardingShieldAchievementFragment :
             // The shield is drawn for every role, while the label and bottom container on the next
             // line appear only for players and are removed from layout otherwise.
             fragmentView.shield_view.set(requireCurrentUser.shield, ViewOrigin.ONBOARDING)
-            (fragmentView.text_label + fragmentView.container_bottom).visibleGone(requireCurrentUser.isPlayer)
+            (fragmentView.text_label + fragmentView.container_bottom).visibleGone(requireCurrentUser.isPlayer())
 
             fragmentView.button_continue.setTextRes(
-                if (requireCurrentUser.isPlayer) {
+                if (requireCurrentUser.isPlayer()) {
                     R.string.utility_continue
                 } else {
                     R.string.onboarding_finished_cta

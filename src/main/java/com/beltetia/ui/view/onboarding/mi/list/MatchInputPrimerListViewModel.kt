@@ -42,11 +42,9 @@ class MatchInputPrimerListViewModel @Inject constructor(
 
         // This runs from init, so params must already be readable from stateHandle when the view
         // model is built.
-        subscribe(teamsInteractor
+        (teamsInteractor
                 .getUserMatches(currentUserInteractor.requireUser.slug, params.teamSlug)
                 // Only matches that have already been played are listed
-                .map { userMatches: UserMatches -> userMatches.matches.filter { it.hasBeenPlayed() } },
-            mutator
-        ).addTo(disposables)
+                .map { userMatches: UserMatches -> userMatches.matches.filter { it.hasBeenPlayed() } }).subscribe(mutator).addTo(disposables)
     }
 }

@@ -18,7 +18,7 @@ class ProfileViewsActivity : ToolbarActivity(R.layout.activity_base_fragment_con
         super.onCreate(savedInstanceState)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
-        toolbar.title = stringRes(R.string.user_profileview_title, this)
+        toolbar.title = R.string.user_profileview_title.stringRes(this)
         toolbar.setUp()
     }
 

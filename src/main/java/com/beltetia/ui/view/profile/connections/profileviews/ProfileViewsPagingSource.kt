@@ -5,7 +5,7 @@ import androidx.paging.rxjava2.RxPagingSource
 import com.beltetia.domain.interactor.UserInteractor
 import com.beltetia.domain.models.user.ProfileVisit
 import com.beltetia.domain.responses.PagedListResponse
-import com.beltetia.ui.extension.getLoadResultPage
+import com.beltetia.ui.extension.loadResultPage
 import io.reactivex.Single
 import javax.inject.Inject
 import kotlin.reflect.KClass
@@ -43,7 +43,7 @@ class ProfileViewsPagingSource @Inject constructor(
         // Failures become LoadResult.Error, so paging shows an error state instead of the stream
         // terminating.
         return observable
-            .map { it.getLoadResultPage() }
+            .map { it.loadResultPage }
             .onErrorReturn { e -> LoadResult.Error(e) }
     }
 

@@ -48,11 +48,11 @@ sealed class ProfileVisitItem<T : ProfileVisit>(val id: String, val profileVisit
             // The scout check runs first, so a user matching both roles gets the scout subtitle
             // with their own club name.
             return when {
-                user.isScout -> R.string.exposure_scout_cell_subtitle.stringRes(
+                user.isScout() -> R.string.exposure_scout_cell_subtitle.stringRes(
                     context,
                     "club" to user.clubName
                 )
-                user.isVideoScout -> R.string.exposure_video_scout_cell_subtitle.stringRes(
+                user.isVideoScout() -> R.string.exposure_video_scout_cell_subtitle.stringRes(
                     context,
                     "club" to user.videoScoutClubs?.firstOrNull()?.name
                 )

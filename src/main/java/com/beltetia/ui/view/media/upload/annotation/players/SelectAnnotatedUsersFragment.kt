@@ -133,10 +133,8 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment<FragmentS
 
             // Concatenation order is the on-screen order: search entry, tagged users, suggested
             // header, followings with load footer, then the invite row.
-            listView.setRecyclerViewAdapter(
-                searchAdapter + selectedUsersAdapter + suggestedPlayersAdapter + selectUsersWithFooter +
+            listView.recyclerViewAdapter = searchAdapter + selectedUsersAdapter + suggestedPlayersAdapter + selectUsersWithFooter +
                         invitePlayerAdapter
-            )
 
             listView.onErrorButtonClicked {
                 selectUsersAdapter.retry()
@@ -236,8 +234,8 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment<FragmentS
             // The tagged section is shown sorted by name, while both adapters mark the same users
             // as selected.
             selectedUsersAdapter.submitList(users.sortedBy { it.name })
-            selectedUsersAdapter.setSelectedItems(users)
-            selectUsersAdapter.setSelectedItems(users)
+            selectedUsersAdapter.selectedItems = users
+            selectUsersAdapter.selectedItems = users
         })
     }
 
@@ -259,7 +257,7 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment<FragmentS
         val params = FollowableListParams.UserConnections(
             type = FollowableListParams.UserConnections.Type.FOLLOWINGS,
             user = getCurrentUser.requireUser,
-            origin = Origin.UNKNOWN
+            source = Origin.UNKNOWN
         )
         followersViewModel.init(params)
     }

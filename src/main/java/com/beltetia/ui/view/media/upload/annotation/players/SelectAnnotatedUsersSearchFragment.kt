@@ -151,9 +151,7 @@ internal class SelectAnnotatedUsersSearchFragment() :
 
     private fun bindView() {
         // Set before any search runs, because searches start only from the text listener below.
-        userSearchViewModel.setParams(
-            UserSelectionParams(false)
-        )
+        userSearchViewModel.params = UserSelectionParams(false)
         binding {
             bindSearchView()
         }
@@ -182,7 +180,7 @@ internal class SelectAnnotatedUsersSearchFragment() :
     private fun onTaggedUsersChanged(it: List<TaggedUser>) {
         // Maps each TaggedUser to its User, so the checkboxes follow the view model and not the
         // taps alone.
-        selectUsersAdapter.setSelectedItems(it.map { it.user })
+        selectUsersAdapter.selectedItems = it.map { it.user }
     }
 
     private fun FragmentSelectAnnotatedUsersSearchBinding.setUpToolbar() {

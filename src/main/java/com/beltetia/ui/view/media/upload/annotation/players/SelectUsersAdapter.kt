@@ -46,8 +46,8 @@ class SelectUsersAdapter(
     // Selection is keyed by idAsString, matching the diff callback, so a user stays selected when
     // the list is rebuilt with new objects.
     init {
-        setMultipleSelection(true)
-        setSelectById { it.idAsString }
+        isMultipleSelection = true
+        selectById = { it.idAsString }
     }
 
     // The params argument is not used. Each bind applies the row configs and passes selectedOrder
@@ -55,9 +55,9 @@ class SelectUsersAdapter(
     override fun binder(params: SelectableAdapter.Params<User, *>): (SelectableAdapter<User>, View, User, Int, Boolean) -> Unit {
         return { adapter, view, model, index, isSelected ->
             (view as UserCheckBoxItemView).apply {
-                setUserViewConfig(config)
+                userViewConfig = config
                 // When checkConfig is null, the view keeps whatever config it already has.
-                checkConfig?.let { setConfig(it) }
+                checkConfig?.let { config = it }
                 bind(model, adapter.selectedOrder(model))
             }
 

@@ -39,8 +39,8 @@ open class UploadSelectSkillsFragment : UploadBaseFragment(R.layout.fragment_upl
             navigator?.onBack(this) ?: pop()
         }
 
-        view.skillsInputView.setRanksVisible(false)
-        view.skillsInputView.setMaxSelectedSkills(0)
+        view.skillsInputView.ranksVisible = false
+        view.skillsInputView.maxSelectedSkills = 0
         view.skillsInputView.setSkillGroup(currentUserInteractor.requireUser.skillGroup)
         view.skillsInputView.setSelectedSkills(
             mediaAnnotationsViewModel.skillsLiveData.value?.map { it.id }
