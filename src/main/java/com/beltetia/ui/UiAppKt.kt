@@ -13,6 +13,6 @@ fun User?.isCurrentUser(): Boolean {
     return when {
         // A null isCurrent falls back to the interactor check, as does a null receiver.
         currentUser != null -> currentUser.isCurrent ?: UiApp.config.currentUser.isIt(this)
-        else -> UiApp.config.currentUser.isIt(this)
+        else -> UiApp.config.currentUser.isIt(this as User?)
     }
 }

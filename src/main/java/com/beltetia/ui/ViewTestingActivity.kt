@@ -18,7 +18,7 @@ class ViewTestingActivity : BaseActivity(R.layout.activity_container) {
         finish()
     }
 
-    override fun buildView(): View = RankingsPostCardView(this)
+    fun buildView(): View = RankingsPostCardView(this)
 
     /**
      * Back does not call super; it clears enabled and opens SplashActivity instead.

@@ -29,7 +29,7 @@ class InviteApiImpl @Inject constructor(
 
     /**
      * Requires inviterSlug and inviteSentAt; if either is null, the method returns an erroring
-     * Completable and no request is built. The invite uuid is sent as shortUrlSlug.
+     * Completable and no request is built. The invite uuid is sent as share_intent_uuid.
      */
     override fun registerInviteReferral(inviteInfo: InviteInfo): Completable {
         val uuid = inviteInfo.uuid
@@ -44,11 +44,11 @@ class InviteApiImpl @Inject constructor(
         }
 
         val body = SuccessfulInvitesBody(
-            shortUrlSlug = uuid,
+            uuid = uuid,
             inviterSlug = inviterSlug,
-            inviteTeamSlug = teamSlug,
+            targetSlug = teamSlug,
             type = type,
-            inviteSentAt = inviteSentAt
+            inviteSendAt = inviteSentAt
         )
 
         return api.successfulInvites(body)
@@ -76,27 +76,27 @@ class InviteApiImpl @Inject constructor(
         }
         val appPackage = if (shareMethod is ShareMethod.App) shareMethod.app.packageName else null
 
-        // The Status variant carries that status. Both variants send the same hashid, share text,
-        // app version prefixed with android- and tracking bucket of the origin.
+        // The Status variant carries that status. Both variants send the same uuid, content,
+        // platform (the app version prefixed with android-) and source (the origin's tracking name).
         val completable = if (status != null) {
             gqlApi.createShareIntent(
                 InviteGqlApi.CreateShareIntentInput.Status(
-                    hashid = uuid,
-                    shareText = content,
-                    appVersion = "android-${appInteractor.appVersion()}",
-                    trackingBucket = source.trackingName,
-                    appPackage = appPackage,
+                    uuid = uuid,
+                    content = content,
+                    platform = "android-${appInteractor.appVersion()}",
+                    source = source.trackingName,
+                    app = appPackage,
                     status = status
                 )
             )
         } else {
             gqlApi.createShareIntent(
                 InviteGqlApi.CreateShareIntentInput(
-                    hashid = uuid,
-                    shareText = content,
-                    appVersion = "android-${appInteractor.appVersion()}",
-                    trackingBucket = source.trackingName,
-                    appPackage = appPackage
+                    uuid = uuid,
+                    content = content,
+                    platform = "android-${appInteractor.appVersion()}",
+                    source = source.trackingName,
+                    app = appPackage
                 )
             )
         }
@@ -104,15 +104,15 @@ class InviteApiImpl @Inject constructor(
     }
 
     /**
-     * Sends the uuid as hashId and sets the status to PENDING, with the optional appPackage passed
+     * Sends the uuid and sets the status to PENDING, with the optional appPackage passed
      * in.
      */
     override fun updateInviteShareIntentShared(uuid: String, appPackage: String?): Completable {
         return gqlApi.updateShareIntent(
-            hashId = uuid,
-            inputData = InviteGqlApi.UpdateShareIntentInput(
+            uuid = uuid,
+            input = InviteGqlApi.UpdateShareIntentInput(
                 status = InviteGqlApi.ShareIntentStatus.PENDING,
-                appPackage = appPackage
+                app = appPackage
             )
         )
     }

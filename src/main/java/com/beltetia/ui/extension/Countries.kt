@@ -5,4 +5,4 @@ import com.beltetia.domain.models.staticdata.Country
 /**
  * Country id 246 passes null to toFlagEmoji instead of its code.
  */
-val Country.emojiFlag: String get() = toFlagEmoji(if (id == 246) null else code)
+val Country.emojiFlag: String get() = (if (id == 246) null else code).toFlagEmoji()

@@ -41,7 +41,7 @@ fun MediaItem.download(context: Context, source: Origin): Boolean {
         .setMimeType("video/mp4")
         .setDestinationInExternalPublicDir(
             Environment.DIRECTORY_DOWNLOADS,
-            "Sportsapp_${type.name.toLowerCase(Locale.getDefault())}_${id}.mp4"
+            "Sportsapp_${type.name.lowercase(Locale.getDefault())}_${id}.mp4"
         )
 
     val downloadService =

@@ -60,7 +60,6 @@ fun PagingDataAdapter<*, *>.withLoadState(
     // A new instance is made for each slot, because the header follows prepend state and the
     // footer follows append state.
     fun makeAdapter() = DefaultLoadStateAdapter(
-        autoRetry = false,
         retry = {
             retry()
             onRetry?.invoke()
@@ -119,7 +118,7 @@ fun RecyclerView.Adapter<*>.withLoadStateFooter(
     // The footer mirrors only the append state. Each call adds a new listener that is never
     // removed.
     differ.addLoadStateListener { loadStates ->
-        footer.setLoadState(loadStates.append)
+        footer.loadState = loadStates.append
     }
     return ConcatAdapter(this, footer)
 }
@@ -144,7 +143,7 @@ fun loadStateListener(
     updateError: (Throwable?) -> Unit
 ): (CombinedLoadStates) -> Unit {
     return {loadState ->
-        updateLoading(loadState.isLoading())
+        updateLoading(loadState.isLoading)
         (loadState.prepend as? LoadState.Error
             ?: loadState.append as? LoadState.Error
             ?: loadState.refresh as? LoadState.Error)?.error.also(updateError)

@@ -4,7 +4,11 @@
  */
 package com.beltetia.ui.extension
 
+import android.content.Context
 import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.user.User
+import com.beltetia.domain.models.user.fullName
+import com.beltetia.ui.R
 import java.util.Calendar
 import java.util.Date
 
@@ -51,4 +55,18 @@ fun Date.seasonLabel(): String {
     }
 
     return "$referenceYear–${referenceYear + 1}"
+}
+
+/**
+ * Who of these teammates joined, e.g. "Alex joined" or "Alex, Sam and 3 others joined": the first
+ * two first names, then how many more there are.
+ */
+fun List<User>.teammatesJoinedText(context: Context): String {
+    val names = take(2).joinToString(", ") { it.firstName ?: it.fullName }
+    val others = size - minOf(size, 2)
+    return if (others == 0) {
+        context.getString(R.string.teammates_joined, names)
+    } else {
+        context.resources.getQuantityString(R.plurals.teammates_joined_with_others, others, names, others)
+    }
 }

@@ -16,13 +16,13 @@ fun checkForUpdate(context: Context, appUpdateInteractor: AppUpdateInteractor) {
     when {
         // The unsupported check comes first, so an unsupported version always gets the
         // non-cancelable dialog and is never held back by the 7-day limit.
-        appUpdateInteractor.isMinimumSupportedVersion() -> {
-            Tracker.deprecationWarningShown(DeprecationType.UNSUPPORTED, appUpdateInteractor.getGlobalVersion())
+        appUpdateInteractor.isMinimumSupportedVersion -> {
+            Tracker.deprecationWarningShown(DeprecationType.UNSUPPORTED, appUpdateInteractor.globalVersion)
             showVersionUpdateDialog(context, false)
         }
         // The deprecation warning is shown at most once every 7 days
-        appUpdateInteractor.isDeprecatedVersion() && !Once.beenDone(TimeUnit.DAYS, 7, "DeprecationType.DEPRECATED") -> {
-            Tracker.deprecationWarningShown(DeprecationType.DEPRECATED, appUpdateInteractor.getGlobalVersion())
+        appUpdateInteractor.isDeprecatedVersion && !Once.beenDone(TimeUnit.DAYS, 7, "DeprecationType.DEPRECATED") -> {
+            Tracker.deprecationWarningShown(DeprecationType.DEPRECATED, appUpdateInteractor.globalVersion)
             showVersionUpdateDialog(context, true)
             // Marked only after the dialog has been shown, so the 7-day window starts from this
             // showing.

@@ -95,7 +95,7 @@ internal object GlideUtil {
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Drawable>?,
+                        target: Target<Drawable>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide still show the error drawable.
@@ -105,8 +105,8 @@ internal object GlideUtil {
                     override fun onResourceReady(
                         resource: Drawable,
                         model: Any,
-                        target: Target<Drawable>,
-                        dataSource: DataSource?,
+                        target: Target<Drawable>?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         onImageViewResourceReady(resource, imageView)
@@ -182,25 +182,23 @@ fun ImageView.loadThumbnail(uri: Uri, onReady: (() -> Unit)? = null) {
         .transition(DrawableTransitionOptions.withCrossFade(DrawableCrossFadeFactory.Builder().setCrossFadeEnabled(true).build()))
         .listener(object : RequestListener<Drawable> {
             override fun onResourceReady(
-                resource: Drawable?,
-                model: Any?,
+                resource: Drawable,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 // Runs before the scale type changes, on every successful load, whatever the data
                 // source.
                 onReady?.invoke()
-                resource?.let {
-                    updateImageScaleType(it, this@loadThumbnail)
-                }
+                updateImageScaleType(resource, this@loadThumbnail)
 
                 // Returning false lets Glide still put the drawable into this ImageView; true
                 // would mean the listener had set it itself.
                 return false
             }
 
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 // Returning false leaves failure handling to Glide, so its usual error behaviour
                 // still applies.
                 return false
@@ -233,7 +231,7 @@ fun String.loadImage(
     // callback is passed as null.
     GlideUtil.loadImage(
         context,
-        target = null,
+        imageView = null,
         url = this,
         placeholderImageResource = placeholderImageResource,
         circleTransform = circleTransform,

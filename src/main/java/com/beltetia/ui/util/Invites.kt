@@ -56,7 +56,7 @@ object Invites {
                 context,
                 source,
                 team = team,
-                teamSlug = teamSlug,
+                _teamSlug = teamSlug,
                 presentationContext = presentationContext,
                 asCoach = asCoach ?: false
         ))
@@ -77,9 +77,9 @@ object Invites {
                 presentationContext = presentationContext,
                 currentUser = currentUser
             )
-            ShareHelper.share(
-                invite,
+            ShareHelper.share<OpenGraphSharable>(
                 context,
+                invite,
                 source,
                 ShareMethod.OTHER
             )
@@ -100,9 +100,9 @@ object Invites {
                 presentationContext = presentationContext,
                 currentUser = currentUser
             )
-        return ShareHelper.share(
-            invite,
+        return ShareHelper.share<OpenGraphSharable>(
             context,
+            invite,
             source,
             ShareMethod.OTHER
         )

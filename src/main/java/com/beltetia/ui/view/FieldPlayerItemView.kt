@@ -93,7 +93,7 @@ class FieldPlayerItemView @JvmOverloads constructor(
         ScreenParameters.toPx(1F)
         val assistsContainer = NestedAngledView(context)
         assistsContainer.corner = AnglesUtils.Corner.BottomRight
-        assistsContainer.drawable = resources.getDrawable(com.beltetia.ui.R.drawable.ic_assist_circle)
+        assistsContainer.setDrawable(resources.getDrawable(com.beltetia.ui.R.drawable.ic_assist_circle))
 
         // More than one assist: a single assist icon with a count badge on top
         if (assistsCount > 1) {
@@ -103,7 +103,7 @@ class FieldPlayerItemView @JvmOverloads constructor(
                 numberView.corner = AnglesUtils.Corner.BottomRight
                 numberView.ratio = 0.7f
                 numberView.textToCircleRatio = 0.65f
-                numberView.drawable = resources.getDrawable(com.beltetia.ui.R.drawable.shape_circle_no_outline_fieldplayer_ranking)
+                numberView.setDrawable(resources.getDrawable(com.beltetia.ui.R.drawable.shape_circle_no_outline_fieldplayer_ranking))
                 assistsSubView.addView(numberView, ViewGroup.LayoutParams(-1, -1))
             }
 
@@ -119,7 +119,7 @@ class FieldPlayerItemView @JvmOverloads constructor(
 
         val badgeView = NestedAngledView(context)
         badgeView.corner = AnglesUtils.Corner.BottomRight
-        badgeView.drawable = resources.getDrawable(badgeDrawableRes)
+        badgeView.setDrawable(resources.getDrawable(badgeDrawableRes))
 
         return badgeView
     }
@@ -129,7 +129,7 @@ class FieldPlayerItemView @JvmOverloads constructor(
 
         val goalsContainer = NestedAngledView(context)
         goalsContainer.corner = AnglesUtils.Corner.BottomLeft
-        goalsContainer.drawable = resources.getDrawable(com.beltetia.ui.R.drawable.ic_goal_circle)
+        goalsContainer.setDrawable(resources.getDrawable(com.beltetia.ui.R.drawable.ic_goal_circle))
 
         // More than one goal: a single goal icon with a count badge on top
         if (goalCount > 1) {
@@ -139,7 +139,7 @@ class FieldPlayerItemView @JvmOverloads constructor(
                 numberView.corner = AnglesUtils.Corner.BottomLeft
                 numberView.ratio = 0.7f
                 numberView.textToCircleRatio = 0.65f
-                numberView.drawable = resources.getDrawable(com.beltetia.ui.R.drawable.shape_circle_no_outline_fieldplayer_ranking)
+                numberView.setDrawable(resources.getDrawable(com.beltetia.ui.R.drawable.shape_circle_no_outline_fieldplayer_ranking))
                 goalsSubView.addView(numberView, ViewGroup.LayoutParams(-1, -1))
             }
             return goalsSubView
@@ -151,7 +151,7 @@ class FieldPlayerItemView @JvmOverloads constructor(
     private fun getNestedNumberView(rating: Float?, decimals: Int): NestedAngledView {
         val numberView = NestedAngledView(context)
         numberView.corner = AnglesUtils.Corner.BottomRight
-        numberView.drawable = ContextCompat.getDrawable(context, com.beltetia.ui.R.drawable.shape_circle_background_dark_outline_white)
+        numberView.setDrawable(ContextCompat.getDrawable(context, com.beltetia.ui.R.drawable.shape_circle_background_dark_outline_white))
         // The rating is formatted with the default locale, so the decimal separator may be a
         // comma. For example, 7.46 with one decimal gives "7.5", and a null rating throws.
         numberView.text = String.format("%.${decimals}f", rating!!)

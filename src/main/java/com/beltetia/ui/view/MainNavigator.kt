@@ -25,13 +25,13 @@ class MainNavigator(
     }
 
     override fun findTeam(source: Origin) {
-        context.navigateToFindTeam(source)
+        navigateToFindTeam(context, source)
     }
 
     override fun matchInput(matchSlug: String, teamSlug: String, source: Origin) {
         // launchMI passes an Intent to this lambda, which hands it with the same source to
         // launchMiActivity, so the owner of this navigator decides how that activity is started.
-        context.launchMI(matchSlug, teamSlug, source) { intent ->
+        launchMI(context, matchSlug, teamSlug, source) { intent ->
             launchMiActivity(intent, source)
         }
     }
@@ -53,6 +53,6 @@ class MainNavigator(
     }
 
     override fun support() {
-        context.navigateToSupport()
+        navigateToSupport(context)
     }
 }

@@ -17,7 +17,7 @@ object Popups {
     fun countryIconResIdAndTint(themedContext: Context, countryCode: String): Pair<Int, Int?> {
         // Locale.ROOT keeps the drawable name stable on every device locale, so "DK" always looks
         // up ic_country_dk.
-        val name = "ic_country_${countryCode.toLowerCase(Locale.ROOT)}"
+        val name = "ic_country_${countryCode.lowercase(Locale.ROOT)}"
         val countryRes = themedContext.resources.getIdentifier(
             name,
             "drawable",
@@ -52,7 +52,7 @@ object Popups {
                         // Selection compares ids, so a null selectedCountry marks no row.
                         viewBoundCallback = {
                             it.isSelected = selectedCountry != null && country.id == selectedCountry.id
-                            it.findViewById<AppCompatTextView>(R.id.text_name) text country.name
+                            it.findViewById<AppCompatTextView>(R.id.text_name).text(country.name)
                             val (iconRes, iconTint) = countryIconResIdAndTint(themedContext, country.code)
                             it.findViewById<AppCompatImageView>(R.id.image_country).setImageResource(iconRes)
                             it.findViewById<AppCompatImageView>(R.id.image_country).imageTintList =

@@ -38,8 +38,8 @@ class BranchHelper {
                 var deeplink = metadata["deeplink"] as String?
                 // Fall back to the canonical path when no explicit deeplink is given
                 if(deeplink.isNullOrBlank() && canonicPath != null) {
-                    // An explicit "deeplink" entry wins. The app-scheme URI takes the part after "//", or the
-                    // whole path when it has none.
+                    // An explicit "deeplink" entry wins. The app-scheme URI takes the part after
+                    // "//", or the whole path when it has none.
                     val deeplinkComponents = canonicPath.substringAfter("//")
                     if(deeplinkComponents != null) {
                         deeplink = "com.beltetia.beltetia://$deeplinkComponents"

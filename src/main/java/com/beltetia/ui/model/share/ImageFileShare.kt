@@ -1,12 +1,12 @@
 /*
  * Wraps an image file, addressed by a URI, as a Share that also carries its pixel size, an
- * optional message and an optional key from which the tracking value is derived.
+ * optional message and an optional tracking key.
  */
 package com.beltetia.ui.model.share
 
 import android.util.Size
 import com.beltetia.domain.models.share.Share
-import com.beltetia.domain.utils.analytics.events.Tracking
+import com.beltetia.domain.utils.analytics.properties.ShareType
 import java.io.File
 import java.net.URI
 
@@ -20,7 +20,6 @@ open class ImageFileShare : Share {
 
     val uri: URI
     val size: Size
-    override val message: String?
     val trackingKey: String?
 
     constructor(
@@ -28,17 +27,10 @@ open class ImageFileShare : Share {
         size: Size,
         message: String? = null,
         trackingKey: String? = null
-    ) : super() {
+    ) : super(shareType = ShareType.SHARE, tags = null) {
         this.uri = uri
         this.size = size
         this.message = message
         this.trackingKey = trackingKey
     }
-
-    /**
-     * With a non-null trackingKey this returns a copy of the inherited tracking built with that
-     * key; otherwise it returns the inherited value unchanged.
-     */
-    override val tracking: Tracking
-        get() = if (trackingKey != null) super.tracking.copy(trackingKey) else super.tracking
 }

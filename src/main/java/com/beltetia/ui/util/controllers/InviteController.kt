@@ -131,7 +131,7 @@ class InviteController @Inject constructor(
         // A team invite without a loaded team has its team fetched by slug before it is shared.
         // Fetch errors reach handleShareError.
         if (invite is TeamInvite && invite.team == null) {
-            val invitable: Single<Invitable> = getTeamObservable(invite.teamSlug).map {
+            val invitable: Single<Invitable> = getTeamObservable(invite.teamSlug.orEmpty()).map {
                 invite.team = it
                 invite
             }
@@ -163,7 +163,7 @@ class InviteController @Inject constructor(
                 activity,
                 source,
                 teamSlug = slug,
-                isCoach = user.isCoaching,
+                asCoach = user.isCoaching,
                 opponentTeamName = opponentTeamName,
                 matchDate = matchDate
             )
@@ -233,7 +233,7 @@ class InviteController @Inject constructor(
         return inviteToSend
             .flatMap { invite ->
                 if (invite is TeamInvitable && invite.team == null) {
-                    getTeamObservable(invite.teamSlug).map {
+                    getTeamObservable(invite.teamSlug.orEmpty()).map {
                         invite.team = it
                         invite as Invitable
                     }

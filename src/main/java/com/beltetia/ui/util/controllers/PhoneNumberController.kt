@@ -8,7 +8,7 @@ import android.widget.ArrayAdapter
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.beltetia.domain.interactor.PhoneDataInteractor
 import com.beltetia.domain.models.staticdata.Country
 import com.beltetia.domain.utils.Theme
@@ -55,7 +55,7 @@ class PhoneNumberController(
     init {
         // The spinner is built exactly once on every path: with the best-guess country, with the
         // locale country after an error, or right away when there is no interactor.
-        phoneDataInteractor?.bestGuessCountry
+        phoneDataInteractor?.getBestGuessCountry()
             ?.subscribe({ country: Country ->
                 defaultRegion = country.code
                 initSpinner()
@@ -121,7 +121,7 @@ class PhoneNumberController(
         }
         // RxBinding's textChanges also emits the current text on subscribe, so validity is
         // reported at once. Stream errors count as invalid too.
-        textChangesDisposable = RxTextView.textChanges(editText).subscribe({ updateValidState() }, { updateValidState() })
+        textChangesDisposable = editText.textChanges().subscribe({ updateValidState() }, { updateValidState() })
     }
 
     private fun getCurrentRegion() = (spinner.selectedItem as? PhoneCountry)?.region

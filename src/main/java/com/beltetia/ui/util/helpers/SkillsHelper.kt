@@ -41,7 +41,7 @@ object SkillsHelper {
              * Out-of-range values are clamped, not rejected. Null or negative gives LEVEL_1, not
              * LEVEL_0. Anything from 11 up gives LEVEL_10, so get(12) is LEVEL_10.
              */
-            fun get(level: Int?): SkillLevel {
+            operator fun get(level: Int?): SkillLevel {
                 if (level == null) return fallback
                 if (level < 0) return fallback
                 if (level >= values().size) return values().last()

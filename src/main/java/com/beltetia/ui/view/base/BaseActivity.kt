@@ -138,7 +138,7 @@ abstract class BaseActivity constructor (
     }
 
     override fun onResume() {
-        setAsCurrentActivity(this)
+        this.setAsCurrentActivity()
         super.onResume()
     }
 

@@ -83,7 +83,7 @@ abstract class BaseFragment : Fragment, BackHandler {
         // currentUserInteractor must be injected before this runs, or the lateinit read throws.
         if (isThemeNsEnabled && overrideThemeResId == null) {
             val user = currentUserInteractor.requireUser
-            withThemeNs(this, getThemeNs(user))
+            this.withThemeNs(getThemeNs(user))
         }
     }
 
@@ -101,8 +101,20 @@ abstract class BaseFragment : Fragment, BackHandler {
             } else {
                 inflater
             }
-        return super.onCreateView(overrideThemeInflater, container, savedInstanceState)
+        return createView(overrideThemeInflater, container, savedInstanceState)
     }
+
+    /**
+     * Builds the fragment's view with the themed inflater; by default from the layout given to the
+     * constructor.
+     */
+    open fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        super.onCreateView(inflater, container, savedInstanceState)
+
+    /**
+     * Runs once the view exists, before initViewWithBundle.
+     */
+    open fun onViewCreatedBase(view: View) {}
 
     open fun initView(view: View) {
         // Override to set up views once the view has been created.
@@ -115,6 +127,7 @@ abstract class BaseFragment : Fragment, BackHandler {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind before initViewWithBundle so bound views exist inside initView.
         this.unbinder = ButterKnife.bind(this, view)
+        onViewCreatedBase(view)
         initViewWithBundle(view, savedInstanceState)
         super.onViewCreated(view, savedInstanceState)
     }
@@ -125,7 +138,7 @@ abstract class BaseFragment : Fragment, BackHandler {
         outState.putParcelable(KEY_SAVED_STATE, acquireSavedState())
     }
 
-    override fun pop() {
+    open fun pop() {
         val fragmentManager = activity?.supportFragmentManager
         val fragmentManagerState = fragmentManager?.isStateSaved ?: false
 

@@ -58,11 +58,11 @@ class ComposeFragment() : Hilt_ComposeFragment() {
         navigation.Content()
     }
 
-    override fun isEdgeToEdgeTopEnabled(): Boolean {
+    fun isEdgeToEdgeTopEnabled(): Boolean {
         return enableEdgeToEdgeTop
     }
 
-    override fun isEdgeToEdgeBottomEnabled(): Boolean {
+    fun isEdgeToEdgeBottomEnabled(): Boolean {
         return enableEdgeToEdgeBottom
     }
 

@@ -17,8 +17,8 @@ abstract class ViewBindingActivity<VB : ViewBinding> : BaseActivity(0), ViewBind
 	override val binding: VB
 		get() = _binding
 
-	override fun getBindingRootView(): View? =
-		contentView
+	override val bindingRootView: View?
+		get() = findViewById(android.R.id.content)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)

@@ -12,8 +12,8 @@ import androidx.viewbinding.ViewBinding
 
 abstract class ViewBindingFragment<VB : ViewBinding> : BaseFragment(0), ViewBindingFragmentHolder<VB> {
 
-	override fun getBindingRootView(): View? =
-		fragmentView
+	override val bindingRootView: View?
+		get() = view
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflate(inflater, container).root

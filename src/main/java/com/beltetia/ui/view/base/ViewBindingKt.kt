@@ -24,9 +24,9 @@ inline fun <reified VB : ViewBinding> View.viewBinding() = viewBinding(VB::class
  * Invokes the class's static bind(View) with a null receiver; the unchecked cast relies on bind
  * returning the class's own type.
  */
-private fun <VB : ViewBinding> bind(view: View, vbClass: Class<VB>): VB {
+internal fun <VB : ViewBinding> View.bind(vbClass: Class<VB>): VB {
     val bindMethod = vbClass.getMethod("bind", View::class.java)
-    return bindMethod.invoke(null, view) as VB
+    return bindMethod.invoke(null, this) as VB
 }
 
 fun <VB : ViewBinding> View.viewBinding(vbClass: Class<VB>): VB {
@@ -34,7 +34,7 @@ fun <VB : ViewBinding> View.viewBinding(vbClass: Class<VB>): VB {
     val viewBindingFromTag = viewBindingFromTag(vbClass = vbClass)
 
     if (viewBindingFromTag == null) {
-        val boundView = bind(this, vbClass)
+        val boundView = bind(vbClass)
         return boundView.setTag()
     }
     return viewBindingFromTag
@@ -85,7 +85,7 @@ inline val <VB : ViewBinding> VB.context: Context
 
 inline fun <reified VB : ViewBinding> RecyclerView.Adapter<*>.newViewHolder(
         parent: ViewGroup,
-        block: (VB.(item: View) -> Unit)? = null
+        noinline block: (VB.(item: View) -> Unit)? = null
 ): BasicViewHolder<View> {
     val inflater = LayoutInflater.from(parent.context)
     // Inflated with attachToRoot false because RecyclerView attaches item views itself; setTag

@@ -246,7 +246,7 @@ class BillingRepository @Inject constructor(
                     disburseNonConsumableEntitlement(purchase)
                 },
                 { throwable ->
-                    onError(BillingError(throwable = throwable, billingResult = null))
+                    onError(BillingError(exception = throwable, billingResult = null))
                 }
             )
     }

@@ -90,11 +90,11 @@ class BioOverviewFragment() :
             { it.display() }
         )
 
-        onClick(image_profile, image_edit_profile) {
+        arrayOf<View>(image_profile, image_edit_profile).onClick {
             imagePickerLauncher.launch(navigator.launchProfileImagePicker(view.context))
         }
 
-        card_personal.setPrimaryActionListener {
+        card_personal.primaryActionListener = {
             // The click does nothing until progress for this category has loaded. It still returns
             // true either way.
             profileProgress?.personal?.let {
@@ -105,7 +105,7 @@ class BioOverviewFragment() :
             }
             true
         }
-        card_contact.setPrimaryActionListener {
+        card_contact.primaryActionListener = {
             profileProgress?.contact?.let {
                 launchEditBio(
                     BioCategory.CONTACT,
@@ -114,7 +114,7 @@ class BioOverviewFragment() :
             }
             true
         }
-        card_transfer.setPrimaryActionListener {
+        card_transfer.primaryActionListener = {
             profileProgress?.transfer?.let {
                 launchEditBio(
                     BioCategory.TRANSFER,
@@ -175,9 +175,9 @@ class BioOverviewFragment() :
         bind(ProgressCtaPostCard(
             data = ProgressCtaPostCard.Data(
                 title = bioCategory.cardTitle(context),
-                progress = if (isCoachOrPlayer) progress.percentage?.toFloat() else null,
+                progressPercentage = if (isCoachOrPlayer) progress.percentage?.toFloat() else null,
                 subtitle = bioCategory.cardSubtitle(context),
-                action = CtaAction(
+                primaryCtaAction = CtaAction(
                     title = if (isCoachOrPlayer) progress.state.text(context) else R.string.utility_edit.stringRes(context),
                 )
             )
@@ -199,7 +199,7 @@ class BioOverviewFragment() :
         FragmentContainerActivity.start(
             requireActivity(),
             TargetFragment.EditBio(
-                params = EditBioFragment.Params(category, profileProgress.requiresUpdate ?: false, origin = ViewOrigin.BIO_OVERVIEW)
+                params = EditBioFragment.Params(category, profileProgress.requiresUpdate ?: false, source = ViewOrigin.BIO_OVERVIEW)
             )
         )
     }

@@ -40,7 +40,7 @@ class BioOverviewViewModel @Inject constructor(
         // all are disposed along with the view model.
         singleAsync { interactor.getBioOverview() }
             .subscribeAndHandleError(
-                liveData = mutator
+                mutableData = mutator
             )
             .addTo(disposables)
     }

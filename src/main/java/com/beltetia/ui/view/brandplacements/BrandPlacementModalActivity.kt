@@ -84,7 +84,7 @@ class BrandPlacementModalActivity : Hilt_BrandPlacementModalActivity(R.layout.ac
         brandPlacementModal.action?.let { action ->
             cta_button.text = action.title
             // A tapped CTA is tracked first, then the modal closes.
-            action.applyTo(cta_button, origin = ViewOrigin.BRAND_PLACEMENT) {
+            action.applyTo(cta_button, source = ViewOrigin.BRAND_PLACEMENT) {
                 Tracker.brandPlacementModalCtaTapped(brandPlacementModal)
                 navigateUp()
             }
@@ -121,10 +121,10 @@ class BrandPlacementModalActivity : Hilt_BrandPlacementModalActivity(R.layout.ac
         // Observation is registered before init so the loading, success and error states reach
         // these callbacks.
         viewModel.brandPlacementModalObjectLiveData.observeAll(
-            lifecycleOwner = this,
-            onSuccess = ::update,
-            onLoading = ::setLoading,
-            onError = ::updateError
+            owner = this,
+            observer = ::update,
+            loadingObserver = ::setLoading,
+            errorObserver = ::updateError
         )
 
         viewModel.init(id = id)

@@ -115,7 +115,7 @@ internal fun ClubDetailsScreen(
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ClubDetailsScreen(
+internal fun ClubDetailsScreen(
     state: ClubDetailsUiState,
     onBackClick: () -> Unit,
     onRefresh: () -> Unit,

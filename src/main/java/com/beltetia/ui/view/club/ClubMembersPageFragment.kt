@@ -97,7 +97,7 @@ class ClubMembersPageFragment() :
                 )
             )
         membersAdapter.addLoadStateListener(listView)
-        listView.setRecyclerViewAdapter(membersAdapter.withLoadState())
+        listView.recyclerViewAdapter = membersAdapter.withLoadState()
         binder.bind(this)
     }
 
@@ -198,7 +198,7 @@ class ClubMembersPageFragment() :
 
                 override fun bind(vh: LayoutContainerViewHolder) {
                     (vh.itemView as UserListItemView).apply {
-                        setUser(user)
+                        this.user = this@UserItem.user
                         subtitle = user.leagueDisplayText
                         // A user under a header gets 24dp of top padding and the rest get 16dp.
                         val paddingTop = isTop then 24.dp ?: 16.dp

@@ -54,13 +54,14 @@ class ClubTeamItemView @JvmOverloads constructor(
      * The player count falls back to 0 when the team has no players connection.
      */
     fun bind(team: Team, isLastItem: Boolean) {
-        findViewById<LogoView>(R.id.image_club).setUrl(team.logoUrl)
+        findViewById<LogoView>(R.id.image_club).url = team.logoUrl
         findViewById<AppCompatTextView>(R.id.text_title).textOrGone(team.leagueName)
         findViewById<TextView>(R.id.text_subtitle).textOrGone(
             team.league?.ageGroup?.name
         )
         findViewById<TextView>(R.id.text_bottom).textOrGone(
-            context.getFollowersPluralText(
+            getFollowersPluralText(
+                context,
                 R.plurals.search_result_clubs_players_count,
                 R.string.utility_plays_here,
                 R.plurals.utility_players_play_here_count,

@@ -55,7 +55,7 @@ internal object ComposableSingletons {
     val loadedContent: @Composable () -> Unit = {
         ClubDetailsScreen(
             ClubDetailsUiState(
-                content = ClubDetailsUiModel(
+                club = ClubDetailsUiModel(
                     "123",
                     "FC Barcelona",
                     "",

@@ -36,8 +36,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class CountryStateSelectionFragment :
-    BaseFragment(R.layout.fragment_country_selection) {
+class CountryStateSelectionFragment() :
+    Hilt_CountryStateSelectionFragment(R.layout.fragment_country_selection) {
     val viewModel: CountryStateSelectionViewModel by viewModels()
     lateinit var adapter: CheckableAdapter<CountryState>
 

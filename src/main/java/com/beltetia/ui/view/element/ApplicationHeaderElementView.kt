@@ -18,14 +18,14 @@ class ApplicationHeaderElementView(
 
     init {
         inflate(context, R.layout.partial_application_header, this)
-        setDefaultCardPaddings(this)
+        this.setDefaultCardPaddings()
     }
 
     // Any exception while binding goes to handle instead of propagating, so the views after the
     // failing call stay unset.
     override fun onSetElement(element: ApplicationHeaderElement) {
         try {
-            logo_club.setUrl(element.data.partnerChannelLogoUrl)
+            logo_club.url = element.data.partnerChannelLogoUrl
             text_club.textOrGone(element.data.partnerChannelName)
             text_title.textOrGone(element.data.title)
         } catch (e: Exception) {

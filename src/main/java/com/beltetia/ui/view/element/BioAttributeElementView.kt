@@ -24,7 +24,7 @@ class BioAttributeElementView(
 
     init {
         inflate(context, R.layout.card_element_bio_attribute, this)
-        setDefaultCardPaddings(this)
+        this.setDefaultCardPaddings()
     }
 
     override fun setThemeDark() {

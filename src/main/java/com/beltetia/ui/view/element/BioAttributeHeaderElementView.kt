@@ -20,7 +20,7 @@ class BioAttributeHeaderElementView(
 
     init {
         inflate(context, R.layout.card_element_bio_attribute_header, this)
-        setDefaultCardPaddings(this)
+        this.setDefaultCardPaddings()
     }
 
     // The base theme is applied first, and the text styles set after it take precedence.

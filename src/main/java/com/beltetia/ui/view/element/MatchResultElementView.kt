@@ -156,7 +156,7 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
                                 Tracker.matchResultElementContextMenuOptionSelected("Delete", data.canEdit, data.canDelete)
                                 // This opens a confirmation dialog. The request is sent only if
                                 // the user confirms.
-                                deleteMatch(element.data.userTeamSlug ?: "", element.data.slug, element.source)
+                                deleteMatch(element.data.userTeamSlug ?: "", element.data.slug.orEmpty(), element.source)
                             }
                             return@setOnMenuItemClickListener true
                         }
@@ -170,7 +170,7 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
                 }
             }
 
-            setDrawPendingAction(data.actionsPending)
+            drawPendingAction = data.actionsPending
 
             showBorder = data.border && !element.isAloneInCard
 
@@ -292,13 +292,13 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
                 findViewById<TextView?>(R.id.header_away_score_tv).setTextColor(TResources.getColor(context, android.R.color.white))
                 findViewById<TextView?>(R.id.header_match_report_home_name_tv).setTextColor(TResources.getColor(context, android.R.color.white))
                 findViewById<TextView?>(R.id.header_match_report_away_name_tv).setTextColor(TResources.getColor(context, android.R.color.white))
-                findViewById<LogoView>(R.id.header_match_report_home_logo_riv).logoImageView.theme = Theme.DARK
-                findViewById<LogoView>(R.id.header_match_report_away_logo_riv).logoImageView.theme = Theme.DARK
+                findViewById<LogoView>(R.id.header_match_report_home_logo_riv).logoImageView.setTheme(Theme.DARK)
+                findViewById<LogoView>(R.id.header_match_report_away_logo_riv).logoImageView.setTheme(Theme.DARK)
             }
             MatchResultElement.Theme.NONE -> {}
             else -> {
-                findViewById<LogoView>(R.id.header_match_report_home_logo_riv).logoImageView.theme = Theme.NORMAL
-                findViewById<LogoView>(R.id.header_match_report_away_logo_riv).logoImageView.theme = Theme.NORMAL
+                findViewById<LogoView>(R.id.header_match_report_home_logo_riv).logoImageView.setTheme(Theme.NORMAL)
+                findViewById<LogoView>(R.id.header_match_report_away_logo_riv).logoImageView.setTheme(Theme.NORMAL)
             }
         }
     }

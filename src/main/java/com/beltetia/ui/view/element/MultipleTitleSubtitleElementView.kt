@@ -37,7 +37,7 @@ class MultipleTitleSubtitleElementView constructor(
     private fun makeRowView(titleAndSubtitle: TitleAndSubtitle): View = inflate(context, R.layout.list_item_title_subtitle_small, null)
             .apply {
                 // padding start manually
-                setPaddingDimen(start = R.dimen.activity_margin)
+                setPaddingDimen(left = R.dimen.activity_margin)
 
                 findViewById<AppCompatTextView>(R.id.title_tv).textOrGone(titleAndSubtitle.title)
                 findViewById<TextView>(R.id.subtitle_tv).textOrGone(titleAndSubtitle.subtitle)

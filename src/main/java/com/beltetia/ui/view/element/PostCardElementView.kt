@@ -24,7 +24,7 @@ class PostCardElementView @JvmOverloads constructor(
 
         val data = element.data
         val view: PostCardView<PostCard>? = data.postCard.type?.let { type ->
-            type.newView<PostCard>(context)
+            type.newView(context)
         }
         view?.bind(data.postCard)
 

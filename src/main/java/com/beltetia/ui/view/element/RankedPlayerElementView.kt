@@ -183,7 +183,7 @@ class RankedPlayerElementView @JvmOverloads constructor(
                 progression = element.data.progression,
                 image = element.data.profilePicture,
                 inForm = element.data.inForm ?: false,
-                texts = OrPair.second(element.data.titleText to element.data.subtitleText)
+                texts = OrPair.second(element.data.titleText.orEmpty() to element.data.subtitleText)
             )
         } catch (e: Exception) {
             // A failure while binding is passed to handle() instead of crashing, so the row may

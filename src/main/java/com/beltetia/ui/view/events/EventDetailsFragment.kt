@@ -47,7 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_detail) {
+class EventDetailsFragment() : Hilt_EventDetailsFragment(R.layout.fragment_event_detail) {
 
     private val viewModel: EventViewModel by viewModels()
     /**
@@ -65,7 +65,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
      */
     private var viewShownTracked =false
 
-    override fun isThemeNsEnabled() = true
+    override val isThemeNsEnabled: Boolean get() = true
 
     val params: EventDetailsParams
         get() =
@@ -90,9 +90,9 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
 
     override fun initView(view: View) {
         requireView().findViewById<MaterialToolbar>(R.id.toolbar_view).setUp(this)
-        requireView().findViewById<GenericPostCardsPagingView>(R.id.post_cards_view).adapter.setTopCardMargin(0)
+        requireView().findViewById<GenericPostCardsPagingView>(R.id.post_cards_view).adapter.topCardMargin = 0
         requireView().findViewById<ConstraintLayout>(R.id.container_action).let { container ->
-            container.onClick { clickedView ->
+            container.onClick { val clickedView = this
                 val event = viewModel.eventLiveData.value ?: return@onClick
                 val externalUrl = event.externalUrl
 
@@ -104,7 +104,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
                         FragmentContainerActivity.start(
                             context = clickedView.context,
                             targetFragment = TargetFragment.WebView(url = externalUrl),
-                            viewOrigin = ViewOrigin.EVENT_PAGE
+                            source = ViewOrigin.EVENT_PAGE
                         )
                     }
 
@@ -148,9 +148,9 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
 
     private fun showValueProposition() {
         BillingActivity.start(
-            context = requireActivity(),
-            billingParams = BillingActivity.BillingParams(
-                isComingFromClubPage = true,
+            activity = requireActivity(),
+            params = BillingActivity.BillingParams(
+                showPurchaseCompletedDialog = true,
                 source = ViewOrigin.EVENT_PAGE
             )
         )
@@ -201,10 +201,10 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
                 TargetFragment.EventApplication(
                     EventApplicationParams(
                         eventId = event.id,
-                        viewOrigin = ViewOrigin.EVENT_PAGE,
+                        source = ViewOrigin.EVENT_PAGE,
                     )
                 ),
-                viewOrigin = ViewOrigin.EVENT_PAGE,
+                source = ViewOrigin.EVENT_PAGE,
             )
         )
     }
@@ -247,7 +247,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
             setError(e)
         }
 
-        requireView().findViewById<GenericPostCardsPagingView>(R.id.post_cards_view).setOnRefresh {
+        requireView().findViewById<GenericPostCardsPagingView>(R.id.post_cards_view).onRefresh = {
             viewModel.loadData()
         }
 
@@ -259,7 +259,7 @@ class EventDetailsFragment : Hilt_EventDetailsFragment(R.layout.fragment_event_d
                     params.partnerChannelSlug,
                     params.eventId
                 ),
-                origin = ViewOrigin.EVENT_PAGE,
+                postCardSource = ViewOrigin.EVENT_PAGE,
             )
         )
     }

@@ -27,7 +27,7 @@ import io.reactivex.Observable
 import kotlinx.android.synthetic.main.fragment_toolbar_list.*
 
 @AndroidEntryPoint
-class EventMeasurementsFragment : BaseFragment(R.layout.fragment_toolbar_list) {
+class EventMeasurementsFragment() : Hilt_EventMeasurementsFragment(R.layout.fragment_toolbar_list) {
     override val themeNsEnabled = true
 
     constructor(params: EventMeasurementsParams) : this() {
@@ -41,7 +41,7 @@ class EventMeasurementsFragment : BaseFragment(R.layout.fragment_toolbar_list) {
 
     override fun initView(view: View) {
         toolbar_view.setUp(this)
-        toolbar_view.title = stringRes(R.string.utility_form, view.context)
+        toolbar_view.title = R.string.utility_form.stringRes(view.context)
 
         generic_list_view.apply {
             // Dividers are drawn only for rows tagged with the measurement layout, so date headers
@@ -49,11 +49,11 @@ class EventMeasurementsFragment : BaseFragment(R.layout.fragment_toolbar_list) {
             recyclerView
                 .withLinearLayoutManager()
                 .withDividerItemDecoration(
-                    resId = resolveResId(R.attr.itemListDivider24, view.context),
-                    visibilityPredicate = { it.getTag(R.id.tag_layout_res_id) == PartnerChannelEventMeasurementAdapter.Item.Measurement.LAYOUT },
+                    drawableRes = R.attr.itemListDivider24.resolveResId(view.context),
+                    viewFilter = { it.getTag(R.id.tag_layout_res_id) == PartnerChannelEventMeasurementAdapter.Item.Measurement.LAYOUT },
                 )
             adapter.addLoadStateListener(this)
-            setRecyclerViewAdapter(adapter.withLoadState())
+            recyclerViewAdapter = adapter.withLoadState()
         }
 
         bindView()

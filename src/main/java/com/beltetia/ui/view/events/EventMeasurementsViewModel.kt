@@ -3,7 +3,7 @@ package com.beltetia.ui.view.events
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -37,13 +37,13 @@ class EventMeasurementsViewModel
             pagingSourceFactory = pagingSourceFactory {
                 // Runs for each new paging source, so every source gets the params before its
                 // first load.
-                eventMeasurementsParams = params
+                it.eventMeasurementsParams = params
             }
         ).liveData
     }
 
     // Each params change builds a new Pager and drops the previous paging stream.
-    val liveData = Transformations.switchMap(paramsLiveData) { initDataSource(it) }
+    val liveData = paramsLiveData.switchMap { initDataSource(it) }
 
     init {
         val params = state.params<EventMeasurementsParams>()

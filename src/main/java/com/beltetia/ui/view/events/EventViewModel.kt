@@ -32,7 +32,7 @@ class EventViewModel
     // Each call adds a new subscription. All of them are disposed with the view model's
     // disposables.
     fun loadData() {
-        partnerChannelsInteractor.getEvent(id = eventId)
+        partnerChannelsInteractor.getEvent(eventId = eventId)
             .subscribe(eventMutator)
             .addTo(disposables)
     }

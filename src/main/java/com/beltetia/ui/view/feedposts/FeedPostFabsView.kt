@@ -16,6 +16,7 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.card.Sharing
 import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.feedposts.FeedPostAnnotations
@@ -244,7 +245,7 @@ constructor(
         val feedPost = this.feedPost
         if (feedPost == null) {
             // A tap with no bound post is reported to the user instead of being ignored.
-            handleAndDisplay(RuntimeException("No feed post"))
+            RuntimeException("No feed post").handleAndDisplay()
             return
         }
         // Posts without a media item have nothing to tag or list, so the tap is silently ignored.
@@ -266,7 +267,7 @@ constructor(
 
         if (sharingUrl == null) {
             // Without a URL there is nothing to share, so the user sees an error.
-            handleAndDisplay(RuntimeException("No sharing"))
+            RuntimeException("No sharing").handleAndDisplay()
             return
         }
 
@@ -274,7 +275,7 @@ constructor(
         val share = createFeedPostShare(sharingUrl)
 
         if (share == null) {
-            handleAndDisplay(RuntimeException("No sharing"))
+            RuntimeException("No sharing").handleAndDisplay()
         } else {
             ShareHelper.openShareSheet(context, share)
         }
@@ -294,10 +295,10 @@ constructor(
 
         // The presentation context is passed as the share origin, falling back to UNKNOWN.
         return FeedPostShare(
-            post = feedPost,
-            sharingUrl = sharingUrl,
-            text = feedPost.text,
-            origin = requirePresentationContext,
+            feedPost = feedPost,
+            url = sharingUrl,
+            message = feedPost.text,
+            source = requirePresentationContext,
         )
     }
 
@@ -306,7 +307,7 @@ constructor(
         // source.
         val params = CreatePostParams.MediaItem(
             mediaId = mediaItem.id,
-            source = TaggedUsersFragment.SOURCE
+            source = ViewOrigin.MEDIA_TAGGED_USERS
         )
         CreatePostActivity.intent(context, params).startActivity(context)
     }

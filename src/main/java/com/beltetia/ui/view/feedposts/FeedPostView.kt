@@ -72,6 +72,7 @@ import com.beltetia.lib.extension.dp
 import com.beltetia.lib.extension.letNotNull
 import com.beltetia.ui.ImpressionTracker
 import com.beltetia.ui.R
+import com.beltetia.ui.util.loadImage
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.databinding.LayoutFeedStoryBinding
 import com.beltetia.ui.deeplink.execute
@@ -192,7 +193,7 @@ abstract class FeedPostView(
      * Set only through setActive, whose change check makes each call bind or unbind at most once.
      */
     private var active: Boolean = false
-    private var feedPost: FeedPost? = null
+    var feedPost: FeedPost? = null
     /**
      * Holds the post bound before the current one. setImpressionTracker uses it to avoid resetting
      * tracking when the same post id is bound again.
@@ -338,10 +339,12 @@ abstract class FeedPostView(
         }
 
         impressionTracker.set(
-            post = ImpressionTracker.Post(feedPost, source.withContext(ViewOrigin.POST_DETAILS)),
-            brand = feedPost.brandImpression?.let { brandImpression ->
-                ImpressionTracker.Brand(brandImpression, source)
-            },
+            *listOfNotNull(
+                ImpressionTracker.Post(feedPost, source.withContext(ViewOrigin.POST_DETAILS)),
+                feedPost.brandImpression?.let { brandImpression ->
+                    ImpressionTracker.Brand(brandImpression, source)
+                },
+            ).toTypedArray()
         )
     }
 
@@ -401,7 +404,7 @@ abstract class FeedPostView(
         val profileImageUrl = author.pictureUrl
         binding.profileImage.loadImage(profileImageUrl)
 
-        binding.userListItem.profilePictureImage.loadImage(profileImageUrl)
+        binding.userListItem.image.loadImage(profileImageUrl)
 
         // The follow toggle is shown only when the current user may follow the author and is not
         // following yet; a null isFollowing counts as not following.
@@ -433,7 +436,7 @@ abstract class FeedPostView(
                 null
             },
         )
-        binding.textDate.textOrGone(feedPost.mediaItem?.publishedAt?.let { date -> formatFeedPostDate(context, date) })
+        binding.textDate.textOrGone(feedPost.mediaItem?.publishedAt?.let { date -> context.formatFeedPostDate(date) })
 
         // Only the activity type TRAINING shows the training row and hides match info; every other
         // case hides the training row and shows the match, if any.
@@ -542,7 +545,7 @@ abstract class FeedPostView(
      */
     private fun init(binding: LayoutFeedStoryBinding) {
         binding.followView.onClick { binding.followView.performClick() }
-        binding.followView.setOnCheckedChangeListener(
+        binding.followView.onCheckedChangeListener =
             object : BeltetiaCheckBox.OnCheckedChangeListener {
                 override fun onCheckedChanged(
                     beltetiaCheckBox: BeltetiaCheckBox,
@@ -566,20 +569,19 @@ abstract class FeedPostView(
                         // crashing. Errors from the request arrive through the callback.
                         try {
                             followController.postFollowing(
-                                isFollowing = checked,
+                                following = checked,
                                 type = followableType!!,
-                                id = feedPost.author?.slug!!,
-                                displayName = feedPost.author?.displayName,
+                                slug = feedPost.author?.slug!!,
+                                followableName = feedPost.author?.displayName,
                                 source = source,
-                                callback = { e -> e.display() },
+                                onError = { e -> e.display() },
                             )
                         } catch (e: Exception) {
                             e.handleAndDisplay()
                         }
                     }
                 }
-            },
-        )
+            }
 
         (binding.profileImage + binding.textTitle + binding.textSubtitle + binding.userListItem)
             .onClick { fireDeeplink() }
@@ -1058,8 +1060,8 @@ abstract class FeedPostView(
             TargetFragment.TaggedUsers(
                 params =
                     TaggedUsersFragment.Params(
-                        assetId = mediaItem.id,
-                        origin = presentationContext,
+                        mediaItemId = mediaItem.id,
+                        source = presentationContext,
                     ),
             ),
         )

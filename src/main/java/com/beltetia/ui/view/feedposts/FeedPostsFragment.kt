@@ -107,17 +107,17 @@ class FeedPostsFragment : Hilt_FeedPostsFragment<FragmentFeedPostsBinding>() {
             navigateUp()
         }
 
-        viewModel.feedPostsLiveData.observeView(this) { _, data ->
+        viewModel.feedPostsLiveData.observeView(this) { data ->
             feedStoriesAdapter.submitList(data.feedPosts)
         }
         // Only errors from the initial load are shown here; the list itself arrives through
         // feedPostsLiveData.
         viewModel.initialLiveData.observeViewAll(
             this,
-            onLoader = { _, _ -> },
-            onData = { _ , _ ->
+            onLoading = { },
+            onSuccess = {
             },
-            onError = { _, it -> it.display() }
+            onError = { it.display() }
         )
 
         observeLoadingStateForDirection(PaginationScrollListener.LoadDirection.START)
@@ -163,7 +163,7 @@ class FeedPostsFragment : Hilt_FeedPostsFragment<FragmentFeedPostsBinding>() {
             binding.viewPager.setCurrentItem(currentPosition + 1, false)
             // check item visibility once the page has changed
             view?.post {
-                itemsChecker.check(direction = 1)
+                itemsChecker.checkVisibleItems(direction = 1)
             }
         }
     }
@@ -178,7 +178,7 @@ class FeedPostsFragment : Hilt_FeedPostsFragment<FragmentFeedPostsBinding>() {
 
             // check item visibility once the page has changed
             view?.post {
-                itemsChecker.check(direction = -1)
+                itemsChecker.checkVisibleItems(direction = -1)
             }
         }
     }

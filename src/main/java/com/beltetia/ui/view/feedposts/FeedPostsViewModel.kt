@@ -1,6 +1,3 @@
-/*
- * Lets callers write UpdateType.APPEND.with(posts) to build FeedPostsData.
- */
 package com.beltetia.ui.view.feedposts
 
 import com.beltetia.domain.models.feedposts.FeedPost
@@ -39,9 +36,6 @@ import javax.inject.Inject
 import com.beltetia.ui.view.feedposts.FeedPostsType.Gallery as FeedGallery
 import com.beltetia.ui.view.feedposts.FeedPostsType.Post as FeedPostType
 
-fun FeedPostsData.UpdateType.with(feedPosts: List<FeedPost>) : FeedPostsData {
-    return FeedPostsData(feedPosts, updateType = this)
-}
 
 /*
  * Backs a full-screen feed that shows either a single post or a gallery of media items, loaded
@@ -76,14 +70,14 @@ class FeedPostsViewModel @Inject constructor(
      * Holds the current list, which getCurrentItems reads. Every change is published with an
      * UpdateType that tells the view how the list changed.
      */
-    private val feedPostsLiveData: LiveData<FeedPostsData> = MutableLiveData()
+    val feedPostsLiveData: LiveData<FeedPostsData> = MutableLiveData()
 
     fun getFeedPostsLiveData(): LiveData<FeedPostsData> = feedPostsLiveData
 
     /**
      * Fired when a deletion leaves the list empty and neither direction can page.
      */
-    private val noItemsEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    val noItemsEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     fun getNoItemsEvent(): SingleLiveEvent<Unit> = noItemsEvent
 
@@ -93,7 +87,7 @@ class FeedPostsViewModel @Inject constructor(
      */
     private val initialMutator = Mutator<PageInfo>()
 
-    private val initialLiveData: StateLiveData<PageInfo> = StateLiveData(initialMutator)
+    val initialLiveData: StateLiveData<PageInfo> = StateLiveData(initialMutator)
 
     fun getInitialLiveData(): StateLiveData<PageInfo> = initialLiveData
 
@@ -103,7 +97,7 @@ class FeedPostsViewModel @Inject constructor(
      */
     private val pagesMutator: Map<LoadDirection, Mutator<Boolean>> = mapOf(Pair(START, Mutator()), Pair(END, Mutator()))
 
-    private val pagesLiveData: Map<LoadDirection, StateLiveData<Boolean>> = mapOf(Pair(START, StateLiveData(pagesMutator[START]!!)), Pair(END, StateLiveData(pagesMutator[END]!!)))
+    val pagesLiveData: Map<LoadDirection, StateLiveData<Boolean>> = mapOf(Pair(START, StateLiveData(pagesMutator[START]!!)), Pair(END, StateLiveData(pagesMutator[END]!!)))
 
     fun getPagesLiveData(): Map<LoadDirection, StateLiveData<Boolean>> = pagesLiveData
 
@@ -151,7 +145,7 @@ class FeedPostsViewModel @Inject constructor(
                     // the new media item.
                     getCurrentItems().toMutableList().let { items ->
                         items[i] = feedPost.copy(mediaItem = event.mediaItem)
-                        feedPostsLiveData.post(with(UpdateType.ITEM_UPDATE, items))
+                        feedPostsLiveData.post(UpdateType.ITEM_UPDATE.with(items))
                     }
                 }
             }
@@ -162,7 +156,7 @@ class FeedPostsViewModel @Inject constructor(
                     if (i >= 0) {
                         items.removeAt(i)
 
-                        feedPostsLiveData.post(with(UpdateType.ITEM_DELETE, items.toList()))
+                        feedPostsLiveData.post(UpdateType.ITEM_DELETE.with(items.toList()))
 
                         // Signals no items only when nothing more could be loaded. If another page
                         // exists, the list can still be filled by paging.
@@ -188,7 +182,7 @@ class FeedPostsViewModel @Inject constructor(
                 // list and the published list refer to.
                 feedPost.reactions = reactions
 
-                feedPostsLiveData.post(with(UpdateType.ITEM_UPDATE, items.toList()))
+                feedPostsLiveData.post(UpdateType.ITEM_UPDATE.with(items.toList()))
             }
         }
     }
@@ -379,9 +373,9 @@ class FeedPostsViewModel @Inject constructor(
         }
 
         when(direction) {
-            START -> feedPostsLiveData.post(with(UpdateType.PREPEND, items.toList()))
-            END -> feedPostsLiveData.post(with(UpdateType.APPEND, items.toList()))
-            null -> feedPostsLiveData.post(with(UpdateType.INITIAL, items.toList()))
+            START -> feedPostsLiveData.post(UpdateType.PREPEND.with(items.toList()))
+            END -> feedPostsLiveData.post(UpdateType.APPEND.with(items.toList()))
+            null -> feedPostsLiveData.post(UpdateType.INITIAL.with(items.toList()))
         }
 
         // Returns the paging flag for the loaded direction, using END for initial loads. This is
@@ -391,24 +385,24 @@ class FeedPostsViewModel @Inject constructor(
 
     /**
      * Builds a one-item PRE_LOAD list from the preloaded video data, ignoring any current list.
-     * The video's stored position is carried as videoCurrentMillis.
+     * The video's stored position is carried as continuePosition.
      */
     private fun mergePreLoadData(data: ContinueFeedVideoData, it: FeedPostsData?): FeedPostsData {
         val mediaItem = MediaItem(
             id = data.id,
-            type = MediaItem.Type.VIDEO,
-            videoUrl = data.url,
+            _type = MediaItem.Type.VIDEO,
+            url = data.url,
             width = data.width,
             height = data.height,
-            durationMillis = data.duration.toLong()
+            duration = data.duration.toLong()
         )
         val item = FeedPost(
             id = data.id,
             mediaItem = mediaItem,
-            videoCurrentMillis = data.currentPosition.toLong()
+            continuePosition = data.currentPosition.toLong()
         )
 
-        return with(UpdateType.PRE_LOAD, listOf(item))
+        return UpdateType.PRE_LOAD.with(listOf(item))
     }
 
     private fun getCurrentItems(): List<FeedPost> {

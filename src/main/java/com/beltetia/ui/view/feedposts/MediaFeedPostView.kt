@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 abstract class MediaFeedPostView @JvmOverloads constructor(
     context: Context,
     @LayoutRes layoutRes: Int
-) : FeedPostView(context, layoutRes = layoutRes) {
+) : Hilt_MediaFeedPostView(context, null, 0, layoutRes) {
 
     var mediaItem: MediaItem? = null
     private var errorStateView: MediaErrorStateView? = null

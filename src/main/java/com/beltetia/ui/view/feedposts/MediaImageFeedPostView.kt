@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class MediaImageFeedPostView @JvmOverloads constructor(
     context: Context
-) : MediaFeedPostView(context, layoutRes = LAYOUT) {
+) : Hilt_MediaImageFeedPostView(context, LAYOUT) {
 
     private var loadedImageUrl: String? = null
     val imageBinding: FeedStoryMediaImageBinding by lazy { viewBinding(FeedStoryMediaImageBinding::class.java) }

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class MediaVideoFeedPostView
 constructor(
     context: Context
-) : MediaFeedPostView(context, LAYOUT) {
+) : Hilt_MediaVideoFeedPostView(context, LAYOUT) {
 
     companion object {
         val LAYOUT = R.layout.feed_story_media_video
@@ -163,11 +163,11 @@ constructor(
         }
 
         loopEnabled = true
-        setMaxLoopCount(2)
+        maxLoopCount = 2
 
         audioEnabled = UiApp.isVideoAudioEnabled().value!!
         // Autoplay starts only when at least half of this card is visible.
-        val canPlay = this@MediaVideoFeedPostView.isVisibleOnScreen(threshold = 0.5f)
+        val canPlay = this@MediaVideoFeedPostView.isVisibleOnScreen(minVisibleRatio = 0.5f)
         playWhenReady = canPlay
         trackVideoViewedMediaId = mediaItem.id
 
@@ -291,7 +291,7 @@ constructor(
 
         // Playing needs both a visible state from the checker and at least 50% of the card on
         // screen.
-        val canPlay = visibleState.asVisible != null && isVisibleOnScreen(threshold = 0.5f)
+        val canPlay = visibleState.asVisible != null && isVisibleOnScreen(minVisibleRatio = 0.5f)
         videoView.playWhenReady = canPlay
         videoView.onVideoVisible(visibleState.isVisible())
         // In stories, a card that cannot play is rewound to zero and loses its saved position, so

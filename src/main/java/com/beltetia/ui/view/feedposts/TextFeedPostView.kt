@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class TextFeedPostView
 constructor(
     context: Context
-) : FeedPostView(
+) : Hilt_TextFeedPostView(
     context,
     LAYOUT
 ) {

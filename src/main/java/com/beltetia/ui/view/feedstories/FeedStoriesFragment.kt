@@ -326,7 +326,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
      * OFFSCREEN_PAGE_LIMIT 1 means the current page and its neighbours.
      */
     private fun onVisibilityChanged(visible: Boolean) {
-        itemsChecker.active = visible
+        itemsChecker.isActive = visible
 
         if (!visible) {
             itemsChecker.notifyAndClearPositions()
@@ -412,7 +412,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
                 viewPager2 = this,
                 onItemVisible = ::onItemVisible
             )
-            itemsChecker.active = true
+            itemsChecker.isActive = true
         }
 
         swipe_refresh_layout.apply {

@@ -51,7 +51,7 @@ class FeedStoryFabsView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : LinearLayout(context, attrs, defStyle) {
+) : Hilt_FeedStoryFabsView(context, attrs, defStyle) {
 
     @Inject
     lateinit var currentUserInteractor: CurrentUserInteractor

@@ -131,7 +131,7 @@ class FollowableListFragment() : Hilt_FollowableListFragment(com.beltetia.ui.R.l
         genericListView.setOnRefreshListener { listAdapter.refresh() }
 
         genericListView.recyclerView.withDividerItemDecoration(
-            drawable = resolveResId(com.beltetia.ui.R.attr.itemListDivider24, requireThemedContext())
+            drawable = com.beltetia.ui.R.attr.itemListDivider24.resolveResId(requireThemedContext())
         ) {
             // Dividers are drawn only around user rows.
             it is FollowUserItemView

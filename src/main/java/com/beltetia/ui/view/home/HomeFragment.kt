@@ -96,7 +96,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     override fun onHiddenChanged(hidden: Boolean) {
         // While hidden, visibility checks stop, and the currently visible positions are reported
         // and cleared.
-        itemsChecker.active = !hidden
+        itemsChecker.isActive = !hidden
 
         if (hidden) {
             itemsChecker.notifyAndClearPositions()
@@ -198,7 +198,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             }
         )
 
-        itemsChecker = VisibleItemsChecker(view_pager_postcards_list, ::onItemVisible).also { it.active = true }
+        itemsChecker = VisibleItemsChecker(view_pager_postcards_list, ::onItemVisible).also { it.isActive = true }
     }
 
     private fun onItemVisible(position: Int, visibleState: VisibleItemsChecker.ItemVisibleState) {

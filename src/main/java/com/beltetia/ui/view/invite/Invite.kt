@@ -15,11 +15,11 @@ abstract class Invite(
     context: Context,
     source: Origin,
     final override val inviteType: InviteType,
-    tags: List<String>?,
+    tags: List<String>? = null,
     override var presentationContext: Properties.PresentationContext
 ) : Share(
     source = source,
-    type = ShareType.INVITE,
+    shareType = ShareType.INVITE,
     tags = tags
 ),
     Invitable {

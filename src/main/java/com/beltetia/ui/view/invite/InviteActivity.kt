@@ -104,7 +104,7 @@ class InviteActivity : Hilt_InviteActivity(0) {
                     context = context,
                     origin = extras.source ?: Origin.DEEPLINK,
                     teamSlug = extras.getString("team_slug"),
-                    isCoach = UiApp.getCurrentUser()?.isCoaching,
+                    isCoach = UiApp.currentUser?.isCoaching,
                     opponentTeamName = opponentTeam,
                     matchDate = matchDate,
                 )
@@ -113,7 +113,7 @@ class InviteActivity : Hilt_InviteActivity(0) {
                     context = context,
                     origin = extras.source ?: Origin.DEEPLINK,
                     teamSlug = extras.getString("team_slug"),
-                    isCoach = UiApp.getCurrentUser()?.isCoaching
+                    isCoach = UiApp.currentUser?.isCoaching
                 )
             }
 

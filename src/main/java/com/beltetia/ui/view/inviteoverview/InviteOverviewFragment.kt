@@ -61,8 +61,8 @@ class InviteOverviewFragment(
 
     private fun showShowcaseYourselfVideo() {
         val params = ShowcaseYourselfValuePropositionFragment.Params(
-            showPostPublishView = false,
-            origin = ViewOrigin.MATCH_INVITE_OVERVIEW,
+            showNextButton = false,
+            source = ViewOrigin.MATCH_INVITE_OVERVIEW,
         )
         ShowcaseYourselfValuePropositionFragment.start(requireActivity(), params)
     }
@@ -77,7 +77,7 @@ class InviteOverviewFragment(
         // the kickoff are all non-null. Otherwise no handler is attached here, although the
         // rebound effect below is still enabled.
         match?.let { m ->
-            val teamName = m.userOpponentTeam?.clubName
+            val teamName = m.getUserOpponentTeam()?.clubName
             (m.id to teamName).toTriple(m.kickoffAt).letNotNull { id, opponentTeamName, kickOff ->
                 text_view_share_link_to_match_button.onClick {
                     // The invite is built on each click, so it reads the current user at that
@@ -85,13 +85,13 @@ class InviteOverviewFragment(
                     val invite = HighlightRequestInvite(
                         context = requireContext(),
                         currentUser = UiApp.config.currentUser,
-                        matchID = id,
+                        matchId = id,
                         opponentTeamName = opponentTeamName,
-                        kickOff = kickOff,
-                        viewOrigin = ViewOrigin.MATCH_INVITE_OVERVIEW,
+                        kickoff = kickOff,
+                        source = ViewOrigin.MATCH_INVITE_OVERVIEW,
                         presentationContext = Properties.PresentationContext.USER,
                     )
-                    ShareHelper.share(invite = invite, context = requireContext(), source = ViewOrigin.MATCH_INVITE_OVERVIEW).subscribe()
+                    ShareHelper.share(share = invite, context = requireContext(), source = ViewOrigin.MATCH_INVITE_OVERVIEW).subscribe()
                 }
             }
 

@@ -63,7 +63,7 @@ class JourneyTaskView @JvmOverloads constructor(
 
         // The theme attribute is resolved to a concrete drawable resource.
         setBackgroundResource(R.attr.corners8BackgroundSecondary.resolveResId(context))
-        setElevation(R.dimen.northstar_elevation_medium.dimenRes(context))
+        setElevation(R.dimen.northstar_elevation_medium.dimenRes(context).toFloat())
     }
 
     // Views are recycled, so every listener, visibility, tint and rebound state is reset here on
@@ -89,12 +89,12 @@ class JourneyTaskView @JvmOverloads constructor(
                                 context,
                                 "task_name" to task.task?.lowercase()
                             ),
-                            message = info,
-                            action = CtaAction(
+                            subtitle = info,
+                            primaryCtaAction = CtaAction(
                                 R.string.utility_close.stringRes(context)
                             )
                         ),
-                        origin = ViewOrigin.BIO_EDIT
+                        source = ViewOrigin.BIO_EDIT
                     )
                 ).show((context.getActivity() as? AppCompatActivity)?.supportFragmentManager!!, null)
             }

@@ -146,9 +146,9 @@ class JourneyTasksFragment() : Hilt_JourneyTasksFragment(R.layout.fragment_journ
 
         val data = JourneyPostCard.Data(
             title = title,
-            number = R.plurals.number_of_points.pluralRes(context, leaderboard.points ?: 0),
-            imageUrl = user.pictureUrl,
-            zoneType = leaderboard.zoneType
+            subtitle = R.plurals.number_of_points.pluralRes(context, leaderboard.points ?: 0),
+            profilePictureUrl = user.pictureUrl,
+            zone = leaderboard.zoneType
         )
         val model = JourneyPostCard(data).apply {
             type = PostCardType.JOURNEY
@@ -202,7 +202,7 @@ class JourneyTasksFragment() : Hilt_JourneyTasksFragment(R.layout.fragment_journ
         override fun createFragment(position: Int): JourneyTasksZoneFragment {
             val zone = zones[position]
             // A zone without a name gets an empty zoneId.
-            return JourneyTasksZoneFragment(JourneyTasksZoneParams(zoneId = zone.name ?: "", source = source))
+            return JourneyTasksZoneFragment(JourneyTasksZoneParams(zone = zone.name ?: "", source = source))
         }
 
         override fun getItemCount(): Int = zones.size

@@ -72,7 +72,7 @@ class JourneyTasksZoneFragment() : Hilt_JourneyTasksZoneFragment(R.layout.fragme
             val type = try {
                 params.zone
                     .replace(" ", "_")
-                    .toUpperCase(Locale.ROOT).let { LeaderboardZone.Type.valueOf(it) }
+                    .uppercase(Locale.ROOT).let { LeaderboardZone.Type.valueOf(it) }
             } catch (e: Exception) {
                 null
             }
@@ -89,7 +89,7 @@ class JourneyTasksZoneFragment() : Hilt_JourneyTasksZoneFragment(R.layout.fragme
             }
         }
 
-        generic_list_view.setRecyclerViewAdapter(headerAdapter + adapter + footerAdapter)
+        generic_list_view.recyclerViewAdapter = headerAdapter + adapter + footerAdapter
         footerAdapter.observe(adapter)
 
         viewModel.liveData.observe(viewLifecycleOwner) {

@@ -250,7 +250,7 @@ open class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_lead
     }
 
     open fun initAdapter() {
-        generic_list_view.setRecyclerViewAdapter(leaderboardAdapter)
+        generic_list_view.recyclerViewAdapter = leaderboardAdapter
     }
 
     open fun onInitView(view: View) {

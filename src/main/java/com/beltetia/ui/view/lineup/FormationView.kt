@@ -41,7 +41,7 @@ import com.beltetia.ui.Tracker
 import com.beltetia.ui.deeplink.DeeplinkController
 import com.beltetia.ui.extension.handle
 import com.beltetia.ui.model.ImgixHelper
-import com.beltetia.ui.model.user.getProfilePictureUri
+import com.beltetia.ui.model.user.profilePictureUri
 import com.beltetia.ui.view.FieldPlayerItemView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -133,7 +133,7 @@ class FormationView @JvmOverloads constructor(
      */
     private val onOtherPlayerClickListener = OnClickListener { v -> onOtherPlayerClick(this, v) }
     var source: Origin? = null
-    private var onPlayerClickListener: OnPlayerClickListener? = null
+    var onPlayerClickListener: OnPlayerClickListener? = null
     /**
      * Position id of the current user's slot. Only setPlayerData assigns it, and only when a
      * player's slug matches the current user; every assignment notifies
@@ -166,7 +166,7 @@ class FormationView @JvmOverloads constructor(
     var deeplinkablePlayers = false
     private var showDefaultFieldBackground = true
     var editPositionEnabled = false
-    private var showClubLogo = false
+    var showClubLogo = false
     var onPlayerViewAddedListener: OnPlayerViewAddedListener? = null
     /**
      * StaticData formation whose name matches the current one. When present, its coordinates win
@@ -214,7 +214,7 @@ class FormationView @JvmOverloads constructor(
         // Warms Glide's cache with the current user's picture at the player size. This is skipped
         // in the layout editor and when the context is not an Activity that is still alive.
         if (!isInEditMode) {
-            val imageUrl = ImgixHelper.asProfileImage(currentUser.getProfilePictureUri())
+            val imageUrl = ImgixHelper.asProfileImage(currentUser.profilePictureUri)
 
             imageUrl?.let {
                 ImgixHelper.addImgixParams(

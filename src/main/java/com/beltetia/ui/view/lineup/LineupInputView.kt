@@ -83,14 +83,14 @@ class LineupInputView @JvmOverloads constructor(
                 }
 
                 // player maybe isn't playing, so let's check if he's sitting as sub...
-                for (player in lineup.getSubstitutes()) {
+                for (player in lineup.substitutes) {
                     if (player.isSlugMatching(userSlug)) {
                         return player
                     }
                 }
 
                 // maybe he is on the sideline...
-                for (player in lineup.getSideline()) {
+                for (player in lineup.sideline) {
                     if (player.isSlugMatching(userSlug)) {
                         return player
                     }
@@ -130,7 +130,7 @@ class LineupInputView @JvmOverloads constructor(
             // current user's. An empty slot is dropped.
             if (oldPlayer != null && oldPlayer.userSlug != null && oldPlayer.userSlug != UiApp.currentUser?.slug) {
                 // make the replaced player a substitute, unless it is the current user
-                lineup.getSubstitutes().add(oldPlayer)
+                lineup.substitutes.add(oldPlayer)
             }
             setLineup(lineup, fillPositions = true)
         }
@@ -157,14 +157,14 @@ class LineupInputView @JvmOverloads constructor(
         }
 
         // Nothing to do if the user is already on the sideline.
-        if (lineup?.getSideline()?.contains(currentUserPlayer) == true) return // already in sideline
+        if (lineup?.sideline?.contains(currentUserPlayer) == true) return // already in sideline
 
         // Replace the user's position with a new empty player, then move the actual player into sideline
         lineup?.let { lineup ->
             LineupInputHelper.replacePlayerByPositionNumber(lineup, currentUserPlayer.positionNumber ?: 0, makeNewEmptyPlayer(currentUserPlayer), null)
             removePlayerFromSubstitutes(currentUserPlayer)
             currentUserPlayer.positionId = SIDELINE_POSITION_ID
-            lineup.getSideline().add(currentUserPlayer)
+            lineup.sideline.add(currentUserPlayer)
             setLineup(lineup, fillPositions = true)
         }
     }
@@ -180,7 +180,7 @@ class LineupInputView @JvmOverloads constructor(
         }
 
         // Only adds the user when they are not already a substitute.
-        if (lineup?.getSubstitutes()?.contains(currentUserPlayer) == false) {
+        if (lineup?.substitutes?.contains(currentUserPlayer) == false) {
             addCurrentUserToSubstitutes(currentUserPlayer)
         }
     }
@@ -216,10 +216,10 @@ class LineupInputView @JvmOverloads constructor(
     }
 
     private fun removePlayerFromSideline(playerToRemove: NewPlayer) {
-        lineup?.getSideline()?.remove(playerToRemove)
+        lineup?.sideline?.remove(playerToRemove)
     }
 
     private fun removePlayerFromSubstitutes(playerToRemove: NewPlayer) {
-        lineup?.getSubstitutes()?.remove(playerToRemove)
+        lineup?.substitutes?.remove(playerToRemove)
     }
 }

@@ -44,7 +44,7 @@ sealed class ClubTeamListItem(
         holder.itemView.apply {
             alpha = if (canNavigate) 1.0f else 0.3f
 
-            logo_view.setUrl(logoUrl)
+            logo_view.url = logoUrl
             logo_view.visibleGone(logoUrl)
             text_title.text = title(context)
             text_subtitle.text = subtitle(context)
@@ -90,7 +90,7 @@ sealed class ClubTeamListItem(
             // For example, totalPlayers = 12 picks the plural form for 12. The text "12" is then
             // passed to highlightSubstring along with the color resolved from the theme's
             // colorAccent attribute.
-            return R.plurals.number_of_players_in_club.pluralRes(context, playersInClub)
+            return R.plurals.number_of_players_in_club.pluralRes(context, playersInClub ?: 0)
                 .highlightSubstring(
                     playersInClub.toString(),
                     R.attr.colorAccent.resolveResId(context).colorRes(context)

@@ -29,7 +29,7 @@ data class CompletedTrophiesListItem(val item: CompletedTrophiesItem?, val sourc
         vh.itemView.subtitle_tv.text = item?.team?.leagueName
 
         // The source is set before the items, so the element view has it when the trophies arrive.
-        vh.itemView.trophies_element_view.setSource(source)
+        vh.itemView.trophies_element_view.source = source
         vh.itemView.trophies_element_view.setItems(item?.trophies)
 
         vh.itemView.team_header.setOnClickListener {

@@ -68,7 +68,7 @@ class MatchResultListItem(
         // element also sees NORMAL afterwards.
         matchResultElement.theme = ElementCard.Theme.NORMAL
 
-        val matchResultElementView: ElementLinearLayout = holder.matchResultElementView
+        val matchResultElementView = holder.matchResultElementView
         matchResultElementView.element = matchResultElement
 
         // Passes the flag to ViewUtils.enableDisableView for the element view, which controls

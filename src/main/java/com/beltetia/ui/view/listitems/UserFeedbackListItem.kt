@@ -76,7 +76,7 @@ class UserFeedbackListItem(
         adapter: FlexibleAdapter<IFlexible<*>>,
         holder: ViewHolder,
         position: Int,
-        payloads: MutableList<Any?>
+        payloads: List<Any?>
     ) {
         // The base bind runs first so the shared title and image are set before this row's own
         // fields.

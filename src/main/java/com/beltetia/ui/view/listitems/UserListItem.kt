@@ -19,15 +19,14 @@ abstract class UserListItem<VH : UserListItem.ViewHolder> @JvmOverloads construc
     val user: User?,
     subtitle: String? = null
 ) : BaseListItem<User, VH>(
-    data = user,
+    `object` = user,
     id = user?.slug.orEmpty(),
     title = user?.fullName,
     subtitle = subtitle,
-    imageUrl = user?.pictureUrl
+    pictureUrl = user?.pictureUrl
 ), Serializable {
 
-    override val layoutRes: Int
-        get() = R.layout.list_item_base_container
+    override fun getLayoutRes() = R.layout.list_item_base_container
 
     override fun equals(other: Any?): Boolean {
         return if (other is UserListItem<*>) {

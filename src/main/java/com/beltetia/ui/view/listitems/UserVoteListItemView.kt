@@ -55,7 +55,7 @@ class UserVoteListItemView @JvmOverloads constructor(
     @SuppressLint("SetTextI18n")
     fun bind(userVote: MotmVoteResult.UserResult, showMedal: Boolean, showVotes: Boolean) =
         binding {
-            userListItemView.setUser(userVote.user)
+            userListItemView.user = userVote.user
             // Hides the user view's logo subtitle for every row, and a blank subtitle is replaced
             // with "-" so the line keeps its height.
             userListItemView.logoSubtitle.gone()
@@ -66,7 +66,7 @@ class UserVoteListItemView @JvmOverloads constructor(
             }
 
             val voteRank = userVote.voteRank
-            imageMedal.setImageResource(getMedalDrawableRes(voteRank))
+            imageMedal.setImageResource(getMedalDrawableRes(voteRank ?: MotmVoteResult.VoteRank.NONE))
             // The medal image is always set, but it is shown only when showMedal is true.
             imageMedal.visibleGone(showMedal)
 
@@ -74,7 +74,7 @@ class UserVoteListItemView @JvmOverloads constructor(
             // gives points: gold 3, silver 2, bronze 1. For example, SILVER gives "2 " plus the
             // localized suffix.
             val amount: Int? = if (showVotes) {
-                userVote.votes
+                userVote.number?.toInt()
             } else {
                 when (voteRank) {
                     MotmVoteResult.VoteRank.GOLD -> 3

@@ -17,7 +17,6 @@ import com.beltetia.domain.interactor.NotificationsInteractor
 import com.beltetia.domain.models.Bootstrap
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
-import com.beltetia.domain.models.getOrUnknown
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.observable.TrainingCreatedEvent
 import com.beltetia.domain.utils.deeplinking.Deeplink
@@ -69,7 +68,7 @@ class MainNavigationActivityViewModel @Inject constructor(
   fun init(source: Origin?, landingTabFromIntent: NavigationType?, disableStartupDeeplink: Boolean) {
     this.landingTabFromIntent = landingTabFromIntent
     this.disableStartupDeeplink = disableStartupDeeplink
-    this.source = source.getOrUnknown()
+    this.source = source ?: Origin.UNKNOWN
     // Bootstrap.INSTANCE may be null, so the server-side default tab is read null-safely.
     this.landingTabAPIOverride = NavigationType.fromApiName(Bootstrap.INSTANCE?.defaultLandingTab)
     this.currentUser = currentUserInteractor.requireUser
@@ -122,8 +121,8 @@ class MainNavigationActivityViewModel @Inject constructor(
   private fun observeExternalEvents() {
     // Both streams emit User, and either one replaces currentUser on the main thread.
     Observable.merge(
-      currentUserInteractor.getUserObservable(),
-      currentUserInteractor.getUserTeamsObservable()
+      currentUserInteractor.userObservable,
+      currentUserInteractor.userTeamsObservable
     )
       .observeOn(AndroidSchedulers.mainThread())
       .subscribe { user ->

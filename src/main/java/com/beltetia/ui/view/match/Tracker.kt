@@ -13,7 +13,7 @@ import com.beltetia.domain.models.match.NewMatch
 import com.beltetia.domain.models.match.currentUserIsInLineup
 import com.beltetia.domain.models.match.currentUserIsInSideline
 import com.beltetia.domain.models.match.currentUserIsInSubstitutes
-import com.beltetia.domain.models.match.getUserTeamScore
+import com.beltetia.domain.models.match.userTeamScore
 import com.beltetia.domain.models.match.otherLineupPlayersCount
 import com.beltetia.domain.models.match.otherUserAssistsCount
 import com.beltetia.domain.models.match.otherUserGoalsCount
@@ -168,7 +168,7 @@ fun Tracker.matchInputSelectPositionDone(
     val removedPlayers = otherPlayersAfter < otherPlayersBefore
 
     // The score comes from the edited match only; no before value is sent.
-    val scoreFor = match.getUserTeamScore()
+    val scoreFor = match.userTeamScore
 
     selectYourPositionDone(
         matchSlug = matchSlug,

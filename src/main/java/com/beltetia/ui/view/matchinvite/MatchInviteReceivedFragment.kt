@@ -59,7 +59,7 @@ class MatchInviteReceivedFragment(
         match_view.visibleGone(data?.match)
 
         data?.user?.let {
-            user_list_item_view.setUser(it)
+            user_list_item_view.user = it
         }
         user_list_item_view.visibleGone(data?.user)
     }

@@ -35,8 +35,8 @@ import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class MembershipOffboardingFragment :
-    BaseFragment(
+class MembershipOffboardingFragment() :
+    Hilt_MembershipOffboardingFragment(
         R.layout.fragment_membership_offboarding
     ) {
 

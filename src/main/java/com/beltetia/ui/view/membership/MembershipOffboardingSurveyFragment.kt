@@ -41,8 +41,8 @@ import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class MembershipOffboardingSurveyFragment :
-    BaseViewBindingFragment<FragmentMembershipOffboardingSurveyBinding>() {
+class MembershipOffboardingSurveyFragment() :
+    Hilt_MembershipOffboardingSurveyFragment<FragmentMembershipOffboardingSurveyBinding>() {
     /**
      * Assigned in initView. The selection callback, updateCta and both click handlers read it, so
      * init must run before any of them.

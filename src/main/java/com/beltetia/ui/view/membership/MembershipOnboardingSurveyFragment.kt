@@ -97,7 +97,7 @@ class MembershipOnboardingSurveyFragment() : Hilt_MembershipOnboardingSurveyFrag
             adapter.submitList(items)
 
             buttonContinue.setTextRes(R.string.utility_continue)
-            buttonContinue.onClick { clicked ->
+            buttonContinue.onClick { val clicked = this
                 val selectedItems = adapter
                     .selectedItems
                     .map { item -> item.key }

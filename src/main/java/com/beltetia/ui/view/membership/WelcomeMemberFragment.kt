@@ -33,7 +33,7 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.fragment_welcome_member.*
 
 @AndroidEntryPoint
-class WelcomeMemberFragment : Hilt_WelcomeMemberFragment(R.layout.fragment_welcome_member) {
+class WelcomeMemberFragment() : Hilt_WelcomeMemberFragment(R.layout.fragment_welcome_member) {
     @Inject
     lateinit var staticData: StaticData
 
@@ -50,17 +50,17 @@ class WelcomeMemberFragment : Hilt_WelcomeMemberFragment(R.layout.fragment_welco
     }
 
     override fun initView(view: View) {
-        thumbnailVideoViewPresenter = ThumbnailVideoViewPresenter(
+        thumbnailVideoViewPresenter = ThumbnailVideoViewPresenter<StaticData>(
             videoView = video_view,
-            imageThumbnail = image_view_thumbnail,
-            showThumbnail = { showThumbnail, showVideo ->
+            thumbnailImage = image_view_thumbnail,
+            thumbnailVisibility = { showThumbnail, showVideo ->
                 image_play.visibleGone(showThumbnail)
                 image_view_thumbnail.visibleInvisible(showThumbnail && !showVideo)
             },
-            thumbnailUrlExtractor = {
+            getThumbnailUrl = {
                 it.beltetiaUnitedWelcomeMessageThumbUrl
             },
-            videoHiddenVisibility = 4
+            videoViewHideVisibility = 4
         ).apply {
             thumbnailModeEnabled = true
             // A null welcome video URL shows a generic error toast instead of preparing playback.
@@ -78,10 +78,10 @@ class WelcomeMemberFragment : Hilt_WelcomeMemberFragment(R.layout.fragment_welco
         }
 
         video_view.showPlayButtonOnly()
-        video_view.setAudioEnabled(true)
+        video_view.audioEnabled = true
         // Controls hide after 2000 ms without interaction.
         video_view.setControllerShowTimeoutMs(2000)
-        video_view.setControllerEnabled(true)
+        video_view.controllerEnabled = true
 
         thumbnailVideoViewPresenter?.update(staticData)
 
@@ -89,7 +89,7 @@ class WelcomeMemberFragment : Hilt_WelcomeMemberFragment(R.layout.fragment_welco
             // The activity is finished first, so the membership tab opens without this screen left
             // behind it.
             requireActivity().finish()
-            DeeplinkType.MEMBERSHIP_TAB.deeplink.execute(this)
+            DeeplinkType.MEMBERSHIP_TAB.deeplink.execute(this@WelcomeMemberFragment)
         }
 
         Tracker.membershipWelcomeModalShown(params().source)

@@ -301,7 +301,7 @@ internal fun OnboardingNavHost(
             // reloadEvents is ignored. Any finish of match input shows the AFTER_MATCH_INPUT card,
             // and the inclusive popUpTo removes the match input entry.
             MatchInputNavigation(
-                onMatchInputEvent = { reloadEvents ->
+                onFinish = { reloadEvents ->
                     navController.navigate(OnboardingRoute.PlayerCard(OnboardingRoute.PlayerCard.Variant.AFTER_MATCH_INPUT)) {
                         popUpTo<MainNavRoute.MatchInput> { inclusive = true }
                     }

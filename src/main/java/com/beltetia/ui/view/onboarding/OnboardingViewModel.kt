@@ -129,12 +129,12 @@ class OnboardingViewModel @Inject constructor(
 
     fun getInviteTeamSlug(): String? {
         val inviteInfo = state.value.inviteInfo
-        // Returns null for no invite or for any InviteInfo that is not the Team variant.
-        return (inviteInfo as? InviteInfo.Team)?.inviteTeamSlug
+        // Returns null for no invite or for an invite without a team.
+        return inviteInfo?.teamInvite?.inviteTeamSlug
     }
 
     fun onShown(inviteInfo: InviteInfo?) {
-        Tracker.onboardingShown(inviteInfo)
+        Tracker.onboardingShown()
     }
 
     fun onChangePictureTapped() {

@@ -18,6 +18,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.UiApp
 import com.beltetia.ui.util.controllers.InviteController
+import com.beltetia.ui.view.postcard.genericpostcardsview.PostCardsFragment
 import com.beltetia.ui.view.postcard.genericpostcardsview.PostCardsParams
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -61,9 +62,9 @@ import javax.inject.Inject
         // casts throw ClassCastException.
         inviteController.inviteToTeam(
             context = requireContext(),
-            origin = ViewOrigin.OPPONENT_REPORT,
+            source = ViewOrigin.OPPONENT_REPORT,
             presentationContext = Properties.PresentationContext.USER,
-            ownTeamSlug = ((params.pagesParams[0] as PostCardsParams.Page).endpoint as PostCardsEndpoint.OpponentReport).ownTeamSlug
+            teamSlug = ((params.pagesParams[0] as PostCardsParams.Page).endpoint as PostCardsEndpoint.OpponentReport).ownTeamSlug
         )
     }
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpportunitiesFragment : BaseFragment(R.layout.fragment_opportunities) {
+class OpportunitiesFragment() : Hilt_OpportunitiesFragment(R.layout.fragment_opportunities) {
 
     private val promosViewModel by viewModels<PromotedContentViewModel>()
     private val opportunitiesViewModel by viewModels<OpportunitiesViewModel>()
@@ -146,9 +146,9 @@ class OpportunitiesFragment : BaseFragment(R.layout.fragment_opportunities) {
                     // isScrimsVisible is true when the scrims are not shown, so tracking is active
                     // only while the header content is uncovered.
                     val isScrimsVisible = requireView().findViewById<CustomCollapsingToolbarLayout>(R.id.collapsing_toolbar).scrimsAreShown.not()
-                    val oldValue = itemsChecker?.isActive() ?: false
+                    val oldValue = itemsChecker?.isActive ?: false
 
-                    itemsChecker?.setActive(isScrimsVisible)
+                    itemsChecker?.isActive = isScrimsVisible
 
                     // A switch from active to inactive flushes the positions collected while the
                     // promos were visible.
@@ -232,7 +232,7 @@ class OpportunitiesFragment : BaseFragment(R.layout.fragment_opportunities) {
 
         // Init VisibleItemsChecker to listen when a view gets visible/invisible for each change between items
         itemsChecker = VisibleItemsChecker(requireView().findViewById<ViewPager2>(R.id.view_pager), ::onItemVisible)
-            .also { checker -> checker.setActive(true) }
+            .also { checker -> checker.isActive = true }
     }
 
     private fun updatePromos(header: OpportunitiesHeader) {
@@ -276,7 +276,7 @@ class OpportunitiesFragment : BaseFragment(R.layout.fragment_opportunities) {
     }
 
     private fun visibleChanged(visible: Boolean) {
-        itemsChecker?.setActive(visible)
+        itemsChecker?.isActive = visible
 
         if (visible.not()) {
             itemsChecker?.notifyAndClearPositions()

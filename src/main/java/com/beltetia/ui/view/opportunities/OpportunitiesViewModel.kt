@@ -45,10 +45,9 @@ class OpportunitiesViewModel @Inject constructor(
      * Every call feeds the same mutator, so observers of liveData see each reload.
      */
     fun load() {
-        subscribe(
-            opportunitiesInteractor.getOpportunitiesPostCards(ViewOrigin.OPPORTUNITIES),
-            mutator
-        ).addTo(disposables)
+        opportunitiesInteractor.getOpportunitiesPostCards(ViewOrigin.OPPORTUNITIES)
+            .subscribe(mutator)
+            .addTo(disposables)
     }
 
 }

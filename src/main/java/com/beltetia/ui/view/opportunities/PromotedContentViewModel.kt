@@ -26,11 +26,9 @@ class PromotedContentViewModel @Inject constructor(
     }
 
     fun load() {
-        subscribe(
-            promotedContentInteractor
-                .getOpportunitiesPromos(),
-            mutator
-        )
+        promotedContentInteractor
+            .getOpportunitiesPromos()
+            .subscribe(mutator)
     }
 
 }

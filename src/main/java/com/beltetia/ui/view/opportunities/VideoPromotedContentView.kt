@@ -23,20 +23,20 @@ class VideoPromotedContentView @JvmOverloads constructor(
 
     val thumbnailVideo: ThumbnailVideoViewPresenter<PromotedContent> = ThumbnailVideoViewPresenter(
         videoView = findViewById<BeltetiaVideoPlayerView>(R.id.video_view),
-        imageView = findViewById<WebImageView>(R.id.image_view),
-        changeVisibility = { visible, gone ->
+        thumbnailImage = findViewById<WebImageView>(R.id.image_view),
+        thumbnailVisibility = { visible, gone ->
             findViewById<Group>(R.id.group_image).visibleGone(visible)
         },
-        thumbnailUrl = {
+        getThumbnailUrl = {
             it.thumbnailUrl
         },
-        videoUrl = {
+        getVideoUrl = {
             it.mediaUrl
         }
     )
 
     override fun bindContent(model: PromotedContent) {
-        setModel(model)
+        this.model = model
         // Set before update(model), so the player holds the id for the model being loaded; it is
         // null when there is no brand impression.
         thumbnailVideo.videoView.trackVideoViewedMediaId = model.brandImpression?.mediaId

@@ -230,7 +230,7 @@ class MotMOverviewActivity : Hilt_MotMOverviewActivity(R.layout.activity_motm_vo
                 brandImpression = brandImpression,
                 view = image_background_top,
                 visibleState = VisibleItemsChecker.ItemVisibleState.get(true),
-                viewOrigin = ViewOrigin.MOTM_OVERVIEW
+                source = ViewOrigin.MOTM_OVERVIEW
             )
         }
     }
@@ -305,7 +305,7 @@ class MotMOverviewActivity : Hilt_MotMOverviewActivity(R.layout.activity_motm_vo
         val motmMenuItem = menu.findItem(R.id.action_invite_users)
         motmMenuItem?.let {
             // Hidden when there is no current user or the user is not on an active team.
-            it.isVisible = getCurrentUser()?.isOnAnActiveTeam() ?: false
+            it.isVisible = currentUser?.isOnAnActiveTeam ?: false
         }
         return super.onCreateOptionsMenu(menu)
     }

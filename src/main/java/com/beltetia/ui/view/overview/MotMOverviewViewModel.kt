@@ -80,9 +80,9 @@ class MotMOverviewViewModel @Inject constructor(val matchInteractor: MatchIntera
 
         Tracker.motmVotingResultOverviewShown(
             source = source,
-            isOpen = motmVotingOverview.isOpen,
-            hoursLeft = hoursLeft,
-            daysLeft = daysLeft
+            votingIsOpen = motmVotingOverview.isOpen,
+            hoursUntilVotingCloses = hoursLeft,
+            daysSinceVotingClosed = daysLeft
         )
     }
 

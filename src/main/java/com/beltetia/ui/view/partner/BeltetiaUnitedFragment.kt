@@ -71,7 +71,7 @@ import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_united) {
+class BeltetiaUnitedFragment() : Hilt_BeltetiaUnitedFragment(R.layout.fragment_beltetia_united) {
 
     override val themeNsEnabled = true
 
@@ -119,7 +119,8 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
 
         requireView().findViewById<ConstraintLayout>(R.id.container_header_message).gone()
 
-        storyChannelsAdapter = StoryChannelsAdapter({ _, item, view ->
+        storyChannelsAdapter = StoryChannelsAdapter({ _, channel, view ->
+            val item = channel ?: return@StoryChannelsAdapter
             Tracker.storyChannelTapped(item, item.seen?.not(), ViewOrigin.BELTETIA_UNITED)
 
             view.context?.let {
@@ -129,7 +130,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
                             FeedStoriesParams(
                                 pagingSourceType = FeedStoriesPagingSourceType.StoriesChannel(item.slug),
                                 presentationType = FeedStoriesPresentationType.STORIES,
-                                view = ViewOrigin.MEDIA_DETAIL,
+                                presentationContext = ViewOrigin.MEDIA_DETAIL,
                                 source = ViewOrigin.BELTETIA_UNITED
                             )
                         )
@@ -158,7 +159,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
             // An empty result shows the empty-state message and hides the list. An error shows the
             // error text, with no image.
             withLinearSpaceItemDecoration(12.dp).adapter = storyChannelsAdapter.addLoadStateListener(
-                isEmpty = { isEmpty ->
+                updateEmpty = { isEmpty ->
                     if (isEmpty) {
                         requireView().findViewById<RecyclerView>(R.id.recycler_header).gone()
                         requireView().findViewById<ConstraintLayout>(R.id.container_header_message).visible()
@@ -170,10 +171,10 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
                         requireView().findViewById<ConstraintLayout>(R.id.container_header_message).gone()
                     }
                 },
-                isRefreshing = {
+                updateLoading = {
                     requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_refresh).isRefreshing = it
                 },
-                onError = {
+                updateError = {
                     requireView().findViewById<ConstraintLayout>(R.id.container_header_message).visible()
                     requireView().findViewById<AppCompatImageView>(R.id.image_header_empty).gone()
                     requireView().findViewById<RecyclerView>(R.id.recycler_header).gone()
@@ -183,7 +184,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
             ).withLoadState()
             // Horizontal scrolling stays off until the first channel is mapped in updateHeader.
             // onRefresh turns it off again.
-            this@BeltetiaUnitedFragment.layoutManager.setScrollEnabled(false)
+            this@BeltetiaUnitedFragment.layoutManager.isScrollEnabled = false
         }
 
         updatePager()
@@ -234,7 +235,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
             Tracker.notificationButtonTapped(ViewOrigin.UNITED_MY_JOURNEY)
             FragmentContainerActivity.start(
                 view.context,
-                target = TargetFragment.Notifications(
+                targetFragment = TargetFragment.Notifications(
                     params = NotificationsFragment.Params(null)
                 )
             )
@@ -284,7 +285,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
         view?.context?.let {
             FragmentContainerActivity.start(
                 it,
-                target = TargetFragment.Explore(SourceParams(ViewOrigin.UNITED_MY_JOURNEY))
+                targetFragment = TargetFragment.Explore(SourceParams(ViewOrigin.UNITED_MY_JOURNEY))
             )
         }
         // Always consumes the click, even when there is no view context to start from.
@@ -297,7 +298,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
      */
     private fun onRefresh(updatePager: Boolean) {
         storyChannelsAdapter.refresh()
-        layoutManager.setScrollEnabled(false)
+        layoutManager.isScrollEnabled = false
         if (updatePager) {
             updatePager()
         }
@@ -315,7 +316,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
                 layoutParams = params
                 visible()
             }
-            layoutManager.setScrollEnabled(true)
+            layoutManager.isScrollEnabled = true
             requireView().findViewById<ConstraintLayout>(R.id.container_header_message).gone()
             return@map it
         })
@@ -329,7 +330,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
                     ViewOrigin.PARTNER_PAGE,
                     theme = theme
                 ),
-                pageParams = mutableListOf<PostCardsEndpoint>(PostCardsEndpoint.BeltetiaUnitedExclusive("")).apply {
+                pagesParams = mutableListOf<PostCardsEndpoint>(PostCardsEndpoint.BeltetiaUnitedExclusive("")).apply {
                     // The Exclusive page is always present, and players also get My Journey
                     // inserted in front of it. So the list is never empty, and the !! below cannot
                     // fail on an empty list.
@@ -337,7 +338,7 @@ class BeltetiaUnitedFragment() : BaseInflateFragment(R.layout.fragment_beltetia_
                         add(0, PostCardsEndpoint.BeltetiaUnitedMyJourney(""))
                     }
                 }.map { PostCardsParams.Page(it, refreshEnabled = false) }.toNotEmptyParcelable()!!
-            ).pageListParams
+            ).getPageListParams()
 
         /**
          * Returns null for endpoints other than the two United tabs.

@@ -35,7 +35,7 @@ class BeltetiaUnitedViewModel @Inject constructor(
         StoryChannelsPagingSource.KEY_PLACEHOLDER,
         pagingSourceFactory {
             // One placeholder per visible slot, shown before channels load.
-            initialPlaceholderCount = visibleItemsCount
+            it.initialPlaceholderCount = visibleItemsCount
         }
     ).liveData.cachedIn(this)
 

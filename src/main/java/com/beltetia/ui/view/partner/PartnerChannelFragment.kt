@@ -99,18 +99,18 @@ class PartnerChannelFragment() : Hilt_PartnerChannelFragment(R.layout.fragment_p
         viewModel.liveData.observeAll(
             viewLifecycleOwner,
             ::update,
-            errorCallback = { error -> error.display() }
+            errorObserver = { error -> error.display() }
         )
         viewModel.followableLiveData.observeAll(
             viewLifecycleOwner,
             ::updateFollowers,
-            errorCallback = { error -> error.display() }
+            errorObserver = { error -> error.display() }
         )
         // Observers are registered on the view lifecycle, so the updates they drive stop when the
         // view is destroyed.
         viewModel.init(params.slug)
 
-        requireView().findViewById<FollowView>(R.id.follow_view).setFollowListener { isFollowing ->
+        requireView().findViewById<FollowView>(R.id.follow_view).followListener = { isFollowing ->
             viewModel.updateFollowerCount(isFollowing)
         }
     }
@@ -159,11 +159,11 @@ class PartnerChannelFragment() : Hilt_PartnerChannelFragment(R.layout.fragment_p
     private fun showCountrySelectedPopup() {
         val ctx = requireThemedContext()
         Popups.showCountrySelectedPopup(
-            context = ctx,
-            anchorView = requireView().findViewById(R.id.view_anchor),
+            themedContext = ctx,
+            viewAnchor = requireView().findViewById(R.id.view_anchor),
             countries = viewModel.liveData.value?.countries ?: emptyList(),
             selectedCountry = viewModel.liveData.value?.selectedCountry,
-            onSelected = { selectedCountry ->
+            itemClick = { selectedCountry ->
                 viewModel.selectedCountry(selectedCountry.id)
             }
         )
@@ -179,9 +179,9 @@ class PartnerChannelFragment() : Hilt_PartnerChannelFragment(R.layout.fragment_p
             // The same origin is passed to the follow view and used as the tracking origin name.
             val origin = ViewOrigin.PARTNER_PAGE
             setItem(
-                item = followable,
-                sourceType = origin,
-                tracking = Tracking(originName = origin.trackingName)
+                followable = followable,
+                source = origin,
+                tracking = Tracking(displayContext = origin.trackingName)
             )
             visible()
         }
@@ -287,8 +287,8 @@ class PartnerChannelFragment() : Hilt_PartnerChannelFragment(R.layout.fragment_p
 
             this.pages = PostCardsParams(
                 params = params,
-                pages = pages
-            ).pageListParams
+                pagesParams = pages
+            ).getPageListParams()
         }
 
         /**

@@ -23,7 +23,7 @@ class PartnerChannelViewModel @Inject constructor(private val partnerChannelInte
     val followableLiveData = StateLiveData<Followable>(followableMutator)
 
     private fun loadHeader() {
-        partnerChannelInteractor.getPartnerChannel(slug = slug)
+        partnerChannelInteractor.getPartnerChannel(partnerChannelSlug = slug)
             .doOnSuccess {
                 followableMutator.post(it.copy())
             }

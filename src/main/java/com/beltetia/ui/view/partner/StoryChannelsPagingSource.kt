@@ -39,7 +39,7 @@ class StoryChannelsPagingSource @Inject constructor(
             ))
         } else {
             // Failures become LoadResult.Error rather than an errored Single.
-            interactor.getStoryChannels()
+            interactor.storyChannels
                 .map { this.toPageResult(it) }
                 .onErrorReturn { this.toLoadError(it) }
         }

@@ -93,8 +93,8 @@ class SupportPlayerFlow(
         navigateTo(
             SupportRequestFragment.newInstance(
                 SupportRequestFragment.Params(
-                    playerSlug = playerSlug,
-                    action = action ?: SupportRequestType.SEND,
+                    userSlug = playerSlug,
+                    requestAction = action ?: SupportRequestType.SEND,
                     source = source
                 )
             )
@@ -104,7 +104,7 @@ class SupportPlayerFlow(
     /**
      * With a preset slug, player selection is skipped and the request opens with the given type.
      */
-    fun start() {
+    override fun start() {
         supportPlayerSlug?.let { playerSlug ->
             showSupportRequest(playerSlug, supportRequestType)
             return

@@ -138,11 +138,10 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
             generic_list_view?.isRefreshing = isLoading(loadStates)
             generic_list_view?.setError(loadStates.getError())
         }
-        generic_list_view.setRecyclerViewAdapter(
+        generic_list_view.recyclerViewAdapter =
             adapter.withLoadStateFooter(
                 DefaultLoadStateAdapter(false) { adapter.retry() }
             )
-        )
         search_view.focusAndShowKeyboard()
         // The search params are set before the first search so that search uses the player-only
         // role filter.

@@ -11,7 +11,7 @@ abstract class AchievementPostCardView<T : PostCard> @JvmOverloads constructor(
     defStyle: Int = 0
 ) : PostCardView<T>(context, attrs, defStyle, false, PostCardView.Elevation.LARGE) {
 
-    override var themeEnabled: Boolean = false
+    override var manualThemingEnabled: Boolean = false
 
     /**
      * Dark styling is applied once at init, whatever the app theme; the card has no normal-theme

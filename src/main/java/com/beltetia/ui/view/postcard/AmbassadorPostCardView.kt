@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import com.beltetia.domain.models.postcard.AmbassadorPostCard
 import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
+import com.beltetia.ui.util.loadImage
 import com.beltetia.ui.view.CardPostCardView as PostCardView
 import kotlinx.android.synthetic.main.postcard_ambassador.view.*
 

@@ -31,7 +31,7 @@ class BiographyHeaderPostCardView(context: Context, attrs: AttributeSet? = null,
         // edges.
         recycler_view.setPaddingHorizontal(defaultMarginHorizontal)
 
-        adapter = TitleSubtitleAdapter(0, resolveResId(R.attr.itemListDivider, context))
+        adapter = TitleSubtitleAdapter(0, R.attr.itemListDivider.resolveResId(context))
 
         recycler_view.setAdapter(adapter)
     }

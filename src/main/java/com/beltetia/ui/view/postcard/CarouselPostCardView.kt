@@ -71,11 +71,11 @@ class CarouselPostCardView @JvmOverloads constructor(
                 selectedPagePosition = position
                 Tracker.carouselSwiped(
                     direction = direction,
-                    amountSwiped = amountSwiped,
-                    postcardType = postCard?.data?.carouselTitle,
-                    position = postCard?.position,
-                    amountCards = this@CarouselPostCardView.adapter.itemCount,
-                    source = postCard?.source
+                    swipeCount = amountSwiped,
+                    carouselGroupTitle = postCard?.data?.carouselTitle,
+                    verticalPosition = postCard?.position,
+                    carouselSize = this@CarouselPostCardView.adapter.itemCount,
+                    context = postCard?.source
                 )
             }.attachToRecyclerView(this)
             // Disable nested scrolling
@@ -140,7 +140,7 @@ class CarouselPostCardView @JvmOverloads constructor(
 
     override fun layout() = R.layout.postcard_carousel
 
-    override fun isNested() = true
+    override val isNested = true
 
     var focusId: String? = null
 
@@ -159,7 +159,7 @@ class CarouselPostCardView @JvmOverloads constructor(
      */
     override fun onVisible(visibleState: ItemVisibleState) {
         val isVisible = visibleState.isVisible
-        visibleItemsChecker.active = isVisible
+        visibleItemsChecker.isActive = isVisible
 
         if (!isVisible) {
             visibleItemsChecker.clearPositions()
@@ -186,6 +186,6 @@ class CarouselPostCardView @JvmOverloads constructor(
 
     private fun onItemVisible(position: Int, visibleState: ItemVisibleState) {
         // Positions with no laid-out view, or whose view is not a PostCardView, are ignored.
-        linearLayoutManager.findViewByPosition(position)?.let { it as? PostCardView }?.onVisible(visibleState)
+        linearLayoutManager.findViewByPosition(position)?.let { it as? PostCardView<*> }?.onVisible(visibleState)
     }
 }

@@ -41,7 +41,7 @@ class ChecklistMatchEntryViewHolder(
 
     init {
         view.onClick {
-            onClickListener?.invoke(it, entry)
+            onClickListener?.invoke(this, entry)
         }
     }
 

@@ -111,7 +111,7 @@ class ChecklistMatchInputPostCardView @JvmOverloads constructor(
             val holder = ChecklistMatchEntryViewHolder.newInstance(
                 findViewById<LinearLayout>(R.id.container_checklist),
                 { _, clickedEntry ->
-                    entry.ctaAction?.let { execute(it, context, source) }
+                    entry.ctaAction?.execute(context, source)
                 },
             )
             findViewById<LinearLayout>(R.id.container_checklist).apply {
@@ -137,7 +137,7 @@ class ChecklistMatchInputPostCardView @JvmOverloads constructor(
         // inviteCta is read when clicked, and a null one does nothing.
         findViewById<AppCompatButton>(R.id.button_invite)
             .setOnClickListener { view ->
-                data.inviteCta?.let { execute(it, view.context, source) }
+                data.inviteCta?.execute(view.context, source)
             }
     }
 

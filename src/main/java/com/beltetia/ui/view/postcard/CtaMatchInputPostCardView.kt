@@ -16,7 +16,7 @@ class CtaMatchInputPostCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0,
-) : PostCardView<CtaMatchInputPostCard>(context, attrs, defStyle) {
+) : Hilt_CtaMatchInputPostCardView<CtaMatchInputPostCard>(context, attrs, defStyle) {
 
     interface Navigator {
         fun toMatchInput(from: CtaMatchInputPostCardView, data: CtaMatchInputPostCard.Data, didPlay: Boolean)

@@ -51,8 +51,8 @@ class DirectOpponentPostCardView @JvmOverloads constructor(
     context,
     attrs,
     defStyle,
-    cardActionsEnabled = false,
-    elevation = CardPostCardView.Elevation.SMALL
+    allowDynamicSizing = false,
+    postCardElevation = CardPostCardView.Elevation.SMALL
 ) {
 
     override fun layout() = R.layout.postcard_direct_opponent
@@ -92,7 +92,7 @@ class DirectOpponentPostCardView @JvmOverloads constructor(
         card.data?.apply {
             user_list_item_view.apply {
                 setTitle(name)
-                subtitle = position
+                setSubtitle(position)
                 loadProfileImage(profilePictureUrl)
                 setClubLogo(teamLogoUrl)
             }

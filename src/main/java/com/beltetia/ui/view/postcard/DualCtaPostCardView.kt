@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
-    PostCardView<DualCtaPostCard.Data, DualCtaPostCard>(context, attrs, defStyle, Elevation.SMALL) {
+    Hilt_DualCtaPostCardView<DualCtaPostCard>(context, attrs, defStyle, PostCardView.Elevation.SMALL) {
 
     companion object {
         val LAYOUT = R.layout.postcard_dual_cta
@@ -55,7 +55,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
                     subtitle = R.string.supporter_empty_state_subtitle.stringRes(context),
                     primaryCtaAction = CtaAction(
                         title = R.string.supporter_empty_state_button.stringRes(context),
-                        deeplink = DeeplinkController.getDeeplinkFrom(DeeplinkType.SUPPORT_PLAYER_SEARCH).toString(),
+                        url = DeeplinkController.getDeeplinkFrom(DeeplinkType.SUPPORT_PLAYER_SEARCH).toString(),
                         tracking = null,
                     ),
                     secondaryCtaAction = null,
@@ -92,7 +92,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
                             withMembership.then(R.string.membership_invite_supporter_button_title)
                                 ?: R.string.membership_invite_supporter_button_title_without_membership
                             ).stringRes(context),
-                        deeplink = null,
+                        url = null,
                         tracking = null,
                     ),
                     secondaryCtaAction = null,
@@ -111,7 +111,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
                     subtitle = R.string.find_your_team_subtitle.stringRes(context),
                     primaryCtaAction = CtaAction(
                         title = R.string.utility_find_team.stringRes(context),
-                        deeplink = DeeplinkController.getDeeplinkFrom(DeeplinkType.SELECT_TEAM).toString(),
+                        url = DeeplinkController.getDeeplinkFrom(DeeplinkType.SELECT_TEAM).toString(),
                         tracking = null,
                     ),
                     secondaryCtaAction = null,
@@ -146,7 +146,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
                         ?: R.string.membership_card_description_player.stringRes(context),
                     primaryCtaAction = CtaAction(
                         title = R.string.membership_card_primary_cta_button_title.stringRes(context),
-                        deeplink = DeeplinkType.MEMBERSHIP_VALUE_PROPOSITION.deeplinkUri.toString(),
+                        url = DeeplinkType.MEMBERSHIP_VALUE_PROPOSITION.deeplinkUri.toString(),
                         tracking = tracking,
                     ),
                     secondaryCtaAction = null,
@@ -175,7 +175,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
                         ?: R.string.membership_card_description_supporter.stringRes(context),
                     primaryCtaAction = CtaAction(
                         title = R.string.membership_card_primary_cta_button_title.stringRes(context),
-                        deeplink = DeeplinkType.MEMBERSHIP_VALUE_PROPOSITION.deeplinkUri.toString(),
+                        url = DeeplinkType.MEMBERSHIP_VALUE_PROPOSITION.deeplinkUri.toString(),
                     ),
                     secondaryCtaAction = null,
                 )
@@ -186,7 +186,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    override var themeEnabled: Boolean = false
+    override var manualThemingEnabled: Boolean = false
 
     override fun onInitView() {
         setBackgroundNs()
@@ -228,7 +228,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
 
         // A missing CTA gives a null click, which hides its button in setClicks.
         val primaryClick = contentData.primaryCtaAction
-            ?.clickFromCta(source = postCard.source, dismisser = dismisser)
+            ?.clickFromCta(source = postCard.source, ctaDismisser = dismisser)
             ?.let { clickFromCta ->
                 { view: View ->
                     if (primaryActionListener?.invoke(view) != true) {
@@ -238,7 +238,7 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
             }
 
         val secondaryClick = contentData.secondaryCtaAction
-            ?.clickFromCta(source = postCard.source, dismisser = dismisser)
+            ?.clickFromCta(source = postCard.source, ctaDismisser = dismisser)
             ?.let { clickFromCta ->
                 { view: View ->
                     if (secondaryActionListener?.invoke(view) != true) {
@@ -286,6 +286,5 @@ class DualCtaPostCardView @JvmOverloads constructor(context: Context, attrs: Att
         }
     }
 
-    override val layout: Int
-        get() = LAYOUT
+    override fun layout(): Int = LAYOUT
 }

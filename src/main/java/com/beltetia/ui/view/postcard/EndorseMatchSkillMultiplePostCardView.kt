@@ -60,7 +60,7 @@ class EndorseMatchSkillMultiplePostCardView @JvmOverloads constructor(
                 onEndorseStarted(disposable = it)
             }).doOnError(Consumer<Throwable> {
                 onEndorseFailed(it)
-            }).andThen(postCardInteractor.refreshPostCard(cardId, source, theme = cardTheme?.toAppTheme()))
+            }).andThen(postCardInteractor.refreshPostCard(cardId, source ?: Origin.UNKNOWN, theme = cardTheme?.toAppTheme()))
                     .map { it as EndorseMatchSkillMultiplePostCard }
                     .subscribe(Consumer {
                         onCardRefreshed(it)

@@ -28,7 +28,7 @@ class EventHeaderPostCardView @JvmOverloads constructor(
     }
 
     // The event image is the view used for brand impressions.
-    override fun getBrandImpressionView(): View = image_event
+    override val brandImpressionView: View get() = image_event
     override fun layout(): Int = R.layout.postcard_event_header
 
 }

@@ -113,8 +113,8 @@ class FeedPostCardView @JvmOverloads constructor(
      */
     private fun FeedPostCard.Data.toFeedPost(): FeedPost {
         val mediaOwner = MediaItem.Author(
-            ownerSlug = ownerSlug,
-            ownerType = ownerType
+            slug = ownerSlug,
+            type = ownerType
         )
         val postContent = content
         // Media is built only for FeedMediaPostCard content with non-null data; video and image
@@ -127,10 +127,10 @@ class FeedPostCardView @JvmOverloads constructor(
                     else -> null
                 }
                 MediaItem(
-                    slug = mediaData.mediaItemId,
-                    type = type,
+                    id = mediaData.mediaItemId,
+                    _type = type,
                     author = mediaOwner,
-                    userTags = if (mediaData.userTagged == true) listOf(currentUser) else emptyList(),
+                    taggedUsers = if (mediaData.userTagged == true) listOf(currentUser) else emptyList(),
                     sharing = Sharing().apply { url = mediaData.shareUrl }
                 )
             }
@@ -140,8 +140,8 @@ class FeedPostCardView @JvmOverloads constructor(
         // The numeric post id becomes the slug as a string, so id 42 gives slug "42"; reactions
         // are assigned after construction.
         val post = FeedPost(
-            slug = postId.toString(),
-            media = mediaUserTags,
+            id = postId.toString(),
+            mediaItem = mediaUserTags,
             author = mediaOwner,
             text = text
         )
@@ -205,9 +205,9 @@ class FeedPostCardView @JvmOverloads constructor(
         binding: PostcardFeedBinding,
     ) {
         binding.userListItem.loadProfileImage(data.profilePictureUrl)
-        binding.userListItem.title = data.title
-        val textFormattedDate = formatFeedPostDate(context, data.date)
-        binding.userListItem.subtitle = data.subtitle
+        binding.userListItem.setTitle(data.title)
+        val textFormattedDate = context.formatFeedPostDate(data.date)
+        binding.userListItem.setSubtitle(data.subtitle)
         binding.textLabel.text = textFormattedDate
         // The header is clickable only when a header deeplink exists, even though a user owner
         // opens the player card instead of that deeplink.
@@ -256,7 +256,7 @@ class FeedPostCardView @JvmOverloads constructor(
             feedContentPostCardView?.unbind()
             binding.containerContent.removeAllViews()
             if (cardContent != null) {
-                val postCardView = newView(cardContent.type, context)
+                val postCardView = (cardContent.type ?: PostCardType.UNKNOWN).newView(context)
                 binding.containerContent.addView(
                     postCardView,
                     ViewGroup.LayoutParams(
@@ -295,7 +295,7 @@ class FeedPostCardView @JvmOverloads constructor(
      */
     override fun setCardAction(action: CtaAction?) {
         onClick {
-            onCardAction(it)
+            onCardAction(this)
         }
     }
 
@@ -308,7 +308,7 @@ class FeedPostCardView @JvmOverloads constructor(
      */
     fun execute(action: CtaAction) {
         val deeplink = action.getDeeplink(postCard?.source.orUnknown)
-        deeplink.execute(context)
+        deeplink?.execute(context)
     }
 
     private fun FeedPostCard.Data.storeReactions(reaction: FeedPostReactions) {

@@ -16,7 +16,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewTreeViewModelStoreOwner
+import androidx.lifecycle.findViewTreeViewModelStoreOwner
 import androidx.media3.common.PlaybackException
 import androidx.media3.ui.AspectRatioFrameLayout
 import com.beltetia.domain.models.media.MediaItem
@@ -39,7 +39,7 @@ import io.reactivex.disposables.Disposable
 class FeedVideoPostCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) :
-    BasePostCard<FeedVideoPostCard>(context, attrs, defStyleAttr),
+    Hilt_FeedVideoPostCardView<FeedVideoPostCard>(context, attrs, defStyleAttr),
     ViewBindingPostCard<PostcardFeedVideoBinding> {
 
     /**
@@ -56,7 +56,7 @@ class FeedVideoPostCardView @JvmOverloads constructor(
      * this stays null; shouldPlay then skips notifications and never plays.
      */
     private val playbackViewModel: VideoPlaybackViewModel? by lazy {
-        ViewTreeViewModelStoreOwner.get(this)?.let {
+        findViewTreeViewModelStoreOwner()?.let {
             ViewModelProvider(it)[VideoPlaybackViewModel::class.java]
         }
     }
@@ -182,7 +182,7 @@ class FeedVideoPostCardView @JvmOverloads constructor(
         return if (visibleState?.isVisible == false) {
             playbackViewModel?.notifyNotVisible(postId)
             false
-        } else if (!isVisibleOnScreen(thresholdPercentage = PAGE_VISIBILITY_THRESHOLD_PERCENTAGE)) {
+        } else if (!isVisibleOnScreen(minVisibleRatio = PAGE_VISIBILITY_THRESHOLD_PERCENTAGE)) {
             playbackViewModel?.notifyNotVisible(postId)
             false
         } else {
@@ -264,7 +264,7 @@ class FeedVideoPostCardView @JvmOverloads constructor(
     private fun showProcessingView() {
         if (processingStateView == null) {
             // Same fill-parent placement as the error overlay, inflated from the loading layout.
-            processingStateView = inflate(R.layout.layout_feed_loading_page, context).apply {
+            processingStateView = View.inflate(context, R.layout.layout_feed_loading_page, null).apply {
                 id = View.generateViewId()
                 binding.root.addView(
                     this, ConstraintLayout.LayoutParams(0, 0).apply {

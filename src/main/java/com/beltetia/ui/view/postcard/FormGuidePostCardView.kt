@@ -43,7 +43,7 @@ class FormGuidePostCardView @JvmOverloads constructor(
                 findViewById<ConstraintLayout>(R.id.container_constraint_layout).setPaddingStart(24.getDp())
                 findViewById<ConstraintLayout>(R.id.container_constraint_layout).setPaddingEnd(24.getDp())
                 setTheme(element.theme)
-                element = element
+                this.element = element
             }
 
             ll_items.addView(view, LinearLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))

@@ -20,8 +20,8 @@ class HeadToHeadPostCardView @JvmOverloads constructor(
 
     override fun onInitView() {
         super.onInitView()
-        logo_team_1.logoImageView.strokeWidth = 0
-        logo_team_2.logoImageView.strokeWidth = 0
+        logo_team_1.logoImageView.strokeWidth = 0f
+        logo_team_2.logoImageView.strokeWidth = 0f
     }
 
     override fun bind(card: HeadToHeadPostCard) {

@@ -71,7 +71,7 @@ class HeaderPostCardView @JvmOverloads constructor(
             textOrGone(data?.ctaAction?.title)
 
             data?.ctaAction?.let { ctaAction ->
-                ctaAction.getDeeplink(card.source)?.applyTo(card = this, origin = card.source)
+                ctaAction.getDeeplink(card.source)?.applyTo(view = this, source = card.source)
                 enableRebound()
             }
         }
@@ -96,8 +96,9 @@ class HeaderPostCardView @JvmOverloads constructor(
             }
 
             if (helperCta != null) {
-                // Rebound is enabled only once the link has been applied successfully.
-                helperCta.applyTo(card = image_help, origin = card.source, onSuccess = { image_help.enableRebound() })
+                // Rebound is enabled once the link has been applied.
+                helperCta.applyTo(view = image_help, source = card.source)
+                image_help.enableRebound()
             } else {
                 // With no helper link, rebound and deeplink are removed so a rebound view keeps
                 // nothing from its previous card.

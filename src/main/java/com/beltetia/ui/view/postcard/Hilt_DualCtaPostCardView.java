@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.beltetia.domain.models.postcard.PostCard;
-import com.beltetia.ui.view.PostCardView;
+import com.beltetia.ui.view.CardPostCardView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -18,7 +18,7 @@ import org.jetbrains.annotations.Nullable;
  * Base for DualCtaPostCardView. The constructor's cast of this holds only when the concrete view
  * extends this class.
  */
-public abstract class Hilt_DualCtaPostCardView<T extends PostCard> extends PostCardView<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_DualCtaPostCardView<T extends PostCard> extends CardPostCardView<T> implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

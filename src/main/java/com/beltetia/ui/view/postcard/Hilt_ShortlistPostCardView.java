@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.beltetia.domain.models.postcard.PostCard;
-import com.beltetia.ui.view.PostCardView;
+import com.beltetia.ui.view.CardPostCardView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * Base for ShortlistPostCardView. It takes only a Context, so it is created in code with null
  * attrs and style 0.
  */
-public abstract class Hilt_ShortlistPostCardView<T extends PostCard> extends PostCardView<T> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ShortlistPostCardView<T extends PostCard> extends CardPostCardView<T> implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;

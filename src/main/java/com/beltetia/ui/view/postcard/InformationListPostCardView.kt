@@ -32,7 +32,7 @@ class InformationListPostCardView(
     override fun onInitView() {
         recycler_view
             .withLinearLayoutManager()
-            .withDividerItemDecoration(resolveResId(R.attr.itemListDivider24, context))
+            .withDividerItemDecoration(R.attr.itemListDivider24.resolveResId(context))
 
         adapter = TitleSubtitleAdapter { _, data, _ ->
             val url = data.url ?: return@TitleSubtitleAdapter
@@ -58,6 +58,7 @@ class InformationListPostCardView(
                         e.handleAndDisplay()
                     }
                 }
+                null -> {}
             }
         }
 
@@ -75,10 +76,10 @@ class InformationListPostCardView(
                         TitleSubtitleAdapter.Item(
                             it,
                             logoUrl = it.logoUrl,
-                            titleText = it.titleText,
-                            subtitleText = it.subtitleText,
-                            hasArrow = it.url != null,
-                            roundCorner = it.logoType != InformationListPostCard.LogoType.ICON
+                            title = it.titleText,
+                            subtitle = it.subtitleText,
+                            hasClick = it.url != null,
+                            roundLogo = it.logoType != InformationListPostCard.LogoType.ICON
                         )
                     }
                 )

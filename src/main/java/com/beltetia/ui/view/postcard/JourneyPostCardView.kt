@@ -28,14 +28,14 @@ class JourneyPostCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : PostCardView<JourneyPostCard>(context, attrs, defStyle, PostCardView.Elevation.SMALL) {
+) : Hilt_JourneyPostCardView<JourneyPostCard>(context, attrs, defStyle, PostCardView.Elevation.SMALL) {
     @Inject
     lateinit var currentUserInteractor: CurrentUserInteractor
 
     var primaryActionListener: ((View) -> Boolean)? = null
     var secondaryActionListener: ((View) -> Boolean)? = null
 
-    override var themeEnabled: Boolean = false
+    override var manualThemingEnabled: Boolean = false
 
     override fun onInitView() {
         setTransparentBackground()

@@ -35,7 +35,7 @@ class MatchCountDownPostCardView(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CardPostCardView<MatchCountDownPostCard>(context, attrs, defStyle, CardPostCardView.Elevation.MEDIUM) {
+) : Hilt_MatchCountDownPostCardView<MatchCountDownPostCard>(context, attrs, defStyle, CardPostCardView.Elevation.MEDIUM) {
 
     @Inject lateinit var matchInteractor: MatchInteractor
 

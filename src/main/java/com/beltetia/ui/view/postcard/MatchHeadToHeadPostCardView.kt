@@ -57,7 +57,7 @@ class MatchHeadToHeadPostCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : CardPostCardView<MatchHeadToHeadPostCard>(
+) : Hilt_MatchHeadToHeadPostCardView<MatchHeadToHeadPostCard>(
     context,
     attrs,
     defStyle,

@@ -49,7 +49,7 @@ class MatchPostCardView @JvmOverloads constructor(
         source: Origin
     ) {
         image_overlay.visibleGone(backgroundColor)
-        setCardBackgroundColor(backgroundColor ?: R.color.graphite.colorRes(context))
+        cardView.setCardBackgroundColor(backgroundColor ?: R.color.graphite.colorRes(context))
 
         title_tv.text = titleText
         status_tv.textOrGone(statusText)

@@ -150,7 +150,7 @@ class MatchRatingPostCardView @JvmOverloads constructor(
     private fun valueTextColor(value: Any?): Int {
         // The theme attribute is first resolved to a colour resource id, then turned into a colour
         // value.
-        return colorRes(resolveResId(if (value != null) android.R.attr.textColorPrimary else android.R.attr.textColorSecondary, context), context))
+        return (if (value != null) android.R.attr.textColorPrimary else android.R.attr.textColorSecondary).resolveResId(context).colorRes(context)
     }
 
     companion object {

@@ -49,7 +49,7 @@ class MatchSkillsListPostCardView @JvmOverloads constructor(
                 // NEGATED lists show the title in the warning colour; every other type uses the
                 // theme's accent colour, resolved against the current context.
                 MatchSkillsListPostCard.Type.NEGATED -> R.color.warning
-                else -> resolveResId(R.attr.colorAccent, context)
+                else -> R.attr.colorAccent.resolveResId(context)
             }
         )
 

@@ -67,7 +67,7 @@ class MatchSquadListPostCardView @JvmOverloads constructor(
     private fun buildSquadUserView(user: MatchSquadListPostCard.SquadUser): RankedPlayerElementView {
         return RankedPlayerElementView(context).apply {
             setTheme(
-                if (cardTheme == PostCard.Theme.DARK) {
+                if (this@MatchSquadListPostCardView.cardTheme == PostCard.Theme.DARK) {
                     ElementCard.Theme.DARK
                 } else {
                     ElementCard.Theme.NORMAL

@@ -30,8 +30,8 @@ class MembersListPostCardView(
 
         // adapter.source is read at click time, so a click uses the most recently bound card's
         // source, or UNKNOWN if none was set.
-        adapter = SimpleOwnerPagingAdapter(click = { ownerListItem ->
-            ownerListItem.deeplink?.let { deeplink ->
+        adapter = SimpleOwnerPagingAdapter(onItemClickListener = { ownerListItem ->
+            ownerListItem.getDeeplink()?.let { deeplink ->
                 deeplink.execute(context, adapter.source ?: Origin.UNKNOWN)
             }
         })

@@ -53,5 +53,5 @@ class MvpTeamPostCardView @JvmOverloads constructor(
     // The card counts as loaded only once the background image has a drawable.
     override fun isLoaded(): Boolean = image_background?.drawable != null
 
-    override fun getBrandImpressionView(): View = image_background
+    override val brandImpressionView: View get() = image_background
 }

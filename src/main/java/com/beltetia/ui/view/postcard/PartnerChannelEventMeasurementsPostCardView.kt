@@ -24,7 +24,7 @@ class PartnerChannelEventMeasurementsPostCardView constructor(
     override fun onInitView() {
         findViewById<RecyclerView>(R.id.recycler_view)
                 .withLinearLayoutManager()
-                .withDividerItemDecoration(resolveResId(R.attr.itemListDivider24, context)) {
+                .withDividerItemDecoration(R.attr.itemListDivider24.resolveResId(context)) {
                     // Only rows tagged with the measurement layout get a divider, so date headers
                     // never get one.
                     it.getTag(R.id.tag_layout_res_id) == Item.Measurement.LAYOUT

@@ -52,8 +52,8 @@ class PlayerAbsoluteStatsPostCardView constructor(
         // hid it.
         findViewById<View>(R.id.top_divider).visible()
         findViewById<UserListItemView>(R.id.owner_header).apply {
-            title = data.titleText
-            subtitle = data.subtitleText
+            setTitle(data.titleText)
+            setSubtitle(data.subtitleText)
             loadProfileImage(data.logoUrl)
 
             data.ctaAction?.also {

@@ -28,7 +28,7 @@ class PlayerOfThePeriodPostCardView @JvmOverloads constructor(
             findViewById<SimplePlayerShieldView>(R.id.shield_view).update(shield = data.shield, source = card.source)
             findViewById<AppCompatTextView>(R.id.text_title).text(data.title)
             findViewById<AppCompatTextView>(R.id.text_subtitle).text(data.subtitle)
-            findViewById<RepeatedTextView>(R.id.repeated_text_date).setText(data.dateRangeText)
+            findViewById<RepeatedTextView>(R.id.repeated_text_date).text = data.dateRangeText
         }
     }
 
@@ -38,5 +38,5 @@ class PlayerOfThePeriodPostCardView @JvmOverloads constructor(
      */
     override fun isLoaded(): Boolean =
             findViewById<ImageView>(R.id.image_card_background)?.drawable != null &&
-                    findViewById<SimplePlayerShieldView>(R.id.shield_view)?.isLoaded() == true
+                    findViewById<SimplePlayerShieldView>(R.id.shield_view)?.isLoaded == true
 }

@@ -36,8 +36,8 @@ class PlayerRelativeStatsPostCardView(
         adapter.submitList(postCard.data.entries.map {
             StatsAdapter.Entry(
                 title = it.title,
-                subtitle = it.value,
-                progress = it.progression,
+                value = it.value,
+                progression = it.progression,
                 ctaAction = it.ctaAction
             )
         })

@@ -107,7 +107,7 @@ class PortraitMediaPostCardView @JvmOverloads constructor(
             }
 
             // A null duration hides the label instead of showing an empty box.
-            findViewById<TextView>(R.id.text_duration).textOrGone(data.duration?.let { secondsToVideoDuration(it) })
+            findViewById<TextView>(R.id.text_duration).textOrGone(data.duration?.let { it.secondsToVideoDuration() })
 
             // A null flag counts as false. A slug is also needed before the follow button shows.
             // The else branch hides it, so a reused view never keeps the previous card's button.

@@ -27,10 +27,10 @@ abstract class PortraitPostCardView<T: PostCard> @JvmOverloads constructor(
 
     override var widthSpan: Float? = PORTRAIT_CARD_SPAN
     override fun setDarkBackground() {
-        setCardBackgroundColor(ContextCompat.getColor(context, R.color.card_placeholder_bg_night))
+        cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.card_placeholder_bg_night))
     }
 
     override fun setNormalBackground() {
-        setCardBackgroundColor(ContextCompat.getColor(context, R.color.card_placeholder_bg_day))
+        cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.card_placeholder_bg_day))
     }
 }

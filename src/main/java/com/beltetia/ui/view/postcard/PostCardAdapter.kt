@@ -120,7 +120,7 @@ class PostCardAdapter(
             // The first card never shows a header divider, and neither does any header when
             // dividers between sections are disabled.
             if ((position == 0 || !allowDividersBetweenSections) && postCard is HeaderPostCard) {
-                postCard.data?.showDivider = false
+                postCard.data?.isShowDivider = false
             }
             val view = this@PostCardAdapter.rv
             if (view != null) {
@@ -361,6 +361,11 @@ fun PostCardType.newView(context: Context): PostCardView<PostCard> {
         PostCardType.SUPPORTED_USER -> SupportedUserPostCardView(context)
         PostCardType.SHORTLIST -> ShortlistPostCardView(context)
         PostCardType.JOURNEY -> JourneyPostCardView(context)
+        PostCardType.FEED_IMAGE -> FeedImagePostCardView(context)
+        PostCardType.FEED_VIDEO -> FeedVideoPostCardView(context)
+        PostCardType.FEED_POST -> FeedPostCardView(context)
+        PostCardType.TEAM_SATURATION_LOCKED -> TeamSaturationLockedPostCardView(context)
+        PostCardType.INVITE -> InvitePostCardView(context)
         // Unrecognised cards still get a view, so building a list never fails on an unknown type.
         PostCardType.UNKNOWN -> UnknownPostCardView(context)
     } as PostCardView<PostCard>

@@ -51,6 +51,7 @@ import com.beltetia.lib.extension.android.resolveResId
 import com.beltetia.lib.extension.android.updateMargins
 import com.beltetia.lib.extension.rxandroid.onMainThread
 import com.beltetia.ui.BrandImpressionTracking
+import com.beltetia.ui.ImpressionTracker
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.UiDevSettings
@@ -130,7 +131,7 @@ abstract class PostCardView<PC : PostCard> @JvmOverloads constructor(
     private var shareText: TextView? = null
     /**
      * This is created on the first setOffsets call in the order left, top, right, bottom. It stays
-     * null until then, and getHorizontalOffset treats null as zero.
+     * null until then, and horizontalOffset treats null as zero.
      */
     private var offset: IntArray? = null
     private val textPaint: Paint by lazy {
@@ -181,6 +182,12 @@ abstract class PostCardView<PC : PostCard> @JvmOverloads constructor(
      */
     open val contentPostCardView: View
         get() = postCardContainer.getChildAt(0)
+
+    /**
+     * The content view, as subclasses read it.
+     */
+    open val view: View
+        get() = contentPostCardView
 
     private val onShareClick by lazy { OnShareClick() }
 
@@ -300,10 +307,27 @@ abstract class PostCardView<PC : PostCard> @JvmOverloads constructor(
             visibleState,
             postCard?.source
         )
+        impressionTracker?.track(brandImpressionView, visibleState)
     }
 
     open val brandImpressionView: View
         get() = this
+
+    /**
+     * Post impressions are tracked only by cards that supply a tracker; the others track brand
+     * impressions alone.
+     */
+    open val impressionTracker: ImpressionTracker? get() = null
+
+    /**
+     * Runs on every bind, so a card with a tracker can point it at the post just bound.
+     */
+    open fun updateImpressionTracker(postCard: PC) {}
+
+    /**
+     * Runs on every bind before onBindCard, with the card in its own type.
+     */
+    open fun bindCard(card: PC) {}
 
     open fun onBindCard(postCard: PostCard) {
 
@@ -549,7 +573,7 @@ abstract class PostCardView<PC : PostCard> @JvmOverloads constructor(
      * updateLock runs before action is assigned because setAlertAction only wires the overlay
      * click when the overlay already exists.
      */
-    fun bindUi(postCard: PC) {
+    open fun bindUi(postCard: PC) {
         this.postCard = postCard
 
         val cardAction = postCard.cardAction
@@ -558,7 +582,9 @@ abstract class PostCardView<PC : PostCard> @JvmOverloads constructor(
         updateLock(cardAction)
         action = cardAction
         cardTheme = postCard.theme
+        bindCard(postCard)
         onBindCard(postCard)
+        updateImpressionTracker(postCard)
 
         // For example, a value of 4 gives a card following one of the same type a 4dp top margin,
         // and other cards get defaultMarginTop back. A null value leaves margins untouched.
@@ -588,9 +614,8 @@ abstract class PostCardView<PC : PostCard> @JvmOverloads constructor(
     /**
      * Returns null for Alert actions and for no action.
      */
-    fun getCtaAction(): CtaAction? {
-        return ((action as? PostCard.Action.Cta))?.ctaAction
-    }
+    val ctaAction: CtaAction?
+        get() = ((action as? PostCard.Action.Cta))?.ctaAction
 
     /**
      * Both handlers are cleared first, so a view rebound from Cta to Alert, or to no action, keeps
@@ -674,9 +699,8 @@ abstract class PostCardView<PC : PostCard> @JvmOverloads constructor(
     /**
      * For example, setOffsets(left = 8, right = 12) yields 20.
      */
-    fun getHorizontalOffset(): Int {
-        return (offset?.get(0) ?: 0) + (offset?.get(2) ?: 0)
-    }
+    val horizontalOffset: Int
+        get() = (offset?.get(0) ?: 0) + (offset?.get(2) ?: 0)
 
     /**
      * Does nothing if the view was never bound.
@@ -692,7 +716,7 @@ abstract class PostCardView<PC : PostCard> @JvmOverloads constructor(
      * cleanup.
      */
     fun unbind() {
-        onVisible(VisibleItemsChecker.ItemVisibleState.NotVisible.default)
+        onVisible(VisibleItemsChecker.ItemVisibleState.NotVisible.INSTANCE)
         onUnbindView()
     }
 

@@ -22,7 +22,7 @@ class PowerZonesPostCardView @JvmOverloads constructor(
 
     init {
         // The corner radius does not depend on card data, so it is set once, not on every bind.
-        setRadius(10.toPx())
+        cardView.radius = 10.toPx().toFloat()
     }
 
     override fun onBindView(postCard: PowerZonesPostCard) {

@@ -25,17 +25,17 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class ProgressCtaPostCardView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : PostCardView<ProgressCtaPostCard>(
-    context = context,
-    attrs = attrs,
-    defStyle = defStyle,
+) : Hilt_ProgressCtaPostCardView<ProgressCtaPostCard>(
+    context,
+    attrs,
+    defStyle,
     PostCardView.Elevation.SMALL
 ) {
 
     @Inject
     lateinit var postCardInteractor: PostCardInteractor
 
-    override var themeEnabled = false
+    override var manualThemingEnabled = false
 
     var primaryActionListener: ((View) -> Boolean)? = null
 

@@ -41,22 +41,22 @@ class RankingsPostCardView(
             user = User(
                 firstName = l.title,
                 lastName = l.title,
-                picture = l.profilePicture,
-                team = null,
+                _profilePicture = l.profilePicture,
+                _team = null,
                 club = Club(name = l.subtitle?.capitalize() ?: ""),
                 inForm = l.inForm,
-                currentUser = l.currentUser,
+                isCurrent = l.currentUser,
             ),
             action = l.action
         ),
-        currentUser = l.currentUser
+        highlight = l.currentUser
     )
 
     override fun onInitView() {
         recycler_entries.layoutManager = LinearLayoutManager(context)
         // The adapter is created here and is lateinit, so onTheme and onBindView must not run
         // before onInitView.
-        adapter = RankingListAdapter(dp = 24.dp, onItemClicked = {
+        adapter = RankingListAdapter(horizontalPadding = 24.dp, onItemClickListener = {
             val action = it.rank.action
             if (action != null) {
                 // Before a card is bound, the source falls back to Origin.UNKNOWN. A null deeplink

@@ -8,6 +8,7 @@ import com.beltetia.lib.extension.android.onClick
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
+import com.beltetia.ui.util.loadImage
 import com.beltetia.ui.deeplink.execute
 import com.beltetia.ui.extension.removeRebound
 import com.beltetia.ui.extension.withRebound

@@ -27,7 +27,7 @@ class ScoutsListPostCardView(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : PostCardView<ScoutsListPostCard>(context, attrs, defStyle) {
+) : Hilt_ScoutsListPostCardView<ScoutsListPostCard>(context, attrs, defStyle) {
 
     companion object {
         @LayoutRes

@@ -34,7 +34,7 @@ class SmallEpisodePostCardView @JvmOverloads constructor(
 
         // The duration is in seconds and is formatted for display. A missing media item or
         // duration hides the label. A missing thumbnail URL is passed to loadImage as null.
-        text_duration.textOrGone(mediaItem?.duration?.let { secondsToVideoDuration(it) })
+        text_duration.textOrGone(mediaItem?.duration?.let { it.secondsToVideoDuration() })
     }
 
     override fun layout(): Int {

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.postcard_supported_user.*
 
 @AndroidEntryPoint
 class SupportedUserPostCardView
-(context: Context) : Hilt_SupportedUserPostCardView(context) {
+(context: Context) : Hilt_SupportedUserPostCardView<SupportedUserPostCard>(context) {
 
     override var foregroundThemeEnabled: Boolean = false
 
@@ -49,14 +49,14 @@ class SupportedUserPostCardView
             else -> R.attr.itemForegroundSecondary
         }
 
-        foreground = drawableRes(resolveResId(id, context), context)
+        foreground = id.resolveResId(context).drawableRes(context)
 
 
         // The state tint is the card's own foreground. The inner user view's foreground is cleared
         // so only that one is drawn.
         user_view.foreground = null
-        user_view.title = cardData.titleText
-        user_view.subtitle = cardData.subtitleText
+        user_view.setTitle(cardData.titleText)
+        user_view.setSubtitle(cardData.subtitleText)
         user_view.loadProfileImage(cardData.profilePicture)
         text_cta.textOrGone(cardData.ctaAction?.title)
         // Tapping the CTA text performs the card's own click, so both run the action set just
@@ -67,6 +67,6 @@ class SupportedUserPostCardView
 
         this.onClick(cardData.ctaAction?.clickFromCta(postCard.source))
 
-        enableRebound(this, cardData.ctaAction)
+        enableRebound(cardData.ctaAction)
     }
 }

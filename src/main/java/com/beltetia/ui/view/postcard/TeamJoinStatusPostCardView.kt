@@ -39,7 +39,7 @@ class TeamJoinStatusPostCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
-) : PostCardView<TeamJoinStatusPostCard>(context, attrs, defStyle) {
+) : Hilt_TeamJoinStatusPostCardView<TeamJoinStatusPostCard>(context, attrs, defStyle) {
     override var manualThemingEnabled: Boolean = false
 
     init {

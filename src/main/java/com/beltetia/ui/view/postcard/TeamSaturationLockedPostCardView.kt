@@ -85,7 +85,7 @@ class TeamSaturationLockedPostCardView @JvmOverloads constructor(
 
                     loadImage(profilePictureUrl)
                     teammate.cta?.let { cta ->
-                        onClick { cta.getDeeplink(postCard.cardSource).execute(context) }
+                        onClick { cta.getDeeplink(postCard.cardSource)?.execute(context) }
                     }
                 }
             } else {

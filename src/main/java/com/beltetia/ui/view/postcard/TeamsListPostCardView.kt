@@ -28,7 +28,7 @@ class TeamsListPostCardView constructor(
 
     override fun onInitView() {
         // Dividers are only drawn next to team item rows
-        recycler_entries.withDividerItemDecoration(resolveResId(R.attr.itemListDivider24, context)) {
+        recycler_entries.withDividerItemDecoration(R.attr.itemListDivider24.resolveResId(context)) {
             it.getTag(R.id.tag_layout_res_id) == ClubTeamsAdapter.Item.TeamItem.LAYOUT
         }
 

@@ -45,7 +45,7 @@ class TileTeamFormGuidePostCardView
             typeface = Typeface.DEFAULT_BOLD
             gravity = Gravity.CENTER
             text = matchForm.name
-            setBackgroundResource(drawableRes(matchForm.type))
+            setBackgroundResource(matchForm.type.drawableRes())
         }
     }
 

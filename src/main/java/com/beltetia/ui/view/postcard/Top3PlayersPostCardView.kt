@@ -38,7 +38,7 @@ class Top3PlayersPostCardView
     // Must run in init: the click handlers built in bind call navigator, a lateinit that throws if
     // read before injection.
     init {
-        inject<Top3PlayersPostCardView>().inject(this)
+        inject<Top3PlayersPostCardView>()
     }
 
     override fun layout(): Int {
@@ -95,9 +95,8 @@ class Top3PlayersPostCardView
         return view
     }
 
-    override fun getBrandImpressionView(): View {
-        return image_background
-    }
+    override val brandImpressionView: View
+        get() = image_background
 
     // Reports loaded only once the background image has a drawable.
     override fun isLoaded(): Boolean = image_background?.drawable != null

@@ -51,7 +51,7 @@ class UserListPostCardView constructor(
 
         // Built once, using the card theme at init time. A row tap opens that rank's deeplink;
         // rows without an action do nothing.
-        adapter = RankingListAdapter(toElementCardsTheme(cardTheme)) { item ->
+        adapter = RankingListAdapter(cardTheme.toElementCardsTheme()) { item ->
             item.rank.action?.getDeeplink(ViewOrigin.MATCHES)?.let { deeplink -> deeplink.execute(context) }
         }
         recycler_view.adapter = adapter
@@ -85,9 +85,9 @@ class UserListPostCardView constructor(
         )
         // full_name falls back to an empty string, but first_name stays null.
         val user = User(
-            full_name = l.titleText ?: "",
-            first_name = l.titleText,
-            profile_picture = l.profilePicture,
+            name = l.titleText ?: "",
+            firstName = l.titleText,
+            _profilePicture = l.profilePicture,
             club = team
         )
         val rank = Rank(

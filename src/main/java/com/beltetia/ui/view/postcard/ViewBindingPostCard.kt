@@ -21,12 +21,12 @@ interface ViewBindingPostCard<VB : ViewBinding> : ViewBindingHolder<VB>, ViewPro
     /**
      * This cast fails for any implementer that is not a PostCardView.
      */
-    override fun getBindingRootView(): View? = (this as PostCardView<*>).contentPostCardView
+    override val bindingRootView: View? get() = (this as PostCardView<*>).contentPostCardView
 
     override fun view(): View {
         val view = this as PostCardView<*>
         // The view is inflated with the card as parent but not attached, so the caller decides
         // when to add it.
-        return setTag(inflate(LayoutInflater.from(view.context), view, false)).root
+        return inflate(LayoutInflater.from(view.context), view, false).root
     }
 }

@@ -66,7 +66,7 @@ class PagerAdapter(
 
         val baseParams = PostCardsParams.Params(
                 source = source,
-                originSource = ViewOrigin.PROFILE
+                presentationContext = ViewOrigin.PROFILE
         )
         // Starts with the feed page only, so the list is never empty even when no profile page is
         // added.
@@ -74,7 +74,6 @@ class PagerAdapter(
                 PostCardsParams.Page(
                     endpoint = PostCardsEndpoint.FeedUser(userSlug = userSlug),
                     emptyParams = EmptyParams(emptyTitle, emptySubtitle, emptyIconRes, emptyCtaAction),
-                    showHeader = false,
                 )
         )
         // Inserting at index 0 makes the profile page the first tab whenever the user can have a
@@ -85,7 +84,6 @@ class PagerAdapter(
                     0,
                     PostCardsParams.Page(
                         endpoint = PostCardsEndpoint.UserProfile(userSlug = userSlug),
-                        showHeader = false,
                     )
             )
         }
@@ -94,10 +92,10 @@ class PagerAdapter(
         // state.
         val postCardParams = PostCardsParams(
             params = baseParams,
-            pages = basePages.toNotEmptyParcelable()!!
+            pagesParams = basePages.toNotEmptyParcelable()!!
         )
 
-        pages = postCardParams.pageListParams
+        pages = postCardParams.getPageListParams()
     }
 
     /**
@@ -117,7 +115,7 @@ class PagerAdapter(
         }
     }
 
-    override fun tabText(context: Context, params: PostCardsListParams): String? {
+    override fun tabText(params: PostCardsListParams): String? {
 
         // Endpoints other than UserProfile and FeedUser get a null title.
         val title: Int? = when (params.page.endpoint) {
@@ -138,7 +136,6 @@ class PagerAdapter(
         Tracker.userProfileShown(
             user = user,
             currentUser = currentUser,
-            tabName = tabName,
             source = source,
         )
     }

@@ -88,7 +88,7 @@ class PlayerProfileHeaderView @JvmOverloads constructor(
         // Only ever made visible here, never hidden, so on other users' profiles the share button
         // keeps its visibility from the layout.
         if (isCurrentUser) {
-            findViewById<AppCompatButton>(R.id.share_button).apply(::visible)
+            findViewById<AppCompatButton>(R.id.share_button).visible()
         }
         // The shield picker is offered only on the viewer's own profile, and only when viewer and
         // owner are both players. Compare is offered only on another player's profile when the

@@ -71,25 +71,25 @@ class ProfileHeaderView @JvmOverloads constructor(
             binding.textFollowingCount.text = user.followingsCount.toString()
             binding.textFollowersCount.text = user.followersCount.toString()
 
-            binding.containerFollowing.setOnClickListener { navigator.toFollowings(this, user) }
-            binding.containerFollowers.setOnClickListener { navigator.toFollowers(this, user) }
+            binding.containerFollowing.setOnClickListener { navigator.toFollowings(this@ProfileHeaderView, user) }
+            binding.containerFollowers.setOnClickListener { navigator.toFollowers(this@ProfileHeaderView, user) }
 
             // Card, stats and teams buttons are shown only for players, matching the listeners
             // wired just below.
             binding.containerActions.visibleGone(isPlayer)
 
             if (isPlayer) {
-                binding.buttonCard.setOnClickListener { navigator.toProfileCard(this, user) }
+                binding.buttonCard.setOnClickListener { navigator.toProfileCard(this@ProfileHeaderView, user) }
                 // Career overview takes only the slug, unlike the other routes, which take the
                 // whole user.
-                binding.buttonStats.setOnClickListener { navigator.toCareerOverview(this, user.slug) }
-                binding.buttonTeams.setOnClickListener { navigator.toTeams(this, user) }
+                binding.buttonStats.setOnClickListener { navigator.toCareerOverview(this@ProfileHeaderView, user.slug) }
+                binding.buttonTeams.setOnClickListener { navigator.toTeams(this@ProfileHeaderView, user) }
             }
 
             // Only the current user may edit the profile from the picture.
             if (currentUserInteractor.isIt(user)) {
                 binding.imageProfile.setOnClickListener {
-                    navigator.toEditProfile(this, source ?: Origin.UNKNOWN)
+                    navigator.toEditProfile(this@ProfileHeaderView, source ?: Origin.UNKNOWN)
                 }
             }
         }

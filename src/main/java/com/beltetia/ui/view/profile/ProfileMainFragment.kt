@@ -95,9 +95,8 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.fragment_profile_v
     var hasTrackedShownEvent: Boolean = false
     var hasTrackedBioCtaShownEvent: Boolean = false
 
-    override fun isThemeNsEnabled(): Boolean {
-        return true
-    }
+    override val isThemeNsEnabled: Boolean
+        get() = true
 
     private fun showHeader(roleType: UserRole.Type?): UserProfileHeaderBinder? {
         return when (roleType) {
@@ -113,7 +112,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.fragment_profile_v
         requireView().findViewById<UserProfileHeaderView>(R.id.supporter_header_view)!!.gone()
 
         requireView().findViewById<PlayerProfileHeaderView>(R.id.player_header_view)!!.visible()
-        requireView().findViewById<PlayerProfileHeaderView>(R.id.player_header_view)!!.setSource(ViewOrigin.PROFILE_HEADER)
+        requireView().findViewById<PlayerProfileHeaderView>(R.id.player_header_view)!!.source = ViewOrigin.PROFILE_HEADER
         // Only the player header gets the black background.
         requireView().findViewById<ConstraintLayout>(R.id.collapsible_header_ll)!!
             .setBackgroundResource(R.color.black)
@@ -125,7 +124,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.fragment_profile_v
 
         requireView().findViewById<UserProfileHeaderView>(R.id.supporter_header_view)!!.visible()
         requireView().findViewById<UserProfileHeaderView>(R.id.supporter_header_view)!!
-            .setSource(ViewOrigin.PROFILE_HEADER)
+            .source = ViewOrigin.PROFILE_HEADER
         return requireView().findViewById<UserProfileHeaderView>(R.id.supporter_header_view)!!
     }
 
@@ -138,7 +137,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.fragment_profile_v
             }
         setupShowTitleWhenCollapsed()
         requireView().findViewById<AppCompatImageView>(R.id.image_info)!!.onClick {
-            navigator.toSupportFaq(this)
+            navigator.toSupportFaq(this@ProfileMainFragment)
             Tracker.informProfileExplainerClicked()
         }
         // Called with null before data arrives. Later runs come from updateUser with the loaded
@@ -214,7 +213,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.fragment_profile_v
         }
 
         requireView().findViewById<FollowView>(R.id.profile_header_follow_ftb)
-            ?.setItem(item = user, viewOrigin = ViewOrigin.PROFILE, order = null)
+            ?.setItem(followable = user, source = ViewOrigin.PROFILE, tracking = null)
 
         setFollowersText(followerCount = user.followersCount.toString())
         setFollowingText(followingCount = user.followingsCount.toString())

@@ -95,7 +95,7 @@ class ProfilePlayerShieldView @JvmOverloads constructor(context: Context, attrs:
         // Only the three known rating views are colored
         if (colorId == -1) return
 
-        ratingView.setRating(rating, validate = false, animate = false, updateMaxRating = false)
+        ratingView.setRating(rating, disabledView = false, animateRatingText = false)
         // One entry with colorId for both color arguments, so the bar uses a single color.
         val orangeGradientData = listOf(
             ZaldeTroData(

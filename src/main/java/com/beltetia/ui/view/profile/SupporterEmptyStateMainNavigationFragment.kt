@@ -5,7 +5,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.MaterialToolbar
-import com.jakewharton.rxbinding3.appcompat.RxToolbar
+import com.jakewharton.rxbinding3.appcompat.navigationClicks
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.role.isSupporter
 import com.beltetia.domain.utils.deeplinking.Deeplink
@@ -86,7 +86,7 @@ class SupporterEmptyStateMainNavigationFragment :
 
         // Only the first tap in each 500 ms window opens the home menu, so a quick double tap does
         // not navigate twice.
-        RxToolbar.navigationClicks(toolbar).throttleFirst(500, TimeUnit.MILLISECONDS)
+        toolbar.navigationClicks().throttleFirst(500, TimeUnit.MILLISECONDS)
             .subscribe {
                 homeNavigator.toHomeMenu(this)
             }.addTo(uiDisposables)

@@ -50,7 +50,7 @@ class UserProfileHeaderView @JvmOverloads constructor(
 
         button_edit_profile.onClick {
             // A missing source is passed on as UNKNOWN.
-            navigator.toEditProfile(from = this, source = source ?: Origin.UNKNOWN)
+            navigator.toEditProfile(from = this@UserProfileHeaderView, source = source ?: Origin.UNKNOWN)
         }
     }
 

@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ShortlistFragment() : AbstractFragment<ShortlistParams>(R.layout.fragment_shortlist) {
+class ShortlistFragment() : Hilt_ShortlistFragment(R.layout.fragment_shortlist) {
 
     override val themeNsEnabled: Boolean = true
 
@@ -70,8 +70,7 @@ class ShortlistFragment() : AbstractFragment<ShortlistParams>(R.layout.fragment_
             setUp()
             inflateMenu(R.menu.menu_shortlist)
             menu.findItem(R.id.action_support)?.setOnMenuItemClickListener {
-                SupportOption.FAQ_SCOUTING_SHORTLIST
-                    .newSupportDeeplink()
+                newSupportDeeplink(SupportOption.FAQ_SCOUTING_SHORTLIST)
                     .toDeeplink(ViewOrigin.SHORTLIST)
                     .execute(requireContext())
                 // Returning true marks the click as handled.

@@ -75,10 +75,10 @@ class ShortlistPageBinder @Inject constructor(
 
         // getValue and the !! both throw when the gender is null or has no users LiveData.
         model.shortlistUsersLiveData.getValue(params.shortlistParams.filter.gender!!).observeAll(
-            viewLifecycleOwner = fragment.viewLifecycleOwner,
-            onEach = { onUpdate(fragment, it) },
-            onLoading = fragment::updateLoading,
-            onError = fragment::updateError
+            owner = fragment.viewLifecycleOwner,
+            observer = { onUpdate(fragment, it) },
+            loadingObserver = fragment::updateLoading,
+            errorObserver = fragment::updateError
         )
         val meViewModel = fragment.meViewModel
         // The user and the shortlist may arrive in either order. Each observer reads the other's
@@ -87,27 +87,27 @@ class ShortlistPageBinder @Inject constructor(
             val shortlistValue = model.shortlistLiveData.value
             if (shortlistValue != null) {
                 fragment.update(
-                    user = currentUser,
+                    currentUser = currentUser,
                     shortlist = shortlistValue,
                 )
             }
         }
 
         model.shortlistLiveData.observeAll(
-            viewLifecycleOwner = fragment.viewLifecycleOwner,
-            onEach = { shortlist ->
+            owner = fragment.viewLifecycleOwner,
+            observer = { shortlist ->
                 val user = meViewModel.currentUserLiveData.value
                 if (user != null) {
                     fragment.update(
-                        user = user,
+                        currentUser = user,
                         shortlist = shortlist,
                     )
                 }
             },
         )
         model.shortlistResultsLiveData.getValue(params.shortlistParams.filter.gender).observeAll(
-            viewLifecycleOwner = fragment.viewLifecycleOwner,
-            onEach = { onUpdate(fragment, it) },
+            owner = fragment.viewLifecycleOwner,
+            observer = { onUpdate(fragment, it) },
         )
 
         // Releases the binder's subscriptions once the fragment's view is destroyed
@@ -141,10 +141,10 @@ class ShortlistPageBinder @Inject constructor(
 
         fragment.adapter = NewUserPagingAdapter(
             currentUser = fragment.requireCurrentUser,
-            onUserCell = {
-                it.owner.deeplink?.execute(
-                    context = context,
-                    pageSource = fragment.params.pageSource,
+            onItemClickListener = {
+                it.owner.getDeeplink()?.execute(
+                    context,
+                    fragment.params.pageSource,
                 )
             },
         )

@@ -95,15 +95,14 @@ class ShortlistPageFragment : Hilt_ShortlistPageFragment(R.layout.fragment_gsrl_
         adapter.addLoadStateListener(listView)
         // Row order is post card, filter, header, then users; only the user adapter reports load
         // state to the list view.
-        listView.setRecyclerViewAdapter(
+        listView.recyclerViewAdapter =
             postCardsAdapter + filterAdapter + headerAdapter + adapter.withLoadState()
-        )
         (listView.emptyView as SimpleEmptyView).apply {
             titleTextView.gone()
             subtitleTextView.gone()
         }
         headerAdapter.hide()
-        headerAdapter.setBottomPadding(12.dp)
+        headerAdapter.bottomPadding = 12.dp
 
         // Bound last, after the adapters are attached and the header hidden, so the first data
         // lands in a configured list.
@@ -113,22 +112,20 @@ class ShortlistPageFragment : Hilt_ShortlistPageFragment(R.layout.fragment_gsrl_
     fun shortlistBioCard(context: Context, profileProgressState: ProfileProgressState): DualCtaPostCard? {
         val data = when (profileProgressState) {
             ProfileProgressState.UPDATE -> DualCtaPostCard.Data(
-                title = stringRes(R.string.watchlist_popup_card_update_bio_title, context),
-                description = stringRes(
-                    R.string.watchlist_popup_card_update_bio_description,
-                    context
+                title = R.string.watchlist_popup_card_update_bio_title.stringRes(context),
+                subtitle = R.string.watchlist_popup_card_update_bio_description.stringRes(context
                 ),
-                action = CtaAction(
-                    title = stringRes(R.string.biography_card_update_cta_title, context),
+                primaryCtaAction = CtaAction(
+                    title = R.string.biography_card_update_cta_title.stringRes(context),
                     url = DeeplinkController.getDeeplinkFrom(DeeplinkType.BIO).toString(),
                     tracking = Tracking("Update bio CTA tapped")
                 )
             )
             ProfileProgressState.INCOMPLETE -> DualCtaPostCard.Data(
-                title = stringRes(R.string.watchlist_popup_card_bio_title, context),
-                description = stringRes(R.string.watchlist_popup_card_bio_description, context),
-                action = CtaAction(
-                    title = stringRes(R.string.profile_biography_card_cta_title, context),
+                title = R.string.watchlist_popup_card_bio_title.stringRes(context),
+                subtitle = R.string.watchlist_popup_card_bio_description.stringRes(context),
+                primaryCtaAction = CtaAction(
+                    title = R.string.profile_biography_card_cta_title.stringRes(context),
                     url = DeeplinkController.getDeeplinkFrom(DeeplinkType.BIO).toString(),
                     tracking = Tracking("Update bio CTA tapped")
                 )
@@ -181,7 +178,7 @@ class ShortlistPageFragment : Hilt_ShortlistPageFragment(R.layout.fragment_gsrl_
                     // Flag on this instance only, so the bio CTA event is tracked at most once per
                     // fragment even though update runs on every refresh.
                     if (track) {
-                        Tracker.completeBioCtaShown(originType = ViewOrigin.SHORTLIST)
+                        Tracker.completeBioCtaShown(source = ViewOrigin.SHORTLIST)
                         track = false
                     }
                 }
@@ -190,14 +187,13 @@ class ShortlistPageFragment : Hilt_ShortlistPageFragment(R.layout.fragment_gsrl_
             null
         } ?: DualCtaPostCard(
             DualCtaPostCard.Data(
-                title = stringRes(R.string.shortlist_card_title, requireContext()),
-                description = stringRes(R.string.shortlist_card_description, requireContext()),
+                title = R.string.shortlist_card_title.stringRes(requireContext()),
+                subtitle = R.string.shortlist_card_description.stringRes(requireContext()),
+                primaryCtaAction = CtaAction(
+                    url = newSupportDeeplink(SupportOption.FAQ_SCOUTING_SHORTLIST).toString()
+                ),
             )
-        ).apply {
-            action = CtaAction(
-                url = SupportOption.FAQ_SCOUTING_SHORTLIST.newSupportDeeplink().toString()
-            )
-        }
+        )
         // Type and source are set on whichever card was picked, bio or generic.
         data.type = PostCardType.DUAL_CTA
         data.source = ViewOrigin.SHORTLIST
@@ -215,38 +211,35 @@ class ShortlistPageFragment : Hilt_ShortlistPageFragment(R.layout.fragment_gsrl_
             val item = shortlist.filters?.takeIf { it.isNotEmpty() }?.let { filters ->
                 val selectedFilter = result.params.filter.filterName ?: filters.first()
                 FilterItemAdapter.Item(
-                    items = filters,
+                    options = filters,
                     selected = selectedFilter,
-                    displayText = stringRes(
-                        R.string.shortlist_filter_label,
-                        requireContext(),
+                    selectedText = R.string.shortlist_filter_label.stringRes(requireContext(),
                         "age_group" to selectedFilter.capitalize()
                     )
                 )
             }
-            filterAdapter.setItem(item)
+            filterAdapter.item = item
             // Don't show the header if the filtered list is empty
-            headerAdapter.setVisible(items.isNotEmpty())
+            headerAdapter.isVisible = items.isNotEmpty()
 
             items
         }.map { user ->
             NewUserPagingAdapter.Item(
                 id = user.user.slug,
-                item = OwnerListItem(
+                owner = OwnerListItem(
                     title = user.user.fullName,
-                    description = user.user.leagueDisplayText,
-                    imageUrl = user.user.pictureUrl,
+                    subtitle = user.user.leagueDisplayText,
+                    pictureUrl = user.user.pictureUrl,
                     logoUrl = user.user.clubLogo,
-                    deeplink = user.user.getDeeplink(),
+                    deeplink = user.user,
                 ),
-                isNewOnTheList = user.newOnShortlist ?: false
+                isNew = user.newOnShortlist ?: false
             )
         })
     }
 
-    override fun isThemeNsEnabled(): Boolean {
-        return true
-    }
+    override val isThemeNsEnabled: Boolean
+        get() = true
 
     fun setSwipeToRefreshEnabled(enable: Boolean) {
         // Turns swipe-to-refresh on or off for the whole list view.

@@ -57,7 +57,7 @@ class ShortlistViewModel @Inject constructor(
     private fun initDataSource(params: ShortlistParams): Observable<PagingData<ShortlistResult>> {
         return Pager(
             config = PagingConfig(20, 5, false, 30),
-            pagingSourceFactory = pagingSourceFactory { setParams(params) }
+            pagingSourceFactory = pagingSourceFactory { it.params = params }
         ).liveData.map {
             it.map {
                 // Runs for every item as it is mapped, so the shortlist and the result are posted

@@ -18,16 +18,17 @@ class ReportPlayerSelectionAdapter(
     onItemSelected: (item: Any, isSelected: Boolean) -> Unit
 ) : CheckableAdapter<Any>(
     mutableMapOf(
-        LAYOUT_TEAM to CheckableAdapter.Params<Team>(
-            viewHolderFactory = { parent ->
+        LAYOUT_TEAM to CheckableAdapter.Params<Any, UserCheckBoxItemView>(
+            viewProvider = { parent ->
                 itemView(parent).also {
                     // Team rows act as section headers. Their checkbox is hidden and
                     // selectionViewId is null, so they cannot be checked.
                     it.checkBox.gone()
                 }
             },
-            selectionViewId = null,
-            onBind = { itemView, item, _, _ ->
+            checkboxId = null,
+            binder = { itemView, any, _, _ ->
+                val item = any as Team
                 itemView.userView.apply {
                     loadProfileImage(item.club?.logoUrl)
                     setTitle(item.club?.name)
@@ -36,12 +37,13 @@ class ReportPlayerSelectionAdapter(
             },
             onItemSelected = onItemSelected
         ),
-        LAYOUT_USER to CheckableAdapter.Params<User>(
-            viewHolderFactory = { parent ->
+        LAYOUT_USER to CheckableAdapter.Params<Any, UserCheckBoxItemView>(
+            viewProvider = { parent ->
                 itemView(parent)
             },
-            selectionViewId = R.id.check_box,
-            onBind = { itemView, item, _, _ ->
+            checkboxId = R.id.check_box,
+            binder = { itemView, any, _, _ ->
+                val item = any as User
                 itemView.bind(item)
                 itemView.userView.setSubtitle(item.primaryPosition?.name?.replaceFirstChar { char -> if (char.isLowerCase()) char.titlecase(Locale.getDefault()) else char.toString() })
             },

@@ -52,7 +52,7 @@ class ReportPlayerSelectionFragment :
         // A successful load clears any earlier error.
         group_error.gone()
         recycler.visible()
-        adapter.setUsers(users)
+        adapter.users = users
 
         // Preselect the user given in the params, compared by numeric id
         val user = users.find {
@@ -89,7 +89,7 @@ class ReportPlayerSelectionFragment :
         // Next stays disabled until the selection callback reports a selected user.
         text_next.isEnabled = false
         text_next.onClick {
-            navigator.toNext(this, adapter.selectedItem as User)
+            navigator.toNext(this@ReportPlayerSelectionFragment, adapter.selectedItem as User)
         }
 
         button_retry.onClick { viewModel.reloadUsers() }

@@ -22,7 +22,7 @@ class ReportPlayerSelectionViewModel @Inject constructor(
      */
     fun reloadUsers() {
         meInteractor
-            .teamPlayersToReport
+            .getTeamPlayersToReport()
             .subscribe(mutableData)
             .addTo(disposables)
     }

@@ -46,7 +46,7 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.fragment_support_request.*
 
 @AndroidEntryPoint
-class SupportRequestFragment : BaseFragment(R.layout.fragment_support_request) {
+class SupportRequestFragment() : Hilt_SupportRequestFragment(R.layout.fragment_support_request) {
     // Loads the profile of the user at params.userSlug. Its loaded value supplies the id for every
     // send, accept or decline call.
     val userViewModel by viewModels<UserViewModel>()

@@ -25,12 +25,12 @@ class SupporterFindPlayerFragment(
 
     private fun supportPlayerFlow(): Observable<Unit> {
         supportPlayerFlow = SupportPlayerFlow(
-            fm = childFragmentManager,
+            fragmentManager = childFragmentManager,
             source = source,
-            requestType = SupportConnection.SupportRequestType.SEND,
+            supportRequestType = SupportConnection.SupportRequestType.SEND,
             currentUserInteractor = currentUserInteractor
         )
-        supportPlayerFlow.setContainerResId(R.id.container)
+        supportPlayerFlow.containerResId = R.id.container
         // Completion, cancel and exit are merged into one Unit stream, so any of them leads to
         // navigateUp.
         return Observable.merge(

@@ -152,7 +152,7 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
     }
 
     private fun initToolbar() {
-        val user = getRequireCurrentUser()
+        val user = requireCurrentUser
 
         if (params is TeamMainParams.Season) {
             requireView().findViewById<MaterialToolbar>(R.id.toolbar_view).inflateMenu(R.menu.menu_season)
@@ -178,7 +178,7 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
 
             if (user.canHaveTeam()) {
                 // The invite item gets a click handler only when the user has a team slug.
-                getRequireCurrentUser().team?.slug?.let { slug ->
+                requireCurrentUser.team?.slug?.let { slug ->
                     requireView().findViewById<MaterialToolbar>(R.id.toolbar_view).menu.findItem(R.id.action_invite).setOnMenuItemClickListener {
                         inviteController.inviteToTeam(
                             container = requireContext(),
@@ -233,7 +233,7 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
         val dualCtaPostCard = postCard as? DualCtaPostCard ?: return
         val linkedObject = dualCtaPostCard.data ?: return
 
-        val isCoaching = getRequireCurrentUser().isCoaching
+        val isCoaching = requireCurrentUser.isCoaching
 
         val origin = if (isCoaching) {
             ViewOrigin.COACH_ASSESSMENT_OVERLAY

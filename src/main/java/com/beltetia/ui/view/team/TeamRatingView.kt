@@ -26,7 +26,7 @@ class TeamRatingView @JvmOverloads constructor(
     private var rating: Float = 0f
 
     init {
-        val spacing = dp(SPACING_DP.toFloat(), context)
+        val spacing = SPACING_DP.dp
         for (i in 0 until COUNT) {
             val view = StarRatingView(context)
             // Zero size is a placeholder; onMeasure replaces width and height with the measured

@@ -29,7 +29,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TermsDialogFragment : BaseDialogFragment(), Toolbar.OnMenuItemClickListener {
+class TermsDialogFragment : Hilt_TermsDialogFragment(), Toolbar.OnMenuItemClickListener {
     private var mTermsAcceptedListener: TermsDismissListener? = null
     private var disposable: Disposable? = null
 

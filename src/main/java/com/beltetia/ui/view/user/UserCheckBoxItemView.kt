@@ -45,7 +45,7 @@ class UserCheckBoxItemView @JvmOverloads constructor(context: Context, attrs: At
     }
 
     fun bind(user: User?, selectedPosition: Int? = null) {
-        userView.setUser(user)
+        userView.user = user
 
         when (config) {
             Config.CHECKMARK -> {

@@ -26,7 +26,7 @@ class UserItemOverflowAdapter<T : UserWrapper> constructor(
         val user = item.user
         view.bind(user)
         // The subtitle is replaced only for supporters that have a supporterType.
-        if (user.isSupporter()) user.supporterType?.let { view.userView.subtitle = it.localizedName }
+        if (user.isSupporter()) user.supporterType?.let { view.userView.setSubtitle(it.localizedName) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
@@ -43,7 +43,7 @@ class UserItemOverflowAdapter<T : UserWrapper> constructor(
             view.findViewById<AppCompatImageView>(R.id.image_end).onClick {
                 // Read at click time because the holder is rebound to other rows after creation.
                 val index = holder.bindingAdapterPosition
-                onItemClick?.invoke(index, getItem(index), it)
+                onItemClick?.invoke(index, getItem(index), this)
             }
         }
     }

@@ -20,7 +20,7 @@ class UserItemOverflowView @JvmOverloads constructor(
     }
 
     fun bind(user: User) {
-        userView.setUser(user)
+        userView.user = user
     }
 
     /**

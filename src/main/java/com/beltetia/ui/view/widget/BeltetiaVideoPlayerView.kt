@@ -79,6 +79,18 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
 
   var loopEnabled = true
 
+  /**
+   * After this many completed loops playback pauses and onLoopLimitReached is called; null loops
+   * without end. resetLoopCount starts the count again.
+   */
+  var maxLoopCount: Int? = null
+  var onLoopLimitReached: (() -> Unit)? = null
+  private var loopCount = 0
+
+  fun resetLoopCount() {
+    loopCount = 0
+  }
+
   var trackPlayPause: TrackPlayPause? = null
     set(value) {
       field = value
@@ -143,7 +155,7 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
           override fun onLoadFailed(
             e: GlideException?,
             model: Any?,
-            target: Target<Drawable>?,
+            target: Target<Drawable>,
             isFirstResource: Boolean
           ): Boolean {
             if (e != null) e.printStackTrace()
@@ -154,10 +166,10 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
           }
 
           override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: com.bumptech.glide.load.DataSource?,
+            dataSource: com.bumptech.glide.load.DataSource,
             isFirstResource: Boolean
           ): Boolean {
             setThumbnailDrawable(resource)
@@ -347,6 +359,24 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
         // loopEnabled is read only when the player is built. Changing it later leaves the existing
         // player's repeat mode unchanged.
         setRepeatMode(if (loopEnabled) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF)
+        val player = this
+        addListener(object : Player.Listener {
+          override fun onPositionDiscontinuity(
+            oldPosition: Player.PositionInfo,
+            newPosition: Player.PositionInfo,
+            reason: Int
+          ) {
+            // Each automatic loop is an AUTO_TRANSITION; reaching the limit pauses at the loop
+            // start.
+            if (reason != Player.DISCONTINUITY_REASON_AUTO_TRANSITION) return
+            loopCount++
+            val limit = maxLoopCount ?: return
+            if (loopCount >= limit) {
+              player.pause()
+              onLoopLimitReached?.invoke()
+            }
+          }
+        })
       }
   }
 

@@ -35,7 +35,7 @@ class ChannelAndEpisodeView @JvmOverloads constructor(
             ratioWidth = 375
         }
 
-        image_view_logo.setAllowCrossFade(false)
+        image_view_logo.allowCrossFade = false
     }
 
     fun loadLogoUrl(logoUrl: String?) {
@@ -74,7 +74,7 @@ class ChannelAndEpisodeView @JvmOverloads constructor(
         setDuration(episode?.mediaItem?.let { it.getDurationText() })
         loadThumbnailUrl(episode?.mediaItem?.thumbnailUrl)
         loadLogoUrl(episode?.logoUrl)
-        setDescription(episode?.mediaItem?.getLocalizedDescription())
+        setDescription(episode?.mediaItem?.localizedDescription)
         setEpisodeDeepLink(episode?.getFullScreenDeeplink(source))
         setChannelDeepLink(episode?.getChannelDeeplink(source))
     }

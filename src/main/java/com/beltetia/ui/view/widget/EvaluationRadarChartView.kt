@@ -132,10 +132,10 @@ class EvaluationRadarChartView @JvmOverloads constructor(
             }
             dataSet = RadarDataSet(newEntries, null)
             setDataSet(dataSet)
-            empty_view.titleText = emptyState?.titleText
-            empty_view.bodyText = emptyState?.subtitleText
+            empty_view.setTitleText(emptyState?.titleText)
+            empty_view.setBodyText(emptyState?.subtitleText)
             emptyState?.ctaAction?.let { ctaAction ->
-                empty_view.buttonText = ctaAction.title
+                empty_view.setButtonText(ctaAction.title)
                 ctaAction.applyTo(empty_view.button, source)
             }
         }

@@ -115,7 +115,7 @@ class LottieAnimationDialogFragment : DialogFragment(), Animator.AnimatorListene
                 .addListener { composition ->
                     val lottieView = requireView().findViewById<LottieAnimationView>(R.id.lottie_view)
                     lottieView?.setImageAssetsFolder("images")
-                    lottieView?.composition = composition
+                    lottieView?.setComposition(composition)
                     lottieView?.playAnimation()
                 }
         }

@@ -137,7 +137,7 @@ class MatchRatingView @JvmOverloads constructor(
         format: Boolean
     ) {
         // On the first update without animation only the first-time flag is cleared
-        if (!isFirstTime || animate) {
+        if (!isFirstTime() || animate) {
             currentRating = overall
             // Equal nonzero values, for example 7.5 and 7.5, reset previousRating to 0. A previous
             // of 0 is kept as 0.
@@ -159,7 +159,7 @@ class MatchRatingView @JvmOverloads constructor(
                 if (showAsEmpty) 0.3f else 1.0f
         } else {
             // Nothing is drawn on this call.
-            isFirstTime = false
+            setFirstTime(false)
         }
     }
 }

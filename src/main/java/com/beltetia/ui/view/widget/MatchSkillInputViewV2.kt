@@ -116,7 +116,7 @@ class MatchSkillInputViewV2 @JvmOverloads constructor(
 
     private fun makeSkillView(skill: Skill?, isInSelectedCategory: Boolean, canSelectMore: Boolean): SkillActionTextView {
         val view = SkillActionTextView(context)
-        view.setTheme(theme)
+        view.theme = theme
         view.layoutParams = FlexboxLayoutManager.LayoutParams(
             FlexboxLayout.LayoutParams.WRAP_CONTENT,
             FlexboxLayout.LayoutParams.WRAP_CONTENT,
@@ -137,9 +137,9 @@ class MatchSkillInputViewV2 @JvmOverloads constructor(
         }
 
         // An empty slot has a null tag, so the click handler ignores it.
-        view.text = skill?.name ?: "        " // placeholder for an empty slot
+        view.setText(skill?.name ?: "        ") // placeholder for an empty slot
         view.setActionVisible(skill != null)
-        view.setChecked(isSelected && isInSelectedCategory)
+        view.isChecked = isSelected && isInSelectedCategory
 
         // Outside the selected category, a skill is dimmed when it is already selected or the
         // limit is reached.

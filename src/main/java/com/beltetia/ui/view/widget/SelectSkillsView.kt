@@ -329,11 +329,11 @@ class SelectSkillsView
                 onSkillClickedListener(clickedSkill)
             }
         }
-        skillActionView.text = if (negativeMode) {
+        skillActionView.setText(if (negativeMode) {
             skill?.negatedName
         } else {
             skill?.localizedName
-        } ?: "    " // use padding for placeholders
+        } ?: "    ") // use padding for placeholders
         skillActionView.setActionVisible(skill != null)
         skillActionView.setRank(rank)
         skillActionView.setSelected(skillSelected)

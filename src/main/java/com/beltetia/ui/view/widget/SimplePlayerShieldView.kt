@@ -40,14 +40,14 @@ class SimplePlayerShieldView @JvmOverloads constructor(
                 image_shield.setImageResource(res)
             }
         }
-        if (!hasShieldDrawable) image_shield.loadImage(shield?.imageUrl, fallback = R.drawable.shield_normal)
+        if (!hasShieldDrawable) image_shield.loadImage(shield?.imageUrl, placeholderImageResource = R.drawable.shield_normal)
 
         val player = shield?.user
         image_user.loadImage(player?.profilePicture)
         text_user_name.text = shield?.titleText
         text_team_name.text = shield?.subtitleText
 
-        logo_view_team.setUrl(player?.clubLogo)
+        logo_view_team.url = player?.clubLogo
         val origin: Origin = source ?: Origin.UNKNOWN
 
         // A null handler is passed when there is no player deeplink. The origin defaults to

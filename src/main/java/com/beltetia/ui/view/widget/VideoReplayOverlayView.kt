@@ -52,10 +52,10 @@ class VideoReplayOverlayView @JvmOverloads constructor(
      */
     fun setupWithVideoPlayer(videoPlayer: BeltetiaVideoPlayerView) {
         // Set up callbacks to show/hide based on video state
-        videoPlayer.setOnLoopLimitReachedListener { showOverlay() }
+        videoPlayer.onLoopLimitReached = { showOverlay() }
         // Also fires for the play() started by restartVideo, so the overlay is hidden again if
         // playback begins any other way.
-        videoPlayer.setOnStartPlaying { hideOverlay() }
+        videoPlayer.onStartPlaying = { hideOverlay() }
         
         // Set up the click listener to restart the video
         onReplayClickListener = { restartVideo(videoPlayer) }

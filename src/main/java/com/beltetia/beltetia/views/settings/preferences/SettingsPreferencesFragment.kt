@@ -40,6 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import kotlinx.android.synthetic.main.fragment_settings_preferences.*
 
 @AndroidEntryPoint
 class SettingsPreferencesFragment : Hilt_SettingsPreferencesFragment() {

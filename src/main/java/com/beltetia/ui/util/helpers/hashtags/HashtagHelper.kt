@@ -35,7 +35,7 @@ object HashtagHelper {
     private fun openHashtagSearch(context: Context, hashtag: String, origin: Origin) {
         val pagingSourceType = FeedStoriesPagingSourceType.Hashtag(hashtag)
         val viewOrigin = ViewOrigin.FEED_STORY_SEARCH
-        val params = FeedStoriesParams(pagingSourceType, viewOrigin = viewOrigin, source = origin)
+        val params = FeedStoriesParams(pagingSourceType, presentationContext = viewOrigin, source = origin)
         FragmentContainerActivity.start(context, TargetFragment.FeedStories(params), origin)
         Tracker.hashtagTapped(hashtag, origin)
     }

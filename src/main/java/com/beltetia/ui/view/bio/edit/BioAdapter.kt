@@ -14,18 +14,18 @@ class BioAdapter(
     val onValueChanged: (BioPropertyMutator<*>) -> Unit,
     val onAction: (BioPropertyValue<BioProperty<Any>>) -> Unit
 ) :
-    ListAdapter<BioViewItem<out Any>, RecyclerView.ViewHolder>(object :
-        DiffUtil.ItemCallback<BioViewItem<out Any>>() {
+    ListAdapter<BioViewItem<*>, RecyclerView.ViewHolder>(object :
+        DiffUtil.ItemCallback<BioViewItem<*>>() {
         override fun areItemsTheSame(
-            oldItem: BioViewItem<out Any>,
-            newItem: BioViewItem<out Any>
+            oldItem: BioViewItem<*>,
+            newItem: BioViewItem<*>
         ): Boolean {
             return oldItem.id == newItem.id
         }
 
         override fun areContentsTheSame(
-            oldItem: BioViewItem<out Any>,
-            newItem: BioViewItem<out Any>
+            oldItem: BioViewItem<*>,
+            newItem: BioViewItem<*>
         ): Boolean {
             // These items always report equal contents, so list updates never rebind them and
             // their views keep their current input.

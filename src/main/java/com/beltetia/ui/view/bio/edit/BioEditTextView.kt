@@ -56,7 +56,7 @@ class BioEditTextView @JvmOverloads constructor(
             edit_text_view.inputType =
                 inputTypes?.reduce { a, b -> a or b } ?: InputType.TYPE_CLASS_TEXT
             edit_text_view.maxLines = maxLines
-            edit_text_view.hint = hint(property = this@with, context = context)
+            edit_text_view.hint = this@with.hint(context = context)
         }
         val text = propertyValue.value?.displayText
 
@@ -68,7 +68,7 @@ class BioEditTextView @JvmOverloads constructor(
         // a single bind consumes it.
         if (!updateFlag) {
             edit_text_view.setTextWithoutChanges(
-                newText = text,
+                string = text,
                 textWatcher = textWatcher
             )
         } else {
@@ -91,7 +91,7 @@ class BioEditTextView @JvmOverloads constructor(
             val text = s?.toString()
             // A null result from validate means invalid; the error is shown but the text is still
             // passed on.
-            if (property.validate(text = text) == null) onError(property)
+            if (property.validate(value = text) == null) onError(property)
             onValueChanged?.let {
                 // Set before calling the listener, so the bind that follows the change keeps the
                 // typed text. With no listener, nothing is propagated and the flag stays
@@ -99,8 +99,8 @@ class BioEditTextView @JvmOverloads constructor(
                 updateFlag = true
                 it(
                     BioPropertyMutator<String>(
-                        property = property,
-                        newValue = text
+                        bioProperty = property,
+                        value = text
                     )
                 )
             }

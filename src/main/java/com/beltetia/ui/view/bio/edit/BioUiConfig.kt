@@ -25,8 +25,9 @@ import kotlin.math.roundToInt
  * Properties without a branch here pass their value through as-is. Enum values with no string
  * resource become an empty label instead of null.
  */
+@Suppress("UNCHECKED_CAST")
 fun <T> BioProperty<T>.getBioValue(context: Context, value: T): BioValue<T> =
-        when (this) {
+        (when (this) {
             is BioProperty.SiblingLevel -> parse(value) { level ->
                 when (level) {
                     PlayingLevel.DISTRICT -> R.string.playing_level_district
@@ -76,7 +77,7 @@ fun <T> BioProperty<T>.getBioValue(context: Context, value: T): BioValue<T> =
                 boot.name
             }
             else -> BioValue(value)
-        }
+        }) as BioValue<T>
 
 /**
  * Gives the section heading for the property. Properties not listed here get null and belong to no
@@ -166,7 +167,7 @@ fun BioProperty<*>.depends(): BioProperty.Toggle? =
             else -> null
         }
 
-fun <T> BioProperty.SingleSelection<T>.selectableBioValues(context: Context, staticData: StaticData): List<BioValue<T>> =
+fun <T : Any> BioProperty.SingleSelection<T>.selectableBioValues(context: Context, staticData: StaticData): List<BioValue<T>> =
         this.selectableValues(context, staticData).map {
             // Uses the same formatting as stored values, so picker labels match what is shown for
             // a saved value.
@@ -179,7 +180,7 @@ fun <T> BioProperty.SingleSelection<T>.selectableBioValues(context: Context, sta
  * or this will not compile.
  */
 @Suppress("UNCHECKED_CAST")
-fun <T> BioProperty.SingleSelection<T>.selectableValues(context: Context, staticData: StaticData): List<T> =
+fun <T : Any> BioProperty.SingleSelection<T>.selectableValues(context: Context, staticData: StaticData): List<T> =
         when (this) {
             is BioProperty.Height -> parseValues { heightBioValues() }
             is BioProperty.UserWeight -> parseValues { weightBioValues() }
@@ -314,12 +315,12 @@ private fun getCountryCodeList(context: Context): List<String> {
 fun BioCategory.categoryCard(context: Context): DualCtaPostCard.Data? =
         when (this) {
             BioCategory.TRANSFER -> DualCtaPostCard.Data(
-                    text = R.string.biography_transfer_card_title.stringRes(context),
-                    title = R.string.biography_transfer_card_description.stringRes(context)
+                    title = R.string.biography_transfer_card_title.stringRes(context),
+                    subtitle = R.string.biography_transfer_card_description.stringRes(context)
             )
             BioCategory.CONTACT -> DualCtaPostCard.Data(
-                    text = R.string.biography_contact_card_title.stringRes(context),
-                    title = R.string.biography_contact_card_description.stringRes(context)
+                    title = R.string.biography_contact_card_title.stringRes(context),
+                    subtitle = R.string.biography_contact_card_description.stringRes(context)
             )
             else -> null
         }
@@ -333,19 +334,19 @@ fun BioProperty<*>.helperCardData(context: Context): DualCtaPostCard.Data? {
     val close = CtaAction(title = R.string.utility_close.stringRes(context))
     return when (this) {
         is BioProperty.FatherHeight -> DualCtaPostCard.Data(
-                text = R.string.biography_transfer_father_height_card_title.stringRes(context),
-                title = R.string.biography_transfer_father_height_card_description.stringRes(context),
-                secondaryAction = close
+                title = R.string.biography_transfer_father_height_card_title.stringRes(context),
+                subtitle = R.string.biography_transfer_father_height_card_description.stringRes(context),
+                secondaryCtaAction = close
         )
         is BioProperty.MotherHeight -> DualCtaPostCard.Data(
-                text = R.string.biography_transfer_mother_height_card_title.stringRes(context),
-                title = R.string.biography_transfer_mother_height_card_description.stringRes(context),
-                secondaryAction = close
+                title = R.string.biography_transfer_mother_height_card_title.stringRes(context),
+                subtitle = R.string.biography_transfer_mother_height_card_description.stringRes(context),
+                secondaryCtaAction = close
         )
         is BioProperty.TrialsAttended -> DualCtaPostCard.Data(
-                text = R.string.biography_transfer_trials_attended_card_title.stringRes(context),
-                title = R.string.biography_transfer_trials_attended_card_description.stringRes(context),
-                secondaryAction = close
+                title = R.string.biography_transfer_trials_attended_card_title.stringRes(context),
+                subtitle = R.string.biography_transfer_trials_attended_card_description.stringRes(context),
+                secondaryCtaAction = close
         )
         else -> null
     }

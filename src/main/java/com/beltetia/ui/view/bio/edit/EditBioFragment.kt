@@ -91,7 +91,7 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
 
     lateinit var adapter: BioAdapter
 
-    override fun isThemeNsEnabled(): Boolean = true
+    override val isThemeNsEnabled: Boolean get() = true
 
     /**
      * Shared by the adapter, both dialogs and the stepped-selection result. A Toggle switched on
@@ -128,16 +128,17 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
                 val bioValue = propertyValue as BioPropertyValue<BioProperty.SingleSelection<Any>>
                 showSingleSelectionDialog(bioValue)
             }
-            is BioProperty.SteppedSelection -> {
+            is BioProperty.SteppedSelection<*> -> {
                 // The chosen type is sent to the selection screen and is expected back as the
                 // "type" extra.
-                val type = when (property as BioProperty.SteppedSelection) {
+                val type = when (property as BioProperty.SteppedSelection<*>) {
                     BioProperty.FavoriteBrand -> BioFandomType.BRANDS
                     BioProperty.FavoriteBoot -> BioFandomType.BOOTS
                     BioProperty.FavoriteClub -> BioFandomType.CLUB
                 }
                 steppedSelectionLauncher.launch(navigator.steppedSelectionIntent(requireContext(), type))
             }
+            else -> Unit
         }
     }
 
@@ -187,7 +188,7 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
     }
 
     private fun showSingleSelectionDialog(propertyValue: BioPropertyValue<BioProperty.SingleSelection<Any>>) {
-        val context = this.themedContext ?: return
+        val context = getThemedContext() ?: return
         val property = propertyValue.property
 
         val values = property.selectableBioValues(context, staticData)
@@ -281,8 +282,8 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
 
         // The adapter reports edits through onValueChanged and taps on selection rows through
         // onItemAction.
-        adapter = BioAdapter(requiresUpdate = params.requiresUpdate, onValueChanged = onValueChanged, onValueSelected = { onItemAction(it) })
-        listView.setRecyclerViewAdapter(adapter)
+        adapter = BioAdapter(requiresUpdate = params.requiresUpdate, onValueChanged = onValueChanged, onAction = { onItemAction(it) })
+        listView.recyclerViewAdapter = adapter
 
         // Each loaded profile rebuilds the list and then replays queued changes.
         viewModel.liveData.observeAll(viewLifecycleOwner, ::update, listView::updateLoading, listView::setError)
@@ -361,11 +362,11 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
             propertiesBySection.getOrPut(section) { mutableListOf() }.add(value)
         }
 
-        var list = listOf<BioViewItem>()
+        var list = listOf<BioViewItem<*>>()
         var scrollTo: Int? = null
 
         propertiesBySection.forEach { (section, values) ->
-            val sectionItems = mutableListOf<BioViewItem>()
+            val sectionItems = mutableListOf<BioViewItem<*>>()
             if (section != null) {
                 sectionItems.add(BioViewItem.SectionTitle(section.stringRes(context)))
             }
@@ -375,21 +376,21 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
                 // Toggles carry their own label, so only other properties get a separate Title
                 // row.
                 if (!isToggle) {
-                    sectionItems.add(BioViewItem.Title(bioPropertyValue = value))
+                    sectionItems.add(BioViewItem.Title(propertyValue = value))
                 }
                 when {
-                    isToggle -> sectionItems.add(BioViewItem.Toggle(bioPropertyValue = value))
-                    property is BioProperty.Text -> sectionItems.add(BioViewItem.Text(bioPropertyValue = value))
-                    property is BioProperty.PhoneNumber -> sectionItems.add(BioViewItem.PhoneNumber(bioPropertyValue = value))
-                    property is BioProperty.Date -> sectionItems.add(BioViewItem.Selection.newDate(bioPropertyValue = value))
+                    isToggle -> sectionItems.add(BioViewItem.Toggle(propertyValue = value as BioPropertyValue<BioProperty.Toggle>))
+                    property is BioProperty.Text -> sectionItems.add(BioViewItem.Text(propertyValue = value as BioPropertyValue<BioProperty.Text>))
+                    property is BioProperty.PhoneNumber -> sectionItems.add(BioViewItem.PhoneNumber(propertyValue = value as BioPropertyValue<BioProperty.PhoneNumber>))
+                    property is BioProperty.Date -> sectionItems.add(BioViewItem.Selection.newDate(propertyValue = value as BioPropertyValue<BioProperty.Date>))
                     property is BioProperty.SingleSelection<*> -> sectionItems.add(
                         BioViewItem.Selection.newSingleSelection(
-                            bioPropertyValue = value
+                            propertyValue = value as BioPropertyValue<BioProperty.SingleSelection<*>>
                         )
                     )
-                    property is BioProperty.SteppedSelection -> sectionItems.add(
+                    property is BioProperty.SteppedSelection<*> -> sectionItems.add(
                         BioViewItem.Selection.newSteppedSelection(
-                            bioPropertyValue = value
+                            propertyValue = value as BioPropertyValue<BioProperty.SteppedSelection<*>>
                         )
                     )
                     else -> throw NoWhenBranchMatchedException()

@@ -94,8 +94,8 @@ class AchievementElementView @JvmOverloads constructor(
                     (context as? Activity)?.let { activity ->
                         ShareUtils.shareView(
                             activity, this,
-                            eventName = "Card element screenshot sharing finished",
-                            properties = arrayListOf(TrackerHelper.property(Property.ELEMENT, "Achievement (${currentElement.data.type.trackingName})"))
+                            trackingKey = "Card element screenshot sharing finished",
+                            trackableProperties = arrayListOf(TrackerHelper.property(Property.ELEMENT, "Achievement (${currentElement.data.type.trackingName})"))
                         )
                     }
                 }
@@ -160,7 +160,7 @@ class AchievementElementView @JvmOverloads constructor(
             element.data.getMatch(element.source)?.let { match ->
                 match_result_ev?.apply {
                     setStyle(MatchResultElement.Theme.DARK)
-                    setElement(match)
+                    this.element = match
                     findViewById<TextView>(R.id.match_type_tv)?.run { gone() }
                 }
                 line3?.visibility = View.GONE
@@ -178,7 +178,7 @@ class AchievementElementView @JvmOverloads constructor(
         // element's deeplink, and do nothing if it has none.
         setOnClickListener {
             if (currentElement.data.locked) {
-                Tracker.lockedAchievementTapped(currentElement.data.type, isCurrentUser(currentElement.data.slug), currentElement.source)
+                Tracker.lockedAchievementTapped(currentElement.data.type, currentElement.data.slug.isCurrentUser(), currentElement.source)
                 AlertDialog.Builder(context, R.style.AlertDialogThemeLight)
                     .setTitle(currentElement.data.secondTitle)
                     .setMessage(currentElement.data.lockedText)

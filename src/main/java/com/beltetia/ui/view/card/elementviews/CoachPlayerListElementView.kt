@@ -97,7 +97,7 @@ class CoachPlayerListElementView constructor(
                 player_selection_container?.addView(
                     CoachSectionListItemView(
                         context,
-                        name = player.fakeUser.name
+                        nameText = player.fakeUser.name
                     )
                 )
             }

@@ -28,7 +28,7 @@ class EventElementView @JvmOverloads constructor(
             findViewById<WebImageView>(R.id.image_iv).apply {
                 // Crop is set before loadImage, so the flag is already in place when loading
                 // starts.
-                isCrop = true
+                crop = true
                 loadImage(element.data.imageUrl)
             }
             findViewById<AppCompatTextView>(R.id.status_tv).text = element.data.statusText

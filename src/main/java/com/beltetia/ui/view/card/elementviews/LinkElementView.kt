@@ -29,7 +29,7 @@ class LinkElementView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ElementLinearLayout<LinkElement>(context, attrs, defStyleAttr), CardView.HasDividers {
+) : ElementLinearLayout<LinkElement>(context, attrs, defStyleAttr) {
 
     init {
         // ViewGroups skip onDraw by default; clearing this flag lets onDraw paint the dividers.
@@ -52,9 +52,7 @@ class LinkElementView @JvmOverloads constructor(
     private var linkElement: LinkElement? = null
 
     private var link: String? = null
-    override var paint: Paint? = null
-    override var drawTopDivider: Boolean = false
-    override var drawBottomDivider: Boolean = false
+    // paint, drawTopDivider and drawBottomDivider are inherited from ElementLinearLayout.
 
     private fun performLink() {
         if (!TextUtils.isEmpty(link)) {

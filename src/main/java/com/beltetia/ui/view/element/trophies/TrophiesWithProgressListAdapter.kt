@@ -35,7 +35,7 @@ internal class TrophiesWithProgressListAdapter(
                     parent,
                     false
                 )
-            trophyView.findViewById<TrophyProgressView>(R.id.trophy_progress_view).setDominantMeasurement(0)
+            trophyView.findViewById<TrophyProgressView>(R.id.trophy_progress_view).dominantMeasurement = 0
 
             // Any theme other than THEME_LIGHT uses the negative subhead style.
             val trophyNameStyle = when (theme) {
@@ -44,7 +44,7 @@ internal class TrophiesWithProgressListAdapter(
             }
             trophyView.findViewById<AppCompatTextView>(R.id.trophy_with_progress_name_tv).style(trophyNameStyle)
 
-            trophyView.findViewById<TrophyProgressView>(R.id.trophy_progress_view).theme = theme
+            trophyView.findViewById<TrophyProgressView>(R.id.trophy_progress_view).setTheme(theme)
 
             viewHolder = TrophyWithProgressViewHolder(trophyView)
         } else {

@@ -36,7 +36,6 @@ abstract class ElementLinearLayout<T : Element<*>> @JvmOverloads constructor(
 
     var cardTheme: ElementCard.Theme = ElementCard.Theme.NORMAL
 
-    @Suppress("LeakingThis")
     init {
         // Runs during construction, before a subclass's property initializers, so overrides must
         // not rely on them.

@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.fragment_event_application_contacts.*
 
 @AndroidEntryPoint
 internal class ContactInfoEventApplicationFragment :
-    BaseEventApplicationFragment(R.layout.fragment_event_application_contacts) {
+    Hilt_ContactInfoEventApplicationFragment(R.layout.fragment_event_application_contacts) {
 
     val viewModel: EventApplicationViewModel by activityViewModels()
 

@@ -223,6 +223,7 @@ class EventApplicationFragment() : Hilt_EventApplicationFragment(R.layout.fragme
                 .filter { it.isAvailable }.mapNotNull { it.position })
             CONTACT_INFO -> (viewModel.annotationLiveData(POSITION).value?.validate() as? EventApplicationStepAnnotation.Position)
             ?.let { Tracker.eventApplicationContactDetailsShown(it.positionSlot.position!!, it.shirtSize) }
+            else -> Unit
         }
     }
 
@@ -260,11 +261,9 @@ class EventApplicationFragment() : Hilt_EventApplicationFragment(R.layout.fragme
 
     private fun updateCta(step: EventApplicationStep?) {
         val text = when (step) {
-            INTRO -> stringRes(R.string.tryout_start_flow_button_title, requireContext())
-            POSITION -> stringRes(R.string.utility_next, requireContext())
-            CONTACT_INFO -> stringRes(
-                R.string.tryout_checkout_button_title,
-                requireContext(),
+            INTRO -> R.string.tryout_start_flow_button_title.stringRes(requireContext())
+            POSITION -> R.string.utility_next.stringRes(requireContext())
+            CONTACT_INFO -> R.string.tryout_checkout_button_title.stringRes(requireContext(),
                 "price" to viewModel.eventLiveData.value?.event?.priceWithCurrency
             )
             else -> null
@@ -352,7 +351,7 @@ class EventApplicationFragment() : Hilt_EventApplicationFragment(R.layout.fragme
     private fun updateStepUi(stepPosition: Int): EventApplicationStep? {
         progress_view.setProgressCompat(stepPosition, true)
         // Hidden on the intro step (position 0).
-        progress_view.showHideFade(stepPosition > 0, hiddenVisibility = View.INVISIBLE)
+        progress_view.showHideFade(stepPosition > 0, hideVisibility = View.INVISIBLE)
         val step = steps.getOrNull(stepPosition)
         updateCta(step)
         trackPageShown(step)
@@ -360,10 +359,10 @@ class EventApplicationFragment() : Hilt_EventApplicationFragment(R.layout.fragme
         return step
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
-        val id = resolveResId(R.attr.buttonStripeColor, requireThemedContext())
+    override fun initViewWithBundle(view: View, savedInstanceState: Bundle?) {
+        val id = R.attr.buttonStripeColor.resolveResId(requireThemedContext())
         paymentConfig = paymentConfig.copy(
-            primaryButtonColor = colorStateListRes(id, requireContext())
+            primaryButtonColor = id.colorStateListRes(requireContext())
         )
         view.run {
             (view as ViewGroup).layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)

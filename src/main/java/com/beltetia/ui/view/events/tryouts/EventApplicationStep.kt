@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
  * hasAnnotation marks steps that store user input. CHECKOUT has no fragment factory, so callers
  * must handle a null newInstance.
  */
-internal enum class EventApplicationStep(
+enum class EventApplicationStep(
     val hasAnnotation: Boolean = false,
     val newInstance: (() -> Fragment)? = null
 ) {

@@ -38,7 +38,7 @@ class UploadProgressView @JvmOverloads constructor(
         viewBinding.textStatus.text = viewBinding.root.context.getString(R.string.create_post_upload_progress_uploading)
         // resolveResId turns the theme attribute into a resource id, so the colour follows the
         // current theme.
-        viewBinding.textStatus.setTextColorRes(resolveResId(R.attr.textColorTertiaryNs, viewBinding.root.context))
+        viewBinding.textStatus.setTextColorRes(R.attr.textColorTertiaryNs.resolveResId(viewBinding.root.context))
         viewBinding.textShow.gone()
     }
 
@@ -46,7 +46,7 @@ class UploadProgressView @JvmOverloads constructor(
         val viewBinding = binding
         viewBinding.imageChecked.isVisible = true
         viewBinding.textStatus.text = viewBinding.root.context.getString(R.string.create_post_upload_progress_success)
-        viewBinding.textStatus.setTextColorRes(resolveResId(android.R.attr.textColorPrimary, viewBinding.root.context))
+        viewBinding.textStatus.setTextColorRes(android.R.attr.textColorPrimary.resolveResId(viewBinding.root.context))
         viewBinding.textShow.visible()
     }
 

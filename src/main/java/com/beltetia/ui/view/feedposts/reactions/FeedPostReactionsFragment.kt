@@ -131,7 +131,7 @@ class FeedPostReactionsFragment :
 
         // plus joins the two adapters so the loading footer always follows the last user row.
         binding.recyclerView.withLinearLayoutManager().withDividerItemDecoration(
-            resolveResId(R.attr.itemListDivider24, binding.context),
+            R.attr.itemListDivider24.resolveResId(binding.context),
         ).adapter = followableListAdapter.plus(loadingAdapter)
 
         // Reaching the end of the list calls viewModel.load(), and the returned pagination handle

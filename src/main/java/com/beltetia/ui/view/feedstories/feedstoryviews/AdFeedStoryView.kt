@@ -209,7 +209,7 @@ class AdFeedStoryView @JvmOverloads constructor(
         latestPosition = position
 
         // Playback only counts as visible when at least half the view is on screen.
-        val visible = (visibleState.asVisible != null && isVisibleOnScreen(percentage = 0.5f))
+        val visible = (visibleState.asVisible != null && isVisibleOnScreen(minVisibleRatio = 0.5f))
         emptyAdMediaView?.let {
             it.onItemVisible(visibleState, position)
             return@onItemVisible

@@ -106,7 +106,7 @@ import javax.inject.Inject
 abstract class MediaFeedStoryView constructor(
     context: Context,
     @LayoutRes contentLayoutRes: Int,
-) : FeedStoryView<MediaFeedStory>(context, R.layout.feed_story_media) {
+) : Hilt_MediaFeedStoryView<MediaFeedStory>(context, R.layout.feed_story_media) {
 
     @Inject
     lateinit var mediaInteractor: MediaInteractor

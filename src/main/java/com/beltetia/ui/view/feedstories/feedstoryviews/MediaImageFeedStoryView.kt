@@ -122,7 +122,7 @@ class MediaImageFeedStoryView(
 
         // Counts as visible only when the checker reports it and at least half the view is on
         // screen.
-        val isVisibleNow = visibleState.asVisible != null && isVisibleOnScreen(threshold = 0.5f)
+        val isVisibleNow = visibleState.asVisible != null && isVisibleOnScreen(minVisibleRatio = 0.5f)
 
         // Impression is tracked on every not-visible callback; with no timer yet (e.g. outside
         // STORIES) the elapsed time is 0.

@@ -92,7 +92,7 @@ class MediaVideoFeedStoryView(context: Context) :
         val visibleItems = visibleState.asVisible
         // Plays only when the item is reported visible and at least half of this view is on
         // screen.
-        val videoIsVisibleOnScreen: Boolean = visibleItems != null && isVisibleOnScreen(visiblePercentage = 0.5f)
+        val videoIsVisibleOnScreen: Boolean = visibleItems != null && isVisibleOnScreen(minVisibleRatio = 0.5f)
         videoView.playWhenReady = videoIsVisibleOnScreen
         videoView.onVideoVisible(visibleState.isVisible())
 

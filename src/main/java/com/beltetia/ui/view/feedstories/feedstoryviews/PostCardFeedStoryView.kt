@@ -31,7 +31,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class PostCardFeedStoryView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
-) : FeedStoryView<PostCardFeedStory>(context, attrs, defStyle, R.layout.feed_story_postcard) {
+) : Hilt_PostCardFeedStoryView<PostCardFeedStory>(context, attrs, defStyle, R.layout.feed_story_postcard) {
 
     @Inject
     lateinit var postCardInteractor: PostCardInteractor

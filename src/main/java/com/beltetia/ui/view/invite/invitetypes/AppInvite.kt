@@ -29,7 +29,7 @@ class AppInvite(
         // construction.
         linkDescription = UiApp.getLocalizedString(
             id = R.string.invite_to_app_link_description,
-            "user" to (UiApp.getCurrentUser()?.fullName ?: "")
+            "user" to (UiApp.currentUser?.fullName ?: "")
         )
 
         message = UiApp.getLocalizedString(id = R.string.invite_message_app)

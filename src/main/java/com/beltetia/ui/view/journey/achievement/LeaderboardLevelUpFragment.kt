@@ -85,7 +85,7 @@ class LeaderboardLevelUpFragment() : Hilt_LeaderboardLevelUpFragment(R.layout.fr
             currentUser.leaderboard?.ranking?.let { "#" + it.toInt() }
         )
         view.findViewById<AppCompatTextView>(R.id.text_points).textOrGone(
-            currentUser.leaderboard?.points?.let { pluralRes(R.plurals.number_of_points, view.context, it.toInt()) }
+            currentUser.leaderboard?.points?.let { R.plurals.number_of_points.pluralRes(view.context, it.toInt()) }
         )
         // Unknown zone names fall back to ROOKIE; the display name has spaces where the enum has underscores
         val zoneType = zone?.let {

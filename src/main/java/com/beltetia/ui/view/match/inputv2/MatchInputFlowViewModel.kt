@@ -21,10 +21,10 @@ import com.beltetia.domain.models.match.SkillEvaluation
 import com.beltetia.domain.models.match.canClaimGoals
 import com.beltetia.domain.models.match.currentUserIsInSideline
 import com.beltetia.domain.models.match.currentUserIsInSubstitutes
-import com.beltetia.domain.models.match.getOpponentTeamScore
-import com.beltetia.domain.models.match.getOpponentTeamSlug
-import com.beltetia.domain.models.match.getUserTeamScore
-import com.beltetia.domain.models.match.getUserTeamSlug
+import com.beltetia.domain.models.match.opponentTeamScore
+import com.beltetia.domain.models.match.opponentTeamSlug
+import com.beltetia.domain.models.match.userTeamScore
+import com.beltetia.domain.models.match.userTeamSlug
 import com.beltetia.domain.models.match.hasResult
 import com.beltetia.domain.models.match.lineup.NewPlayer
 import com.beltetia.domain.models.match.lineup.containsCurrentUser
@@ -394,11 +394,11 @@ class MatchInputFlowViewModel @Inject constructor(
 
         patchMatchDisposable = matchInteractor.patchMatchResult(
             result?.slug,
-            result?.getUserTeamSlug(),
-            result?.getUserTeamSlug(),
-            result?.getUserTeamScore(),
-            result?.getOpponentTeamSlug(),
-            result?.getOpponentTeamScore(),
+            result?.userTeamSlug,
+            result?.userTeamSlug,
+            result?.userTeamScore,
+            result?.opponentTeamSlug,
+            result?.opponentTeamScore,
         )
             .doOnSubscribe { loadingData.value = true }
             .doOnEvent { _, _ -> loadingData.value = false }

@@ -3,7 +3,7 @@ package com.beltetia.ui.view.match.resultdialog
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter
 import com.beltetia.domain.interactor.MatchInteractor
 import com.beltetia.domain.models.match.NewMatch
-import com.beltetia.domain.models.match.getUserTeamSlug
+import com.beltetia.domain.models.match.userTeamSlug
 import com.beltetia.domain.utils.MatchUtils
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
@@ -101,7 +101,7 @@ class MatchResultDialogPresenter(
     }
 
     private fun getUserTeamSlug(): String? {
-        return this.match?.getUserTeamSlug()
+        return this.match?.userTeamSlug
     }
 
     private fun presentConfirmButton() {

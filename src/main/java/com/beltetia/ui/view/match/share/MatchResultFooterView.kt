@@ -34,8 +34,8 @@ class MatchResultFooterView @JvmOverloads constructor(
         // A missing home team gives null here, which textOrGone receives in place of a league
         // name.
         textLeague.textOrGone(match.homeTeam?.leagueName)
-        logoHome.setUrl(match.homeLogo)
-        logoAway.setUrl(match.awayLogo)
+        logoHome.url = match.homeLogo
+        logoAway.url = match.awayLogo
         textTeamHome.text = match.homeClubName
         textTeamAway.text = match.awayClubName
         textResult.text = match.displayScore(this.context)

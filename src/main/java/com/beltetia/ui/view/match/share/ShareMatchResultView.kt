@@ -45,7 +45,7 @@ class ShareMatchResultView @JvmOverloads constructor(
     }
 
     fun setUserData(user: User) = binding {
-        userListItemView.setUser(user)
+        userListItemView.user = user
     }
 
     fun setMatchData(match: Match) = binding {

@@ -183,7 +183,7 @@ class SelectMatchesOwnerFragment :
         list_view.recyclerView
             .withLinearLayoutManager()
             .withDividerItemDecoration(
-                resolveResId(R.attr.itemListDivider24, requireThemedContext())
+                R.attr.itemListDivider24.resolveResId(requireThemedContext())
             ) { it is UserListItemView }
 
         // These headers start hidden until the first data sets their visibility; the scouting

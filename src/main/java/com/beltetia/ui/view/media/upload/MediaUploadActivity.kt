@@ -44,7 +44,7 @@ import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class MediaUploadActivity : BaseBeltetiaDaggerActivity(R.layout.activity_container) {
+class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container) {
     companion object {
         const val KEY_SAVED_STATE = "KEY_SAVED_STATE"
 

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectAnnotatedUsersFragment : SandriosFragment(R.layout.fragment_select_annotated_users) {
+class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment(R.layout.fragment_select_annotated_users) {
     override val themeNsEnabled: Boolean
         get() = true
 
@@ -191,7 +191,7 @@ class SelectAnnotatedUsersFragment : SandriosFragment(R.layout.fragment_select_a
         )
 
         listView.recyclerView.withLinearLayoutManager().withDividerItemDecoration(
-            resolveResId(R.attr.itemListDivider24, requireThemedContext())
+            R.attr.itemListDivider24.resolveResId(requireThemedContext())
         ) { it is UserCheckBoxItemView }
         // Order: search entry, tagged users, subhead, suggestions with footer, invite row.
         listView.recyclerViewAdapter = headerAdapter + selectedUsersAdapter + subheadHeaderAdapter + selectUsersAdapterWithLoadingAndError + inivtePlayerAdapter

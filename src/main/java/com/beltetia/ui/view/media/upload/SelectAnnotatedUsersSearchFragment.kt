@@ -142,10 +142,7 @@ class SelectAnnotatedUsersSearchFragment :
         recycler_view
             .withLinearLayoutManager()
             .withDividerItemDecoration(
-                dividerDrawable = resolveResId(
-                    R.attr.itemListDivider24,
-                    requireThemedContext()
-                ),
+                dividerDrawable = R.attr.itemListDivider24.resolveResId(requireThemedContext()),
                 filter = { it is UserCheckBoxItemView }
             )
             .adapter = emptyResultsAdapter + mergeAdapter + invitePlayerAdapter

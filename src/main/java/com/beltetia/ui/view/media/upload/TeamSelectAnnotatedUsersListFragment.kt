@@ -174,7 +174,7 @@ class TeamSelectAnnotatedUsersListFragment() :
             setPadding(paddingLeft, paddingTop, paddingRight, 24.dp)
 
             withDividerItemDecoration(
-                resolveResId(R.attr.itemListDivider24, requireThemedContext()),
+                R.attr.itemListDivider24.resolveResId(requireThemedContext()),
                 predicate = { holder -> holder is UserCheckBoxItemView }
             )
         }

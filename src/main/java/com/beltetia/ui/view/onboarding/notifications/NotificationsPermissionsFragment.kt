@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class NotificationsPermissionsFragment : BaseFragment(
+class NotificationsPermissionsFragment() : Hilt_NotificationsPermissionsFragment(
     R.layout.fragment_notifications_permissions
 ), ParamsFragment<NotificationPermissionParams> {
 

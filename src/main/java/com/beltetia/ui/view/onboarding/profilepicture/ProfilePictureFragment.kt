@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfilePictureFragment : BaseFragment(R.layout.fragment_profile_picture) {
+class ProfilePictureFragment() : Hilt_ProfilePictureFragment(R.layout.fragment_profile_picture) {
     @Inject
     lateinit var imagePickerNavigator: ProfileImagePickerNavigator
 

@@ -129,8 +129,8 @@ class BasicInfoViewModel @Inject constructor(
 
         val role = if (isPlayer) UserRole.Type.PLAYER else UserRole.Type.SUPPORTER
         val profile = Profile(
-            firstName = _state.value.firstName.trim(),
-            lastName = _state.value.lastName.trim()
+            firstname = _state.value.firstName.trim(),
+            lastname = _state.value.lastName.trim()
         )
 
         val saveBioSingle = meInteractor.saveBio(profile, BioCategory.ONBOARDING_BASIC)

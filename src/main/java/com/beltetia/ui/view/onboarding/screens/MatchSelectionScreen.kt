@@ -190,10 +190,10 @@ private fun LatestMatchContent(
         topBar = { MatchSelectionTopBar(onBack = onTopBarBack, onSkip = onDismissSkip) },
         bottomBar = {
             OnboardingFooter(
-                stringResource(R.string.onboarding_match_selection_yes_played),
-                true,
-                onFooterYes,
-                secondaryText = stringResource(R.string.onboarding_match_selection_different_match),
+                primaryLabel = stringResource(R.string.onboarding_match_selection_yes_played),
+                primaryEnabled = true,
+                onPrimaryClick = onFooterYes,
+                secondaryLabel = stringResource(R.string.onboarding_match_selection_different_match),
                 onSecondaryClick = onFooterOther
             )
         },
@@ -203,7 +203,7 @@ private fun LatestMatchContent(
             modifier = Modifier.fillMaxSize().padding(bottom = padding.calculateBottomPadding()).padding(horizontal = 32.dp).padding(top = padding.calculateTopPadding() - 24.dp),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            OnboardingHeader(text = stringResource(R.string.onboarding_did_you_play_screen_title))
+            OnboardingHeader(title = stringResource(R.string.onboarding_did_you_play_screen_title))
 
             Spacer(modifier = Modifier.height(40.dp))
 
@@ -213,7 +213,7 @@ private fun LatestMatchContent(
             ) {
                 // The copy forces the LARGE size whatever size the incoming model carries, leaving
                 // the caller's model unchanged.
-                MatchCardLarge(model = model.copy(size = MatchUiModel.Size.LARGE), onClick = null)
+                MatchCardLarge(model = model.copy(size = MatchUiModel.Size.LARGE))
                 Spacer(
                     modifier = Modifier
                         .fillMaxWidth()
@@ -310,7 +310,7 @@ private fun OverlappingAvatars(
  */
 @Composable
 @OptIn(ExperimentalGlideComposeApi::class)
-private fun PlayerAvatar(url: String, modifier: Modifier = Modifier) {
+private fun PlayerAvatar(url: String?, modifier: Modifier = Modifier) {
     // Modifier order matters: clipping before the background and border keeps the placeholder fill
     // and the 3.dp ring inside the circle.
     GlideImage(
@@ -384,7 +384,7 @@ private fun MatchListContent(
             // slug.
             item(key = "header") {
                 OnboardingHeader(
-                    text = stringResource(R.string.onboarding_match_list_title),
+                    title = stringResource(R.string.onboarding_match_list_title),
                     subtitle = stringResource(R.string.onboarding_match_list_subtitle),
                     modifier = Modifier.padding(top = padding.calculateTopPadding() - 24.dp)
                 )

@@ -75,8 +75,8 @@ class MatchSelectionViewModel @Inject constructor(
         _uiState.value = currentState.copy(loadingMore = true)
 
         playInteractor.getPlayScreenData(
-            pageSize = PAGE_SIZE,
-            startCursor = currentState.pagingInfo.startCursor
+            last = PAGE_SIZE,
+            before = currentState.pagingInfo.startCursor
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -125,7 +125,7 @@ class MatchSelectionViewModel @Inject constructor(
 
     private fun loadMatches() {
         playInteractor.getPlayScreenData(
-            pageSize = PAGE_SIZE
+            last = PAGE_SIZE
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

@@ -8,6 +8,7 @@
  */
 package com.beltetia.ui.view.onboarding.screens
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -134,8 +135,8 @@ private fun OnboardingPlayerCardScreen(
                     modifier = Modifier.weight(1f)
                 ) {
                     BeltetiaErrorState(
-                        title = uiState.errorMessage,
-                        onRefresh = onRetry
+                        description = uiState.errorMessage,
+                        onButtonClick = onRetry
                     )
                 }
 
@@ -152,12 +153,12 @@ private fun OnboardingPlayerCardScreen(
             // The CTA is disabled only while loading; the secondary action stays enabled in every
             // state, including errors.
             OnboardingFooter(
-                ctaLabel = stringResource(strings.cta),
-                ctaEnabled = !uiState.isLoading,
-                onCtaClick = onPrimaryClick,
+                primaryLabel = stringResource(strings.cta),
+                primaryEnabled = !uiState.isLoading,
+                onPrimaryClick = onPrimaryClick,
                 secondaryLabel = stringResource(strings.secondary),
                 onSecondaryClick = onSecondaryClick,
-                backgroundColor = MaterialTheme.colorScheme.surface,
+                modifier = Modifier.background(MaterialTheme.colorScheme.surface),
             )
         }
     }

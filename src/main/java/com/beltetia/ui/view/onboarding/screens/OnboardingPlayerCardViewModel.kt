@@ -97,8 +97,8 @@ internal class OnboardingPlayerCardViewModel @Inject constructor(
     private fun applyCardUrls(user: User) {
         // A user with no profile sets both URLs to null.
         _uiState.value = _uiState.value.copy(
-            webCardUrl = user.profile?.webCardUrl,
-            webProfileUrl = user.profile?.webProfileUrl,
+            cardUrl = user.profile?.webCardUrl,
+            shareUrl = user.profile?.webProfileUrl,
             isLoading = false,
             errorMessage = null,
         )

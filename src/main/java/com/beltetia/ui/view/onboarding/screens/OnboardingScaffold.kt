@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
@@ -26,6 +27,7 @@ import androidx.compose.ui.graphics.Color
  * The top bar is transparent. Renders an optional back button on the leading edge
  * when [onBack] is given.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OnboardingScaffold(
     onBack: (() -> Unit)? = null,

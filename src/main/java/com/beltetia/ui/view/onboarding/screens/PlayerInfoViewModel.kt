@@ -186,7 +186,7 @@ class PlayerInfoViewModel @Inject constructor(
 
         // No observeOn is applied here, so the callbacks run on whatever thread saveBio completes
         // on. StateFlow.update is atomic, and events are emitted through viewModelScope.
-        meInteractor.saveBio(profile, category = BioCategory.ONBOARDING_PLAYER)
+        meInteractor.saveBio(profile, bioCategory = BioCategory.ONBOARDING_PLAYER)
             .subscribe(
                 {
                     // Calendar months are zero-based, so a birth date of 5 March 2010 in the
@@ -202,10 +202,10 @@ class PlayerInfoViewModel @Inject constructor(
                     // Sends the position abbreviation and fixed capitalised labels for foot and
                     // gender. These labels differ from the lowercase strings read in loadProfile.
                     Tracker.onboardingTheEssentialsCompleted(
-                        birthDate = birthDateFormatted,
-                        displayedPosition = state.selectedPosition?.abbreviation,
+                        bornIn = birthDateFormatted,
+                        position = state.selectedPosition?.abbreviation,
                         shirtNumber = state.shirtNumber,
-                        preferredFoot = when (state.dominantFoot) {
+                        dominantFoot = when (state.dominantFoot) {
                             DominantFoot.LEFT -> "Left"
                             DominantFoot.RIGHT -> "Right"
                             null -> null

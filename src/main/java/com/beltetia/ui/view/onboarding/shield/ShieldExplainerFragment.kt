@@ -22,7 +22,7 @@ import com.beltetia.ui.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ShieldExplainerFragment : BaseFragment(R.layout.fragment_shield_explainer) {
+class ShieldExplainerFragment() : Hilt_ShieldExplainerFragment(R.layout.fragment_shield_explainer) {
     /**
      * Set by the host before continue is tapped, or the lateinit access throws.
      */

@@ -185,10 +185,10 @@ private fun MissingClubTeamContent(
 
             // Footer below the scrolling content
             OnboardingFooter(
-                text = if (state.isSubmitted) stringResource(R.string.onboarding_missing_club_team_continue)
+                primaryLabel = if (state.isSubmitted) stringResource(R.string.onboarding_missing_club_team_continue)
                        else stringResource(R.string.onboarding_missing_club_team_submit),
-                enabled = if (!state.isSubmitted) state.canSubmit else true,
-                onClick = if(state.isSubmitted) onSubmitted else onSubmit,
+                primaryEnabled = if (!state.isSubmitted) state.canSubmit else true,
+                onPrimaryClick = if(state.isSubmitted) onSubmitted else onSubmit,
             )
         }
     }

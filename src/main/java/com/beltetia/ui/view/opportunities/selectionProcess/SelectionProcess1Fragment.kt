@@ -32,7 +32,7 @@ import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
 class SelectionProcess1Fragment() :
-    BaseFragment(R.layout.fragment_selection_process_1_application_overview) {
+    Hilt_SelectionProcess1Fragment(R.layout.fragment_selection_process_1_application_overview) {
   override val themeNsEnabled = true
 
   val viewModel: EventViewModel by viewModels()
@@ -73,10 +73,10 @@ class SelectionProcess1Fragment() :
   private fun bindView() {
     viewModel.eventLiveData.observeAll(
         owner = this,
-        onSuccess = { event ->
+        observer = { event ->
           eventObserver.onNext(event)
         },
-        onError = { error ->
+        errorObserver = { error ->
           error.display()
         }
     )

@@ -82,13 +82,13 @@ class SelectionProcess3Fragment : Hilt_SelectionProcess3Fragment(R.layout.fragme
 
     private fun bindView() = viewModel.liveData.observeAll(
         this,
-        success = { onApplySuccess() },
-        loading = { showLoading(it) },
-        error = { it.display() }
+        observer = { onApplySuccess() },
+        loadingObserver = { showLoading(it) },
+        errorObserver = { it.display() }
     )
 
     private fun onApplySuccess() {
-        LottieAnimationDialogFragment.showSuccessDialog(childFragmentManager, dismissListener = dismissListener)
+        LottieAnimationDialogFragment.showSuccessDialog(childFragmentManager, onDismiss = dismissListener)
     }
 
     private fun showLoading(show: Boolean) {

@@ -189,23 +189,22 @@ class SelectionProcessFragment() : Hilt_SelectionProcessFragment(R.layout.activi
                                         params = DualCtaPostCardDialogFragment.Params(
                                             data = DualCtaPostCard.Data(
                                                 title = title,
-                                                description = description,
+                                                subtitle = description,
                                                 primaryCtaAction = CtaAction(
-                                                    text = ctaTitle,
-                                                    deepLink = ctaLink,
+                                                    title = ctaTitle,
+                                                    url = ctaLink,
                                                     tracking = ctaTracking,
                                                 ),
                                                 secondaryCtaAction = CtaAction(
-                                                    text = ctaCloseText,
+                                                    title = ctaCloseText,
                                                 ),
                                             ),
-                                            emphasizePrimary = false,
-                                            viewOrigin = ViewOrigin.APPLICATION_OVERVIEW,
+                                            source = ViewOrigin.APPLICATION_OVERVIEW,
                                         ),
                                     ).show(childFragmentManager, null)
 
                                     // Logged once the dialog has been committed for showing.
-                                    Tracker.completeBioCtaShown(viewOrigin = ViewOrigin.APPLICATION_OVERVIEW)
+                                    Tracker.completeBioCtaShown(source = ViewOrigin.APPLICATION_OVERVIEW)
                                 } else {
                                     showFragment3(params)
                                 }
@@ -230,7 +229,7 @@ class SelectionProcessFragment() : Hilt_SelectionProcessFragment(R.layout.activi
                     when (f) {
                         is SelectionProcess3Fragment -> {
                             f.toolbar?.setUp(
-                                leftViewOnClick = { _, _ -> this@SelectionProcessFragment.onBackPressed() },
+                                onUpClick = { _, _ -> this@SelectionProcessFragment.onBackPressed() },
                             )
                         }
                     }
@@ -313,7 +312,7 @@ class SelectionProcessFragment() : Hilt_SelectionProcessFragment(R.layout.activi
                 android.R.anim.fade_out,
             )
             .replace(R.id.container, fragment, fragment::class.qualifiedName)
-            .applyIf(addToBackStack) { addToBackStack(null) }
+            .applyIf(addToBackStack) { it.addToBackStack(null) }
             .commit()
     }
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 import android.view.View
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
-import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.google.android.exoplayer2.ui.PlayerControlView
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.staticdata.StaticData
@@ -54,29 +54,29 @@ class ShowcaseYourselfValuePropositionFragment :
         text_duration.gone()
 
         video_view.setControllerVisibilityListener(
-            StyledPlayerView.ControllerVisibilityListener { visibility ->
+            PlayerControlView.VisibilityListener { visibility ->
                 setControllerVisible(visibility == View.VISIBLE)
                 // The duration is only shown together with the controls and once it is known
                 text_duration?.visibleGone(controllerVisible && durationText.isNullOrEmpty().not())
             },
         )
 
-        video_view.setOnDurationUpdatedListener { durationMillis ->
+        video_view.onDurationUpdatedListener = { durationMillis ->
             setDurationText(durationMillis.millisToVideoDuration())
         }
         // 4 is the value of View.INVISIBLE.
         val presenter = ThumbnailVideoViewPresenter<StaticData>(
             videoView = video_view,
-            thumbnailView = image_view_thumbnail,
-            onPlayingStateChanged = { isPlaying, isLoading ->
+            thumbnailImage = image_view_thumbnail,
+            thumbnailVisibility = { isPlaying, isLoading ->
                 image_play.visibleGone(isPlaying)
                 image_view_thumbnail.visibleInvisible(!isLoading && isPlaying)
             },
-            getVideoThumbnailUrl = { staticData -> staticData.showcaseYourselfVideoThumbnailUrl },
-            hiddenVisibility = 4,
+            getThumbnailUrl = { staticData -> staticData.showcaseYourselfVideoThumbnailUrl },
+            videoViewHideVisibility = 4,
         )
-        presenter.setThumbnailModeEnabled(true)
-        presenter.setCustomShowVideo { videoView, staticData ->
+        presenter.thumbnailModeEnabled = true
+        presenter.customShowVideo = { videoView, staticData ->
             val url = staticData.showcaseYourselfVideoUrl
             // With no URL nothing is prepared and only a generic error toast is shown.
             if (url != null) {
@@ -87,16 +87,16 @@ class ShowcaseYourselfValuePropositionFragment :
         }
         image_view_thumbnail.onClick { presenter.play() }
         video_view.showPlayButtonOnly()
-        video_view.setAudioEnabled(true)
+        video_view.audioEnabled = true
         // After 2000 ms the controls hide, which fires the visibility listener and hides the
         // duration with them.
         video_view.setControllerShowTimeoutMs(2000)
-        video_view.setControllerEnabled(true)
+        video_view.controllerEnabled = true
         // Throws if the static data has not been loaded yet; the video URL and thumbnail both come
         // from it.
         val staticData = StaticData.INSTANCE!!
         presenter.update(staticData)
-        group_invite.visibleGone(UiApp.getCurrentUser()?.hasUpcomingMatches)
+        group_invite.visibleGone(UiApp.currentUser?.hasUpcomingMatches)
         button_invite.onClick {
             InviteOverviewFragment.start(requireContext(), null, ViewOrigin.MATCH_INVITE_EXPLAINER)
         }

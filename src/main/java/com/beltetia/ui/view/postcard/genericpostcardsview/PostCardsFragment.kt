@@ -84,7 +84,7 @@ class PostCardsFragment() : Hilt_PostCardsFragment(R.layout.fragment_generic_pos
         view.findViewById<CustomTabLayout>(R.id.tabs_view).visibleGone(adapter.itemCount > 1)
         // Created after the adapter is assigned, because onItemVisible reads it.
         itemsChecker = VisibleItemsChecker(view.findViewById(R.id.pager_view), onVisibleChange = this::onItemVisible)
-        itemsChecker.active = true
+        itemsChecker.isActive = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,7 +19,7 @@ class SettingsTeamEntryViewHolder(
     val team = params.team
     view.findViewById<LogoView>(R.id.logo).url(team.logoUrl)
     view.findViewById<TextView>(R.id.text_title).text(team.displayName)
-    view.findViewById<TextView>(R.id.text_subtitle).text(team.clubAndLeagueText)
+    view.findViewById<TextView>(R.id.text_subtitle).text(team.getClubAndLeagueText())
     /**
      * The check mark appears only for the primary team, and the overflow menu only for active
      * teams.
@@ -30,8 +30,8 @@ class SettingsTeamEntryViewHolder(
      * Both listeners capture this params' team, so clicks report the team just bound, not an
      * earlier one.
      */
-    view.findViewById<ImageView>(R.id.image_overflow).onClick { params.overflowClickListener(team, it) }
-    view.onClick { params.teamClickListener(team, it) }
+    view.findViewById<ImageView>(R.id.image_overflow).onClick { params.overflowClickListener(team, this) }
+    view.onClick { params.teamClickListener(team, this) }
   }) {
 
   data class Params(

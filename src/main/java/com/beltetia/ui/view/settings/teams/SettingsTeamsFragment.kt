@@ -56,7 +56,7 @@ class SettingsTeamsFragment :
                 .setType(DeeplinkType.SELECT_TEAM)
                 .setSource(ViewOrigin.SETTINGS)
                 .setActivityRequestCode(JOIN_TEAM_REQUEST_CODE)
-                .execute(this)
+                .execute(this@SettingsTeamsFragment)
         }
     }
 
@@ -76,8 +76,8 @@ class SettingsTeamsFragment :
         val vh: ViewHolder<SettingsTeamsHeaderViewHolder.Params> = SettingsTeamsHeaderViewHolder(view.teams_ll)
         vh.bind(
             SettingsTeamsHeaderViewHolder.Params(
-                titleStringRes = titleStringRes,
-                labelStringRes = labelStringRes,
+                title = titleStringRes,
+                label = labelStringRes,
             )
         )
         teams_ll.addView(vh.view)
@@ -106,8 +106,8 @@ class SettingsTeamsFragment :
     private fun makeTeamListItemView(view: View, team: Team): SettingsTeamEntryViewHolder {
         val params = SettingsTeamEntryViewHolder.Params(
             team = team,
-            onClick = this::onTeamClick,
-            onOverflowClick = this::onTeamOverflowClicked,
+            teamClickListener = this::onTeamClick,
+            overflowClickListener = this::onTeamOverflowClicked,
         )
         // The holder takes teams_ll as parent but is not attached; the caller adds its view.
         val vh = SettingsTeamEntryViewHolder(view.teams_ll)
@@ -163,12 +163,12 @@ class SettingsTeamsFragment :
         leaveTeamFlowController.presentFlow(
             context = context,
             team = team,
-            onSuccess = {
+            onDismissListener = {
                 if (it) {
                     viewModel.loadData()
                 }
             },
-            onLoading = { setLoading(it) }
+            loadingListener = { setLoading(it) }
         )
     }
 

@@ -24,7 +24,7 @@ class SettingsTeamsViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     val loadingLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<Throwable>()
+    val errorLiveData = MutableLiveData<Throwable?>()
     /**
      * First holds the active teams, second the inactive ones; both are null when the fetched list
      * is null.

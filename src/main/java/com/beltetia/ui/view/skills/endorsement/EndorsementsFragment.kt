@@ -136,7 +136,7 @@ class EndorsementsFragment : BaseFragment<FragmentEndorsementsBinding>(),
         recyclerView
             .withLinearLayoutManager()
             .withDividerItemDecoration(
-                resolveResId(R.attr.itemListDivider24, context),
+                R.attr.itemListDivider24.resolveResId(context),
                 initializer = { it.getTag(R.id.tag_view_bindings) != null },
             )
             .adapter = headerAdapter + this@EndorsementsFragment.adapter

@@ -38,7 +38,7 @@ class PlayerRankAdapter(
 
         holder.containerView!!.findViewById<UserListItemView>(R.id.user_view).visibleGone(item.user)
         if (item.user != null) {
-            holder.containerView!!.findViewById<UserListItemView>(R.id.user_view).setUser(item.user)
+            holder.containerView!!.findViewById<UserListItemView>(R.id.user_view).user = item.user
         }
     }
 

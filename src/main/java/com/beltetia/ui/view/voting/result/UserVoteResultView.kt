@@ -6,9 +6,14 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
+import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.vote.MotmVoteResult
 import com.beltetia.lib.extension.android.stringRes
+import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
+import com.beltetia.ui.databinding.IncludeUserVoteResultBinding
+import com.beltetia.ui.deeplink.DeeplinkController
+import com.beltetia.ui.util.loadImage
 import com.beltetia.ui.model.vote.badgeDrawableRes
 import com.beltetia.ui.model.vote.bgDrawableRes
 import com.beltetia.ui.model.vote.mainColorRes
@@ -24,7 +29,7 @@ class UserVoteResultView @JvmOverloads constructor(
         // Skipped in the layout editor preview, so the placeholder images are set only at runtime.
         if (!isInEditMode) {
             vote_result_user_image_view.fbIv.setImageResource(R.drawable.bg_circle_gradient_top_bottom_black)
-            vote_result_user_image_view.fbIv.setFallbackImageResource(R.drawable.bg_circle_gradient_top_bottom_black)
+            vote_result_user_image_view.fbIv.fallbackImageResource = R.drawable.bg_circle_gradient_top_bottom_black
         }
     }
 
@@ -63,12 +68,55 @@ class UserVoteResultView @JvmOverloads constructor(
         vote_result_user_image_view?.fbIv?.setImageResource(placeHolderRes)
         vote_result_user_image_view?.fbIv?.setBackgroundResource(placeHolderRes)
         vote_result_user_image_view?.setItem(
-            itemProfilePicture = user?.profilePicture,
+            pictureUrl = user?.profilePicture,
             placeHolderRes = placeHolderRes,
-            badgeImage = voteRank?.badgeDrawableRes,
-            badgeColor = voteRank?.mainColorRes?.let { ContextCompat.getColor(context, it) }
+            badgeDrawableResource = voteRank?.badgeDrawableRes,
+            borderColor = voteRank?.mainColorRes?.let { ContextCompat.getColor(context, it) }
         )
-        vote_result_user_image_view?.fbIv?.setFallbackImageResource(
-            R.drawable.bg_circle_gradient_top_bottom_black)
+        vote_result_user_image_view?.fbIv?.fallbackImageResource = R.drawable.bg_circle_gradient_top_bottom_black
+    }
+
+    /**
+     * Shown in place of a profile picture when a slot has no user.
+     */
+    var emptyUserFallbackImage: Int = R.drawable.bg_circle_gradient_top_bottom_black
+
+    fun update(userResult: MotmVoteResult.UserResult, rankNumber: Int, enableClick: Boolean, source: Origin) {
+        update(
+            userResult.user,
+            userResult.voteRank ?: MotmVoteResult.VoteRank.NONE,
+            rankNumber,
+            userResult.number?.toInt() ?: 0,
+            enableClick,
+            source
+        )
+    }
+
+    /**
+     * Shows one podium slot: the user's picture and first name in the rank's colour, the points and
+     * the place (a rankNumber of 0 shows none). With enableClick, a tap opens the user's profile.
+     */
+    fun update(
+        user: User?,
+        rank: MotmVoteResult.VoteRank,
+        rankNumber: Int,
+        votes: Int,
+        enableClick: Boolean,
+        source: Origin?
+    ) {
+        val binding = IncludeUserVoteResultBinding.bind(this)
+        binding.profileImage.fallbackImageResource = emptyUserFallbackImage
+        binding.profileImage.placeholderImageResource = emptyUserFallbackImage
+        binding.profileImage.loadImage(user?.profilePicture)
+        binding.textName.text = user?.firstName ?: "-"
+        binding.textName.setTextColor(ContextCompat.getColor(context, rank.mainColorRes))
+        binding.textPoints.text = "%d%s".format(votes, R.string.man_of_the_match_voting_points_suffix.stringRes(context))
+        binding.textRank.textOrGone(rankNumber.takeIf { it > 0 }?.toString())
+        if (enableClick && user != null) {
+            DeeplinkController.applyDeepLink(this, user, source)
+        } else {
+            setOnClickListener(null)
+            isClickable = false
+        }
     }
 }

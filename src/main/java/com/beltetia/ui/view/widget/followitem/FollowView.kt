@@ -100,7 +100,7 @@ class FollowView @JvmOverloads constructor(
             followable = followable,
             tracking = tracking,
             source = source,
-            onCompletion = { it.display() }
+            onError = { it.display() }
         )
     }
 
@@ -109,7 +109,7 @@ class FollowView @JvmOverloads constructor(
             followable = followable,
             tracking = tracking,
             source = source,
-            onCompletion = { it.display() }
+            onError = { it.display() }
         )
     }
 

@@ -152,11 +152,11 @@ open class ZaldeTroView @JvmOverloads constructor(
     }
 
     fun drawBackgroundCircle(drawBackgroundCircle: Boolean) {
-        gradient_progress_bar.setDrawBackgroundCircle(drawBackgroundCircle)
+        gradient_progress_bar.drawBackgroundCircle = drawBackgroundCircle
     }
 
     fun showBlackBackgroundBorder(showSolidBlackCircle: Boolean) {
-        gradient_progress_bar.setShowBlackBackgroundBorder(showSolidBlackCircle)
+        gradient_progress_bar.showBlackBackgroundBorder = showSolidBlackCircle
     }
 
     /**

@@ -92,9 +92,9 @@ class AspectRatioWebImageView @JvmOverloads constructor(context: Context, attrs:
          * Applies only to XML-inflated views; the property itself starts as false.
          */
         private const val DEFAULT_ASPECT_RATIO_ENABLED = true
-        private const val DEFAULT_DOMINANT_MEASUREMENT = MEASUREMENT_WIDTH
-
         const val MEASUREMENT_WIDTH = 0
         const val MEASUREMENT_HEIGHT = 1
+
+        private const val DEFAULT_DOMINANT_MEASUREMENT = MEASUREMENT_WIDTH
     }
 }

@@ -21,8 +21,8 @@ class ProfileImageWithBadgeView @JvmOverloads constructor(
      */
     init {
         kinflate(R.layout.include_profile_image_with_badge_view)
-        isClipChildren = false
-        isClipToPadding = false
+        clipChildren = false
+        clipToPadding = false
     }
 
     val fbIv: ProfilePictureImageView
@@ -39,7 +39,7 @@ class ProfileImageWithBadgeView @JvmOverloads constructor(
             findViewById<ProfilePictureImageView>(R.id.fb_profile_image).strokeWidth = ScreenParameters.toPx(1f).toFloat()
         }
 
-        findViewById<ProfilePictureImageView>(R.id.fb_profile_image).setPlaceholderImageResource(placeHolderRes)
+        findViewById<ProfilePictureImageView>(R.id.fb_profile_image).placeholderImageResource = placeHolderRes
         findViewById<ProfilePictureImageView>(R.id.fb_profile_image).loadImage(pictureUrl)
 
         // A badge of -1 keeps the current badge; null or the default 0 clears it by setting

@@ -24,11 +24,11 @@ open class ProfilePictureImageView @JvmOverloads constructor(
         strokeWidth = 0.5f.toPx().toFloat()
         strokeColor = ContextCompat.getColor(context, R.color.default_stroke_color)
         scaleType = ImageView.ScaleType.FIT_CENTER
-        setThumbnailSizeMultiplier(0.3f)
+        thumbnailSizeMultiplier = 0.3f
         setImageUrlParams(ImgixHelper.ImgixParams.PROFILE_IMAGE)
         // The same drawable is used while loading and as the fallback.
-        setPlaceholderImageResource(R.drawable.ic_placeholder_profile)
-        setFallbackImageResource(R.drawable.ic_placeholder_profile)
+        placeholderImageResource = R.drawable.ic_placeholder_profile
+        fallbackImageResource = R.drawable.ic_placeholder_profile
 
         // Keep this last, so that the above lines can be overwritten by the
         // StyledAttributes

@@ -104,10 +104,10 @@ open class RoundImageView @JvmOverloads constructor(
 
     private fun applyStyledAttributes(styledAttributes: TypedArray?) {
         if (styledAttributes != null) {
-            setCustomHeight(styledAttributes.getLayoutDimension(0, -1))
+            customHeight = styledAttributes.getLayoutDimension(0, -1)
             styledAttributes.getLayoutDimension(0, -1).toFloat().let {
                 if (it > 0f) {
-                    setCustomWidth(it.toInt())
+                    customWidth = it.toInt()
                 }
             }
 
@@ -134,7 +134,7 @@ open class RoundImageView @JvmOverloads constructor(
             // A positive imageSize replaces any custom width set above.
             val imageSize = styledAttributes.getDimension(R.styleable.RoundImageView_imageSize, 0f)
             if (imageSize > 0f) {
-                setCustomWidth(imageSize.toInt())
+                customWidth = imageSize.toInt()
             }
 
             strokeShadowEnabled = styledAttributes.getBoolean(

@@ -350,7 +350,7 @@ open class WebImageView @JvmOverloads constructor(context: Context, attrs: Attri
 
     fun setAsProfilePicture() {
         setImageUrlParams(ImgixHelper.ImgixParams.PROFILE_IMAGE)
-        placeholderImageResource = DefaultDrawables.getRandomProfilePlaceholder()
+        placeholderImageResource = DefaultDrawables.randomProfilePlaceholder
     }
 
     fun setImageUrlParams(imgixParams: ImgixHelper.ImgixParams) {

@@ -122,7 +122,7 @@ open class GenericSrlListView @JvmOverloads constructor(
     }
 
     private fun setItemCheckerActive(visible: Boolean) {
-        itemsChecker.active = visible
+        itemsChecker.isActive = visible
         if (!visible) itemsChecker.notifyAndClearPositions()
     }
 
@@ -159,7 +159,7 @@ open class GenericSrlListView @JvmOverloads constructor(
         findViewById<ViewStub>(R.id.stub_empty)?.setOnInflateListener { stub, view -> onEmptyInflated(stub, view) }
 
         // The ordinal indexes Theme.values(); a value beyond its size throws.
-        theme = themeOrdinal?.let { Theme.values()[it] } ?: globalTheme(context) ?: Theme.NORMAL
+        theme = themeOrdinal?.let { Theme.values()[it] } ?: context.globalTheme() ?: Theme.NORMAL
 
         recyclerView.layoutManager = LinearLayoutManager(context)
 

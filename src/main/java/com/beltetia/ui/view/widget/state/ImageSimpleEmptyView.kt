@@ -17,7 +17,11 @@ class ImageSimpleEmptyView @JvmOverloads constructor(
         defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), AppThemeable {
     // A plain field: assigning it applies no styles, unlike ErrorView.theme.
-    override var theme: Theme = Theme.NORMAL
+    override var currentTheme: Theme = Theme.NORMAL
+
+    override fun setTheme(theme: Theme) {
+        currentTheme = theme
+    }
 
     val titleTextView: TextView
         get() = text_title

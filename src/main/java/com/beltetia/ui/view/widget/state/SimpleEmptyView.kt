@@ -17,7 +17,11 @@ class SimpleEmptyView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr), AppThemeable {
     // A plain field: assigning it applies no styles. Unlike ImageSimpleEmptyView, this view sets
     // no default layout params, so the parent decides its size.
-    override var theme: Theme = Theme.NORMAL
+    override var currentTheme: Theme = Theme.NORMAL
+
+    override fun setTheme(theme: Theme) {
+        currentTheme = theme
+    }
 
     val titleTextView: TextView
         get() = text_title

@@ -15,7 +15,6 @@ import com.beltetia.beltetia.App
 import com.beltetia.beltetia.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.util.annotations.AppDeepLink
-import com.beltetia.ui.view.base.BaseActivity
 import com.beltetia.utils.TToast
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +23,7 @@ import kotlinx.android.synthetic.main.activity_share_coach_player_selection_cta.
 
 @AppDeepLink("/matches/{match_slug}/teams/{team_slug}/coach_player_list/share")
 @AndroidEntryPoint
-class ShareCoachPlayerSelectionCtaActivity : BaseActivity(R.layout.activity_share_coach_player_selection_cta) {
+class ShareCoachPlayerSelectionCtaActivity : Hilt_ShareCoachPlayerSelectionCtaActivity() {
     private val viewModel: ShareCoachPlayerSelectionViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -144,7 +144,7 @@ class GalleryElementView : ElementLinearLayout<GalleryElement>, GridSpanCountInt
 
             // The current user's non-empty gallery gets at least 8 cells; any other gallery, even
             // an empty one, gets at least 1.
-            val size: Int = if (isCurrentUser(ownerSlug) && count > 0) {
+            val size: Int = if (ownerSlug.isCurrentUser() && count > 0) {
                 count.coerceAtLeast(8)
             } else {
                 count.coerceAtLeast(1)

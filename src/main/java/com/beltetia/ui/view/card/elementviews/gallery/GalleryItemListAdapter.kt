@@ -34,7 +34,7 @@ class GalleryItemListAdapter(
         // Whether the owner is the current user is fixed when the holder is created.
         return MediaItemViewHolder(
             view,
-            isCurrentUserSlug = isCurrentUser(userSlug)
+            isCurrentUser = userSlug.isCurrentUser()
         ) { index, view ->
             onItemClickListener(index, getItem(index), view)
         }

@@ -23,7 +23,7 @@ import io.reactivex.rxkotlin.addTo
 import kotlinx.android.synthetic.main.fragment_phone_login_step_name.*
 
 @AndroidEntryPoint
-class PhoneLoginEnterNameFragment : Fragment(R.layout.fragment_phone_login_step_name) {
+class PhoneLoginEnterNameFragment() : Hilt_PhoneLoginEnterNameFragment(R.layout.fragment_phone_login_step_name) {
 
     private val phoneLoginViewModel: PhoneLoginViewModel by activityViewModels()
     private val bag = CompositeDisposable()

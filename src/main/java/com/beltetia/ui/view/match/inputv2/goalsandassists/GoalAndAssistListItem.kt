@@ -20,7 +20,7 @@ import com.beltetia.ui.UiApp
 import com.beltetia.ui.databinding.IncludeGoalAssistInputBinding
 import com.beltetia.ui.databinding.ListItemGoalsAndAssistBinding
 import com.beltetia.ui.isCurrentUser
-import com.beltetia.ui.view.base.getContext
+import com.beltetia.ui.view.base.context
 import com.beltetia.ui.view.base.viewBinding
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -81,9 +81,9 @@ data class GoalAndAssistListItem(val goal: Goal? = null) :
      * the remove icon instead.
      */
     private fun IncludeGoalAssistInputBinding.asNotSelected() {
-        nameTv.setTextColor(ContextCompat.getColor(getContext(), R.color.typography_accent_negative))
-        typeTv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_disabled))
-        root.background = ContextCompat.getDrawable(getContext(), R.drawable.shape_circle_background_black)
+        nameTv.setTextColor(ContextCompat.getColor(context, R.color.typography_accent_negative))
+        typeTv.setTextColor(ContextCompat.getColor(context, R.color.text_disabled))
+        root.background = ContextCompat.getDrawable(context, R.drawable.shape_circle_background_black)
         buttonIv.setImageResource(R.drawable.ic_add_goal)
         imageIv.setPlaceholderImageResource(R.drawable.shape_circle_black_grey_border)
     }
@@ -92,16 +92,16 @@ data class GoalAndAssistListItem(val goal: Goal? = null) :
      * The current user's half is set apart by primary-colored text on a white circle.
      */
     private fun IncludeGoalAssistInputBinding.asSelectedCurrentUser() {
-        nameTv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_primary))
-        typeTv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_primary))
-        root.background = ContextCompat.getDrawable(getContext(), R.drawable.shape_circle_background_white)
+        nameTv.setTextColor(ContextCompat.getColor(context, R.color.text_primary))
+        typeTv.setTextColor(ContextCompat.getColor(context, R.color.text_primary))
+        root.background = ContextCompat.getDrawable(context, R.drawable.shape_circle_background_white)
         buttonIv.setImageResource(R.drawable.ic_remove_goal)
     }
 
     private fun IncludeGoalAssistInputBinding.asSelectedOtherUser() {
-        nameTv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_negative))
-        typeTv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_disabled))
-        root.background = ContextCompat.getDrawable(getContext(), R.drawable.shape_circle_background_black)
+        nameTv.setTextColor(ContextCompat.getColor(context, R.color.text_negative))
+        typeTv.setTextColor(ContextCompat.getColor(context, R.color.text_disabled))
+        root.background = ContextCompat.getDrawable(context, R.drawable.shape_circle_background_black)
         buttonIv.setImageResource(R.drawable.ic_remove_goal)
     }
 

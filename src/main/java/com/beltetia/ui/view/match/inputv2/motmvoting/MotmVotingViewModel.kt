@@ -74,7 +74,7 @@ class MotmVotingViewModel @Inject constructor(
         return candidatesLiveData.value?.filterNotNull() ?: emptyList()
     }
 
-    private val matchSlug: String get() = getParams().matchSlug
+    private val matchSlug: String get() = params.matchSlug
 
     private fun getMotmCandidates(voteUser: String?) {
         matchInteractor.getMotmCandidates(matchSlug)
@@ -120,7 +120,7 @@ class MotmVotingViewModel @Inject constructor(
 
                     // Without voting, the list shows the overview's voted users with their vote
                     // counts.
-                    if (!getParams().allowVote) {
+                    if (!params.allowVote) {
                         candidatesLiveData.post(overview.votedUsers?.map {
                             UserResult(it.votes, it.user)
                         })
@@ -133,7 +133,7 @@ class MotmVotingViewModel @Inject constructor(
     }
 
 
-    private val teamSlug: String get() = getParams().teamSlug
+    private val teamSlug: String get() = params.teamSlug
 
 
     /**
@@ -231,7 +231,7 @@ class MotmVotingViewModel @Inject constructor(
     fun setMatch(liveData: MutableLiveData<NewMatch>) {
         this.liveData = liveData
         getOverview()
-        if (getParams().allowVote) {
+        if (params.allowVote) {
             getMotmCandidates(null)
         }
     }

@@ -59,7 +59,7 @@ import kotlinx.parcelize.Parcelize
  * In that case, [AppStartup.initAndLoad] returns true and the flow is only created once it has completed.
  */
 @AndroidEntryPoint
-class CreatePostActivity : BaseFlowActivity(R.layout.activity_container) {
+class CreatePostActivity : Hilt_CreatePostActivity(R.layout.activity_container) {
 
     /**
      * Injected; the flow's own navigator forwards both calls here, passing this activity instead

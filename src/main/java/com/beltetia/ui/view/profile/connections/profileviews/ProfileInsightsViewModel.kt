@@ -20,7 +20,7 @@ class ProfileInsightsViewModel @Inject constructor(
 ) : RxViewModel() {
 
     // Without a slug in the params, the current user's insights are shown
-    private val userSlug = params<ProfileViewsParams>(state).userSlug ?: currentUserInteractor.requireUser.slug
+    private val userSlug = state.params<ProfileViewsParams>().userSlug ?: currentUserInteractor.requireUser.slug
     private val mutator = StateLiveData.Mutator<User>()
     val liveData = StateLiveData(mutator)
 

@@ -46,7 +46,7 @@ import com.beltetia.ui.view.widget.CustomTabLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ProfileViewsFragment() : BaseFragment(R.layout.fragment_profile_views) {
+class ProfileViewsFragment() : Hilt_ProfileViewsFragment(R.layout.fragment_profile_views) {
 
     /**
      * Params are stored through with() rather than in a field, so they can be read back through
@@ -157,9 +157,9 @@ class ProfileViewsFragment() : BaseFragment(R.layout.fragment_profile_views) {
             { it.display() }
         )
 
-        meViewModel.currentUserLiveData.observeAll(viewLifecycleOwner) { currentUser ->
+        meViewModel.currentUserLiveData.observeAll(viewLifecycleOwner, { currentUser ->
             this@ProfileViewsFragment.view?.let { updateBioCard(currentUser, it) }
-        }
+        })
     }
 
     private fun updateUser(user: User) {
@@ -181,7 +181,7 @@ class ProfileViewsFragment() : BaseFragment(R.layout.fragment_profile_views) {
     // The bio CTA impression is tracked only once per fragment
     private var track = true
     private fun updateBioCard(currentUser: User, view: View) {
-        val state = currentUser.copy(profileProgress = currentUser.profileProgress?.copy(canShowConfetti = true)).profileProgress?.state
+        val state = currentUser.profileProgress?.state
         val progressCard = view.findViewById<ProgressCtaPostCardView>(R.id.progress_card)
         // Hiding first means a non-player, a null state or a COMPLETE state all leave the card
         // hidden.
@@ -204,10 +204,10 @@ class ProfileViewsFragment() : BaseFragment(R.layout.fragment_profile_views) {
             ProfileProgressState.UPDATE,
             ProfileProgressState.INCOMPLETE -> ProgressCtaPostCard.Data(
                 title = R.string.exposure_popup_card_bio_title.stringRes(context),
-                message = R.string.exposure_popup_card_bio_description.stringRes(context),
-                cta = CtaAction(
-                    buttonText = state.text(context),
-                    deeplink = DeeplinkController.getDeeplinkFrom(DeeplinkType.BIO).toString(),
+                subtitle = R.string.exposure_popup_card_bio_description.stringRes(context),
+                primaryCtaAction = CtaAction(
+                    title = state.text(context),
+                    url = DeeplinkController.getDeeplinkFrom(DeeplinkType.BIO).toString(),
                     tracking = Tracking("Update bio CTA tapped")
                 )
             )

@@ -27,8 +27,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_profile_views_list.*
 
 @AndroidEntryPoint
-class ProfileViewsListFragment :
-    UiFragment(R.layout.fragment_profile_views_list) {
+class ProfileViewsListFragment() :
+    Hilt_ProfileViewsListFragment(R.layout.fragment_profile_views_list) {
 
     // The no-argument constructor stays available for the framework to recreate the fragment.
     // Params are read back through params().

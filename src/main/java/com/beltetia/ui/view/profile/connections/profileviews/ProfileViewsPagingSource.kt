@@ -26,24 +26,25 @@ class ProfileViewsPagingSource @Inject constructor(
     lateinit var userSlug: String
     lateinit var type: KClass<out ProfileVisit>
 
+    @Suppress("UNCHECKED_CAST")
     override fun loadSingle(params: LoadParams<String>): Single<LoadResult<String, ProfileVisit>> {
         // Any class other than Shortlist or Partner, Profile included, loads plain profile views.
         val observable: Single<PagedListResponse<ProfileVisit>> = when (type) {
             ProfileVisit.Shortlist::class -> {
-                userInteractor.getUserShortlistViews(userSlug, params.loadSize, params.key)
+                userInteractor.getUserShortlistViews(userSlug, params.loadSize, params.key) as Single<PagedListResponse<ProfileVisit>>
             }
             ProfileVisit.Partner::class -> {
-                userInteractor.getUserPartnerViews(userSlug, params.loadSize, params.key)
+                userInteractor.getUserPartnerViews(userSlug, params.loadSize, params.key) as Single<PagedListResponse<ProfileVisit>>
             }
             else -> {
-                userInteractor.getUserProfileViews(userSlug, params.loadSize, params.key)
+                userInteractor.getUserProfileViews(userSlug, params.loadSize, params.key) as Single<PagedListResponse<ProfileVisit>>
             }
         }
 
         // Failures become LoadResult.Error, so paging shows an error state instead of the stream
         // terminating.
         return observable
-            .map { it.loadResultPage }
+            .map<LoadResult<String, ProfileVisit>> { it.loadResultPage }
             .onErrorReturn { e -> LoadResult.Error(e) }
     }
 

@@ -50,8 +50,8 @@ class ProfileViewsViewModel @Inject constructor(
             ),
             pagingSourceFactory = profileViewsPagingSourceFactory {
                 // The !! throws if the current user's slug is null.
-                userSlug = params.userSlug ?: currentUserInteractor.requireUser.userSlug!!
-                type = params.page.classType
+                it.userSlug = params.userSlug ?: currentUserInteractor.requireUser.userSlug!!
+                it.type = params.page!!.classType
             },
         ).liveData
 

@@ -14,8 +14,8 @@ import com.beltetia.ui.view.widget.endorse.EndorseViewPresenter
 class EndorseUserCheckbox @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : EndorseCheckBox(context, attrs) {
-    override fun createPresenter(): EndorseViewPresenter =
+) : EndorseCheckBox<EndorseUserViewPresenter>(context, attrs) {
+    override fun createPresenter(): EndorseUserViewPresenter =
         EndorseUserViewPresenter()
 
     @DrawableRes

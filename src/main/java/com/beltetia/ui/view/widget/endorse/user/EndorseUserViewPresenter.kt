@@ -12,9 +12,9 @@ class EndorseUserViewPresenter : EndorseViewPresenter() {
             if (it.isCurrentUser.not()) {
                 endorseInteractor.endorse(
                     endorsable = it,
-                    isForCurrentUsersPlayer = isPlayerTypeSkill(),
-                    origin = source ?: Origin.UNKNOWN,
-                    delegate = this
+                    isPlayerTypeSKill = isPlayerTypeSkill,
+                    source = source ?: Origin.UNKNOWN,
+                    endorseListener = this
                 )
             } else {
                 // A self-endorsement is passed to handle() instead of being thrown, so no endorse

@@ -27,10 +27,10 @@ class GenericPostCardsDataSource(
     ): Single<LoadResult<String, PostCard>> {
         return interactor.getAnyPostCardsEndpoint(
             endpoint = endpoint,
-            endCardId = params.key,
+            lastCardId = params.key,
             source = source,
             displayContext = displayContext,
-            limit = params.loadSize,
+            pageSize = params.loadSize,
             theme = theme
         )
             .map<LoadResult<String, PostCard>> { result ->

@@ -29,7 +29,7 @@ open class PostCardsPagingView : GenericSrlListView {
 
     init {
         if (!isInEditMode) {
-            setRecyclerViewAdapter(adapter)
+            recyclerViewAdapter = adapter
         }
     }
 
@@ -42,9 +42,8 @@ open class PostCardsPagingView : GenericSrlListView {
                 it, R.styleable.PostCardsPagingView, defStyleAttr, 0
             ).apply {
                 // Dividers between sections stay on when the attribute is absent.
-                adapter.setAllowDividersBetweenSections(
+                adapter.allowDividersBetweenSections =
                     this.getBoolean(R.styleable.PostCardsPagingView_allowDividersBetweenSections, true)
-                )
                 recycle()
             }
         }
@@ -52,15 +51,13 @@ open class PostCardsPagingView : GenericSrlListView {
         // here.
         adapter.theme = theme
         setOnRefreshListener { refresh() }
-        setRecyclerViewAdapter(
-            adapter.withLoadStateHeaderAndFooter(
-                header = DefaultLoadStateAdapter(false) { refresh() },
-                footer = DefaultLoadStateAdapter(false) { refresh() }
-            )
+        recyclerViewAdapter = adapter.withLoadStateHeaderAndFooter(
+            header = DefaultLoadStateAdapter(false) { refresh() },
+            footer = DefaultLoadStateAdapter(false) { refresh() }
         )
         adapter.addLoadStateListener { loadState ->
             isRefreshing = loadState.isLoading
-            error = loadState.error
+            setError(loadState.error)
 
             // The empty view shows only when a finished refresh produced no items and nothing more
             // can be appended. An empty first page with more pages pending keeps it hidden.

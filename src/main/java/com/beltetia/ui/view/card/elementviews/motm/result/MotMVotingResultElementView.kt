@@ -112,7 +112,7 @@ class MotMVotingResultElementView @JvmOverloads constructor(
         updateViewStates()
     }
 
-    override fun setCurrentUserVotes(currentUserVotes: Int?) {
+    fun setCurrentUserVotes(currentUserVotes: Int?) {
         // The argument must not be null: `!!` throws before delegating to the Int overload.
         setCurrentUserVotes(currentUserVotes!!)
     }
@@ -173,13 +173,13 @@ class MotMVotingResultElementView @JvmOverloads constructor(
             bundle.putString("match_slug", motmVotingResultElement!!.data.matchSlug)
 
             val deeplink = action.getDeeplink(element.source)
-            deeplink.extras = bundle
+            deeplink.setExtras(bundle)
 
             DeeplinkController.applyDeepLink(this, deeplink)
         }
     }
 
-    fun setCurrentUserVotes(currentUserVotes: Int) {
+    override fun setCurrentUserVotes(currentUserVotes: Int) {
         fillResultView(MotmVoteResult.UserResult(currentUserVotes, UiApp.currentUser, MotmVoteResult.VoteRank.NONE),
                 motm_result_current_user)
     }

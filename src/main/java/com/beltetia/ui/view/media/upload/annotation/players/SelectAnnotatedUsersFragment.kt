@@ -128,7 +128,7 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment<FragmentS
             listView.recyclerView
                 .withLinearLayoutManager()
                 .withDividerItemDecoration(
-                    resolveResId(com.beltetia.ui.R.attr.itemListDivider24, requireThemedContext())
+                    com.beltetia.ui.R.attr.itemListDivider24.resolveResId(requireThemedContext())
                 ) { itemView -> itemView is UserCheckBoxItemView }
 
             // Concatenation order is the on-screen order: search entry, tagged users, suggested

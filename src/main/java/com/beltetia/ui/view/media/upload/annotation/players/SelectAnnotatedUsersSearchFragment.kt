@@ -209,7 +209,7 @@ internal class SelectAnnotatedUsersSearchFragment() :
         // item last.
         recyclerView
             .withLinearLayoutManager()
-            .withDividerItemDecoration(resolveResId(R.attr.itemListDivider24, requireThemedContext())) { isUserCheckBoxItem(it) }
+            .withDividerItemDecoration(R.attr.itemListDivider24.resolveResId(requireThemedContext())) { isUserCheckBoxItem(it) }
             .adapter = emptyResultsAdapter.plus(pagingAdapter)
             .plus(invitePlayerAdapter)
 

@@ -34,7 +34,7 @@ class MissingClubView @JvmOverloads constructor(
             DualCtaPostCard(
                 DualCtaPostCard.Data(
                     title = R.string.missing_club_card_title.stringRes(context),
-                    ctaAction = CtaAction(R.string.utility_contact_support.stringRes(context))
+                    primaryCtaAction = CtaAction(R.string.utility_contact_support.stringRes(context))
                 )
             )
         )

@@ -91,9 +91,9 @@ class TrophiesLockedFragment : Hilt_TrophiesLockedFragment(R.layout.fragment_tro
       }
     })
     val emptyView: EmptyViewWithIcon = requireView().findViewById(R.id.empty_view)
-    emptyView.titleText = UiApp.getLocalizedString(R.string.trophies_element_empty_title)
-    emptyView.bodyText = UiApp.getLocalizedString(R.string.trophies_element_empty_body)
-    emptyView.buttonText = UiApp.getLocalizedString(R.string.trophies_element_empty_button)
+    emptyView.setTitleText(UiApp.getLocalizedString(R.string.trophies_element_empty_title))
+    emptyView.setBodyText(UiApp.getLocalizedString(R.string.trophies_element_empty_body))
+    emptyView.setButtonText(UiApp.getLocalizedString(R.string.trophies_element_empty_button))
     emptyView.onButtonClicked {
       activity?.let {
         val deeplink = Deeplink.Builder()

@@ -16,7 +16,7 @@ class TrophiesLockedViewModel @Inject constructor(
   private var userSlug: String? = null
   var liveData: MutableLiveData<List<Trophy>> = MutableLiveData()
   var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-  var errorLiveData: MutableLiveData<Throwable> = MutableLiveData()
+  var errorLiveData: MutableLiveData<Throwable?> = MutableLiveData()
 
   /**
    * The slug is kept so that later loadData calls from retry and refresh reuse it; null is stored

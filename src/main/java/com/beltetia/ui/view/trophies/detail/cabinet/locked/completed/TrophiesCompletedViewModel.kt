@@ -23,7 +23,7 @@ class TrophiesCompletedViewModel @Inject constructor(
 
     var liveData = MutableLiveData<List<CompletedTrophiesItem>>()
     var loadingLiveData = MutableLiveData<Boolean>()
-    var errorLiveData = MutableLiveData<Throwable>()
+    var errorLiveData = MutableLiveData<Throwable?>()
 
     /**
      * Reads extras, so it must not be called before readFrom. Until then the lateinit property
