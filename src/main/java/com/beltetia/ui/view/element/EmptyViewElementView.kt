@@ -152,8 +152,8 @@ class EmptyViewElementView @JvmOverloads constructor(
         // non-null.
         action?.deeplink?.apply {
             applyTo(
-                target = findViewById<Button>(R.id.button_empty_view),
-                origin = element.source
+                view = findViewById<Button>(R.id.button_empty_view),
+                source = element.source
             )
         }
 

@@ -35,7 +35,7 @@ class EvaluationRadarChartElementView @JvmOverloads constructor(
     }
 
     override fun onSetElement(element: TeamPerformanceRadarChartElement) {
-        chartView.update(element.data.teamEvaluationChart, element.data.emptyState, element.theme.toAppTheme(), element.source)
+        chartView.onSetElement(element)
     }
 
     private fun findChartView(view: EvaluationRadarChartElementView): EvaluationRadarChartView {

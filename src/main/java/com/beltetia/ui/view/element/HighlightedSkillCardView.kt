@@ -64,8 +64,8 @@ class HighlightedSkillCardView @JvmOverloads constructor(
             // Without a total count the list size is shown, e.g. three endorsers and no total
             // gives 3.
             users?.let {
-                set(stackedUrls = users.map { it.profilePicture },
-                        totalUsers = skillCard?.skill?.endorsersTotalCount ?: users.size)
+                set(usersImages = users.map { it.profilePicture },
+                        count = skillCard?.skill?.endorsersTotalCount ?: users.size)
             }
 
             // Hidden whenever the endorser list is null.

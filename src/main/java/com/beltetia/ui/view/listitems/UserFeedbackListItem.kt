@@ -41,8 +41,7 @@ class UserFeedbackListItem(
     // FlexibleAdapter
     // --------------------------------------------------------------------------------------------
 
-    override val layoutRes: Int
-        get() = R.layout.list_item_player_feedback
+    override fun getLayoutRes(): Int = R.layout.list_item_player_feedback
 
     /**
      * Two rows are equal when their ids match, which are the user slugs. A changed feedback status

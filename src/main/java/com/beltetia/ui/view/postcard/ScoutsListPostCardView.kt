@@ -44,9 +44,9 @@ class ScoutsListPostCardView(
     private val adapter: NewUserPagingAdapter by lazy {
         NewUserPagingAdapter(
             currentUser = currentUserInteractor.requireUser,
-            listItemConfig = UserListItemView.Config.SCOUT,
-            onClick = {
-                it.owner.deeplink?.execute(context, source = adapter.source ?: Origin.UNKNOWN)
+            uiUserConfig = UserListItemView.Config.SCOUT,
+            onItemClickListener = {
+                it.owner.getDeeplink()?.execute(context, source = adapter.source ?: Origin.UNKNOWN)
             }
         ).also {
             recycler_entries.adapter = it
@@ -67,7 +67,7 @@ class ScoutsListPostCardView(
                 NewUserPagingAdapter.Item(
                     null,
                     owner = OwnerListItem(
-                        name = it.title,
+                        title = it.title,
                         subtitle = it.subtitle,
                         pictureUrl = it.pictureUrl,
                         logoUrl = it.logoUrl,
