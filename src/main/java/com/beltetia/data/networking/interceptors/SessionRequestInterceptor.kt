@@ -110,7 +110,7 @@ class SessionRequestInterceptor @Inject constructor(
         } else {
             if (!isGraphQLRequest) {
                 val host = newRequest.url.host
-                val urlBuilder = HttpUrl.Builder().scheme(newRequest.url.scheme).host(host)
+                val urlBuilder = HttpUrl.Builder().scheme(newRequest.url.scheme).host(host).port(newRequest.url.port)
                 if (!isMockRequest) {
                     urlBuilder.addPathSegment(apiVersion.toString())
                 }

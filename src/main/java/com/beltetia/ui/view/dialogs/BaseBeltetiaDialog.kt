@@ -78,7 +78,7 @@ abstract class BaseBeltetiaDialog<T> : DialogFragment(),
         // The layout must contain dialog_parent and content_parent_ll; without dialog_parent the
         // show animation is skipped and dismissal happens at once with no exit animation.
         val layout = requireActivity().layoutInflater.inflate(
-            getLayoutRes(), null
+            layoutRes, null
         )
         containerParentView = layout?.findViewById(R.id.dialog_parent)
         contentView = layout?.findViewById(R.id.content_parent_ll)
@@ -96,8 +96,9 @@ abstract class BaseBeltetiaDialog<T> : DialogFragment(),
         )
     }
 
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    // A property (JVM getter getLayoutRes) because the Kotlin subclasses override `val layoutRes`.
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
     private fun animateIn() {
         containerParentView?.let { root ->

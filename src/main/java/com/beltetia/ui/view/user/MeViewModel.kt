@@ -19,7 +19,7 @@ import javax.inject.Inject
  * mutator.
  */
 @HiltViewModel
-class MeViewModel @Inject constructor(private val currentUserInteractor: CurrentUserInteractor, val meInteractor: MeInteractor) : RxViewModel() {
+open class MeViewModel @Inject constructor(private val currentUserInteractor: CurrentUserInteractor, val meInteractor: MeInteractor) : RxViewModel() {
 
     private val currentUserMutator = StateLiveData.Mutator<User>()
     val currentUserLiveData = StateLiveData(currentUserMutator)

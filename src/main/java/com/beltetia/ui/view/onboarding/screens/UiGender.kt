@@ -1,6 +1,6 @@
 package com.beltetia.ui.view.onboarding.screens
 
-internal enum class UiGender {
+enum class UiGender {
     MALE,
     FEMALE
 }

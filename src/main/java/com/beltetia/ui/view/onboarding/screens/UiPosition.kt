@@ -7,7 +7,7 @@ package com.beltetia.ui.view.onboarding.screens
 import androidx.compose.runtime.Immutable
 
 @Immutable
-internal data class UiPosition(
+data class UiPosition(
     val id: Int,
     val abbreviation: String,
     val displayName: String,
