@@ -2,6 +2,7 @@ package com.beltetia.ui.extension
 
 import android.content.Context
 import com.beltetia.domain.models.match.Match
+import com.beltetia.domain.models.match.opponentClub
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.lib.extension.asMatchDateText
 import com.beltetia.lib.extension.asMatchDateTextShort
@@ -34,6 +35,9 @@ fun Match.getDisplayScore(): String {
         UiApp.getLocalizedString(R.string.utility_versus)
     }
 }
+
+/** The score line of this match; the form MatchResultFooterView calls. */
+fun Match.displayScore(context: Context): String = getDisplayScore()
 
 fun Match.getShortDateWithAbbreviation(context: Context): String? {
     // Without a date the whole result is null, so a side abbreviation is never returned on its

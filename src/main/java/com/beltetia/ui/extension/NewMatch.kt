@@ -11,6 +11,13 @@ fun NewMatch.getHomeDisplayName(): String? = homeTeam?.name ?: UiApp.getLocalize
 
 fun NewMatch.getAwayDisplayName(): String? = awayTeam?.name ?: UiApp.getLocalizedString(R.string.match_report_away_name_fallback)
 
+/** Property forms of the two functions above, for callers that read them as properties. */
+@get:JvmName("homeDisplayNameOf")
+val NewMatch.homeDisplayName: String? get() = getHomeDisplayName()
+
+@get:JvmName("awayDisplayNameOf")
+val NewMatch.awayDisplayName: String? get() = getAwayDisplayName()
+
 /**
  * The scores are read directly here. If either is null, the versus text is shown.
  */

@@ -57,6 +57,10 @@ fun Date.seasonLabel(): String {
     return "$referenceYear–${referenceYear + 1}"
 }
 
+/** The team's users other than [currentUser], compared by slug. */
+fun Team.teammatesExcludingSelf(currentUser: User): List<User> =
+    users.orEmpty().filter { it.slug != currentUser.slug }
+
 /**
  * Who of these teammates joined, e.g. "Alex joined" or "Alex, Sam and 3 others joined": the first
  * two first names, then how many more there are.

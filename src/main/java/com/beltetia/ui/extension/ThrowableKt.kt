@@ -1,3 +1,5 @@
+@file:JvmName("ThrowableKt")
+
 package com.beltetia.ui.extension
 
 import com.beltetia.ui.UiApp

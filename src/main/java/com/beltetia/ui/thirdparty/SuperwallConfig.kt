@@ -114,7 +114,7 @@ class SuperwallConfig @Inject constructor(
                         // the slug reported with the restore.
                         launchPostSubscription(isTrial = false, context = application)
                         Tracker.superwallTransactionRestore(
-                            currentUserInteractor.requireUser.userSlug,
+                            currentUserInteractor.requireUser.userSlug.orEmpty(),
                             e.restoreType,
                             e.paywallInfo
                         )

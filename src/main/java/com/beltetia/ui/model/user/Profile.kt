@@ -187,3 +187,13 @@ private fun makeAttributeView(profile: Profile, attribute: EditableBioAttribute)
         }
     }
 }
+
+/** Plain-function forms of the properties above, for callers (BioPresenter, BioFragment) that call the getter names statically. */
+@JvmName("footNameLocalizedOf")
+fun getFootNameLocalized(foot: Profile.Foot): String? = foot.footNameLocalized
+
+@JvmName("bioAttributesPlayerOf")
+fun getBioAttributesPlayer(profile: Profile): List<Profile.BioAttribute> = profile.bioAttributesPlayer
+
+@JvmName("bioAttributesSupporterOf")
+fun getBioAttributesSupporter(profile: Profile): List<Profile.BioAttribute> = profile.bioAttributesSupporter

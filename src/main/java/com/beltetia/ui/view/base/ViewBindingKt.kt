@@ -83,6 +83,10 @@ inline val <VB : ViewBinding> VB.context: Context
         return view.context
     }
 
+/** Function form of [context], for callers that import getContext. */
+@JvmName("getContextOf")
+fun <VB : ViewBinding> VB.getContext(): Context = root.context
+
 inline fun <reified VB : ViewBinding> RecyclerView.Adapter<*>.newViewHolder(
         parent: ViewGroup,
         noinline block: (VB.(item: View) -> Unit)? = null

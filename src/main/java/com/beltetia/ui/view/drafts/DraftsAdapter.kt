@@ -62,7 +62,7 @@ class DraftsAdapter(
             val position = bindingAdapterPosition
             if (position == RecyclerView.NO_POSITION) return@onClick
             val item = getItem(position)
-            onItemClick(position, item, it)
+            onItemClick(position, item, this)
         }
     }
 

@@ -40,8 +40,8 @@ class PartnerChannelEventMeasurementAdapter :
             }
 
             override fun bind(vh: LayoutContainerViewHolder) {
-                vh.text_key.text(measurement.keyText)
-                vh.text_value.text(measurement.valueText)
+                vh.text_key.text(measurement.getKeyText())
+                vh.text_value.text(measurement.getValueText())
             }
         }
 

@@ -103,7 +103,7 @@ class GalleryPagedListAdapter(
                     // The position is read at click time, not at creation, because the holder is
                     // reused for other items. Clicks on placeholders are ignored.
                     val item = getItem(adapterPosition)
-                    if (item != null) onItemClickListener(adapterPosition, item, it)
+                    if (item != null) onItemClickListener(adapterPosition, item, this)
                 }
             }
         }

@@ -108,7 +108,7 @@ sealed class ClubTeamListItem(
 
         override fun subtitle(context: Context): CharSequence {
             // A null teammate list is handled as an empty list, so the subtitle is still built.
-            return (team.teammates ?: emptyList()).teammatesJoinedText(context)
+            return (team.users ?: emptyList()).teammatesJoinedText(context)
         }
 
         /**

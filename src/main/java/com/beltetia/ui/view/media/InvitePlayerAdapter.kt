@@ -25,7 +25,7 @@ class InvitePlayerAdapter(
       itemView.findViewById<Button>(R.id.button_send).onClick {
         // Tracked before the caller's handler runs.
         Tracker.mediaInviteTeammatesTapped()
-        onInviteClick(it)
+        onInviteClick(this)
       }
     }
 

@@ -27,7 +27,7 @@ class TaggedUsersAdapter(
 
         // The position is read when the click happens, not at bind time, so a click after list
         // changes reaches the current item.
-        holder.itemView.onClick { onItemClick(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition), it) }
+        holder.itemView.onClick { onItemClick(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition), this) }
 
         holder.itemView.image_iv.loadImage(user.pictureUrl)
 

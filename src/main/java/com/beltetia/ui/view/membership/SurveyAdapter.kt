@@ -14,7 +14,7 @@ class SurveyAdapter(
     SelectableAdapter.Params(
         { SurveyItemView(it.context) },
         -1,
-        { view: SurveyItemView, item: SurveyItem, _: Int, isSelected: Boolean ->
+        { _, view: SurveyItemView, item: SurveyItem, _: Int, isSelected: Boolean ->
             view.isSelected = isSelected
             view.textView.setTextRes(item.stringRes)
             // setTextAppearance can reset letter spacing from the style, so the spacing is set on

@@ -93,11 +93,8 @@ abstract class PromotedContentView @JvmOverloads constructor(
      * Shows or hides the title, the subtitle and the overlay.
      */
     open fun setTextsVisible(visible: Boolean) {
-        visibleGone(
-            *arrayOf<View>(findViewById<TextView>(R.id.text_title), findViewById<TextView>(R.id.text_subtitle)) +
-                findViewById<View>(R.id.view_overlay),
-            visible = visible
-        )
+        (arrayOf<View>(findViewById<TextView>(R.id.text_title), findViewById<TextView>(R.id.text_subtitle)) +
+            findViewById<View>(R.id.view_overlay)).visibleGone(visible)
     }
 
     open fun unbind() {

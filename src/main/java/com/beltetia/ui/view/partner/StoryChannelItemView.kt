@@ -7,6 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.beltetia.domain.models.media.StoriesChannel
 import com.beltetia.lib.extension.android.text
 import com.beltetia.ui.R
+import com.beltetia.ui.util.loadImage
 import kotlinx.android.synthetic.main.item_story_channel.view.*
 
 class StoryChannelItemView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :

@@ -54,7 +54,7 @@ class NewUserPagingAdapter(
         val vh = super.onCreateViewHolder(parent, viewType)
         vh.itemView.setTag(R.id.tag_layout_res_id, LAYOUT)
         // Config is applied once per created holder, so every row shares it.
-        vh.itemView.findViewById<UserListItemView>(R.id.user_view).setConfig(uiUserConfig)
+        vh.itemView.findViewById<UserListItemView>(R.id.user_view).config = uiUserConfig
         return vh
     }
 

@@ -32,8 +32,8 @@ class ShortlistUserPagingAdapter(
             OwnerListItem(
                 title = shortlistUser.user.fullName,
                 subtitle = shortlistUser.user.leagueDisplayText,
-                imageUrl = shortlistUser.user.pictureUrl,
-                deeplink = shortlistUser.user.deeplink
+                pictureUrl = shortlistUser.user.pictureUrl,
+                deeplink = shortlistUser.user
             )
     }
 

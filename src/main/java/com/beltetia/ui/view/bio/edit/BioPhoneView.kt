@@ -18,7 +18,7 @@ import com.beltetia.ui.util.controllers.PhoneNumberController
  * Editor row for a phone number bio property; it reports changes through onValueChanged only after
  * bind has set a property.
  */
-internal class BioPhoneView @JvmOverloads constructor(
+class BioPhoneView @JvmOverloads constructor(
     context: Context, val attrs: AttributeSet? = null, val defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), BioPropertyView {
 

@@ -11,7 +11,7 @@ import com.beltetia.ui.model.bio.BioProperty
 import com.beltetia.ui.model.bio.BioPropertyMutator
 import com.beltetia.ui.model.bio.BioPropertyValue
 
-internal class BioTextView @JvmOverloads constructor(
+class BioTextView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr), BioPropertyView {
 

@@ -63,7 +63,7 @@ class BioTitleView @JvmOverloads constructor(
             // check and its use.
             val data = helperCardData
             if (data != null) {
-                val params = DualCtaPostCardDialogFragment.Params(data, origin = ViewOrigin.BIO_EDIT)
+                val params = DualCtaPostCardDialogFragment.Params(data, source = ViewOrigin.BIO_EDIT)
                 val fragment: DialogFragment = DualCtaPostCardDialogFragment(params)
                 val supportFragmentManager: FragmentManager? =
                     (context.activity as? AppCompatActivity)?.supportFragmentManager

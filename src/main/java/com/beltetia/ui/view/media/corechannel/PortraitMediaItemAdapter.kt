@@ -134,7 +134,7 @@ class PortraitMediaItemAdapter(
                             this@PortraitMediaItemAdapter.onItemClick(
                                 position,
                                 getDataItem(position),
-                                it
+                                this
                             )
                         }
                     }

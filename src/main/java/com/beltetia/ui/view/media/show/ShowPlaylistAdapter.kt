@@ -90,7 +90,7 @@ class ShowPlaylistAdapter : PagingDataAdapter<ShowPlaylistAdapter.Item, Recycler
                     onItemClick?.invoke(
                         bindingAdapterPosition,
                         (getItem(bindingAdapterPosition)!! as Item.EpisodeItem).episode,
-                        it
+                        this
                     )
                 }
             }

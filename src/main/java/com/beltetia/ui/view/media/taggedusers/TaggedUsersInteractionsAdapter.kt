@@ -29,7 +29,7 @@ class TaggedUsersInteractionsAdapter(val onItemClick: (position : Int, item: Med
             // follows rebinding.
             itemView.onClick {
                 val position = bindingAdapterPosition
-                onItemClick(position, getItem(position), it)
+                onItemClick(position, getItem(position), this)
             }
         }
     }

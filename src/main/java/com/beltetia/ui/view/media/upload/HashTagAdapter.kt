@@ -61,7 +61,7 @@ class HashTagAdapter(
                     itemView.onClick {
                         // adapterPosition is read at click time because positions can shift after
                         // binding.
-                        onItemClick(adapterPosition, getItem(adapterPosition), it)
+                        onItemClick(adapterPosition, getItem(adapterPosition), this)
                     }
                 }
                 else -> {}

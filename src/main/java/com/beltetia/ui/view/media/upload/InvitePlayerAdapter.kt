@@ -27,7 +27,7 @@ class InvitePlayerAdapter(val getLayoutParamsHeight: (View) -> Int, val onInvite
         // caller's handler runs.
         button.onClick {
             Tracker.mediaInviteTeammatesTapped()
-            onInviteClick(it)
+            onInviteClick(this)
         }
         return view
     }

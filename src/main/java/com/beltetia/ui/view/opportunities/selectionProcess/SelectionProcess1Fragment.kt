@@ -53,7 +53,7 @@ class SelectionProcess1Fragment() :
 
     val postCardsView = view.findViewById<GenericPostCardsPagingView>(R.id.post_cards_view)
     postCardsView.recyclerView.updatePadding(bottom = 64.dp)
-    postCardsView.setOnRefresh {
+    postCardsView.onRefresh = {
       viewModel.loadData()
     }
 

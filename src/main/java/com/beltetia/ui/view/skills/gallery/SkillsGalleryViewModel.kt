@@ -41,7 +41,7 @@ internal class SkillsGalleryViewModel @Inject constructor(
                 enablePlaceholders = false
             ),
             pagingSourceFactory = pagingSourceProvider {
-                params = UserSkillGalleryPagingSource.Params(id)
+                it.params = UserSkillGalleryPagingSource.Params(id)
             }
         )
             .liveData
@@ -50,13 +50,13 @@ internal class SkillsGalleryViewModel @Inject constructor(
 
     fun init(userSkillId: Long) {
         // Reposting the same id is what triggers a reload, through the switchMap above.
-        post(paramsLiveData, userSkillId)
+        paramsLiveData.post(userSkillId)
 
         // Reload the gallery whenever a media item changes
         MediaItemUpdatedEvent.observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { post(paramsLiveData, userSkillId) },
+                { paramsLiveData.post(userSkillId) },
                 { it.handle() }
             )
             .addTo(disposables)

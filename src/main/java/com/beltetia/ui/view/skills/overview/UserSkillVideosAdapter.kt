@@ -92,7 +92,7 @@ class UserSkillVideosAdapter(
                         // after it is created.
                         val position = adapterPosition
                         val item = getItem(position)
-                        onItemClick.invoke(position, item, it)
+                        onItemClick.invoke(position, item, this)
                     }
                 }
             }

@@ -54,7 +54,7 @@ class UserSelectionViewModel @Inject constructor(
         config = PagingConfig(pageSize = 20, enablePlaceholders = false),
         initialKey = null,
         pagingSourceFactory = userSelectionPagingSource.invoke {
-            init(params, searchQuery ?: "")
+            it.init(params, searchQuery ?: "")
         }
     ).flow
 }

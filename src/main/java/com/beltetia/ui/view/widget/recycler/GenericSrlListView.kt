@@ -263,3 +263,6 @@ open class GenericSrlListView @JvmOverloads constructor(
 
     fun updateLoading(refreshing: Boolean) { isRefreshing = refreshing }
 }
+
+/** The spelling that GalleryPortraitGridView and SelectAnnotatedUsersFragment import. */
+typealias GenericSRLListView = GenericSrlListView

@@ -29,7 +29,7 @@ class InvitePlayerAdapter(
             // The tap is recorded with Tracker before onInviteClick gets the clicked view.
             itemView.button_send.onClick {
                 Tracker.mediaInviteTeammatesTapped()
-                onInviteClick(it)
+                onInviteClick(this)
             }
         }
     }
