@@ -33,3 +33,12 @@ val DeleteProfileReason.feedbackQuestionRes: Int
         DeleteProfileReason.DONT_PLAY_FOOTBALL_ANYMORE -> R.string.cx_automation_delete_profile_reason_dont_play_football_feedback_question
         DeleteProfileReason.OTHER -> R.string.cx_automation_delete_profile_reason_other_feedback_question
     }
+
+/** Function forms of [textRes] and [feedbackQuestionRes], for callers that import the getter names. */
+@JvmName("textResOf")
+@StringRes
+fun DeleteProfileReason.getTextRes(): Int = textRes
+
+@JvmName("feedbackQuestionResOf")
+@StringRes
+fun DeleteProfileReason.getFeedbackQuestionRes(): Int = feedbackQuestionRes

@@ -15,3 +15,7 @@ val ReportReason.textStringRes : Int
             ReportReason.OTHER -> R.string.match_input_report_other
         }
     }
+
+/** Function form of [textStringRes], for callers that import getTextStringRes. */
+@JvmName("textStringResOf")
+fun ReportReason.getTextStringRes(): Int = textStringRes

@@ -34,3 +34,8 @@ val PlayerShield.Type.textColor: Int
             SHIELD_TYPE_COACH -> R.color.shield_text_orange
         }
     }
+
+/** Function form of [backgroundRes], for callers that import getBackgroundRes (ShieldPickerActivity). */
+@JvmName("backgroundResOf")
+@DrawableRes
+fun PlayerShield.Type.getBackgroundRes(): Int = backgroundRes

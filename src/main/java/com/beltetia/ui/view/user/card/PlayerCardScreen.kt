@@ -23,6 +23,7 @@ import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -78,8 +79,8 @@ private fun PlayerCardScreen(
             state.errorMessage != null -> {
                 BeltetiaErrorState(
                     modifier = modifier,
-                    text = state.errorMessage,
-                    onRetry = onRetry
+                    description = state.errorMessage,
+                    onButtonClick = onRetry
                 )
             }
 
@@ -206,7 +207,7 @@ private fun PlayerCardContent(
             // The 32.dp vertical gap appears only outside full-screen mode, because there the card
             // already has a fixed 450.dp height.
             PlayerCardWebView(
-                card = state.cardUrl,
+                url = state.cardUrl,
                 modifier = cardModifier.padding(vertical = if (isFullScreen) 0.dp else 32.dp),
             )
         } else if (!isFullScreen) {
@@ -272,6 +273,7 @@ private fun PlayerCardContent(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PlayerCardTopBar(onBack: () -> Unit) {
     // The bar has no title and a transparent container, so the background behind it shows through.
