@@ -111,10 +111,10 @@ fun MainNavHost(
     // to every destination, so arguments are encoded and decoded the same way. A route field whose
     // type is not listed here cannot be carried.
     val typeMap = mapOf(
-        typeOf<Origin>() to originNavType,
-        typeOf<ActivitiesSource>() to activitiesSourceNavType,
-        typeOf<PlayersSource>() to playersSourceNavType,
-        typeOf<TeamsSource>() to teamsSourceNavType,
+        typeOf<Origin>() to OriginNavType,
+        typeOf<ActivitiesSource>() to ActivitiesSourceNavType,
+        typeOf<PlayersSource>() to PlayersSourceNavType,
+        typeOf<TeamsSource>() to TeamsSourceNavType,
     )
 
     // Pops the back stack; finishes the hosting activity when nothing is left to pop.
@@ -260,7 +260,7 @@ fun MainNavHost(
                         context,
                         CreatePostParams.None(
                             PostPreAnnotations(UserMatchSlugs(matchSlug, teamSlug)),
-                            origin = origin,
+                            source = origin,
                         ),
                     ).startActivity(context)
                 },
@@ -402,10 +402,10 @@ fun MainNavHost(
                         context,
                         CreatePostParams.None(
                             PostPreAnnotations(
-                                activityId = params.activityId,
-                                activitySeed = activity,
+                                sportActivityId = params.activityId,
+                                sportActivity = activity,
                             ),
-                            origin = origin,
+                            source = origin,
                         ),
                     ).startActivity(context)
                 },
@@ -461,9 +461,9 @@ inline fun <reified T : NavRoute> NavGraphBuilder.composable(
         sizeTransform,
     ) { backStackEntry ->
         val route = backStackEntry.toRoute<T>()
-        // The origin is read off the decoded route, which every NavRoute exposes. That is why
+        // The origin is the decoded route's viewOrigin, which every NavRoute has. That is why
         // every destination can forward it without unpacking its own fields.
-        content(backStackEntry, route, route.source)
+        content(backStackEntry, route, route.viewOrigin)
     }
 }
 
@@ -560,7 +560,7 @@ internal fun navigateToFindTeam(context: Context, source: Origin) {
  * Settings get the origin so they can tell which screen opened them.
  */
 private fun navigateToSettings(context: Context, source: Origin) {
-    SettingsActivity.start(context, origin = source)
+    SettingsActivity.start(context, source = source)
 }
 
 /**
