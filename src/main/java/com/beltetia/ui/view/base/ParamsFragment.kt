@@ -12,7 +12,6 @@ interface ParamsFragment<P : Parcelable> {
     /**
      * Casts the implementer to Fragment, so only Fragment subclasses may implement this.
      */
-    fun getParams(): P {
-        return (this as Fragment).params()
-    }
+    val params: P
+        get() = (this as Fragment).params()
 }

@@ -14,6 +14,16 @@ fun VisibleItemsChecker.ItemVisibleState?.isVisible(): Boolean {
     return this?.isVisible ?: false
 }
 
+/** A checker on this list; the layout manager must already be set. */
+fun RecyclerView.visibleItemsChecker(
+    listener: (by: Int, obj: VisibleItemsChecker.ItemVisibleState) -> Unit
+): VisibleItemsChecker = VisibleItemsChecker(this, listener)
+
+/** A checker on the pages of this pager, through its inner RecyclerView. */
+fun ViewPager2.visibleItemsChecker(
+    listener: (by: Int, obj: VisibleItemsChecker.ItemVisibleState) -> Unit
+): VisibleItemsChecker = VisibleItemsChecker(this, listener)
+
 class VisibleItemsChecker(recyclerView: RecyclerView,
                           val listener: (by: Int, obj: ItemVisibleState) -> Unit) {
 
@@ -48,6 +58,12 @@ class VisibleItemsChecker(recyclerView: RecyclerView,
                 checkVisibleItems()
             }
         }
+
+    /** Function form of the [isActive] setter, for callers that call setActive. */
+    @JvmName("setActiveTo")
+    fun setActive(active: Boolean) {
+        isActive = active
+    }
     var firstVisible: Int = -1
         private set
     var lastVisible: Int = -1
