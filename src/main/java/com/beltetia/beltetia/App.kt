@@ -233,6 +233,8 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
             return DataModule.createMoshiREST(ignoreExcludeWriteAnnotations)
         }
 
+        override fun appVersion(): String = BuildConfig.VERSION_NAME
+
 
         var onTeamJoinedObservable = PublishSubject.create<JoinResult.Team>()
 

@@ -18,6 +18,12 @@ fun <A, B> orSecond(second: B): OrPair<A, B> {
     return OrPair.second(second)
 }
 
+@JvmName("toOrFirst")
+fun <A, B> A.orFirst(): OrPair<A, B> = OrPair.first(this)
+
+@JvmName("toOrSecond")
+fun <A, B> B.orSecond(): OrPair<A, B> = OrPair.second(this)
+
 fun <R> Pair<Boolean, Boolean>.map(map: ()->R?): OrPair<R?, R?>? {
     return when {
         // Exactly one true flag gives a pair on that side, while both or neither give null.

@@ -7,7 +7,7 @@ import javax.inject.Provider
 class PagingSourceProvider<T : PagingSource<*, *>> @Inject constructor(
     private val pagingSourceProvider: Provider<T>
 ) : Provider<T>, () -> T {
-    private var onGetBlock: ((T) -> Unit)? = null
+    private var onGetBlock: (T.() -> Unit)? = null
     private var first: Boolean = true
 
     /**
@@ -31,8 +31,8 @@ class PagingSourceProvider<T : PagingSource<*, *>> @Inject constructor(
     /**
      * This replaces any earlier block and returns this for chaining.
      */
-    operator fun invoke(block: (T) -> Unit): PagingSourceProvider<T> {
-        this.onGetBlock = block
+    operator fun invoke(initBlock: T.() -> Unit): PagingSourceProvider<T> {
+        this.onGetBlock = initBlock
         return this
     }
 }

@@ -569,6 +569,18 @@ fun Tracker.matchDataTapped(feedStory: FeedStory, match: Match) {
     )
 }
 
+fun Tracker.matchDataTapped(feedPost: FeedPost, match: Match) {
+    track(
+        eventName = "Match data tapped",
+        property(Property.MATCH_SLUG, match.slug),
+        property(Property.POST_ID, feedPost.id)
+    )
+}
+
+fun Tracker.matchDifficultyExplainerShown(source: Origin) {
+    track("Match difficulty explainer shown", source)
+}
+
 fun Tracker.mediaAddToMatchDone(match: Match?) {
     track(
         eventName = "Media add to a match done",
@@ -1121,6 +1133,15 @@ fun Tracker.teamTapped(team: Team) {
     track("Team tapped", property(Property.TYPE, type))
 }
 
+fun Tracker.teamTapped(team: Team, isJoined: Boolean, source: Origin?) {
+    track(
+        eventName = "Team tapped",
+        source,
+        property(Property.TEAM_SLUG, team.slug),
+        property(Property.TEAM_STATE, if (isJoined) "Joined" else "Not joined")
+    )
+}
+
 fun Tracker.userProfileReport(userSlug: String?) {
     track("User profile report", property(Property.REPORTED_USER_SLUG, userSlug))
 }
@@ -1247,6 +1268,10 @@ fun Tracker.facebookCancelled() {
 
 fun Tracker.feedShown() {
     track("Feed shown")
+}
+
+fun Tracker.feedShown(source: Origin) {
+    track("Feed shown", source)
 }
 
 fun Tracker.filmMatchTapped() {

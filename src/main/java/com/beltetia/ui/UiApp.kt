@@ -20,6 +20,7 @@ import com.beltetia.ui.extension.handle
 import com.beltetia.ui.interactor.ElementViewFactory
 import com.beltetia.ui.util.receivers.ShareProviderReceiver
 import com.beltetia.ui.view.SystemDialogs
+import io.reactivex.subjects.BehaviorSubject
 import java.lang.ref.WeakReference
 
 /**
@@ -69,7 +70,9 @@ object UiApp {
         registerBroadcastReceiver(app)
         registerActivityLifecycleCallbacks(app)
         SystemDialogs.init(config.authInteractor)
-        MobileAds.initialize(app) { handle(RuntimeException("Failed to initialize MobileAds")) }
+        // The listener only reports completion; a failure shows as an exception from initialize.
+        runCatching { MobileAds.initialize(app) { } }
+            .onFailure { handle(RuntimeException("Failed to initialize MobileAds", it)) }
         MobileAds.setRequestConfiguration(
             RequestConfiguration.Builder()
                 .setTestDeviceIds(listOf("5BBF6FEC63783CC3E51BFA4B5DA38236"))
@@ -172,6 +175,14 @@ object UiApp {
 
     val app: Application
         get() = if (this::application.isInitialized) application else throw RuntimeException("not init")
+
+    /**
+     * Whether feed videos play with sound; shared by all video views, muted at start.
+     */
+    private val videoAudioEnabled: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    @JvmStatic
+    fun isVideoAudioEnabled(): BehaviorSubject<Boolean> = videoAudioEnabled
 
     var debugDrawerInitializer: ((AppCompatActivity) -> Unit)? = null
 

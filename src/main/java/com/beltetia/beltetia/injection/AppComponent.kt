@@ -178,7 +178,7 @@ interface AppComponent : AndroidInjector<App> {
     fun userAPI(): UserAPI
     fun userAPIImpl(): UserAPIImpl
 
-    fun inject(app: App)
+    override fun inject(app: App)
     fun inject(target: PushClickHandlerActivity)
     fun inject(target: CardDetailPresenter)
     fun inject(target: StoryFooterElementView)

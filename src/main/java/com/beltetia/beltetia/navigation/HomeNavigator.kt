@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.fragment.app.Fragment
 
-import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.base.TargetFragment
 import com.beltetia.ui.view.notifications.NotificationsFragment
@@ -20,8 +20,8 @@ class HomeNavigator @Inject constructor() : com.beltetia.ui.view.home.HomeNaviga
         from.context?.let { context: Context ->
             FragmentContainerActivity.start(
                 context = context,
-                targetFragment = TargetFragment.UserProfile(ProfileMainFragment.Params(null, null, false, Origin.HOME)),
-                source = Origin.HOME,
+                targetFragment = TargetFragment.UserProfile(ProfileMainFragment.Params(null, null, false, ViewOrigin.HOME)),
+                source = ViewOrigin.HOME,
             )
         }
     }
@@ -34,7 +34,7 @@ class HomeNavigator @Inject constructor() : com.beltetia.ui.view.home.HomeNaviga
             targetFragment = TargetFragment.Notifications(
                 NotificationsFragment.Params(null),
             ),
-            source = Origin.HOME,
+            source = ViewOrigin.HOME,
         )
     }
 }

@@ -13,16 +13,14 @@ class ApiVersionChecker @Inject constructor() : AppUpdateInteractor {
      * True when the compiled version is at or below the deprecated threshold. While the threshold
      * is still 0, this is false.
      */
-    override fun isDeprecatedVersion(): Boolean {
-        return ApiVersions.GLOBAL_API_VERSION <= ApiVersions.deprecatedVersion
-    }
+    override val isDeprecatedVersion: Boolean
+        get() = ApiVersions.GLOBAL_API_VERSION <= ApiVersions.deprecatedVersion
 
     /**
      * True when the compiled version is below the minimum supported one.
      */
-    override fun isMinimumSupportedVersion(): Boolean {
-        return ApiVersions.GLOBAL_API_VERSION < ApiVersions.minimumSupportedVersion
-    }
+    override val isMinimumSupportedVersion: Boolean
+        get() = ApiVersions.GLOBAL_API_VERSION < ApiVersions.minimumSupportedVersion
 
     override val globalVersion: Int = ApiVersions.GLOBAL_API_VERSION
 }

@@ -38,8 +38,9 @@ class InviteApiImpl @Inject constructor(
 
         // Team invites send their team slug with type TEAM; every other InviteInfo sends a null
         // team slug with type APP.
-        val (teamSlug, type) = when (inviteInfo) {
-            is InviteInfo.Team -> inviteInfo.inviteTeamSlug to SuccessfulInvitesBody.Type.TEAM
+        val teamInvite = inviteInfo.teamInvite
+        val (teamSlug, type) = when {
+            teamInvite != null -> teamInvite.inviteTeamSlug to SuccessfulInvitesBody.Type.TEAM
             else -> null to SuccessfulInvitesBody.Type.APP
         }
 
@@ -70,11 +71,11 @@ class InviteApiImpl @Inject constructor(
         // An App share maps to DIRECT_SHARE and Clipboard maps to CLIPBOARD; any other method has
         // no status and takes the plain input below.
         val status = when (shareMethod) {
-            is ShareMethod.App -> InviteGqlApi.ShareIntentStatus.DIRECT_SHARE
+            is ShareMethod.App<*> -> InviteGqlApi.ShareIntentStatus.DIRECT_SHARE
             ShareMethod.Clipboard -> InviteGqlApi.ShareIntentStatus.CLIPBOARD
             else -> null
         }
-        val appPackage = if (shareMethod is ShareMethod.App) shareMethod.app.packageName else null
+        val appPackage = if (shareMethod is ShareMethod.App<*>) shareMethod.app.packageName else null
 
         // The Status variant carries that status. Both variants send the same uuid, content,
         // platform (the app version prefixed with android-) and source (the origin's tracking name).

@@ -27,8 +27,8 @@ class StoriesChannelGqlApiImpl @Inject constructor(
             .getStoryChannel(slug))
             .map { extractMe(it) }
 
-    override fun getStoryChannels(): Single<List<StoriesChannel>> = api
-        .fetchStoryChannels()
+    override val storyChannels: Single<List<StoriesChannel>>
+        get() = api.fetchStoryChannels()
         .map { extractActiveStoriesChannels(it) }
 
     companion object {

@@ -36,6 +36,10 @@ class TeamApiImpl @Inject constructor(
 
     override fun getTeamDetails(teamSlug: String): Single<Team> = getTeam(teamSlug)
 
+    override fun postVerifyCoachCAPTCHAS(teamSlug: String, userSlug: String?, matchId: String?) =
+        teamAPI.postVerifyCoachCAPTCHAS(teamSlug, TeamAPI.VerifyCoachCAPTCHASSelectionBody(userSlug, matchId))
+            .compose(ApiScheduler.singleSchedulers())
+
     override fun getTeam(teamIdentifier: String?): Single<Team> = teamAPI.getTeam(teamIdentifier)
         .compose(ApiScheduler.singleSchedulers())
 

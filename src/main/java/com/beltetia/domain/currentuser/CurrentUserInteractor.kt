@@ -7,7 +7,7 @@ import io.reactivex.Observable
 public interface CurrentUserInteractor {
     public val userObservable: Observable<User>
     public val requireUser: User
-    public val user: () -> User
+    public val user: () -> User?
     public val userSubscriptionObservable: Observable<User>
     public val userTeamsObservable: Observable<User>
 

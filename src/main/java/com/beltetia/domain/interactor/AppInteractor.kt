@@ -12,6 +12,7 @@ public interface AppInteractor {
     public val defaultGoogleWebClientID: String
     public fun createMoshiREST(ignoreExcludeWriteAnnotations: Boolean): Moshi
     public fun restartApp()
+    public fun appVersion(): String
     /**
      * matchSlug and match default to null and may be omitted; userTeamSlug and source are always
      * required.

@@ -18,6 +18,7 @@ public interface AuthInteractor {
     public fun signInFacebook(userId: String, token: String): Single<AuthResult>
     public fun signInGoogle(token: String): Single<AuthResult>
     public fun signInFirebase(token: String): Single<AuthResult>
+    public fun signInMock(userId: String, email: String): Single<AuthResult>
     public fun signOut()
     public fun clearUserData()
 

@@ -14,6 +14,7 @@ import com.beltetia.domain.responses.PagedListResponse
 import io.reactivex.Single
 
 public interface ClubInteractor {
+    public fun getClubDetails(clubId: String): Single<Club>
     public fun getClubHeader(clubId: String): Single<Club>
     /**
      * Only clubId is required; gender, seasonFilter and countryId are nullable filters.

@@ -1,6 +1,7 @@
 package com.beltetia.domain.interactor
 
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.match.NewMatch
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.models.team.Team
@@ -10,6 +11,7 @@ import io.reactivex.Completable
 import io.reactivex.Single
 
 interface MatchInteractor {
+    fun getMatchDetails(matchSlug: String): Single<Match>
     fun getMatchPostCards(matchSlug: String?, source: Origin): Single<List<PostCard>>
     fun getMatch(
         matchIdentifier: String?,

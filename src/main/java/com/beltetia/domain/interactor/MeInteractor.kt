@@ -5,6 +5,7 @@ import com.beltetia.domain.models.ProfileViewsResponse
 import com.beltetia.domain.models.ValueProposition
 import com.beltetia.domain.models.activity.LatestMatchInfo
 import com.beltetia.domain.models.bio.BioCategory
+import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.domain.models.staticdata.Country
@@ -24,6 +25,9 @@ import org.json.JSONObject
  */
 interface MeInteractor {
     fun getMe(): Single<User>
+    fun getYouPage(): Single<User>
+    fun redeemCode(code: String): Single<RedeemedSubscription>
+    fun getPendingActionsCards(viewOrigin: Origin): Single<List<ElementCard>>
 
     fun getBioOverview(): Single<User>
     fun getVideoScoutMatches(): Single<PagedListResponse<VideoScoutMatchBooking>>

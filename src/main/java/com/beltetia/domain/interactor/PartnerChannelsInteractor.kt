@@ -5,6 +5,7 @@ import com.beltetia.domain.models.events.EventApplication
 import com.beltetia.domain.models.events.EventApplicationStepAnnotation
 import com.beltetia.domain.models.events.EventCheckout
 import com.beltetia.domain.models.partner.PartnerChannel
+import com.beltetia.domain.models.partner.PartnerChannelOffer
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.responses.PagedListResponse
 import io.reactivex.Completable
@@ -36,4 +37,17 @@ interface PartnerChannelsInteractor {
     fun eventCheckoutCompleted(eventId: String): Completable
 
     fun getShowPlaylistsEpisodes(partnerChannelSlug: String, showId: String, cursor: String?): Single<PartnerChannel>
+
+    /**
+     * One page of the offers open to the current user, first at most, after the given cursor.
+     */
+    fun getPartnerChannelOffers(first: Int, after: String?): Single<PartnerChannelOffersResult>
+    fun getPartnerChannelOffer(offerId: String): Single<PartnerChannelOffer>
+
+    data class PartnerChannelOffersResult(
+        val offers: List<PartnerChannelOffer>,
+        val endCursor: String?,
+        val hasNextPage: Boolean,
+        val totalCount: Int?
+    )
 }

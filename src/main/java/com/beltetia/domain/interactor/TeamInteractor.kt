@@ -12,6 +12,8 @@ import io.reactivex.Single
 
 interface TeamInteractor {
 
+    fun getTeamDetails(teamSlug: String): Single<Team>
+    fun postVerifyCoachCAPTCHAS(teamSlug: String, userSlug: String?, matchId: String?): Single<VerifyCoachCAPTCHASSelectionResponse>
     fun getTeam(teamIdentifier: String?): Single<Team>
 
     fun getMatchesCards(

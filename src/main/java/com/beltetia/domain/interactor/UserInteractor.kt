@@ -31,6 +31,7 @@ interface UserInteractor {
      * Unlike the other user lookups, the slug here may be null.
      */
     fun getUser(slug: String?): Single<User>
+    fun getPlayerStatsDetails(userSlug: String, teamIds: List<String>?): Single<User>
     fun getUserProfile(userSlug: String): Single<User>
     fun getUserProfileCards(userSlug: String): Single<List<ElementCard>>
     fun getVideoScoutClubs(userSlug: String): Single<List<Club>>

@@ -15,3 +15,9 @@ fun Origin.compound(suffix: String): CustomOrigin {
 fun Origin.withContext(context: Origin): OriginContext {
     return OriginContext(source = this, context = context)
 }
+
+/**
+ * The origin itself, or Origin.UNKNOWN when there is none.
+ */
+val Origin?.orUnknown: Origin
+    get() = this ?: Origin.UNKNOWN

@@ -24,5 +24,5 @@ interface AdapterVisibility {
     var isVisible: Boolean
     var isVisibilityEnabled: Boolean
     val count: Int
-    val itemCount: Int
+    fun getItemCount(): Int
 }

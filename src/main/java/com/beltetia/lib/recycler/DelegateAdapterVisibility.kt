@@ -67,6 +67,5 @@ class DelegateAdapterVisibility : AdapterVisibility {
     override val count: Int
         get() = (adapter as AdapterVisibility).count
 
-    override val itemCount: Int
-        get() = if (isVisible) count else 0
+    override fun getItemCount(): Int = if (isVisible) count else 0
 }

@@ -5,8 +5,7 @@ import android.widget.ImageView;
 
 import androidx.core.util.Consumer;
 
-import io.intercom.android.sdk.imageloader.WallpaperLoader;
-
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 // Shared function whose behaviour is picked by kind.
@@ -27,7 +26,8 @@ public final class DrawableActionFunction implements Function1 {
             case 0:
                 return FunctionalUtils.invokeConsumer((Consumer) this.target, x1);
             default:
-                return WallpaperLoader.c((ImageView) this.target, (Drawable) x1);
+                ((ImageView) this.target).setImageDrawable((Drawable) x1);
+                return Unit.INSTANCE;
         }
     }
 }

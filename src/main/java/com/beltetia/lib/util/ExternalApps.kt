@@ -28,7 +28,14 @@ object ExternalApps {
         INSTAGRAM("Instagram", "com.instagram.android"),
         TUMBLR("Tumblr", "com.tumblr"),
         YOUTUBE("YouTube", "com.google.android.youtube"),
-        FACEBOOK_GROUPS("Facebook groups", "com.facebook.groups")
+        FACEBOOK_GROUPS("Facebook groups", "com.facebook.groups");
+
+        companion object {
+            val Whatsapp: App get() = WHATSAPP
+            val Snapchat: App get() = SNAPCHAT
+            val Instagram: App get() = INSTAGRAM
+            val FacebookMessenger: App get() = FACEBOOK_MESSENGER
+        }
     }
 }
 

@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
-import com.google.protobuf.NullChecks;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.HeaderView;
 import com.beltetia.ui.view.widget.imageview.LogoView;
@@ -312,8 +311,6 @@ public final class FragmentSettingsPreferencesBinding implements ViewBinding {
     // Converts the numeric id into its resource name so that the failure message names the view
     // readably instead of printing a raw integer.
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if NullChecks.fail returns normally, in which case the caller receives null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

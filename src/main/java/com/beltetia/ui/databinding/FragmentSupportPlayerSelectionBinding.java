@@ -23,7 +23,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.NullChecks;
 import com.beltetia.ui.R;
 
 public final class FragmentSupportPlayerSelectionBinding implements ViewBinding {
@@ -180,8 +179,6 @@ public final class FragmentSupportPlayerSelectionBinding implements ViewBinding 
     }
     // Resource name of the missing id, used only to build the failure text.
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if NullChecks.fail returns, in which case the caller receives null.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.NullChecks;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.recycler.GenericSrlListView;
 
@@ -87,7 +86,6 @@ public final class FragmentTaggedUsersBinding implements ViewBinding {
       return new FragmentTaggedUsersBinding((ConstraintLayout) rootView, listView, toolbarView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.NullChecks;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.recycler.GenericSrlListView;
 
@@ -89,8 +88,6 @@ public final class FragmentToolbarListBinding implements ViewBinding {
     }
     // Turns the missing id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    // Reached only if NullChecks.fail returns.
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

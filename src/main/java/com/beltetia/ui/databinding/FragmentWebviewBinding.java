@@ -21,7 +21,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.NullChecks;
 import com.beltetia.ui.R;
 
 public final class FragmentWebviewBinding implements ViewBinding {
@@ -118,7 +117,6 @@ public final class FragmentWebviewBinding implements ViewBinding {
     }
     // Resource name of the failing id, used for the message text.
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

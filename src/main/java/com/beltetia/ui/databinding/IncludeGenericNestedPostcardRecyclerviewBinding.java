@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.NullChecks;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.state.EmptyViewWithIcon;
 import com.beltetia.ui.view.widget.state.ErrorView;
@@ -64,11 +63,10 @@ public final class IncludeGenericNestedPostcardRecyclerviewBinding implements Vi
   @NonNull
   public static IncludeGenericNestedPostcardRecyclerviewBinding inflate(
       @NonNull LayoutInflater inflater, @NonNull ViewGroup parent) {
-    // A null parent is reported through NullChecks.fail before any inflating, despite the @NonNull
+    // A null parent is reported as a NullPointerException before any inflating, despite the @NonNull
     // annotation on the parameter.
     if (parent == null) {
-      NullChecks.fail("parent");
-      return null;
+      throw new NullPointerException("parent");
     }
     // The two-argument inflate attaches the inflated views to parent, so no separate addView step
     // is needed; the returned view is ignored.
@@ -115,7 +113,6 @@ public final class IncludeGenericNestedPostcardRecyclerviewBinding implements Vi
     }
     // Resource name of the missing id, used only to build the failure message.
     String missingId = rootView.getResources().getResourceName(id);
-    NullChecks.fail("Missing required view with ID: ".concat(missingId));
-    return null;
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -23,6 +23,7 @@ import android.content.ContextWrapper
 import android.content.Intent
 import android.content.res.Resources
 import android.os.Bundle
+import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityOptionsCompat
 import com.airbnb.deeplinkdispatch.BaseDeepLinkDelegate
@@ -308,7 +309,7 @@ object DeeplinkController {
         }
         deeplink.params.extras?.let(intent::putExtras)
         deeplink.params.source?.let { safeSource ->
-            intent.putExtra("source", safeSource)
+            intent.putExtra("source", safeSource as Parcelable)
         }
         // Tracking happens before the start attempt, so the event is recorded even if starting
         // fails.
@@ -407,6 +408,12 @@ object DeeplinkController {
         }
     }
 
+    /**
+     * True when at least one activity can handle the intent.
+     */
+    @JvmStatic fun isIntentSafe(context: Context, intent: Intent): Boolean =
+        context.packageManager.queryIntentActivities(intent, 0).isNotEmpty()
+
     private fun isStartActivityResultSafe(activity: Activity?, intent: Intent): Boolean {
         activity ?: return false
         val packageManager = activity.packageManager
@@ -432,7 +439,7 @@ object DeeplinkController {
         val intent = activity.intent
         // An existing source is kept, so a source set by execute is not overwritten with DEEPLINK.
         if (intent != null && !intent.hasExtra("source")) {
-            intent.putExtra("source", Origin.DEEPLINK)
+            intent.putExtra("source", Origin.DEEPLINK as Parcelable)
         }
 
         var data: Uri? = activity.intent?.data

@@ -9,7 +9,10 @@ import com.beltetia.ui.R
  * Exhaustive when: a new InviteType will not compile until it gets a link title here.
  */
 fun InviteType.linkTitle(context: Context): String = when (this) {
-    InviteType.APP_INVITE -> R.string.invite_to_app_link_title
+    InviteType.APP_INVITE,
+    InviteType.APP_MATCH_PREDICTION,
+    InviteType.APP_MATCH_RESULT_SHARE,
+    InviteType.APP_ONBOARDING_CONTACTS -> R.string.invite_to_app_link_title
     InviteType.TEAM_INVITE,
     InviteType.TEAM_INVITE_TAGGING,
     InviteType.TEAM_INVITE_COACH_ASSESSMENT,
@@ -28,7 +31,10 @@ fun InviteType.linkTitle(context: Context): String = when (this) {
  * coach-assessment and by-coach invites get the coach title.
  */
 fun InviteType.title(context: Context): String = when (this) {
-    InviteType.APP_INVITE -> R.string.invite_subtitle
+    InviteType.APP_INVITE,
+    InviteType.APP_MATCH_PREDICTION,
+    InviteType.APP_MATCH_RESULT_SHARE,
+    InviteType.APP_ONBOARDING_CONTACTS -> R.string.invite_subtitle
     InviteType.TEAM_INVITE,
     InviteType.TEAM_INVITE_TAGGING,
     InviteType.TEAM_INVITE_PEER_ASSESSMENT,

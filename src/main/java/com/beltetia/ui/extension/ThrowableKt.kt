@@ -21,6 +21,9 @@ fun Throwable.display() {
         .display(this)
 }
 
+// Plain-call form of display.
+@JvmName("displayThrowable") fun display(throwable: Throwable) = throwable.display()
+
 fun Throwable.getDisplayMessage(): String {
     return UiApp.config
         .uiErrors
@@ -39,3 +42,6 @@ fun Throwable.handleAndDisplay() {
         .uiErrors
         .handleAndDisplay(this)
 }
+
+// Plain-call form of handleAndDisplay.
+@JvmName("handleAndDisplayThrowable") fun handleAndDisplay(throwable: Throwable) = throwable.handleAndDisplay()

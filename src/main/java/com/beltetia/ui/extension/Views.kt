@@ -148,3 +148,25 @@ fun View.roundedCorners(radius: Float, @ColorRes backgroundColor: Int? = null) {
     // Replaces whatever background the view had before.
     ViewCompat.setBackground(this, shapeDrawable)
 }
+
+/**
+ * Like [roundedCorners] with one radius, but each corner gets its own radius.
+ */
+fun View.roundedCorners(
+    topLeft: Float,
+    topRight: Float,
+    bottomRight: Float,
+    bottomLeft: Float,
+    @ColorRes backgroundColor: Int? = null
+) {
+    val shapeAppearanceModel = ShapeAppearanceModel.builder()
+        .setTopLeftCorner(CornerFamily.ROUNDED, topLeft)
+        .setTopRightCorner(CornerFamily.ROUNDED, topRight)
+        .setBottomRightCorner(CornerFamily.ROUNDED, bottomRight)
+        .setBottomLeftCorner(CornerFamily.ROUNDED, bottomLeft)
+        .build()
+    val shapeDrawable = MaterialShapeDrawable(shapeAppearanceModel)
+    shapeDrawable.fillColor =
+        ContextCompat.getColorStateList(this.context, backgroundColor ?: R.color.white)
+    ViewCompat.setBackground(this, shapeDrawable)
+}

@@ -31,6 +31,7 @@ fun <V : View> View.findView(@IdRes viewId: Int): V = findViewById(viewId)
 
 fun <V : View> lazyView(parentView: () -> View, @IdRes viewId: Int): Lazy<V> = LazyViewReference(parentView, viewId)
 
+@JvmName("lazyViewOf")
 fun <V : View> lazyView(parentView: View, @IdRes viewId: Int): Lazy<V> = LazyViewReference({ parentView }, viewId)
 
 fun <V : View> View.lazyView(@IdRes viewId: Int): Lazy<V> = LazyViewReference({ this }, viewId)

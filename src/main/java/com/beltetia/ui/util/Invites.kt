@@ -118,7 +118,7 @@ object Invites {
             }
 
             Deeplink.Builder()
-                    .setType(DeeplinkType.TEAM_INVITE_FLOW)
+                    .setType(DeeplinkType.PRIMARY_TEAM_INVITE)
                     .setQueries(queries)
                     .setSource(source)
                     .execute(it)

@@ -8,6 +8,7 @@
 package com.beltetia.ui.view
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.annotation.AttrRes
@@ -169,6 +170,10 @@ abstract class CardPostCardView<T: PostCard> @JvmOverloads constructor(
 
     open fun setNormalBackground() {
         cardView.setCardBackgroundColor(ContextCompat.getColor(context, R.color.white))
+    }
+
+    open fun setTransparentBackground() {
+        cardView.setCardBackgroundColor(Color.TRANSPARENT)
     }
 
     /**

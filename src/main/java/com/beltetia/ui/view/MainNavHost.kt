@@ -13,6 +13,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Parcelable
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedContentScope
@@ -41,7 +42,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.navigation.toRoute
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
-import com.beltetia.domain.models.getOrUnknown
+import com.beltetia.domain.models.orUnknown
 import com.beltetia.domain.models.match.UserMatchSlugs
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.domain.models.sw.SuperwallPlacements
@@ -479,7 +480,7 @@ private fun rememberMainNavigator(
 ): MainNavigator {
     // The result callback receives only the ActivityResult, so the launch origin is kept here. It
     // lives in plain remember, not rememberSaveable, so it is lost when the activity is recreated,
-    // and getOrUnknown then supplies the fallback.
+    // and orUnknown then supplies the fallback.
     var pendingOrigin by remember { mutableStateOf<Origin?>(null) }
     // Navigation happens only for RESULT_OK together with a non-null slug extra. A cancelled
     // result or a missing extra leaves the stack as it is.
@@ -489,7 +490,7 @@ private fun rememberMainNavigator(
         if (result.resultCode == Activity.RESULT_OK) {
             val matchSlug = result.data?.getStringExtra(RESULT_MATCH_SLUG)
             if (matchSlug != null) {
-                controller.navigate(MainNavRoute.MatchDetails(matchSlug, pendingOrigin.getOrUnknown()))
+                controller.navigate(MainNavRoute.MatchDetails(matchSlug, pendingOrigin.orUnknown))
             }
         }
     }
@@ -543,7 +544,7 @@ internal fun launchMI(
 
 private fun navigateToPlayTab(context: Context, source: Origin) {
     val uri = Uri.parse("com.example.app://app.example/me/matches")
-    context.startActivity(Intent(Intent.ACTION_VIEW, uri).putExtra("source", source))
+    context.startActivity(Intent(Intent.ACTION_VIEW, uri).putExtra("source", source as Parcelable))
 }
 
 /**

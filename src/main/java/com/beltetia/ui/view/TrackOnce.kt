@@ -15,7 +15,7 @@ fun TrackOnce(block: suspend () -> Unit) {
 }
 
 @Composable
-fun <T> TrackOnce(key: T, block: suspend (T) -> Unit) {
+fun <T : Any> TrackOnce(key: T?, block: suspend (T) -> Unit) {
     val tracked = remember { mutableStateOf(false) }
 
     LaunchedEffect(key) {

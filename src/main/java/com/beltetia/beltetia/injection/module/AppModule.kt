@@ -41,6 +41,6 @@ class AppModule {
 
     @Provides
     fun provideStripePaymentSheetConfiguration(): PaymentSheet.Configuration {
-        return PaymentSheet.Configuration("Beltetia", null, null, null, null, false)
+        return PaymentSheet.Configuration("Beltetia", null, null, null, null, allowsDelayedPaymentMethods = false)
     }
 }

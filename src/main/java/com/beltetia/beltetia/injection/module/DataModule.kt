@@ -146,7 +146,7 @@ class DataModule {
             .apply {
                 // Passing true leaves out the DefaultOnDataMismatchAdapter factory entirely.
                 if (!ignoreExcludeWriteAnnotations) {
-                    add(DefaultOnDataMismatchAdapter.newFactory())
+                    add(DefaultOnDataMismatchAdapter.newFactory<Any>())
                 }
             }
             .build()
@@ -210,7 +210,7 @@ class DataModule {
         fun createMoshiGraphQL(
             ignoreExcludeWriteAnnotations: Boolean = false
         ): Moshi = Moshi.Builder()
-            .add(JsonNestingAdapter.newFactory())
+            .add(JsonNestingAdapter.newFactory<Any>())
             .add(SerializeNulls.JSON_ADAPTER_FACTORY)
             .add(FallbackEnum.ADAPTER_FACTORY)
             .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
@@ -219,7 +219,7 @@ class DataModule {
             .add(KotlinJsonAdapterFactory())
             .apply {
                 if (!ignoreExcludeWriteAnnotations) {
-                    add(DefaultOnDataMismatchAdapter.newFactory())
+                    add(DefaultOnDataMismatchAdapter.newFactory<Any>())
                 }
             }
             .build()

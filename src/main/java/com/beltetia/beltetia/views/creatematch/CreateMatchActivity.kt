@@ -30,6 +30,7 @@ import com.beltetia.domain.models.card.elements.MatchResultElement
 import com.beltetia.domain.models.match.NewMatch
 import com.beltetia.domain.models.match.getMatchDateText
 import com.beltetia.domain.models.match.isInFuture
+import com.beltetia.domain.models.team.Team
 import com.beltetia.lib.util.StringUtils
 import com.beltetia.beltetia.App
 import com.beltetia.beltetia.R
@@ -66,8 +67,7 @@ class CreateMatchActivity : BaseMvpFragmentActivity<CreateMatchMvpView, CreateMa
     private var progress: ProgressDialog? = null
     private var alertDialog: AlertDialog? = null
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_create_match
+    override fun getLayoutRes(): Int = R.layout.fragment_create_match
 
     companion object {
 
@@ -248,7 +248,7 @@ class CreateMatchActivity : BaseMvpFragmentActivity<CreateMatchMvpView, CreateMa
 
     override fun setMatch(tempMatch: NewMatch) {
         header_match_result_element_view.element = MatchResultElement(
-            getMatchDateText(tempMatch, this).uppercase(Locale.getDefault()),
+            tempMatch.getMatchDateText(this).uppercase(Locale.getDefault()),
             tempMatch,
             MatchResultElement.Theme.DARK,
             ViewOrigin.CREATE_MATCH_SUMMARY,
@@ -281,7 +281,7 @@ class CreateMatchActivity : BaseMvpFragmentActivity<CreateMatchMvpView, CreateMa
             ),
         )
 
-        create_match_kickoff_tv.text = getMatchDateText(tempMatch, this).uppercase(Locale.getDefault())
+        create_match_kickoff_tv.text = tempMatch.getMatchDateText(this).uppercase(Locale.getDefault())
         create_match_type_tv?.text = tempMatch.matchType.getDisplayText()
     }
 
@@ -588,8 +588,8 @@ class CreateMatchActivity : BaseMvpFragmentActivity<CreateMatchMvpView, CreateMa
                     MatchDetailsActivity.createIntent(
                         this,
                         matchSlug = match.slug,
-                        userTeamSlug = match.userTeam?.team?.slug,
-                        origin = ViewOrigin.CREATE_MATCH_SUMMARY,
+                        teamSlug = match.userTeam?.team?.slug,
+                        source = ViewOrigin.CREATE_MATCH_SUMMARY,
                     ),
                 )
             } else {
@@ -597,8 +597,8 @@ class CreateMatchActivity : BaseMvpFragmentActivity<CreateMatchMvpView, CreateMa
                     MatchInputV2Activity.newIntent(
                         context = this,
                         matchSlug = match.slug,
-                        userTeamSlug = match.userTeam?.team?.slug,
-                        viewOrigin = ViewOrigin.CREATE_MATCH_SUMMARY,
+                        teamSlug = match.userTeam?.team?.slug,
+                        source = ViewOrigin.CREATE_MATCH_SUMMARY,
                     ),
                 )
             }

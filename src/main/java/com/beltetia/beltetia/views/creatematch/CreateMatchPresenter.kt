@@ -139,7 +139,7 @@ class CreateMatchPresenter(
     fun onRequestSaveMatch() {
         // A future match with both scores needs confirmation first; onSaveMatchConfirm then posts
         // without checking again.
-        if (matchForEditing.isInFuture() && matchForEditing.homeTeamScore != null && matchForEditing.awayTeamScore != null) {
+        if (matchForEditing.isInFuture && matchForEditing.homeTeamScore != null && matchForEditing.awayTeamScore != null) {
             view?.showFutureMatchConfirmDialog()
         } else if (matchForEditing.slug != null && MatchUtils.resultReduced(existingMatch, matchForEditing)) {
             view?.showDeleteDataWarning()
@@ -156,7 +156,7 @@ class CreateMatchPresenter(
         // match.
         val teamSlug = existingMatch?.userTeam?.team?.slug
         val clubSlug = existingMatch?.userTeam?.team?.club?.slug
-        deleteMatchDisposable = matchAPIImpl.deleteMatch(matchSlug).compose(ApiScheduler.completableSchedulers<Any>()).subscribe(
+        deleteMatchDisposable = matchAPIImpl.deleteMatch(matchSlug).compose(ApiScheduler.completableSchedulers()).subscribe(
                 { onDeleteMatchSuccess(teamSlug, clubSlug) },
                 { onDeleteMatchError(it) }
                 )
@@ -181,7 +181,7 @@ class CreateMatchPresenter(
     internal fun setKickoffDate(kickoffDate: Date) {
         matchForEditing.kickoffAt = kickoffDate
         // A result can only be changed for a past kickoff, so picking a future date locks it.
-        matchForEditing.canChangeResult = !matchForEditing.isInFuture()
+        matchForEditing.canChangeResult = !matchForEditing.isInFuture
         presentMatch()
     }
 

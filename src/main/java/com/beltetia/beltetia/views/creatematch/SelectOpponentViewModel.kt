@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.beltetia.data.retrofit.service.ClubApi
+import com.beltetia.data.retrofit.service.ClubAPI
 import com.beltetia.data.service.TeamApiImpl
 import com.beltetia.data.util.ErrorHandler
 import com.beltetia.domain.interactor.IntercomCallback
@@ -38,7 +38,7 @@ import javax.inject.Inject
 
 @HiltViewModel
 class SelectOpponentViewModel @Inject constructor(
-    private val clubAPI: ClubApi,
+    private val clubAPI: ClubAPI,
     private val teamAPI: TeamApiImpl,
     private val intercomMessages: IntercomMessages,
     val savedStateHandle: SavedStateHandle
@@ -114,7 +114,7 @@ class SelectOpponentViewModel @Inject constructor(
         _progressDialog.value = true to true
 
         intercomMessages.postCantFindMyOpponent(lastCompletedQuery ?: "", object : IntercomCallback {
-            override fun success(statusCode: Int) {
+            override fun success(statusCode: Int?) {
                 _progressDialog.value = false to true
                 // A callback with a non-success status code is treated like a failure and gets the
                 // same toast.

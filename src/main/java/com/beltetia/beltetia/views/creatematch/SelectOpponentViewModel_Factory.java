@@ -7,7 +7,7 @@ package com.beltetia.beltetia.views.creatematch;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import com.beltetia.data.retrofit.service.ClubApi;
+import com.beltetia.data.retrofit.service.ClubAPI;
 import com.beltetia.data.service.TeamApiImpl;
 import com.beltetia.ui.util.controllers.IntercomMessages;
 
@@ -25,7 +25,7 @@ public final class SelectOpponentViewModel_Factory implements Factory<SelectOppo
    * Providers are stored instead of values, so each get call resolves its dependencies at that
    * moment. Whether a call returns a new or a shared object depends on how Dagger binds that type.
    */
-  private final Provider<ClubApi> clubAPIProvider;
+  private final Provider<ClubAPI> clubAPIProvider;
 
   private final Provider<TeamApiImpl> teamAPIProvider;
 
@@ -33,7 +33,7 @@ public final class SelectOpponentViewModel_Factory implements Factory<SelectOppo
 
   private final Provider<SavedStateHandle> savedStateHandleProvider;
 
-  private SelectOpponentViewModel_Factory(Provider<ClubApi> clubAPIProvider,
+  private SelectOpponentViewModel_Factory(Provider<ClubAPI> clubAPIProvider,
       Provider<TeamApiImpl> teamAPIProvider, Provider<IntercomMessages> intercomMessagesProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
     this.clubAPIProvider = clubAPIProvider;
@@ -50,7 +50,7 @@ public final class SelectOpponentViewModel_Factory implements Factory<SelectOppo
     return newInstance(clubAPIProvider.get(), teamAPIProvider.get(), intercomMessagesProvider.get(), savedStateHandleProvider.get());
   }
 
-  public static SelectOpponentViewModel_Factory create(Provider<ClubApi> clubAPIProvider,
+  public static SelectOpponentViewModel_Factory create(Provider<ClubAPI> clubAPIProvider,
       Provider<TeamApiImpl> teamAPIProvider, Provider<IntercomMessages> intercomMessagesProvider,
       Provider<SavedStateHandle> savedStateHandleProvider) {
     return new SelectOpponentViewModel_Factory(clubAPIProvider, teamAPIProvider, intercomMessagesProvider, savedStateHandleProvider);
@@ -60,7 +60,7 @@ public final class SelectOpponentViewModel_Factory implements Factory<SelectOppo
    * Lets a caller that already holds all four dependencies build the view model without any
    * providers.
    */
-  public static SelectOpponentViewModel newInstance(ClubApi clubAPI, TeamApiImpl teamAPI,
+  public static SelectOpponentViewModel newInstance(ClubAPI clubAPI, TeamApiImpl teamAPI,
       IntercomMessages intercomMessages, SavedStateHandle savedStateHandle) {
     return new SelectOpponentViewModel(clubAPI, teamAPI, intercomMessages, savedStateHandle);
   }

@@ -10,7 +10,7 @@ import com.beltetia.domain.models.card.Element
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.card.elements.EmptyViewElement
 import com.beltetia.domain.models.team.JoinResult
-import com.beltetia.lib.extension.android.visible
+import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.lib.livedata.Resource
 import com.beltetia.lib.livedata.Status
 import com.beltetia.beltetia.App
@@ -48,20 +48,20 @@ class NewInSeasonModalActivity : BaseActivity(R.layout.activity_new_in_season_mo
 
     private fun setupEmptyState() {
 
-        empty_view_element_view.theme = ElementCard.Theme.DARK
+        empty_view_element_view.setTheme(ElementCard.Theme.DARK)
         empty_view_element_view.buttonEmptyView.setOnClickListener {
             showJoinTeamFlow()
         }
 
-        val model: Element<EmptyViewElement.Data> = EmptyViewElement().apply {
+        val model = EmptyViewElement().apply {
             data = EmptyViewElement.Data(
                 title = App.getLocalizedString(R.string.utility_new_season),
                 description = App.getLocalizedString(R.string.new_season_info_empty_state_description),
                 subtitle = App.getLocalizedString(R.string.onboarding_loading_profile_find_team_button),
-                trackingName = "New Season Modal",
+                context = "New Season Modal",
             )
         }
-        empty_view_element_view.setElement(model)
+        empty_view_element_view.element = model
     }
 
     private fun setupRecyclerView() {
@@ -112,10 +112,10 @@ class NewInSeasonModalActivity : BaseActivity(R.layout.activity_new_in_season_mo
         // A null resource matches no branch, so the views stay as they are.
         when (resource?.status) {
             Status.SUCCESS -> {
-                swipe_refresh_layout.visible = true
+                swipe_refresh_layout.visibleGone(true)
                 swipe_refresh_layout.isRefreshing = false
-                error_view.visible = false
-                empty_view_element_view.visible = false
+                error_view.visibleGone(false)
+                empty_view_element_view.visibleGone(false)
                 // SUCCESS without data leaves the previous list in the adapter.
                 resource?.data?.let {
                     bindDataToUi(it)
@@ -123,25 +123,26 @@ class NewInSeasonModalActivity : BaseActivity(R.layout.activity_new_in_season_mo
             }
             Status.ERROR -> {
                 swipe_refresh_layout.isRefreshing = false
-                swipe_refresh_layout.visible = false
-                empty_view_element_view.visible = false
-                error_view.visible = true
+                swipe_refresh_layout.visibleGone(false)
+                empty_view_element_view.visibleGone(false)
+                error_view.visibleGone(true)
             }
             // LOADING only shows the refresh spinner. The error or empty view from the last result
             // stays as it was until a result arrives.
             Status.LOADING -> {
-                swipe_refresh_layout.visible = true
+                swipe_refresh_layout.visibleGone(true)
                 swipe_refresh_layout.isRefreshing = true
             }
             Status.EMPTY -> {
                 swipe_refresh_layout.isRefreshing = false
-                swipe_refresh_layout.visible = false
-                error_view.visible = false
-                empty_view_element_view.visible = true
+                swipe_refresh_layout.visibleGone(false)
+                error_view.visibleGone(false)
+                empty_view_element_view.visibleGone(true)
                 // This runs on every EMPTY result, so the element and click listener are bound
                 // again after each retry that comes back empty.
                 setupEmptyState()
             }
+            else -> Unit
         }
     }
 

@@ -52,6 +52,7 @@ class NewInSeasonModalViewModel : ViewModel() {
 
     private fun fetchNewInSeasonCards() {
         disposables.add(meAPI.getNewSeasonCards(ViewOrigin.NEW_SEASON_INFO_MODAL)
+            .map { it.orEmpty() }
             .doOnSubscribe {
                 // This runs on each subscribe, so every retry shows the loading state again.
                 cardsLiveData.postValue(Resource.loading())
@@ -66,11 +67,11 @@ class NewInSeasonModalViewModel : ViewModel() {
                     }
                     cardsLiveData.postValue(Resource.success(it))
                 }
-                // previouslyViewed is read before markDone below, so it is false on the first
-                // showing. Swapping the two would always report true.
+                // The seen flag is read before markDone below, so isSeenFirstTime is true on the
+                // first showing. Swapping the two would always report false.
                 Tracker.newSeasonInfoShown(
-                    viewed = it.isNotEmpty(),
-                    previouslyViewed = Once.beenDone(NEW_IN_SEASON_SEEN)
+                    suggestedTeams = it.isNotEmpty(),
+                    isSeenFirstTime = !Once.beenDone(NEW_IN_SEASON_SEEN)
                 )
                 // remember that the new season info has been seen
                 Once.markDone(NEW_IN_SEASON_SEEN)

@@ -100,12 +100,12 @@ class OnboardingFlow @Inject constructor(
      * This reads the contract on first access, so init must run before any fragment is shown.
      * Otherwise the lateinit contract throws.
      */
-    private val fragmentContainerId: Int by lazy { onboardingFlowContract.fragmentContainerId }
+    internal val fragmentContainerId: Int by lazy { onboardingFlowContract.fragmentContainerId }
     val teamInviteContinueObservable: PublishSubject<Unit> = PublishSubject.create()
-    private val bag = CompositeDisposable()
+    internal val bag = CompositeDisposable()
 
     // region actions
-    private val doneAction: KAction<User, User> = KAction({ user: User ->
+    internal val doneAction: KAction<User, User> = KAction({ user: User ->
         log("doneAction")
         Observable.just(user)
     })
@@ -127,7 +127,7 @@ class OnboardingFlow @Inject constructor(
         )
 
         // Forward attach events of team invite fragments, including those that are already active.
-        val fragmentCallbacks = OnboardingFlowLifecycleCallbacks(teamInviteContinueObservable)
+        val fragmentCallbacks = TeamInviteAttachCallbacks(teamInviteContinueObservable, OnboardingFlowInit2)
         // With false, only fragments of this manager are reported, not their child fragments.
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, false)
         // The callbacks only see attaches that happen after registering, so team invite fragments
@@ -176,7 +176,7 @@ class OnboardingFlow @Inject constructor(
     }
 
     // region fragments
-    private fun showFragment(fragment: Fragment) {
+    internal fun showFragment(fragment: Fragment) {
         // The class name serves as both the fragment tag and the back stack entry name.
         changeFragment(fragment, false, fragment::class.java.simpleName)
     }
@@ -209,7 +209,7 @@ class OnboardingFlow @Inject constructor(
     // endregion
 
     // region logging
-    private fun log(text: String?) {
+    internal fun log(text: String?) {
         TLog.d("OnboardingFlowController: ${text ?: ""}")
     }
     // endregion
@@ -228,10 +228,10 @@ class OnboardingFlow @Inject constructor(
     // endregion
 
     // region flows
-    private fun refreshCurrentUser(unit: Unit): Observable<User> {
+    internal fun refreshCurrentUser(unit: Unit): Observable<User> {
         log("refreshCurrentUser")
         return meInteractor
-            .me
+            .getMe()
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingPublishSubject?.onNext(true) }
@@ -239,7 +239,7 @@ class OnboardingFlow @Inject constructor(
             .doOnError { loadingPublishSubject?.onNext(false) }
     }
 
-    private fun refreshAbTests(user: User): Observable<Unit> {
+    internal fun refreshAbTests(user: User): Observable<Unit> {
         log("refreshAbTests")
         return abTestsController
             .getAbTests()
@@ -251,7 +251,7 @@ class OnboardingFlow @Inject constructor(
             .doOnError { loadingPublishSubject?.onNext(false) }
     }
 
-    private fun endFlow(user: User): Observable<User> {
+    internal fun endFlow(user: User): Observable<User> {
         log("endFlow")
         // This runs when endFlow is called, not when the returned observable is subscribed, so
         // onFlowEnded fires as soon as the chain reaches this step.
@@ -259,7 +259,7 @@ class OnboardingFlow @Inject constructor(
         return justUser(user)
     }
 
-    private fun subscriptionFlow(user: User): Observable<User> = endFlow(user)
+    internal fun subscriptionFlow(user: User): Observable<User> = endFlow(user)
 
     private fun celebrate(showTitle: Boolean): (User) -> Observable<User> = { user ->
         log("celebrate")
@@ -269,7 +269,7 @@ class OnboardingFlow @Inject constructor(
         fragment.doneAction.outputs
     }
 
-    private fun endFlowAndCelebrate(user: User): Observable<User> {
+    internal fun endFlowAndCelebrate(user: User): Observable<User> {
         log("flow endFlowAndCelebrate")
         // The user is shown the celebration first, and the flow ends only after it is done.
         return { celebratedUser: User -> justUser(celebratedUser) }
@@ -350,14 +350,14 @@ class OnboardingFlow @Inject constructor(
      * Order matters: a pending survey result wins over finishing, and finishing wins over the
      * role-based paths.
      */
-    private fun checkOnboardingCompletion(userInfo: UserInfo): Observable<User> {
+    internal fun checkOnboardingCompletion(userInfo: UserInfo): Observable<User> {
         return when {
             // While waiting for the survey result, the chain emits nothing and never completes, so
             // doneAction is not reached from this path and take(1) keeps the subscription open
             // until the bag is cleared.
             userInfo.waitForResult -> Observable.never()
             userInfo.finishOnboarding -> endFlowAndCelebrate(userInfo.user)
-            userInfo.user.isSupporter -> continueSupporterFlow(userInfo.user)
+            userInfo.user.isSupporter() -> continueSupporterFlow(userInfo.user)
             else -> forkFlowBasedOnUserRole(userInfo)
         }
     }
@@ -365,7 +365,7 @@ class OnboardingFlow @Inject constructor(
     // endregion
 
     // region supporter
-    private fun determineCountryAndStateFor(user: User): UserInfo = if (user.isSupporter) {
+    private fun determineCountryAndStateFor(user: User): UserInfo = if (user.isSupporter()) {
         val state = staticData.usStates.find { it.id == user.usStateId }
         // A name like "New York" becomes "new_york" before it is put into the survey link.
         val usState = state?.name?.lowercase()?.replace(" ", "_")
@@ -402,7 +402,7 @@ class OnboardingFlow @Inject constructor(
         if (inviteInfo.asCoach) {
             // A coach invite only sets the role locally; no team is joined here.
             Observable.just(
-                userInfo.copy(user = userInfo.user.copy(role = UserRole(type = UserRole.Type.COACH)))
+                userInfo.copy(user = userInfo.user.copy(role = UserRole(roleType = UserRole.Type.COACH)))
             )
         } else {
             // Without a team slug this yields null, which makes checkInviteInfo fall through.
@@ -424,7 +424,7 @@ class OnboardingFlow @Inject constructor(
                         // The role is forced to PLAYER on the user coming out of the join flow,
                         // whatever role the refreshed user carries.
                         joinedFlow.map { updatedUser ->
-                            userInfo.copy(user = updatedUser.copy(role = UserRole(type = UserRole.Type.PLAYER)))
+                            userInfo.copy(user = updatedUser.copy(role = UserRole(roleType = UserRole.Type.PLAYER)))
                         }
                     }
             }
@@ -432,7 +432,7 @@ class OnboardingFlow @Inject constructor(
     // endregion
 
     // region handle logic
-    private fun determineUserRole(user: UserInfo): Observable<UserInfo> {
+    internal fun determineUserRole(user: UserInfo): Observable<UserInfo> {
         log("determineUserRole")
         val inviteInfo = inviteInfo
         return if (inviteInfo != null) {
@@ -471,7 +471,7 @@ class OnboardingFlow @Inject constructor(
     }
 
     // region match input
-    private fun performMatchInput(user: User, matchSlug: String): Observable<User> {
+    internal fun performMatchInput(user: User, matchSlug: String): Observable<User> {
         log("performMatchInput")
         return user.team?.let { team ->
             val fragment = MatchInputV2Fragment.newInstance(matchSlug, team.slug, ViewOrigin.ONBOARDING)
@@ -484,7 +484,7 @@ class OnboardingFlow @Inject constructor(
         } ?: justUser(user)
     }
 
-    private fun selectMatchFromFixtureList(user: User): Observable<User> {
+    internal fun selectMatchFromFixtureList(user: User): Observable<User> {
         log("selectMatchFromFixtureList")
         return user.team?.let { team ->
             val fragment = MatchInputPrimerListFragment.newInstance(user, team.slug, ViewOrigin.ONBOARDING)
@@ -518,7 +518,7 @@ class OnboardingFlow @Inject constructor(
     ): (User) -> Observable<User> = { user ->
         log("handlePlayerDidJoinTeam")
         val checkMatchInput: (User) -> Observable<User> =
-            if (!isEnabled(ABTests.OnboardingSkipMatchInput.SkipMatchInput) && previousMatchesCount > 0) {
+            if (!ABTests.OnboardingSkipMatchInput.SkipMatchInput.isEnabled() && previousMatchesCount > 0) {
                 primeForMatchInput(teamSlug, previousMatchSlug, previousMatchesCount)
             } else {
                 { matchUser: User -> Observable.just(matchUser) }
@@ -532,22 +532,16 @@ class OnboardingFlow @Inject constructor(
             .invoke(user)
     }
 
-    private fun inviteToTeam(teamSlug: String): (User) -> Observable<User> {
-        return { user -> justUser(user) }
-    }
+    private fun inviteToTeam(teamSlug: String): (User) -> Observable<User> = InviteToTeamLambda(this, teamSlug)
 
     private fun primeForMatchInput(
         teamSlug: String,
         previousMatchSlug: String?,
         previousMatchesCount: Int
-    ): (User) -> Observable<User> {
-        return {
-            log("primeForMatchInput")
-            selectMatchFromFixtureList(it)
-        }
-    }
+    ): (User) -> Observable<User> =
+        PrimeForMatchInputLambda(this, previousMatchSlug, teamSlug, previousMatchesCount)
 
-    private fun showProfileCelebration(user: User): Observable<User> {
+    internal fun showProfileCelebration(user: User): Observable<User> {
         log("showProfileCelebration")
         val fragment = ProfileCelebrationFragment.newInstance(user)
         showFragment(fragment)
@@ -561,7 +555,7 @@ class OnboardingFlow @Inject constructor(
     }
     // endregion
 
-    private fun showTermsResumeDialog(initialUser: User): Observable<User> {
+    internal fun showTermsResumeDialog(initialUser: User): Observable<User> {
         // Without a terms link there is nothing to accept, so the dialog is skipped.
         if (initialUser.termsUrl == null) {
             return Observable.just(initialUser)
@@ -570,14 +564,14 @@ class OnboardingFlow @Inject constructor(
         // The BehaviorSubject keeps the acceptance, so a subscriber that arrives after the user
         // accepts still gets it. The subject never completes.
         val subject = BehaviorSubject.create<Unit>()
-        fragment.termsAcceptedListener = {
+        fragment.setTermsAcceptedListener {
             subject.onNext(Unit)
         }
         showFragment(fragment)
         return subject.map { initialUser }
     }
 
-    private fun supportPlayerFlow(user: User): Observable<User> {
+    internal fun supportPlayerFlow(user: User): Observable<User> {
         val supporterUserSlug = inviteInfo?.supporterInvite?.supporterUserSlug
 
         val supportPlayerFlow = SupportPlayerFlow(
@@ -605,7 +599,7 @@ class OnboardingFlow @Inject constructor(
             supportFragmentManager,
             loadingPublishSubject
         )
-        selectRoleFlow.setContainerResId(fragmentContainerId)
+        selectRoleFlow.containerResId = fragmentContainerId
 
         val results = selectRoleFlow.completedObservable.map { user -> userInfo.mapUserWithRole(user) }
         selectRoleFlow.start()
@@ -625,8 +619,8 @@ class OnboardingFlow @Inject constructor(
         return copy(user = user)
     }
 
-    private fun determineCountryAndState(initialUser: User): Observable<UserInfo> {
-        countrySelectionFlow.setContainerResId(onboardingFlowContract.fragmentContainerId)
+    internal fun determineCountryAndState(initialUser: User): Observable<UserInfo> {
+        countrySelectionFlow.containerResId = onboardingFlowContract.fragmentContainerId
         val outputs = Observable.merge(
             countrySelectionFlow.completedObservable.map { UserInfo(it) },
             countrySelectionFlow.canceledObservable.map { determineCountryAndStateFor(it) }

@@ -9,7 +9,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlin.Unit
 
 class TeamInviteAttachCallbacks(
-    private val attachment: Any,
+    private val attachment: PublishSubject<Unit>,
     private val onAttach: (TeamInviteFragment, () -> PublishSubject<Unit>) -> Unit,
 ) :
     FragmentManager.FragmentLifecycleCallbacks() {

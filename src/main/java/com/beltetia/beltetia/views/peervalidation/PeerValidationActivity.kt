@@ -47,11 +47,10 @@ class PeerValidationActivity : FragmentContainerActivity<PeerValidationMvpView, 
         supportActionBar?.setTitle(R.string.coach_peer_validation_title)
     }
 
-    override val layoutRes: Int
-        @LayoutRes
-        get() = R.layout.activity_base_fragment_container
+    @LayoutRes
+    override fun getLayoutRes(): Int = R.layout.activity_base_fragment_container
 
-    override fun createFragment(): Fragment? {
+    override fun getFragment(): Fragment? {
         val userSlug = intent?.extras?.getString("user_slug", null)
         // The presenter doubles as the fragment's PeerValidationInterface, so the step 1 answers
         // go straight to it.

@@ -29,7 +29,6 @@ import com.beltetia.ui.extension.handle
 import com.beltetia.ui.positionGroupFilterTapped
 import com.beltetia.ui.positionSelected
 import com.beltetia.ui.util.annotations.AppDeepLink
-import com.beltetia.ui.view.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.android.synthetic.main.activity_rankings.*
@@ -37,7 +36,7 @@ import java.util.Locale
 
 @AppDeepLink("/rankings")
 @AndroidEntryPoint
-class RankingsActivity : BaseActivity(), RankingListFragment.Host {
+class RankingsActivity : Hilt_RankingsActivity(), RankingListFragment.Host {
 
     /**
      * A BehaviorSubject replays the latest id to fragments that subscribe later, so each page sees
@@ -143,10 +142,10 @@ class RankingsActivity : BaseActivity(), RankingListFragment.Host {
             override fun onPageSelected(position: Int) {
                 // The adapter is read from the pager at callback time instead of being captured.
                 val pagerAdapter = view_pager.adapter as RankingsPagerAdapter
-                pagerAdapter.forEachInstantiated { pos ->
-                    onFragmentSelectedInViewPager(pos == position)
+                pagerAdapter.forEachInstantiated { fragment, pos ->
+                    fragment.onFragmentSelectedInViewPager(pos == position)
                 }
-                Tracker.rankingsSelectorChanged(target = pagerAdapter.getItem(position)?.target)
+                Tracker.rankingsSelectorChanged(selectedPage = pagerAdapter.getInstantiatedItem(position)?.target)
             }
         }
         view_pager.addOnPageChangeListener(listener)
@@ -184,8 +183,8 @@ class RankingsActivity : BaseActivity(), RankingListFragment.Host {
         toolbar.subtitle = item.title
 
         // The neutral tint marks "all positions"; the accent tint shows a filter is active.
-        if (itemId == 0) tintMenuIcon(resolveResId(R.attr.colorTier1N, this))
-        else tintMenuIcon(resolveResId(R.attr.colorAccent, this))
+        if (itemId == 0) tintMenuIcon(resolveResId(R.attr.colorTier1N))
+        else tintMenuIcon(resolveResId(R.attr.colorAccent))
     }
 
     private fun tintMenuIcon(@ColorRes colorResId: Int) {

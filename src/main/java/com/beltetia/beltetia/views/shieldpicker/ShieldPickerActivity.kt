@@ -77,8 +77,8 @@ class ShieldPickerActivity : AppCompatActivity() {
 
         // An absent "source" extra, or one that is not an Origin, is tracked as UNKNOWN.
         Tracker.shieldPickerShown(
-            isInForm = UserCache.currentUser?.inForm,
-            from = intent?.extras?.get("source") as? Origin ?: Origin.UNKNOWN
+            inForm = UserCache.currentUser?.inForm,
+            source = intent?.extras?.get("source") as? Origin ?: Origin.UNKNOWN
         )
     }
 
@@ -88,7 +88,7 @@ class ShieldPickerActivity : AppCompatActivity() {
         val shieldsRv = findViewById<EmptyRecyclerView>(R.id.shields_rv)
         shieldsRv.layoutManager = gridLayoutManager!!
         shieldsRv.addItemDecoration(
-            GridSpacingItemDecoration(4, ScreenParameters.toPx(2f), includeEdge = true, includeTopEdge = true)
+            GridSpacingItemDecoration(4, ScreenParameters.toPx(2f), includeTopEdge = true, includeBottomEdge = true)
         )
         ViewCompat.setNestedScrollingEnabled(shieldsRv, false)
         val adapter = ShieldTypeAdapter(viewModel)

@@ -40,6 +40,7 @@ class ShieldPickerViewModel @Inject constructor(
     var shieldPreviewsLiveData = MutableLiveData<Resource<List<ShieldType>>>()
     var userLiveData = MutableLiveData<Resource<User>>()
     var shieldSelectionLiveData = MutableLiveData<Resource<ShieldType>>()
+    val shieldType: ShieldType? get() = shieldSelectionLiveData.value?.data
     val doneAction = KAction<Observable<PlayerShield>, PlayerShield>({ it })
     private var getDataDisposable: Disposable? = null
 
@@ -63,7 +64,7 @@ class ShieldPickerViewModel @Inject constructor(
         // Reads extras when the list arrives, so setData must have run by then.
         val shieldsObservable =
             meAPIImpl
-                .shieldTypes
+                .getShieldTypes()
                 .map { it.types as List<ShieldType> }
                 .doOnSubscribe { disposable -> shieldPreviewsLiveData.value = Resource.loading() }
                 .doOnSuccess { list ->
@@ -128,7 +129,7 @@ class ShieldPickerViewModel @Inject constructor(
             doneAction.execute(observable)
         } else {
             if (userLiveData.value?.data != null && userLiveData.value?.data?.shield != null) {
-                val observable = Observable.just(userLiveData.value?.data?.shield)
+                val observable = Observable.just(userLiveData.value?.data?.shield!!)
                 doneAction.execute(observable)
             } else {
                 doneAction.errors.onNext(NullPointerException())

@@ -21,7 +21,7 @@ class ShieldTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun bindTo(shieldType: ShieldType, itemClickListener: OnItemClickListener) {
         itemView.findViewById<RoundImageView>(R.id.image_wiv).setPreventAutoCustomStrokeIdentifier(true)
-        itemView.findViewById<RoundImageView>(R.id.image_wiv).setAllowCrossFade(true)
+        itemView.findViewById<RoundImageView>(R.id.image_wiv).allowCrossFade = true
 
         // Unknown types fall back to the default shield drawable.
         when (shieldType.type) {
@@ -41,10 +41,10 @@ class ShieldTypeViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         itemView.findViewById<RoundImageView>(R.id.image_wiv).alpha = shieldType.enabled then 1f ?: 0.2f
         itemView.findViewById<TextView>(R.id.name_tv).alpha = shieldType.enabled then 1f ?: 0.2f
 
-        itemView.findViewById<RoundImageView>(R.id.image_wiv).setStrokeColor(ContextCompat.getColor(itemView.context, R.color.colorAccent))
+        itemView.findViewById<RoundImageView>(R.id.image_wiv).strokeColor = ContextCompat.getColor(itemView.context, R.color.colorAccent)
         // Only the selected shield gets a stroke of 2, converted to pixels. Others get none.
         itemView.findViewById<RoundImageView>(R.id.image_wiv).strokeWidth = shieldType.selected then
-            ScreenParameters.toPx(2f).toInt() ?: 0
+            ScreenParameters.toPx(2f).toFloat() ?: 0f
 
         itemView.setOnClickListener {
             itemClickListener.onItemClick(shieldType)

@@ -214,7 +214,7 @@ class SupportFlowController constructor(
         val title = SupportOption.ACCOUNT
 
         SupportSubMenuFragment.newInstance(
-                SupportSubMenuFragment.Companion.Arguments(title = title.title, subtitle = null, items = options)
+                SupportSubMenuFragment.Companion.Arguments(title = title.title, subtitle = null, list = options)
         ).let { fragment ->
             bag.add(
                     fragment.doneAction.outputs.subscribe(
@@ -260,8 +260,8 @@ class SupportFlowController constructor(
         val title = supportOption
         changeFragment(
                 SupportDetailFragment.newInstance(
-                        supportOption = title,
-                        buttonCallback = if (isFinishFlow) ({
+                        data = title,
+                        cta = if (isFinishFlow) ({
                             buttonCta()
                             doneAction.execute(Unit)
                         }) else ({ buttonCta() })
@@ -291,7 +291,7 @@ class SupportFlowController constructor(
                 SupportSubMenuFragment.Companion.Arguments(
                         title = title.title,
                         subtitle = title.subtitle,
-                        items = options
+                        list = options
                 )
         ).let { fragment ->
             bag.add(fragment.doneAction.outputs.subscribe(navigateFromFaq(), handleFaqError()))
@@ -319,7 +319,7 @@ class SupportFlowController constructor(
         val title = SupportOption.FAQ_FUNCTIONS
 
         SupportSubMenuFragment.newInstance(
-                SupportSubMenuFragment.Companion.Arguments(title = title.title, subtitle = title.subtitle, items = options)
+                SupportSubMenuFragment.Companion.Arguments(title = title.title, subtitle = title.subtitle, list = options)
         ).let { fragment ->
             bag.add(fragment.doneAction.outputs.subscribe(navigateFromFaqFunctions(), handleFaqFunctionsError()))
             changeFragment(fragment, true, false, title.name)
@@ -346,7 +346,7 @@ class SupportFlowController constructor(
                 SupportSubMenuFragment.Companion.Arguments(
                         title = title.title,
                         subtitle = title.subtitle,
-                        items = options
+                        list = options
                 )
         ).let { fragment ->
             bag.add(fragment.doneAction.outputs.subscribe(navigateFromFaqOther(), handleFaqOtherError()))
@@ -376,7 +376,7 @@ class SupportFlowController constructor(
                 SupportSubMenuFragment.Companion.Arguments(
                         title = title.title,
                         subtitle = title.subtitle,
-                        items = options
+                        list = options
                 )
         ).let { fragment ->
             bag.add(fragment.doneAction.outputs.subscribe(navigateFromFaqScouting(), handleFaqScoutingError()))
@@ -473,8 +473,8 @@ class SupportFlowController constructor(
     ) {
         SupportFeedbackFragment.newInstance(
                 SupportFeedbackType.ReportPlayer(
-                        recipient = selectedUser,
-                        feedbackOption = supportOption,
+                        user = selectedUser,
+                        supportOption = supportOption,
                         matchId = matchId,
                         source = source
                 )
@@ -507,7 +507,7 @@ class SupportFlowController constructor(
                 SupportSubMenuFragment.Companion.Arguments(
                         title = title.title,
                         subtitle = title.subtitle,
-                        items = options
+                        list = options
                 )
         ).let { fragment ->
             bag.add(
@@ -563,7 +563,7 @@ class SupportFlowController constructor(
         ReportPlayerSelectionFragment.newInstance(
             ReportPlayerSelectionFragment.Params(
                 it.title ?: "",
-                preSelectedUserId = payload?.userId,
+                userId = payload?.userId,
                 source = if (source == Origin.UNKNOWN || source == ViewOrigin.SETTINGS) ViewOrigin.SUPPORT else source
             )
         ).let { fragment ->
@@ -607,7 +607,7 @@ class SupportFlowController constructor(
                 SupportSubMenuFragment.Companion.Arguments(
                         title = title.title,
                         subtitle = title.subtitle,
-                        items = options
+                        list = options
                 )
         ).let { fragment ->
             bag.add(

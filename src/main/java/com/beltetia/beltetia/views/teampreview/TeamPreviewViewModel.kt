@@ -138,7 +138,7 @@ class TeamPreviewViewModel @Inject constructor(
                     App.context,
                     App.getLocalizedString(
                         R.string.select_team_change_completed,
-                        "team" to team.clubAndLeagueText
+                        "team" to team.getClubAndLeagueText()
                     )
                 )
             }

@@ -181,6 +181,13 @@ sealed class ProfileMutator {
                 BioCategory.PERSONAL -> Personal(profile)
                 BioCategory.CONTACT -> Contact(profile)
                 BioCategory.TRANSFER -> Transfer(profile)
+                BioCategory.ONBOARDING_BASIC -> OnboardingBasic(profile.firstname, profile.lastname)
+                BioCategory.ONBOARDING_PLAYER -> OnboardingPlayer(
+                    shirtNumber = profile.shirtNumber,
+                    birthday = profile.birthday,
+                    primaryFootId = profile.primaryFoot?.toLowerCase(),
+                    primaryPositionId = profile.primaryPosition?.id?.toString()
+                )
             }
         }
     }

@@ -9,11 +9,13 @@ import com.beltetia.data.util.ApiScheduler
 import com.beltetia.data.util.extensions.handle
 import com.beltetia.domain.interactor.ImpressionsInteractor
 import com.beltetia.domain.models.ImpressionTracking
+import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.lib.util.DateFormats
 import com.beltetia.utils.TLog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
+import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -116,6 +118,20 @@ class ImpressionsController @Inject constructor(
             }, {
                 it.handle()
             })
+    }
+
+    /**
+     * Queued as an impression of the post, stamped now and tagged with where it was shown.
+     */
+    override fun trackPostView(feedPost: FeedPost, duration: Int, position: Int, origin: String?, feedElement: String?) {
+        addImpression(
+            ImpressionTracking(
+                type = "feed_post",
+                id = feedPost.id,
+                timestamp = DateFormats.DEFAULT_FORMATTER.format(Date()),
+                source = feedElement ?: origin
+            )
+        )
     }
 
     init {

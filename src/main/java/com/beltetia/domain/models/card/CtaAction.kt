@@ -1,14 +1,17 @@
 package com.beltetia.domain.models.card
 
 import android.net.Uri
+import android.os.Bundle
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.interfaces.Deeplinkable
+import com.beltetia.domain.models.sw.SuperwallPlacement
 import com.beltetia.domain.utils.analytics.events.Tracking
 import com.beltetia.domain.utils.deeplinking.Deeplink
 import java.io.Serializable
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -27,6 +30,20 @@ data class CtaAction(
     ) : Serializable, Parcelable
 
     /**
+     * Extra data handed on to the deeplink that this action opens (set by the app, not the backend).
+     */
+    @IgnoredOnParcel
+    @Transient
+    var queries: Bundle? = null
+
+    /**
+     * The paywall placement that a locked card registers; null means the default placement.
+     */
+    @IgnoredOnParcel
+    @Transient
+    var superwallPlacement: SuperwallPlacement? = null
+
+    /**
      * Returns null when url is null, so a card without a url yields no deeplink. The tracking is
      * attached so the link carries its analytics event.
      */
@@ -36,6 +53,7 @@ data class CtaAction(
                 .setUri(it)
                 .setSource(source)
                 .setEventTrackable(tracking)
+                .apply { queries?.let { addQueries(it) } }
                 .create()
         }
     }

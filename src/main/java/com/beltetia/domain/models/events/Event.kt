@@ -83,6 +83,7 @@ data class Event(
          * apart by trackingName alone.
          */
         @Json(name = "supporting_player_applicable") SUPPORTING_PLAYER_APPLICABLE("Applicable"),
+        @Json(name = "screen_locked") SCREEN_LOCKED("Screen locked"),
         NONE("None")
     }
 

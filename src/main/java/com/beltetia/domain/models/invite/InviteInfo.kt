@@ -10,4 +10,7 @@ import kotlinx.android.parcel.Parcelize
 data class InviteInfo(
         val teamInvite: TeamInviteInfo? = null,
         val supporterInvite: SupporterInviteInfo? = null,
-        val highlightRequestInvite: HighlightRequestInviteInfo? = null) : Parcelable
+        val highlightRequestInvite: HighlightRequestInviteInfo? = null,
+        val uuid: String? = null,
+        val inviterSlug: String? = null,
+        val inviteSentAt: Long? = null) : Parcelable

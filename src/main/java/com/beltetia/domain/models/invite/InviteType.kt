@@ -12,6 +12,9 @@ enum class InviteType(
         var trackingName: String) : TrackableProperty {
 
     APP_INVITE("App invite", "Invite to Beltetia"),
+    APP_MATCH_PREDICTION("App invite (Match prediction)", "Invite to Beltetia (Match prediction)"),
+    APP_MATCH_RESULT_SHARE("App invite (Match result share)", "Invite to Beltetia (Match result share)"),
+    APP_ONBOARDING_CONTACTS("App invite (Onboarding contacts)", "Invite to Beltetia (Onboarding contacts)"),
 
     TEAM_INVITE("Team invite", "Add to team"),
     TEAM_INVITE_TAGGING("Team invite (Tagging)", "Add to team (Tagging)"),

@@ -3,7 +3,10 @@ package com.beltetia.domain.models.match
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.user.User
+import com.beltetia.domain.responses.SerializablePagedListResponse
 import com.beltetia.lib.extension.then
 import java.util.Date
 import kotlinx.android.parcel.Parcelize
@@ -22,7 +25,26 @@ data class Match(
     @Json(name = "opponent_team") val opponentTeam: Team? = null,
     @Json(name = "user_is_home") val userIsHome: Boolean? = null,
     @Json(name = "match_type") val matchType: NewMatch.Type? = null,
+    @Json(name = "status") val status: NewMatch.Status? = null,
+    @Json(name = "hide_time") val hideTime: Boolean? = null,
+    @Json(name = "did_match_input") val didMatchInput: Boolean? = null,
+    @Json(name = "users_team_participates") val usersTeamParticipates: Boolean? = null,
+    @Json(name = "lineup_players") val lineupPlayers: List<User>? = null,
+    @Json(name = "sideline_players") val sidelinePlayers: List<User>? = null,
+    @Json(name = "substitute_lineup_players") val substituteLineupPlayers: List<User>? = null,
+    @Json(name = "goals") val goals: List<GoalWithAssist>? = null,
+    @Json(name = "activity_stream_posts") val activityStreamPosts: SerializablePagedListResponse<FeedPost>? = null,
+    @Json(name = "previous_head_to_head_matches") val previousHeadToHeadMatches: List<H2HMatch>? = null,
+    @Json(name = "home_match_input_users") val homeMatchInputUsers: List<User>? = null,
+    @Json(name = "away_match_input_users") val awayMatchInputUsers: List<User>? = null,
+    @Json(name = "user_match_input") val userMatchInput: UserMatchInput? = null,
 ) : Parcelable {
+
+    /** The tabs of a match screen. */
+    enum class Tab { DEFAULT, SUMMARY, TEAM, HIGHLIGHTS, PRE_MATCH, PLAYERS, PRE_MATCH_HIGHLIGHTS }
+
+    /** The pages a match screen can open on; both team pages sit under the TEAM tab. */
+    enum class Page { DEFAULT, SUMMARY, MY_TEAM, OPPONENT_TEAM, HIGHLIGHTS, PRE_MATCH, PLAYERS, PRE_MATCH_HIGHLIGHTS }
 
     /**
      * Built once on first read and, having no constructor parameter, not written into the parcel,

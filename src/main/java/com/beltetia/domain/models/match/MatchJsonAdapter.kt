@@ -4,8 +4,12 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.user.User
+import com.beltetia.domain.responses.SerializablePagedListResponse
 import java.lang.reflect.Constructor
 import java.util.Date
 
@@ -15,12 +19,13 @@ import java.util.Date
  */
 class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
     /**
-     * selectName returns positions in this list, so the when branches 0..10 and the mask bits must
+     * selectName returns positions in this list, so the when branches 0..23 and the mask bits must
      * be changed together with this order.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("id", "slug",
             "home_team", "away_team", "home_team_score", "away_team_score", "kickoff_at",
-            "teams_view_by_user", "opponent_team", "user_is_home", "match_type")
+            "teams_view_by_user", "opponent_team", "user_is_home", "match_type",
+            "status", "hide_time", "did_match_input", "users_team_participates", "lineup_players", "sideline_players", "substitute_lineup_players", "goals", "activity_stream_posts", "previous_head_to_head_matches", "home_match_input_users", "away_match_input_users", "user_match_input")
 
     /**
      * The last argument only names a property in error messages; this one adapter reads both id
@@ -50,6 +55,26 @@ class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
     private val nullableTypeAdapter: JsonAdapter<NewMatch.Type?> = moshi.adapter(NewMatch.Type::class.java, emptySet(),
             "matchType")
 
+    private val nullableStatusAdapter: JsonAdapter<NewMatch.Status?> = moshi.adapter(NewMatch.Status::class.java, emptySet(),
+            "status")
+
+    private val nullableListOfUserAdapter: JsonAdapter<List<User>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, User::class.java), emptySet(), "lineupPlayers")
+
+    private val nullableListOfGoalWithAssistAdapter: JsonAdapter<List<GoalWithAssist>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, GoalWithAssist::class.java), emptySet(), "goals")
+
+    private val nullablePagedFeedPostAdapter: JsonAdapter<SerializablePagedListResponse<FeedPost>?> =
+            moshi.adapter(Types.newParameterizedType(SerializablePagedListResponse::class.java, FeedPost::class.java),
+                    emptySet(), "activityStreamPosts")
+
+    private val nullableListOfH2HMatchAdapter: JsonAdapter<List<H2HMatch>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, H2HMatch::class.java), emptySet(),
+                    "previousHeadToHeadMatches")
+
+    private val nullableUserMatchInputAdapter: JsonAdapter<UserMatchInput?> = moshi.adapter(UserMatchInput::class.java,
+            emptySet(), "userMatchInput")
+
     /**
      * Holds the constructor once it has been looked up. A race can look it up twice, and each
      * result is an equivalent constructor.
@@ -69,6 +94,19 @@ class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
         var opponentTeam: Team? = null
         var userIsHome: Boolean? = null
         var matchType: NewMatch.Type? = null
+        var status: NewMatch.Status? = null
+        var hideTime: Boolean? = null
+        var didMatchInput: Boolean? = null
+        var usersTeamParticipates: Boolean? = null
+        var lineupPlayers: List<User>? = null
+        var sidelinePlayers: List<User>? = null
+        var substituteLineupPlayers: List<User>? = null
+        var goals: List<GoalWithAssist>? = null
+        var activityStreamPosts: SerializablePagedListResponse<FeedPost>? = null
+        var previousHeadToHeadMatches: List<H2HMatch>? = null
+        var homeMatchInputUsers: List<User>? = null
+        var awayMatchInputUsers: List<User>? = null
+        var userMatchInput: UserMatchInput? = null
         // Every bit starts set, and each key read clears its own bit, so a set bit means that
         // parameter takes its default. Example: reading only "id" and "slug" leaves -1 and not 3 =
         // -4.
@@ -126,14 +164,69 @@ class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
                     matchType = this.nullableTypeAdapter.fromJson(reader)
                     mask0 = mask0 and 1024.inv()
                 }
+                11 -> {
+                    status = this.nullableStatusAdapter.fromJson(reader)
+                    mask0 = mask0 and 2048.inv()
+                }
+                12 -> {
+                    hideTime = this.nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 4096.inv()
+                }
+                13 -> {
+                    didMatchInput = this.nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 8192.inv()
+                }
+                14 -> {
+                    usersTeamParticipates = this.nullableBooleanAdapter.fromJson(reader)
+                    mask0 = mask0 and 16384.inv()
+                }
+                15 -> {
+                    lineupPlayers = this.nullableListOfUserAdapter.fromJson(reader)
+                    mask0 = mask0 and 32768.inv()
+                }
+                16 -> {
+                    sidelinePlayers = this.nullableListOfUserAdapter.fromJson(reader)
+                    mask0 = mask0 and 65536.inv()
+                }
+                17 -> {
+                    substituteLineupPlayers = this.nullableListOfUserAdapter.fromJson(reader)
+                    mask0 = mask0 and 131072.inv()
+                }
+                18 -> {
+                    goals = this.nullableListOfGoalWithAssistAdapter.fromJson(reader)
+                    mask0 = mask0 and 262144.inv()
+                }
+                19 -> {
+                    activityStreamPosts = this.nullablePagedFeedPostAdapter.fromJson(reader)
+                    mask0 = mask0 and 524288.inv()
+                }
+                20 -> {
+                    previousHeadToHeadMatches = this.nullableListOfH2HMatchAdapter.fromJson(reader)
+                    mask0 = mask0 and 1048576.inv()
+                }
+                21 -> {
+                    homeMatchInputUsers = this.nullableListOfUserAdapter.fromJson(reader)
+                    mask0 = mask0 and 2097152.inv()
+                }
+                22 -> {
+                    awayMatchInputUsers = this.nullableListOfUserAdapter.fromJson(reader)
+                    mask0 = mask0 and 4194304.inv()
+                }
+                23 -> {
+                    userMatchInput = this.nullableUserMatchInputAdapter.fromJson(reader)
+                    mask0 = mask0 and 8388608.inv()
+                }
             }
         }
         reader.endObject()
-        // -2048 is -1 with its low 11 bits cleared, meaning all eleven keys were read and no
+        // -16777216 is -1 with its low 24 bits cleared, meaning all 24 keys were read and no
         // default is needed.
-        if (mask0 == -2048) {
+        if (mask0 == -16777216) {
             return Match(id, slug, homeTeam, awayTeam, homeTeamScore, awayTeamScore, kickoffAt,
-                    teamsViewByUser, opponentTeam, userIsHome, matchType)
+                    teamsViewByUser, opponentTeam, userIsHome, matchType, status, hideTime, didMatchInput,
+                    usersTeamParticipates, lineupPlayers, sidelinePlayers, substituteLineupPlayers, goals,
+                    activityStreamPosts, previousHeadToHeadMatches, homeMatchInputUsers, awayMatchInputUsers,
+                    userMatchInput)
         } else {
             // Kotlin's defaults constructor takes the declared parameters, then the Int mask, then
             // a marker argument that is passed as null.
@@ -141,12 +234,19 @@ class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
                     ?: Match::class.java.getDeclaredConstructor(String::class.java,
                             String::class.java, Team::class.java, Team::class.java, Integer::class.java,
                             Integer::class.java, Date::class.java, Match.TeamsViewByUser::class.java, Team::class.java, Boolean::class.javaObjectType,
-                            NewMatch.Type::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+                            NewMatch.Type::class.java, NewMatch.Status::class.java, Boolean::class.javaObjectType,
+                            Boolean::class.javaObjectType, Boolean::class.javaObjectType, List::class.java, List::class.java,
+                            List::class.java, List::class.java, SerializablePagedListResponse::class.java, List::class.java,
+                            List::class.java, List::class.java, UserMatchInput::class.java,
+                            Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
                         this.constructorRef = it
                     }
 
             return localConstructor.newInstance(id, slug, homeTeam, awayTeam, homeTeamScore,
-                    awayTeamScore, kickoffAt, teamsViewByUser, opponentTeam, userIsHome, matchType, mask0, null)
+                    awayTeamScore, kickoffAt, teamsViewByUser, opponentTeam, userIsHome, matchType, status, hideTime,
+                    didMatchInput, usersTeamParticipates, lineupPlayers, sidelinePlayers, substituteLineupPlayers,
+                    goals, activityStreamPosts, previousHeadToHeadMatches, homeMatchInputUsers, awayMatchInputUsers,
+                    userMatchInput, mask0, null)
         }
     }
 
@@ -193,6 +293,45 @@ class MatchJsonAdapter(moshi: Moshi) : JsonAdapter<Match>() {
 
         writer.name("match_type")
         this.nullableTypeAdapter.toJson(writer, value_.matchType)
+
+        writer.name("status")
+        this.nullableStatusAdapter.toJson(writer, value_.status)
+
+        writer.name("hide_time")
+        this.nullableBooleanAdapter.toJson(writer, value_.hideTime)
+
+        writer.name("did_match_input")
+        this.nullableBooleanAdapter.toJson(writer, value_.didMatchInput)
+
+        writer.name("users_team_participates")
+        this.nullableBooleanAdapter.toJson(writer, value_.usersTeamParticipates)
+
+        writer.name("lineup_players")
+        this.nullableListOfUserAdapter.toJson(writer, value_.lineupPlayers)
+
+        writer.name("sideline_players")
+        this.nullableListOfUserAdapter.toJson(writer, value_.sidelinePlayers)
+
+        writer.name("substitute_lineup_players")
+        this.nullableListOfUserAdapter.toJson(writer, value_.substituteLineupPlayers)
+
+        writer.name("goals")
+        this.nullableListOfGoalWithAssistAdapter.toJson(writer, value_.goals)
+
+        writer.name("activity_stream_posts")
+        this.nullablePagedFeedPostAdapter.toJson(writer, value_.activityStreamPosts)
+
+        writer.name("previous_head_to_head_matches")
+        this.nullableListOfH2HMatchAdapter.toJson(writer, value_.previousHeadToHeadMatches)
+
+        writer.name("home_match_input_users")
+        this.nullableListOfUserAdapter.toJson(writer, value_.homeMatchInputUsers)
+
+        writer.name("away_match_input_users")
+        this.nullableListOfUserAdapter.toJson(writer, value_.awayMatchInputUsers)
+
+        writer.name("user_match_input")
+        this.nullableUserMatchInputAdapter.toJson(writer, value_.userMatchInput)
 
         writer.endObject()
     }

@@ -24,4 +24,10 @@ data class EventPostCard(@property:Json(name = "data") var data: Data? = null) :
         } else {
             null
         }
+
+    /**
+     * A trust level that has no icon to show.
+     */
+    class InvalidTrustLevelException(trustLevel: Any?) :
+        IllegalArgumentException("Invalid trust level: $trustLevel")
 }

@@ -6,21 +6,22 @@ import com.beltetia.domain.utils.analytics.Property
 import com.beltetia.domain.utils.analytics.TrackableProperty
 import com.beltetia.domain.utils.analytics.events.PropertyPair
 import com.beltetia.domain.utils.analytics.events.Tracking
+import com.beltetia.domain.utils.analytics.properties.ShareType
 
 class MediaItemShare(
     val mediaItem: MediaItem,
     override var url: String? = mediaItem.sharing?.url,
-    override val source: Origin
-) : Share() {
-    override val message: String?
-        get() {
-            return mediaItem.localizedDescription
-        }
+    override var source: Origin
+) : Share(shareType = ShareType.SHARE, tags = null) {
+    override var message: String? = mediaItem.localizedDescription
 
-    override val tracking: Tracking
+    /**
+     * The share type and source of the share, then what the shared item adds.
+     */
+    val tracking: Tracking
         get() {
-            return super.tracking.also {
-                it.addProperties(trackingProperties)
+            return Tracking().also {
+                it.addProperties(shareType, source, *trackingProperties.toTypedArray())
             }
         }
 

@@ -71,6 +71,17 @@ data class Skill(
     val name: String?
         get() = _localizedName ?: _name
 
+    /** The translated name, falling back to the plain one like [name]. */
+    val localizedName: String?
+        get() = name
+
+    /**
+     * The label shown for the skill in negative mode; the payload carries no separate negated
+     * name, so it is the same as [localizedName].
+     */
+    val negatedName: String?
+        get() = localizedName
+
     /**
      * Equality uses id only, so the same skill with different level or points compares equal.
      */

@@ -9,6 +9,7 @@ import com.beltetia.domain.models.role.UserRole
 
 import java.io.Serializable
 
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -93,6 +94,10 @@ data class StaticData(
     @Json(name = "beltetia_united_welcome_message_thumb_url")
     var beltetiaUnitedWelcomeMessageThumbUrl: String? = null
 ) : Serializable, Parcelable {
+
+    @Json(name = "invites")
+    @IgnoredOnParcel
+    var invites: Invites? = null
 
     /**
      * The countries whose active flag is set; a missing flag counts as inactive.

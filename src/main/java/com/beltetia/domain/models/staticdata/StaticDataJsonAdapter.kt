@@ -45,12 +45,16 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
         "tonnser_united_membership_supporter_value_proposition_url",
         "beltetia_united_welcome_message_video_url",
         "beltetia_united_welcome_message_thumb_url",
+        "invites",
     )
 
     /**
      * The last argument is only the property name Moshi passes along when creating the adapter; it
      * is not the JSON key.
      */
+    private val nullableInvitesAdapter: JsonAdapter<StaticData.Invites?> =
+        moshi.adapter(StaticData.Invites::class.java, emptySet(), "invites")
+
     private val listOfUserRoleAdapter: JsonAdapter<List<UserRole>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, UserRole::class.java),
         emptySet(),
@@ -185,6 +189,8 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
 
         // Each cleared bit marks a property that was read from the JSON.
         var mask0 = -1
+        var invites: StaticData.Invites? = null
+        var invitesSet = false
 
         reader.beginObject()
 
@@ -318,6 +324,11 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
                     beltetiaUnitedWelcomeMessageThumbUrl = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00400000.inv()
                 }
+                23 -> {
+                    // A body property, set on the built object, not a constructor argument.
+                    invites = nullableInvitesAdapter.fromJson(reader)
+                    invitesSet = true
+                }
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -360,7 +371,7 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
                 tonnserUnitedMembershipSupporterValuePropositionUrl = tonnserUnitedMembershipSupporterValuePropositionUrl,
                 beltetiaUnitedWelcomeMessageVideoUrl = beltetiaUnitedWelcomeMessageVideoUrl,
                 beltetiaUnitedWelcomeMessageThumbUrl = beltetiaUnitedWelcomeMessageThumbUrl
-            )
+            ).also { if (invitesSet) it.invites = invites }
         }
         // The parameter types must follow StaticData's primary constructor in order and count,
         // then one Int for the defaults mask, then the marker. Adding, removing or reordering a
@@ -425,7 +436,7 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
             beltetiaUnitedWelcomeMessageThumbUrl,
             mask0,
             null
-        )
+        ).also { if (invitesSet) it.invites = invites }
     }
 
     override fun toJson(writer: JsonWriter, value: StaticData?) {
@@ -490,6 +501,8 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
         nullableStringAdapter.toJson(writer, value.beltetiaUnitedWelcomeMessageVideoUrl)
         writer.name("beltetia_united_welcome_message_thumb_url")
         nullableStringAdapter.toJson(writer, value.beltetiaUnitedWelcomeMessageThumbUrl)
+        writer.name("invites")
+        nullableInvitesAdapter.toJson(writer, value.invites)
         writer.endObject()
     }
 

@@ -5,7 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import kotlinx.android.parcel.Parcelize
 
-sealed class JoinResult {
+sealed class JoinResult : Parcelable {
     @JsonClass(generateAdapter = true)
     @Parcelize
     data class Team(
@@ -16,11 +16,13 @@ sealed class JoinResult {
         @Json(name = "previous_match_slug") val previousMatchSlug: String? = null,
         @Json(name = "requested_to_join_team") val requestedToJoinTeam: Boolean = false,
         @Json(name = "request_noted") val requestNoted: Boolean = false
-    ) : Parcelable, JoinResult()
+    ) : JoinResult()
 
     /**
-     * Only Team carries data and is Parcelable; these two singletons have neither.
+     * Only Team carries data; these two singletons have none.
      */
+    @Parcelize
     object VerificationFailed : JoinResult()
+    @Parcelize
     object None : JoinResult()
 }

@@ -15,8 +15,10 @@ import com.beltetia.domain.responses.SerializablePagedListResponse
 import com.beltetia.domain.utils.annotations.ExcludeWrite
 import com.beltetia.domain.utils.deeplinking.Deeplink
 import com.beltetia.domain.utils.deeplinking.DeeplinkType
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 import java.io.Serializable
+import java.util.Date
 
 @Parcelize
 @JsonClass(generateAdapter = true)
@@ -46,6 +48,18 @@ data class Team(
     @Json(name = "fake_users") val fakeUsers: List<User>? = null,
     @Json(name = "next_opponent_team") val nextOpponentTeam: Team? = null
 ) : SlugIdentifiable, Identifiable, Parcelable, Serializable, Deeplinkable {
+
+    @Json(name = "season_start_date")
+    @IgnoredOnParcel
+    var seasonStartDate: Date? = null
+
+    @Json(name = "season_end_date")
+    @IgnoredOnParcel
+    var seasonEndDate: Date? = null
+
+    @Json(name = "has_played_matches")
+    @IgnoredOnParcel
+    var hasPlayedMatches: Boolean? = null
 
     // These are set in init rather than by defaults so the league fallback also applies when the
     // JSON holds an explicit null for league_name or league_slug.

@@ -11,6 +11,7 @@ import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.responses.SerializablePagedListResponse
 import java.lang.reflect.Constructor
+import java.util.Date
 
 internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
   /**
@@ -36,7 +37,10 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
       "players_count",
       "total_players", "players", "users", "deep_link",
       "matches", "fake_users",
-      "next_opponent_team")
+      "next_opponent_team",
+      "season_start_date",
+      "season_end_date",
+      "has_played_matches")
 
   /**
    * The last argument is the property name Moshi uses in error messages, not a JSON key.
@@ -98,6 +102,15 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
   @Volatile
   private var constructorRef: Constructor<Team>? = null
 
+  private val seasonStartDateAdapterForBody: JsonAdapter<Date?> =
+      moshi.adapter(Date::class.java, emptySet(), "seasonStartDate")
+
+  private val seasonEndDateAdapterForBody: JsonAdapter<Date?> =
+      moshi.adapter(Date::class.java, emptySet(), "seasonEndDate")
+
+  private val hasPlayedMatchesAdapterForBody: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasPlayedMatches")
+
   override fun fromJson(reader: JsonReader): Team {
     var slug: String? = null
     var id: String? = null
@@ -125,9 +138,30 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
     var nextOpponentTeam: Team? = null
     // Each read field clears its bit; a set bit tells the defaults constructor to use the default
     var mask0 = -1
+    var seasonStartDate: Date? = null
+    var seasonStartDateSet = false
+    var seasonEndDate: Date? = null
+    var seasonEndDateSet = false
+    var hasPlayedMatches: Boolean? = null
+    var hasPlayedMatchesSet = false
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
+        24 -> {
+          // A body property, set on the built object, not a constructor argument.
+          seasonStartDate = seasonStartDateAdapterForBody.fromJson(reader)
+          seasonStartDateSet = true
+        }
+        25 -> {
+          // A body property, set on the built object, not a constructor argument.
+          seasonEndDate = seasonEndDateAdapterForBody.fromJson(reader)
+          seasonEndDateSet = true
+        }
+        26 -> {
+          // A body property, set on the built object, not a constructor argument.
+          hasPlayedMatches = hasPlayedMatchesAdapterForBody.fromJson(reader)
+          hasPlayedMatchesSet = true
+        }
         -1 -> {
           reader.skipName()
           reader.skipValue()
@@ -276,7 +310,7 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
           matches = matches,
           fakeUsers = fakeUsers,
           nextOpponentTeam = nextOpponentTeam
-      )
+      ).also { if (hasPlayedMatchesSet) it.hasPlayedMatches = hasPlayedMatches }.also { if (seasonEndDateSet) it.seasonEndDate = seasonEndDate }.also { if (seasonStartDateSet) it.seasonStartDate = seasonStartDate }
     }
     // Some fields were absent: use the synthetic defaults constructor so Team's defaults apply
     val localConstructor: Constructor<Team> = this.constructorRef
@@ -337,7 +371,7 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
         nextOpponentTeam,
         mask0,
         null
-    )
+    ).also { if (hasPlayedMatchesSet) it.hasPlayedMatches = hasPlayedMatches }.also { if (seasonEndDateSet) it.seasonEndDate = seasonEndDate }.also { if (seasonStartDateSet) it.seasonStartDate = seasonStartDate }
   }
 
   /**
@@ -400,6 +434,12 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
     nullableListOfUserAdapter.toJson(writer, value_.fakeUsers)
     writer.name("next_opponent_team")
     nullableTeamAdapter.toJson(writer, value_.nextOpponentTeam)
+    writer.name("season_start_date")
+    seasonStartDateAdapterForBody.toJson(writer, value_.seasonStartDate)
+    writer.name("season_end_date")
+    seasonEndDateAdapterForBody.toJson(writer, value_.seasonEndDate)
+    writer.name("has_played_matches")
+    hasPlayedMatchesAdapterForBody.toJson(writer, value_.hasPlayedMatches)
     writer.endObject()
   }
 

@@ -149,12 +149,16 @@ data class Profile(
         val keyText: String
         val valueText: String
 
+        // The string resource id of the attribute's label, which the bio grid keys its view by.
+        val viewResourceId: Int
+
         /**
          * Both strings are stored as given.
          */
-        constructor(keyText: String, valueText: String) {
+        constructor(keyText: String, valueText: String, viewResourceId: Int = 0) {
             this.keyText = keyText
             this.valueText = valueText
+            this.viewResourceId = viewResourceId
         }
     }
 }

@@ -231,6 +231,9 @@ data class User(
     // Backing cache for shield. It is not parcelled, so an unparcelled copy builds its own.
     @IgnoredOnParcel
     var copyShield: PlayerShield? = null
+    @Json(name = "gender")
+    @IgnoredOnParcel
+    var gender: String? = null
     @IgnoredOnParcel
     override val followableType: Followable.FollowableType = Followable.FollowableType.USER
     @IgnoredOnParcel

@@ -49,7 +49,8 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
       "profile_views", "partner_channel_views", "shortlist_views", "supporter_type",
       "video_scout_match_bookings", "profile_views_insight", "shortlist_views_insight",
       "partner_channel_views_insight", "fakeUser", "current_leaderboard", "discover_user",
-      "disable_ads", "under_age", "copyShield", "deeplinkable")
+      "disable_ads", "under_age", "copyShield", "deeplinkable",
+      "gender")
 
   /**
    * The third argument only labels the adapter lookup in Moshi error messages. One adapter per
@@ -179,6 +180,9 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
    * kept as null. Keys the JSON repeats keep the last value read. Unknown keys are skipped, and an
    * empty object yields a User built only from defaults.
    */
+  private val nullableGenderAdapter: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "gender")
+
   override fun fromJson(reader: JsonReader): User {
     var slug: String? = null
     var id: String? = null
@@ -259,6 +263,8 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     // clears exactly one bit.
     var mask1 = -1
 
+    var gender: String? = null
+    var genderSet = false
     reader.beginObject()
     while (reader.hasNext()) {
       // A return of -1 means the name is not in the options, or that the name cannot be matched
@@ -538,6 +544,10 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
         // fails, and a missing key leaves the property as User initialises it.
         64 -> deeplinkable = booleanAdapter.fromJson(reader) ?: throw
             Util.unexpectedNull("deeplinkable", "deeplinkable", reader)
+        65 -> {
+          gender = nullableGenderAdapter.fromJson(reader)
+          genderSet = true
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -724,6 +734,9 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     if (copyShieldSet) {
       result.copyShield = copyShield
     }
+    if (genderSet) {
+      result.gender = gender
+    }
     // A missing key leaves deeplinkable null here, so the value set during construction is kept.
     result.deeplinkable = deeplinkable ?: result.deeplinkable
     return result
@@ -878,6 +891,8 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     writer.name("deeplinkable")
     // deeplinkable uses the non-null adapter, so the value written is always a boolean.
     booleanAdapter.toJson(writer, value_.deeplinkable)
+    writer.name("gender")
+    nullableGenderAdapter.toJson(writer, value_.gender)
     writer.endObject()
   }
 

@@ -94,6 +94,9 @@ val Context.isActiveNetworkMetered get() = ConnectivityManagerCompat.isActiveNet
 fun @receiver:AttrRes Int.resolveResId(context: Context): Int =
     context.resolveResId(this)
 
+@JvmName("resolveResIdOf")
+fun resolveResId(@AttrRes attrId: Int, context: Context): Int = attrId.resolveResId(context)
+
 /**
  * References are not followed, so this returns the raw data. An unresolved attribute leaves the
  * fresh TypedValue's 0.

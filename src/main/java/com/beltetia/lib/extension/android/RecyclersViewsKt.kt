@@ -23,6 +23,32 @@ import com.beltetia.lib.util.itemdecorations.SpaceDividerItemDecoration
  * Searches this view and then its ancestors for the nearest ViewPager2. It does nothing if there
  * is none, or if the pager's input is already disabled when this is called.
  */
+/**
+ * For a horizontal list inside a vertical one: while the finger moves along a direction that
+ * this list can still scroll, the parents leave the gesture to it.
+ */
+fun RecyclerView.enableRecyclerViewNestedScrolling() {
+    addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+        var lastX = 0f
+
+        override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+            when (e.action) {
+                MotionEvent.ACTION_DOWN -> {
+                    lastX = e.x
+                    rv.parent?.requestDisallowInterceptTouchEvent(true)
+                }
+                MotionEvent.ACTION_MOVE -> {
+                    val direction = if (e.x < lastX) 1 else -1
+                    rv.parent?.requestDisallowInterceptTouchEvent(rv.canScrollHorizontally(direction))
+                }
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL ->
+                    rv.parent?.requestDisallowInterceptTouchEvent(false)
+            }
+            return false
+        }
+    })
+}
+
 fun RecyclerView.enableViewPager2NestedScrolling() {
     fun View.findParentOfTypeOrNull(): ViewPager2? {
         var v: View? = this

@@ -20,6 +20,10 @@ fun @receiver:StringRes Int.stringRes(context: Context): String {
     return stringRes(context, emptyList())
 }
 
+@JvmName("stringResOf")
+fun stringRes(@StringRes res: Int, context: Context, vararg arguments: Pair<String, Any?>): String =
+    res.stringRes(context, *arguments)
+
 fun @receiver:StringRes Int.stringRes(context: Context, arguments: List<Pair<String, String>>): String {
     return PhraseUtil.getLocalizedString(context, this, null, null, *arguments.toTypedArray())
 }

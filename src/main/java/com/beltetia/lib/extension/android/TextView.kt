@@ -14,7 +14,7 @@ import androidx.core.widget.TextViewCompat
 
 import com.beltetia.lib.util.PhraseUtil
 
-fun TextView.text(string: String?) {
+infix fun TextView.text(string: String?) {
     // Equal text skips setText, so watchers are not notified again; only the plain strings are
     // compared.
     if (text.toString() != string) {
@@ -53,7 +53,7 @@ fun TextView.textSizeSp(size: Int) {
 /**
  * @param stringRes String resource to set text to
  */
-fun TextView.text(@StringRes stringRes: Int?) {
+infix fun TextView.text(@StringRes stringRes: Int?) {
     // A null resource clears the text.
     val text = stringRes?.let {
         PhraseUtil.getLocalizedString(context = context, id = stringRes)
@@ -83,7 +83,7 @@ fun TextView.singleLineEllipsize() {
     ellipsize = TextUtils.TruncateAt.END
 }
 
-fun TextView?.textOrGone(value: String?) {
+infix fun TextView?.textOrGone(value: String?) {
     this?.text = value
     this?.visibleGone(!value.isNullOrBlank())
 }

@@ -7,20 +7,25 @@ import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 
 /**
- * Throws ClassCastException unless layoutParams are MarginLayoutParams. Each given value is
- * applied to both opposite sides.
+ * Throws ClassCastException unless layoutParams are MarginLayoutParams. horizontal and vertical
+ * apply to both opposite sides; a single side given by name wins over them, and a side given
+ * by neither keeps its margin.
  */
 fun View.updateMargins(
     horizontal: Int? = null,
-    vertical: Int? = null
+    vertical: Int? = null,
+    left: Int? = null,
+    top: Int? = null,
+    right: Int? = null,
+    bottom: Int? = null
 ) {
     (layoutParams as ViewGroup.MarginLayoutParams).apply {
-        if (horizontal != null) {
-            setMargins(horizontal, topMargin, horizontal, bottomMargin)
-        }
-        if (vertical != null) {
-            setMargins(leftMargin, vertical, rightMargin, vertical)
-        }
+        setMargins(
+            left ?: horizontal ?: leftMargin,
+            top ?: vertical ?: topMargin,
+            right ?: horizontal ?: rightMargin,
+            bottom ?: vertical ?: bottomMargin
+        )
     }.also {
         // Assigning layoutParams back requests a new layout so the margins take effect.
         layoutParams = it

@@ -47,7 +47,7 @@ fun View.clearOnClick() {
     setOnClickListener(null)
 }
 
-fun View.visibleGone(isVisible: Boolean?) {
+infix fun View.visibleGone(isVisible: Boolean?) {
     visibility = if (isVisible == true) {
         View.VISIBLE
     } else {
@@ -55,7 +55,7 @@ fun View.visibleGone(isVisible: Boolean?) {
     }
 }
 
-fun View.visibleGone(any: Any?) {
+infix fun View.visibleGone(any: Any?) {
     visibility = if (any != null) {
         View.VISIBLE
     } else {
@@ -87,7 +87,7 @@ fun View.visibleGoneNotify(any: Any?) {
     }
 }
 
-fun View.visibleInvisible(isVisible: Boolean) {
+infix fun View.visibleInvisible(isVisible: Boolean) {
     visibility = if (isVisible) {
         View.VISIBLE
     } else {
@@ -95,7 +95,7 @@ fun View.visibleInvisible(isVisible: Boolean) {
     }
 }
 
-fun View.visibleInvisible(any: Any?) {
+infix fun View.visibleInvisible(any: Any?) {
     visibility = if (any != null) {
         View.VISIBLE
     } else {
@@ -168,7 +168,7 @@ var View.onClick: (View.() -> Unit)?
         setOnClickListener { value?.invoke(it) }
     }
 
-fun View.onClick(block: (View.() -> Unit)?) {
+infix fun View.onClick(block: (View.() -> Unit)?) {
     setOnClickListener(if (block != null) View.OnClickListener { block.invoke(it) } else null)
     // setOnClickListener(null) does not reset clickability, so that is turned off explicitly.
     if (block == null) {
@@ -176,7 +176,7 @@ fun View.onClick(block: (View.() -> Unit)?) {
     }
 }
 
-fun Array<View>.onClick(block: (View.() -> Unit)?) {
+infix fun Array<View>.onClick(block: (View.() -> Unit)?) {
     forEach { view ->
         view.setOnClickListener(if (block != null) View.OnClickListener { block.invoke(it) } else null)
     }

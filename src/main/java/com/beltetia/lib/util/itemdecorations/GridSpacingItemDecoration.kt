@@ -14,8 +14,16 @@ class GridSpacingItemDecoration(
     private val horizontalSpacing: Int,
     private val verticalSpacing: Int = horizontalSpacing,
     private val includeTopEdge: Boolean = false,
-    private val includeBottomEdge: Boolean = false
+    private val includeBottomEdge: Boolean = false,
+    private val includeSideEdges: Boolean = false
 ) : RecyclerView.ItemDecoration() {
+
+    /**
+     * The same spacing both ways; includeEdge adds it at the sides and below the last row,
+     * includeTop above the first row.
+     */
+    constructor(spanCount: Int, spacing: Int, includeEdge: Boolean, includeTop: Boolean = false) :
+        this(spanCount, spacing, spacing, includeTop, includeEdge, includeEdge)
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
@@ -25,8 +33,13 @@ class GridSpacingItemDecoration(
         val lastRowStart = itemCount - 1 - (itemCount - 1) % spanCount
 
         // Each column gives away the same share of the gaps, so all cells keep the same width.
-        outRect.left = column * horizontalSpacing / spanCount
-        outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount
+        if (includeSideEdges) {
+            outRect.left = horizontalSpacing - column * horizontalSpacing / spanCount
+            outRect.right = (column + 1) * horizontalSpacing / spanCount
+        } else {
+            outRect.left = column * horizontalSpacing / spanCount
+            outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount
+        }
 
         if (position < spanCount) {
             if (includeTopEdge) outRect.top = verticalSpacing

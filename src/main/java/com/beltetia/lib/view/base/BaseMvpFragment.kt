@@ -12,11 +12,13 @@ import com.hannesdorfmann.mosby.mvp.MvpView
 /**
  * Mosby fragment whose view is inflated from layoutRes.
  */
-abstract class BaseMvpFragment<V : MvpView, P : MvpPresenter<V>> : MvpFragment<V, P>() {
+abstract class BaseMvpFragment<V : MvpView, P : MvpPresenter<V>> : MvpFragment<V, P>(), BackHandler {
 
     @get:LayoutRes
     abstract val layoutRes: Int
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(layoutRes, container, false)
+
+    override fun onBackPressed(): Boolean = false
 }

@@ -47,6 +47,7 @@ fun BioCategory.properties(currentUser: User): List<BioProperty<out Serializable
                 BioProperty.SchoolGrade,
                 BioProperty.TrialsAttended
             )
+            else -> null
         }
         else -> when (this) {
             // Other roles see only name and about here, and get no TRANSFER properties.

@@ -5,7 +5,7 @@ import io.reactivex.Observable
 /**
  * switchMap: each new T2 disposes the previous inner Observable, so only the latest one emits.
  */
-fun <T1, T2, T3> Function1<T1, Observable<T2>>.rxthen(right: Function1<T2, Observable<T3>>): Function1<T1, Observable<T3>> {
+infix fun <T1, T2, T3> Function1<T1, Observable<T2>>.rxthen(right: Function1<T2, Observable<T3>>): Function1<T1, Observable<T3>> {
     val combinedFunc: (T1) -> Observable<T3> = { t1 ->
         this(t1)
             .switchMap { t2 ->

@@ -41,6 +41,10 @@ abstract class BaseActivity constructor (
 
     open val themeNsEnabled: Boolean = false
 
+    open val enableEdgeToEdgeTop: Boolean = false
+
+    open val enableEdgeToEdgeBottom: Boolean = false
+
     private var exitAppDisposable: Disposable? = null
 
     var monkeyTest: Boolean = false

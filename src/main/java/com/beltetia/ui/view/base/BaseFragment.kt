@@ -49,7 +49,11 @@ abstract class BaseFragment : Fragment, BackHandler {
         }
     }
 
-    private var themeNsEnabled: Boolean = false
+    open val themeNsEnabled: Boolean = false
+
+    open val enableEdgeToEdgeTop: Boolean = false
+
+    open val enableEdgeToEdgeBottom: Boolean = false
 
     @StyleRes
     var overrideThemeResId: Int? = null
@@ -68,7 +72,7 @@ abstract class BaseFragment : Fragment, BackHandler {
 
     open val isThemeNsEnabled: Boolean get() = this.themeNsEnabled
 
-    open fun getSavedState(): Parcelable = savedState { defaultSaveState }
+    open val savedState: Parcelable get() = savedState { defaultSaveState }
 
     /**
      * The Fragment's Context is taken from its view and used to resolve the current Theme.
@@ -124,11 +128,17 @@ abstract class BaseFragment : Fragment, BackHandler {
         initView(view)
     }
 
+    /**
+     * Runs after initViewWithBundle, once the view is fully set up.
+     */
+    open fun onViewReady(view: View) {}
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Bind before initViewWithBundle so bound views exist inside initView.
         this.unbinder = ButterKnife.bind(this, view)
         onViewCreatedBase(view)
         initViewWithBundle(view, savedInstanceState)
+        onViewReady(view)
         super.onViewCreated(view, savedInstanceState)
     }
 
@@ -156,7 +166,7 @@ abstract class BaseFragment : Fragment, BackHandler {
      * Returns null when only the default placeholder state is held.
      */
     private fun acquireSavedState(): Parcelable? {
-        val savedState = getSavedState()
+        val savedState = this.savedState
         // The placeholder has no equals override, so this is an identity check; only the shared
         // placeholder instance itself is dropped.
         return if (savedState == BaseFragment.defaultSaveState) {

@@ -22,8 +22,8 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class ComposeFragment() : Hilt_ComposeFragment() {
 
-    private val enableEdgeToEdgeTop: Boolean = true
-    private val enableEdgeToEdgeBottom: Boolean = true
+    override val enableEdgeToEdgeTop: Boolean = true
+    override val enableEdgeToEdgeBottom: Boolean = true
 
     constructor(navigation: ComposeNavigation) : this() {
         this.with(navigation)

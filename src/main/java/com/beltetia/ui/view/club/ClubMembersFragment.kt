@@ -70,10 +70,10 @@ class ClubMembersFragment() :
             return ClubMembersPageFragment(
                     ClubMembersPageFragment.Params(
                             clubId = clubId,
-                            userRole = pages[position],
+                            type = pages[position],
                             countryId = fragment.params.countryId,
-                            viewOrigin = ViewOrigin.CLUB_MEMBERS,
-                            origin = source
+                            pageSource = ViewOrigin.CLUB_MEMBERS,
+                            source = source
                     )
             )
         }

@@ -78,11 +78,10 @@ class ClubMembersPageFragment() :
         listView.recyclerView.setHasFixedSize(true)
         listView.recyclerView
             .withDividerItemDecoration(
-                resId = R.attr.itemListDivider24.resolveResId(requireThemedContext()),
-                clipToCanvasBounds = false
-            ) {
+                drawableRes = R.attr.itemListDivider24.resolveResId(requireThemedContext())
+            ) { view ->
                 // Dividers are drawn only next to user rows, never next to letter headers.
-                it is UserListItemView
+                view is UserListItemView
             }
             .addItemDecoration(
                 HeaderItemDecoration(
@@ -199,7 +198,7 @@ class ClubMembersPageFragment() :
                 override fun bind(vh: LayoutContainerViewHolder) {
                     (vh.itemView as UserListItemView).apply {
                         this.user = this@UserItem.user
-                        subtitle = user.leagueDisplayText
+                        setSubtitle(this@UserItem.user.leagueDisplayText)
                         // A user under a header gets 24dp of top padding and the rest get 16dp.
                         val paddingTop = isTop then 24.dp ?: 16.dp
                         // Padding is set on every bind because views are recycled. A view last

@@ -37,6 +37,7 @@ class ClubPageAdapter(
                     position + 1 == itemCount
                 )
             }
+            else -> {}
         }
     }
 

@@ -29,7 +29,7 @@ class ClubTeamsAdapter(
             // position than when it was created.
             vh.itemView.onClick {
                 val position = vh.bindingAdapterPosition
-                onItemClick(position, getItem(position) as Item.TeamItem, it)
+                onItemClick(position, getItem(position) as Item.TeamItem, this)
             }
         } else if (viewType == Item.AgeGroupHeader.LAYOUT) {
             vh = newViewHolder(parent, viewType)

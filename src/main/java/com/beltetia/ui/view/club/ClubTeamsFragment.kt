@@ -28,7 +28,7 @@ import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class ClubTeamsFragment : Hilt_ClubTeamsFragment(R.layout.fragment_club_teams) {
+class ClubTeamsFragment() : Hilt_ClubTeamsFragment(R.layout.fragment_club_teams) {
 
     override val themeNsEnabled: Boolean = true
 

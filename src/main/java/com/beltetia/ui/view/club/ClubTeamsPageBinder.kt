@@ -34,10 +34,10 @@ class ClubTeamsPageBinder @Inject constructor(
     fun init(fragment: ClubTeamsPageFragment) {
         fragment.filterAdapter = FilterItemAdapter<Season> { _, item, view ->
             fragment.showPopupMenu(
-                view = view,
-                options = item.options,
-                selectedOption = item.selected,
-                onSelect = { menuItem ->
+                anchorView = view,
+                seasons = item.options,
+                selectedSeason = item.selected,
+                onMenuItemClick = { menuItem ->
                     selectedSeasonFilter(fragment, menuItem)
                     true
                 }
@@ -47,12 +47,12 @@ class ClubTeamsPageBinder @Inject constructor(
         fragment.adapter = ClubTeamsAdapter { _, item, view ->
             item.deeplink
                 ?.toDeeplink()
-                ?.execute(view.context, fragment.params.pageSource)
+                ?.execute(view.context, fragment.getParams().pageSource)
         }
     }
 
     fun bind(fragment: ClubTeamsPageFragment) {
-        val params = fragment.params
+        val params = fragment.getParams()
         val model = fragment.clubTeamsViewModel
 
         // Error-button taps and pull-to-refresh both trigger the same refresh for this page's
@@ -95,7 +95,7 @@ class ClubTeamsPageBinder @Inject constructor(
         model.loadTeams(
             filterParams = ClubTeamsViewModel.FilterParams(
                 gender = params.gender,
-                season = params.seasonFilter?.let { Season(it) },
+                seasonFilter = params.seasonFilter?.let { Season(it) },
                 countryId = params.countryId
             )
         )
@@ -105,7 +105,7 @@ class ClubTeamsPageBinder @Inject constructor(
         if (trackOnUpdate) {
             trackPageShown(
                 clubTeams = it,
-                source = fragment.params.source
+                source = fragment.getParams().source
             )
             trackOnUpdate = false
         }
@@ -114,7 +114,7 @@ class ClubTeamsPageBinder @Inject constructor(
     }
 
     fun trackPageShown(fragment: ClubTeamsPageFragment) {
-        val params = fragment.params
+        val params = fragment.getParams()
         val clubTeams = fragment
             .clubTeamsViewModel
             .teamsLiveData[params.gender]
@@ -135,8 +135,8 @@ class ClubTeamsPageBinder @Inject constructor(
         if (gender != null) {
             Tracker.clubTeamsShown(
                 gender = gender,
-                filter = clubTeams.seasonFilter?.name,
-                origin = source
+                season = clubTeams.seasonFilter?.name,
+                source = source
             )
         }
     }
@@ -166,7 +166,7 @@ class ClubTeamsPageBinder @Inject constructor(
             model.loadTeams(
                 ClubTeamsViewModel.FilterParams(
                     gender = params.gender,
-                    season = seasonFilter,
+                    seasonFilter = seasonFilter,
                     countryId = params.countryId
                 )
             )

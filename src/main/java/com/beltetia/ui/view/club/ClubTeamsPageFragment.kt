@@ -33,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class ClubTeamsPageFragment : BaseFragment<ClubTeamsPageFragment.Params, Unit>(R.layout.fragment_gsrl_ns) {
+class ClubTeamsPageFragment : Hilt_ClubTeamsPageFragment(R.layout.fragment_gsrl_ns) {
 
     @Inject
     lateinit var binder: ClubTeamsPageBinder
@@ -41,7 +41,7 @@ class ClubTeamsPageFragment : BaseFragment<ClubTeamsPageFragment.Params, Unit>(R
     lateinit var adapter: ClubTeamsAdapter
     lateinit var filterAdapter: FilterItemAdapter<Season>
 
-    private val themeNsEnabled = true
+    override val themeNsEnabled = true
 
     override fun initView(view: View) {
         requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).recyclerView
@@ -79,7 +79,7 @@ class ClubTeamsPageFragment : BaseFragment<ClubTeamsPageFragment.Params, Unit>(R
             ))
 
         requireView().findViewById<GenericSrlListView>(R.id.generic_list_view)
-            .setRecyclerViewAdapter(filterAdapter + adapter)
+            .recyclerViewAdapter = filterAdapter + adapter
 
         val empty =
             requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).emptyView as SimpleEmptyView
@@ -147,7 +147,7 @@ class ClubTeamsPageFragment : BaseFragment<ClubTeamsPageFragment.Params, Unit>(R
                 // item is still a TeamItem at this point, so the cast holds. That team is flagged
                 // as top of its group.
                 if (a?.first?.league?.ageGroup?.name != ageGroupName && ageGroupName != null) {
-                    (b!!.second as ClubTeamsAdapter.Item.TeamItem).top = true
+                    (b!!.second as ClubTeamsAdapter.Item.TeamItem).isTop = true
                     null to ClubTeamsAdapter.Item.AgeGroupHeader(ageGroupName)
                 } else {
                     null
@@ -169,7 +169,7 @@ class ClubTeamsPageFragment : BaseFragment<ClubTeamsPageFragment.Params, Unit>(R
             null
         }
 
-        filterAdapter.setItem(filterItem)
+        filterAdapter.item = filterItem
 
         requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).onListUpdate()
     }
@@ -184,7 +184,7 @@ class ClubTeamsPageFragment : BaseFragment<ClubTeamsPageFragment.Params, Unit>(R
         )
     }
 
-    override fun isThemeNsEnabled(): Boolean = themeNsEnabled
+    override val isThemeNsEnabled: Boolean get() = themeNsEnabled
 
     fun getParams(): ClubTeamsPageFragment.Params {
         return params()

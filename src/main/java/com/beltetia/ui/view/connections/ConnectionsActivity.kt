@@ -3,6 +3,7 @@ package com.beltetia.ui.view.connections
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.MenuItem
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.appcompat.widget.Toolbar
@@ -155,7 +156,7 @@ class ConnectionsActivity : Hilt_ConnectionsActivity(R.layout.activity_connectio
         // forceHide overrides this.
         setScoutPrivacyExplainerVisibility(
             if (forceHide.not())
-                intent.user?.isScout() ?: false && isCurrentUser(intent.user)
+                intent.user?.isScout() ?: false && intent.user.isCurrentUser()
             else
                 false
         )
@@ -191,9 +192,9 @@ class ConnectionsActivity : Hilt_ConnectionsActivity(R.layout.activity_connectio
             userSlug: String?,
             target: Target = Target.FOLLOWERS
         ) = Intent(context, ConnectionsActivity::class.java).apply {
-            putExtra("source", origin)
+            putExtra("source", origin as Parcelable)
             putExtra("user_slug", userSlug)
-            putExtra("user", user)
+            putExtra("user", user as Parcelable?)
             putExtra("target", target)
         }
 

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.user.User
 import com.beltetia.lib.extension.android.isLoading
 import com.beltetia.lib.extension.android.visibleGone
@@ -39,8 +40,8 @@ class ConnectionsFragment() : Hilt_ConnectionsFragment(R.layout.fragment_gsrl) {
     internal var listAdapter: ConnectionsPagedListAdapter =
         ConnectionsPagedListAdapter { _, user: User, _ ->
             val origin = when (params.type) {
-                ConnectionsParams.Type.FOLLOWERS -> Origin.FOLLOWERS
-                ConnectionsParams.Type.FOLLOWINGS -> Origin.FOLLOWINGS
+                ConnectionsParams.Type.FOLLOWERS -> ViewOrigin.FOLLOWERS
+                ConnectionsParams.Type.FOLLOWINGS -> ViewOrigin.FOLLOWINGS
             }
             user.getDeeplink(origin)?.execute(requireActivity())
         }

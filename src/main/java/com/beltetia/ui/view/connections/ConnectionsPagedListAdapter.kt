@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.controllers.ScreenParameters
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.user.User
 import com.beltetia.lib.extension.android.applyClick
 import com.beltetia.lib.recycler.itemCallbackById
@@ -39,7 +40,7 @@ class ConnectionsPagedListAdapter(private val onItemClick: ((adapterPosition: In
             DeeplinkController.applyDeepLink(holder.fbImage, item)
 
             holder.headerTitlesItem.setItem(item)
-            holder.followTbtn.setItem(item, Origin.NOT_SET, null)
+            holder.followTbtn.setItem(item, ViewOrigin.NOT_SET, null)
         }
     }
 

@@ -44,6 +44,6 @@ class ConnectionsViewModel
 
     fun init(params: ConnectionsParams) {
         this.params = params
-        post(mutator, initDataSource())
+        mutator.post(initDataSource())
     }
 }

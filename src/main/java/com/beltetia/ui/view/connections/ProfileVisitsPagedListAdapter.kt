@@ -37,6 +37,7 @@ class ProfileVisitsPagedListAdapter(
         val it = getItem(position)
 
         when (it) {
+            null -> Unit
             is ItemView.Header -> {
                 itemView.findViewById<AppCompatTextView>(R.id.text_view).text = it.text
             }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.lib.OrPair
 import com.beltetia.lib.android.FragmentPermissionResults
 import com.beltetia.lib.android.PermissionResults
 import com.beltetia.lib.extension.android.gone
@@ -74,7 +75,7 @@ class DraftsFragment : Hilt_DraftsFragment(R.layout.fragment_drafts), Permission
 
         button_add_media.onClick {
             MediaUploadActivity.start(
-                orSecond(),
+                OrPair.second(this@DraftsFragment),
                 MediaUploadParams.None(
                     preAnnotations = params<DraftsParams>().mediaPreAnnotations,
                     source = ViewOrigin.DRAFTS
@@ -99,7 +100,7 @@ class DraftsFragment : Hilt_DraftsFragment(R.layout.fragment_drafts), Permission
     // onActivityResult.
     fun onDraftSelected(from: DraftsFragment, mediaData: VideoDataUri) {
         CapturePreviewActivity.startActivityForResult(
-                from.orSecond(),
+                OrPair.second(from),
                 mediaData.uri,
                 null,
                 false,

@@ -76,7 +76,7 @@ class DraftsViewModel @Inject constructor(
         private fun DraftsViewModel.readDraftsMediaData() =
             FileUtils.readVideosFromSharedMedia(
                 getApplication(),
-                albumName = R.string.app_name.stringRes(getApplication())
+                videoDirName = R.string.app_name.stringRes(getApplication())
             ).orEmpty()
     }
 }

@@ -136,8 +136,6 @@ public class BeltetiaElementCardView extends CardView {
                     break;
                 }
 
-                case LIGHT:
-                case DEFAULT:
                 default: {
                     setCardBackgroundColor(TResources.getColor(getContext(), android.R.color.white));
                     break;
@@ -155,8 +153,6 @@ public class BeltetiaElementCardView extends CardView {
                         break;
                     }
 
-                    case LIGHT:
-                    case DEFAULT:
                     default: {
                         setCardBackgroundColor(TResources.getColor(getContext(), android.R.color.white));
                         break;
@@ -182,8 +178,6 @@ public class BeltetiaElementCardView extends CardView {
                         break;
                     }
 
-                    case LIGHT:
-                    case DEFAULT:
                     default: {
                         setCardBackgroundColor(TResources.getColor(getContext(), android.R.color.white));
                         break;

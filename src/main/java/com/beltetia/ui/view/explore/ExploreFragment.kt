@@ -9,6 +9,7 @@ import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.postcard.PostCardsEndpoint
 import com.beltetia.lib.extension.android.attachTabLayoutMediator
 import com.beltetia.lib.extension.android.onClick
+import com.beltetia.lib.extension.android.plus
 import com.beltetia.lib.extension.android.setUp
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.lib.extension.android.visibleGone
@@ -17,7 +18,6 @@ import com.beltetia.lib.util.with
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.view.SourceParams
-import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.base.TargetFragment
 import com.beltetia.ui.view.postcard.genericpostcardsview.EmptyParams
@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_explore.*
 
 @AndroidEntryPoint
-class ExploreFragment : BaseFragment(R.layout.fragment_explore) {
+class ExploreFragment() : Hilt_ExploreFragment(R.layout.fragment_explore) {
 
     // Stores the params so the `params` getter can read them back as SourceParams.
     constructor(params: SourceParams) : this() {
@@ -52,7 +52,7 @@ class ExploreFragment : BaseFragment(R.layout.fragment_explore) {
         if (!requireActivity().isTaskRoot) {
             toolbar_view.setUp()
         }
-        onClick(text_search, image_search) { openSearch() }
+        (text_search + image_search).onClick { openSearch() }
         val viewPager = view_pager
         itemsChecker = VisibleItemsChecker(viewPager, ::onItemVisible)
         itemsChecker?.isActive = true
@@ -134,17 +134,17 @@ class ExploreFragment : BaseFragment(R.layout.fragment_explore) {
 
         override val pages =
             PostCardsParams(
-                params = PostCardsParams.Params(source, ViewOrigin.EXPLORE),
-                pagesParams = PostCardsParams.Page(
+                PostCardsParams.Params(source, ViewOrigin.EXPLORE),
+                PostCardsParams.Page(
                     endpoint = PostCardsEndpoint.Explore,
                     emptyParams = EmptyParams(
                         title = R.string.partner_media_empty_title,
                         subtitle = R.string.partner_media_empty_subtitle
                     ),
-                    title = R.string.tabbar_stories.stringRes(fragment.requireContext()),
+                    tabTitle = R.string.tabbar_stories.stringRes(fragment.requireContext()),
                 )
 
-            ).pageListParams
+            ).getPageListParams()
 
         /**
          * Only the Explore endpoint is tracked as "Stories". Other endpoints send an empty name.

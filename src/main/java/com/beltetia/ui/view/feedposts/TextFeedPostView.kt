@@ -30,7 +30,7 @@ constructor(
 
     init {
 
-        binding<LayoutFeedStoryBinding> {
+        binding {
             containerTop.background = null
             this@TextFeedPostView.text_description.updateMargins(top = 32.dp(context))
         }

@@ -290,7 +290,7 @@ class FeedStoryFabsView @JvmOverloads constructor(
         container_share.visibleGone(sharing?.url.or(shareView))
     }
 
-    fun getTagsView(): ConstraintLayout = container_tag
+    val tagsView: ConstraintLayout get() = container_tag
 }
 
 /**

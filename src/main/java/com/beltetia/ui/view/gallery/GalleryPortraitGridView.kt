@@ -43,8 +43,8 @@ open class GalleryPortraitGridView @JvmOverloads constructor(
                 SPAN_COUNT,
                 8.toPx(),
                 8.toPx(),
-                includeTopSpacing = true,
-                includeBottomSpacing = true
+                includeTopEdge = true,
+                includeBottomEdge = true
             )
         )
         setOnRefreshListener { adapter.refresh() }
@@ -54,7 +54,7 @@ open class GalleryPortraitGridView @JvmOverloads constructor(
         // Ties the pull-to-refresh spinner to paging load state, so it also stops when a load ends
         // by itself.
         adapter.addLoadStateListener { loadState ->
-            isRefreshing = loadState.isLoading()
+            isRefreshing = loadState.isLoading
         }
     }
 

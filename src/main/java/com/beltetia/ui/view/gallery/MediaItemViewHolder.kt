@@ -80,6 +80,7 @@ class MediaItemViewHolder(itemView: View,
     private fun setAsAvailable(mediaItem: MediaItem) {
         when (mediaItem.type) {
             MediaItem.Type.VIDEO -> overlayIconIv.setImageResource(R.drawable.ic_play_button)
+            else -> Unit
         }
 
         // Holders are recycled, so a pulse left from an earlier processing bind is stopped here.

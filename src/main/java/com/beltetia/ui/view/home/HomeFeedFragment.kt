@@ -122,7 +122,7 @@ class HomeFeedFragment() : Hilt_HomeFeedFragment(), ParamsFragment<HomeFeedFragm
             Tracker.notificationButtonTapped(source = ViewOrigin.HOME)
             FragmentContainerActivity.start(
                 root.context,
-                TargetFragment.Notifications(NotificationsFragment.Params),
+                TargetFragment.Notifications(NotificationsFragment.Params()),
             )
         }
     }

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.utils.analytics.properties.Properties
-import com.beltetia.lib.util.data.BundleExtraSerializable
+import com.beltetia.lib.util.data.BundleExtraParcelable
 import com.beltetia.ui.UiApp
 import com.beltetia.ui.model.invite.Invitable
 import com.beltetia.ui.util.annotations.AppDeepLink
@@ -72,10 +72,10 @@ class InviteActivity : Hilt_InviteActivity(0) {
 
     object DeeplinkIntents {
         /**
-         * Stored as a serializable Origin under "source". Both invite types fall back to
+         * Stored as a parcelable Origin under "source". Both invite types fall back to
          * Origin.DEEPLINK when it is absent.
          */
-        var Bundle.source: Origin? by BundleExtraSerializable<Origin>("source")
+        var Bundle.source: Origin? by BundleExtraParcelable<Origin>("source")
 
         @JvmStatic
         @AppDeepLink("/invite")
@@ -102,18 +102,18 @@ class InviteActivity : Hilt_InviteActivity(0) {
             val invite = if (type == "coach") {
                 TeamCoachInvite(
                     context = context,
-                    origin = extras.source ?: Origin.DEEPLINK,
+                    source = extras.source ?: Origin.DEEPLINK,
                     teamSlug = extras.getString("team_slug"),
-                    isCoach = UiApp.currentUser?.isCoaching,
+                    asCoach = UiApp.currentUser?.isCoaching,
                     opponentTeamName = opponentTeam,
                     matchDate = matchDate,
                 )
             } else {
                 TeamInvite(
                     context = context,
-                    origin = extras.source ?: Origin.DEEPLINK,
-                    teamSlug = extras.getString("team_slug"),
-                    isCoach = UiApp.currentUser?.isCoaching
+                    source = extras.source ?: Origin.DEEPLINK,
+                    _teamSlug = extras.getString("team_slug"),
+                    asCoach = UiApp.currentUser?.isCoaching
                 )
             }
 

@@ -176,10 +176,7 @@ class TeamInviteFlowController @Inject constructor(
      * The step lambdas read skipValueProposition and source on each run, so repeated presentFlow
      * calls use their latest values.
      */
-    private val flow = rxthen(
-        invitePlayersFlow(),
-        this::endFlow
-    )
+    private val flow = invitePlayersFlow() rxthen this::endFlow
 
     private fun invitePlayersFlow(): (team: Team) -> Observable<Team> {
         return { team ->
@@ -188,10 +185,8 @@ class TeamInviteFlowController @Inject constructor(
                 // that skip inviting.
                 shouldCancelInvite(team) -> Observable.just(team)
                 skipValueProposition -> invitePlayers(team)
-                else -> rxthen(
-                    getValueProposition(ValueProposition.Type.PLAYER),
-                    showValuePropositionAndInvite(team)
-                ).invoke(team)
+                else -> (getValueProposition(ValueProposition.Type.PLAYER) rxthen
+                    showValuePropositionAndInvite(team)).invoke(team)
             }
         }
     }

@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.fragment_invite_overview.*
 class InviteOverviewFragment(
     private val matchID: String?,
     val source: Origin,
-) : BaseFragment(R.layout.fragment_invite_overview) {
+) : Hilt_InviteOverviewFragment(R.layout.fragment_invite_overview) {
 
     private val viewModel: InviteOverviewViewModel by viewModels()
 

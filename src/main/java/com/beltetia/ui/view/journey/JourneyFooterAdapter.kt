@@ -19,17 +19,13 @@ class JourneyFooterAdapter private constructor(visibilityDelegate: DelegateAdapt
     constructor() : this(DelegateAdapterVisibility())
 
     private val delegate = visibilityDelegate
-    private val count = 1
+    override val count = 1
 
     /**
      * Registers this adapter with its delegate.
      */
     init {
-        visibilityDelegate.setAdapter(this)
-    }
-
-    override fun getCount(): Int {
-        return count
+        visibilityDelegate.adapter = this
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

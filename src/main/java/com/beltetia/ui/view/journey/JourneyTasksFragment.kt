@@ -148,7 +148,7 @@ class JourneyTasksFragment() : Hilt_JourneyTasksFragment(R.layout.fragment_journ
             title = title,
             subtitle = R.plurals.number_of_points.pluralRes(context, leaderboard.points ?: 0),
             profilePictureUrl = user.pictureUrl,
-            zone = leaderboard.zoneType
+            zone = leaderboard.getZoneType()
         )
         val model = JourneyPostCard(data).apply {
             type = PostCardType.JOURNEY
@@ -173,7 +173,7 @@ class JourneyTasksFragment() : Hilt_JourneyTasksFragment(R.layout.fragment_journ
         pagerAdapter.enabledTracking = true
 
         // Select the zone the user is currently in
-        val newActiveZoneIndex = values.indexOfFirst { it.type == t.leaderboard.zoneType }
+        val newActiveZoneIndex = values.indexOfFirst { it.type == t.leaderboard.getZoneType() }
         // If the user's zone is not in the list, the current page is kept.
         if (newActiveZoneIndex >= 0) {
             requireView().findViewById<ViewPager2>(R.id.pager_view).currentItem = newActiveZoneIndex
@@ -226,5 +226,5 @@ class JourneyTasksFragment() : Hilt_JourneyTasksFragment(R.layout.fragment_journ
         }
     }
 
-    override fun isThemeNsEnabled(): Boolean = true
+    override val isThemeNsEnabled: Boolean get() = true
 }

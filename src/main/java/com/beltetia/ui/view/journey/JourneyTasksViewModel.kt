@@ -27,9 +27,8 @@ class JourneyTasksViewModel @Inject constructor(
      * Always refetches. The subscription joins disposables so it is disposed with them.
      */
     fun reload() {
-        subscribe(
-            singleAsync { leaderboardInteractor.getJourneyTasks() },
-            mutator
-        ).addTo(disposables)
+        singleAsync { leaderboardInteractor.getJourneyTasks() }
+            .subscribe(mutator)
+            .addTo(disposables)
     }
 }

@@ -187,7 +187,7 @@ class LineupInputView @JvmOverloads constructor(
 
     override fun onPlayerClicked(clickedPlayer: NewPlayer) {
         // Tapping the user's own slot does nothing.
-        if (isCurrentUser(clickedPlayer.user)) {
+        if (clickedPlayer.user.isCurrentUser()) {
             return
         }
 

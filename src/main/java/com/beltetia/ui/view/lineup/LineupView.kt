@@ -122,7 +122,7 @@ open class LineupView @JvmOverloads constructor(
                 } else if (list.isNotEmpty() && list.size >= MAX_SUBS_AND_SIDELINES) {
                     // if we have more than or equal to max amount, but the current user is not in the list
                     // add empty spot so that the current user has a spot; the last one is cut off by the limit
-                    if (!isCurrentUser(list.getOrNull(0)?.userSlug)) {
+                    if (!list.getOrNull(0)?.userSlug.isCurrentUser()) {
                         // With 5 other players this makes 6, and limitToMaxAllowed drops the last
                         // one, leaving 5.
                         list.add(0, NewPlayer())
@@ -252,7 +252,7 @@ open class LineupView @JvmOverloads constructor(
                 val user = player.user
 
                 user?.apply {
-                    setDeeplinkable(deeplinkablePlayers)
+                    deeplinkable = deeplinkablePlayers
 
                     view.setShowAchievements(UiApp.config.currentUser.isIt(user.slug))
                     view.setAsPlayerNormal(player)

@@ -28,7 +28,7 @@ class MatchRatingElementView @JvmOverloads constructor(
         inflate(context, R.layout.card_element_rating, this)
 
         // Same duration as the text animators, so all ratings finish counting together.
-        match_rating_view.animationDuration = ANIMATION_DURATION
+        match_rating_view.setAnimationDuration(ANIMATION_DURATION)
     }
 
     private fun setMatchRating(data: RatingElement.Data, animate: Boolean, showAsEmpty: Boolean) {

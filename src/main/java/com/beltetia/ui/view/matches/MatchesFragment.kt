@@ -56,7 +56,7 @@ import javax.inject.Inject
 import kotlin.math.abs
 
 @AndroidEntryPoint
-class MatchesFragment : BaseNsAuthFragment(R.layout.fragment_home) {
+class MatchesFragment : Hilt_MatchesFragment(R.layout.fragment_home) {
 
     private val viewModel: MatchesViewModel by activityViewModels()
     private val unreadNotificationsViewModel: UnreadNotificationsViewModel by activityViewModels()
@@ -83,8 +83,8 @@ class MatchesFragment : BaseNsAuthFragment(R.layout.fragment_home) {
         selectPosition(position)
     }
 
-    private val themeNsEnabled = true
-    override fun isThemeNsEnabled(): Boolean = themeNsEnabled
+    override val themeNsEnabled = true
+    override val isThemeNsEnabled: Boolean get() = themeNsEnabled
 
     fun deeplinkToMatch(matchSlug: String?) {
         viewModel.deeplinkToMatch(matchSlug)

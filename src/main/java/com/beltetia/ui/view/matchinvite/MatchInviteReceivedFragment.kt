@@ -27,7 +27,7 @@ class MatchInviteReceivedFragment(
     private val matchID: String,
     val userSlug: String,
     val source: Origin
-) : BaseFragment(R.layout.fragment_match_invite_received) {
+) : Hilt_MatchInviteReceivedFragment(R.layout.fragment_match_invite_received) {
 
     // Either part may be null; each view is filled only when its part is present.
     data class MatchInviteReceivedUiViewModel(

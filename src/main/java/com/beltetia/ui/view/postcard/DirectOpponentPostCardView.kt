@@ -191,7 +191,7 @@ class DirectOpponentPostCardView @JvmOverloads constructor(
 
                 // 8 dp is converted to pixels for this view's context, and that value is used as
                 // the radius.
-                8.dp(context).apply {
+                8.dp(context).toFloat().apply {
                     roundedCorners(
                         topLeft = if (isTopCard) this else 0F,
                         topRight = if (isLastCard) this else 0F,

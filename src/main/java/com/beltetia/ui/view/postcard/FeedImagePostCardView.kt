@@ -44,7 +44,7 @@ class FeedImagePostCardView @JvmOverloads constructor(
         binding {
             // The overlay follows the latest load result: a success removes it and a failure adds
             // or shows it.
-            this.imageFeed.setOnLoaded { success ->
+            this.imageFeed.onLoaded = { success: Boolean ->
                 if (success) {
                     removeErrorView()
                 } else {

@@ -71,7 +71,7 @@ class FeedVideoPostCardView @JvmOverloads constructor(
      * Read fresh on every access from the shared subject's current value.
      */
     private val isAudioEnabled: Boolean
-        get() = UiApp.isVideoAudioEnabled().value
+        get() = UiApp.isVideoAudioEnabled().value == true
 
     /**
      * Starts true so the first time the card becomes visible the player seeks to 0, then it is

@@ -41,7 +41,7 @@ class InlineTextPostCardView @JvmOverloads constructor(
         // When data is null none of these views are touched, so they keep whatever state they
         // already had.
         card.data?.apply {
-            text_view.textProLabel(text)
+            textProLabel(text_view, text)
             // Only CENTER alignment centres the text; every other alignment value falls back to
             // START.
             text_view.gravity = if (alignment == InlineTextPostCard.Alignment.CENTER) {
@@ -61,7 +61,7 @@ class InlineTextPostCardView @JvmOverloads constructor(
                             DualCtaPostCard.Data(
                                 title = action.title,
                                 subtitle = action.subtitle,
-                                ctaAction = action.ctaAction
+                                primaryCtaAction = action.ctaAction
                             ),
                             source = card.source
                         )

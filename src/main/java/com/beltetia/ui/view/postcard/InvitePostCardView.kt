@@ -10,6 +10,7 @@ package com.beltetia.ui.view.postcard
 import android.content.Context
 import android.net.Uri
 import android.util.AttributeSet
+import androidx.core.widget.ImageViewCompat
 import android.view.View
 import androidx.appcompat.view.ContextThemeWrapper
 import com.beltetia.domain.models.Origin
@@ -80,13 +81,11 @@ class InvitePostCardView @JvmOverloads constructor(
                             height = (data.iconSize ?: 32).dp(this@InvitePostCardView.context)
                         }
                     }
-                    imageShare.setImageTint(
-                        if (data.applyIconTint == true) {
-                            R.attr.colorAccent.resolveResId(context)
-                        } else {
-                            null
-                        }
-                    )
+                    if (data.applyIconTint == true) {
+                        imageShare.setImageTint(R.attr.colorAccent.resolveResId(context))
+                    } else {
+                        ImageViewCompat.setImageTintList(imageShare, null)
+                    }
                     data.backgroundColorAttr?.let {
                         setCardBackgroundColorAttr(it)
                     }

@@ -68,7 +68,7 @@ class MatchCountDownPostCardView(
                 // Reports minutesUntil as computed at bind time, not at tap time.
                 Tracker.remindMeButtonTapped(
                     data.matchSlug.orEmpty(),
-                    minutesUntil,
+                    minutesUntil.toLong(),
                     postCard?.source.orUnknown
                 )
 

@@ -70,15 +70,15 @@ class MatchFitnessProgressPostCardView @JvmOverloads constructor(
             image_trend.setImageDrawable(
                 when (trend) {
                     MatchFitnessProgressPostCard.Trend.UP -> {
-                        drawableRes(R.drawable.ic_arrow_triangle_up, context)
+                        R.drawable.ic_arrow_triangle_up.drawableRes(context)
                     }
                     MatchFitnessProgressPostCard.Trend.DOWN -> {
-                        drawableRes(R.drawable.ic_arrow_triangle_down, context)
+                        R.drawable.ic_arrow_triangle_down.drawableRes(context)
                     }
                     else -> {
                         // Any trend other than UP or DOWN gets a neutral round icon tinted with
                         // evaluation_3.
-                        drawableRes(R.drawable.ic_round, context, R.color.evaluation_3)
+                        R.drawable.ic_round.drawableRes(context, R.color.evaluation_3)
                     }
                 }
             )
@@ -88,7 +88,7 @@ class MatchFitnessProgressPostCardView @JvmOverloads constructor(
             text_subtitle.text(subtitle)
 
             // A missing percentage shows an empty bar; for example, 45 becomes 0.45 of the bar.
-            sectioned_progress_bar.progress = (currentPercentage ?: 0f) / 100f
+            sectioned_progress_bar.setProgress((currentPercentage ?: 0f) / 100f)
 
             // Shown only when an average is present; the bias places both views along the bar
             (imageAverage + textAverage).visibleGone(

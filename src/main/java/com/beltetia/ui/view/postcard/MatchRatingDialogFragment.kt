@@ -28,7 +28,7 @@ class MatchRatingDialogFragment : Hilt_MatchRatingDialogFragment {
      */
     constructor() : super()
     constructor(params: SourceParams) : this() {
-        with(this, params)
+        this.with(params)
     }
 
     val params: SourceParams

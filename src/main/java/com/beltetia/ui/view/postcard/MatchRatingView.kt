@@ -11,7 +11,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.beltetia.domain.models.match.rating.MatchRating
-import com.beltetia.domain.models.postcard.MatchRatingPostCard
 import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
 import com.beltetia.ui.references.lazyView
@@ -32,13 +31,13 @@ class MatchRatingView @JvmOverloads constructor(
 
     fun update(rating: MatchRating) {
         sectioned_rating.setData(
-            rating = rating.result,
-            stats = rating.stats,
-            votes = rating.votes,
-            overall = rating.overall,
-            trendOpt = when (rating.trend) {
-                MatchRatingPostCard.Trend.UP -> true
-                MatchRatingPostCard.Trend.DOWN -> false
+            resultRating = rating.result,
+            statsRating = rating.stats,
+            votesRating = rating.votes,
+            totalRating = rating.overall,
+            upTrend = when (rating.trend) {
+                MatchRating.Trend.UP -> true
+                MatchRating.Trend.DOWN -> false
                 else -> null
             }
         )

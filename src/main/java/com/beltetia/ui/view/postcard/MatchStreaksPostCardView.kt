@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 
 import com.beltetia.domain.models.postcard.MatchStreaksPostCard
-import com.beltetia.lib.extension.android.setImageTint
+import androidx.core.widget.ImageViewCompat
 import com.beltetia.ui.R
 import com.beltetia.ui.references.text_title
 import com.beltetia.ui.view.CardPostCardView
@@ -37,8 +37,8 @@ class MatchStreaksPostCardView @JvmOverloads constructor(
             // versions, or when the text is null, the title keeps its current text.
             if (text != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 with(BeltetiaProText) {
-                    text_title.text = markdown.toMarkdown(text)
-                        .textProLabel(
+                    text_title.text = textProLabel(
+                            markdown.toMarkdown(text),
                             context,
                             text_title.textSizeSp + 4,
                             ALIGN_CENTER_COMPAT
@@ -54,7 +54,7 @@ class MatchStreaksPostCardView @JvmOverloads constructor(
             ?.value
             ?.minus(1) ?: 0
         for (i in 0..steps) {
-            streakImages[i].setImageTint(null)
+            ImageViewCompat.setImageTintList(streakImages[i], null)
         }
     }
 

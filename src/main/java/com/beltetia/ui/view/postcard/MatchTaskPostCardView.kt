@@ -34,7 +34,7 @@ class MatchTaskPostCardView @JvmOverloads constructor(
         super.bind(card)
         card.data?.let { data ->
             with(BeltetiaProText) {
-                text_title.textProLabel(data.title)
+                textProLabel(text_title, data.title)
             }
 
             countdown_timer.init(data.deadline)

@@ -64,7 +64,7 @@ class MatchTrendingSkillsPostCardView @JvmOverloads constructor(
             // The label size is the label's current size plus 4; for example, 14 becomes 18.
             text_label.text =
                 BeltetiaProText.textProLabel(R.string.unlock_with_utility.stringRes(context), context,
-                    BeltetiaProText.getTextSizeSp(text_label) + 4, BeltetiaProText.ALIGN_CENTER_COMPAT)
+                    with(BeltetiaProText) { text_label.textSizeSp } + 4, BeltetiaProText.ALIGN_CENTER_COMPAT)
 
             // Runs after layout so the title height of the second skills view is measured
             post {

@@ -29,7 +29,7 @@ class MotmVotingResultPostCardView @JvmOverloads constructor(
             val results = data.results
                 ?.let { MotmVoteResult(it) }
                 ?.sortedResults()
-                ?.sortedByDescending { it.votes }
+                ?.sortedByDescending { it.number?.toInt() ?: 0 }
                 .orEmpty()
             binding {
                 motmResult.emptyUserFallbackImage = R.drawable.ic_placeholder_profile_darker

@@ -99,7 +99,7 @@ class PlayerGridPostCardView @JvmOverloads constructor(context: Context, attrs: 
     /**
      * Default bottom margin of the card is 20dp.
      */
-    override fun getDefaultMarginBottom(): Int = 20.dp(context)
+    override val defaultMarginBottom: Int get() = 20.dp(context)
 
     override fun onBindView(postCard: PlayerGridPostCard) {
         val data = postCard.data

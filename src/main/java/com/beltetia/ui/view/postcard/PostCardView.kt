@@ -474,7 +474,12 @@ abstract class PostCardView<PC : PostCard> @JvmOverloads constructor(
                     .onMainThread()
                     .subscribe(
                         { share ->
-                            ShareUtils.shareImageFile(activity, share)
+                            ShareUtils.shareImageFile(
+                                activity,
+                                share.file,
+                                trackingKey = share.trackingKey,
+                                trackableProperties = null
+                            )
                         },
                         { error -> error.display() }
                     )

@@ -28,8 +28,8 @@ class QuickchartLockedPostCardView
 ) : CardPostCardView<QuickchartLockedPostCard>(
     context = context,
     attrs = attrs,
-    defStyleAttr = defStyle,
-    elevationType = CardPostCardView.Elevation.SMALL
+    defStyle = defStyle,
+    postCardElevation = CardPostCardView.Elevation.SMALL
 ) {
 
     override var manualThemingEnabled: Boolean = false

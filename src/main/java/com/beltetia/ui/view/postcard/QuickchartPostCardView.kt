@@ -23,8 +23,8 @@ class QuickchartPostCardView
 ) : CardPostCardView<QuickchartPostCard>(
     context = context,
     attrs = attrs,
-    defStyleAttr = defStyle,
-    elevationType = CardPostCardView.Elevation.SMALL
+    defStyle = defStyle,
+    postCardElevation = CardPostCardView.Elevation.SMALL
 ) {
 
     override var manualThemingEnabled: Boolean = false

@@ -16,11 +16,10 @@ import com.beltetia.lib.util.with
 import com.beltetia.ui.R
 import com.beltetia.ui.references.button_close
 import com.beltetia.ui.view.SourceParams
-import com.beltetia.ui.view.base.BaseDialogFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SkillComparisonDialogFragment: BaseDialogFragment() {
+class SkillComparisonDialogFragment() : Hilt_SkillComparisonDialogFragment() {
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,

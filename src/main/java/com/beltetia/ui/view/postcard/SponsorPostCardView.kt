@@ -51,7 +51,7 @@ class SponsorPostCardView @JvmOverloads constructor(
             text_title.textOrGone(data.title)
             image_view.loadImage(
                 data.logoUrl,
-                size = Size(Int.MIN_VALUE, image_view.measuredHeight)
+                customSize = Size(Int.MIN_VALUE, image_view.measuredHeight)
             )
         }
     }

@@ -28,7 +28,7 @@ class SubheaderPostCardView @JvmOverloads constructor(
         // bind set them.
         val data = card.data ?: return
 
-        text_view.textProLabel(data.title)
+        textProLabel(text_view, data.title)
 
         when (data.type) {
             null -> image_help.visibility = View.GONE

@@ -19,7 +19,7 @@ import com.beltetia.ui.view.SourceParams
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamRatingDialogFragment() : DialogFragment() {
+class TeamRatingDialogFragment() : Hilt_TeamRatingDialogFragment() {
 
     /**
      * The no-argument constructor is the one the framework calls when it recreates the fragment.

@@ -37,7 +37,7 @@ class TrendingSkillsView @JvmOverloads constructor(
         inflate(context, R.layout.view_match_trending_skills, this)
     }
 
-    fun getTextTitle(): TextView = text_title
+    val textTitle: TextView get() = text_title
 
     /**
      * The three lists are index-aligned: position i in each refers to slot i+1. They depend on the

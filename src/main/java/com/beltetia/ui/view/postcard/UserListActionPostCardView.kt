@@ -29,7 +29,7 @@ constructor(
         super.onInitView()
         // The foreground is cleared so the row draws no foreground of its own inside the card.
         user_list_item_view.setForeground(null)
-        user_list_item_view.profilePictureImage.setImageResource(R.attr.iconBallSecondary.resolveResId(context))
+        user_list_item_view.image.setImageResource(R.attr.iconBallSecondary.resolveResId(context))
         user_list_item_view.titleText.textAppearance(R.style.SubheadNs_Tertiary)
         user_list_item_view.subtitleText.textAppearance(R.style.SmallCtaNs_Accent)
     }

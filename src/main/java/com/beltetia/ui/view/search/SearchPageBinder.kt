@@ -95,7 +95,7 @@ class SearchPageBinder @Inject constructor(
 
         viewModel.pagingLiveData.observe(fragment.viewLifecycleOwner) {
             // Tied to the view lifecycle so paging stops with the view; a null emission throws.
-            fragment.searchAdapter.submitData(fragment.viewLifecycleOwner.lifecycle, it!!)
+            fragment.searchAdapter.submit(fragment.viewLifecycleOwner.lifecycle, it!!)
         }
 
         // search type updates

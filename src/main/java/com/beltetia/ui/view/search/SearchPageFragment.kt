@@ -68,7 +68,7 @@ class SearchPageFragment : Hilt_SearchPageFragment(R.layout.fragment_search_page
         }
         // The adapter shown is the wrapped one with a footer. searchAdapter is kept separately for
         // submit and retry.
-        adapter = searchAdapter.withLoadStateFooter(DefaultLoadStateAdapter(showEmptyView = false, retry = { searchAdapter.retry() }))
+        adapter = searchAdapter.withLoadStateFooter(DefaultLoadStateAdapter(false, retry = { searchAdapter.retry() }))
         requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).recyclerViewAdapter = adapter
     }
 

@@ -23,7 +23,7 @@ import kotlinx.android.parcel.Parcelize
 import android.view.View
 
 @AndroidEntryPoint
-class EmptyTeamTabFragment : DsFragment(R.layout.fragment_empty_team_tab) {
+class EmptyTeamTabFragment() : Hilt_EmptyTeamTabFragment(R.layout.fragment_empty_team_tab) {
 
     @Parcelize
     data class Params(
@@ -74,6 +74,7 @@ class EmptyTeamTabFragment : DsFragment(R.layout.fragment_empty_team_tab) {
         when (params.endpoint) {
             is PostCardsEndpoint.Player -> showEmptyPlayer()
             is PostCardsEndpoint.Team -> showEmptyTeam()
+            else -> {}
         }
     }
 

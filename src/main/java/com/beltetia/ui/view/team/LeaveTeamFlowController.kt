@@ -58,10 +58,8 @@ class LeaveTeamFlowController @Inject constructor(
             R.style.AlertDialogThemeLight_Destructive
         )
             .setMessage(
-                getLocalizedString(
-                    context,
-                    R.string.team_edit_advanced_options_step_one_message,
-                    "team" to (currentTeam.name ?: getLocalizedString(context, R.string.utility_team))
+                context.getLocalizedString(R.string.team_edit_advanced_options_step_one_message,
+                    "team" to (currentTeam.name ?: context.getLocalizedString(R.string.utility_team))
                 )
             )
             .setPositiveButton(R.string.utility_leave_team) { dialogInterface, _ ->
@@ -89,13 +87,11 @@ class LeaveTeamFlowController @Inject constructor(
             R.style.AlertDialogThemeLight_Destructive
         )
             .setTitle(
-                getLocalizedString(
-                    context,
-                    R.string.team_edit_advanced_options_step_two_title,
-                    "team" to (currentTeam.name ?: getLocalizedString(context, R.string.utility_team))
+                context.getLocalizedString(R.string.team_edit_advanced_options_step_two_title,
+                    "team" to (currentTeam.name ?: context.getLocalizedString(R.string.utility_team))
                 )
             )
-            .setMessage(getLocalizedString(context, R.string.team_edit_advanced_options_step_two_message))
+            .setMessage(context.getLocalizedString(R.string.team_edit_advanced_options_step_two_message))
             .setPositiveButton(R.string.utility_leave_team) { dialogInterface, _ ->
                 onStep2Confirmed(currentTeam, dialogInterface)
             }
@@ -118,9 +114,9 @@ class LeaveTeamFlowController @Inject constructor(
             R.style.AlertDialogThemeLight_Destructive
         )
             .setTitle(
-                getLocalizedString(context, R.string.team_edit_advanced_options_step_three_title)
+                context.getLocalizedString(R.string.team_edit_advanced_options_step_three_title)
             )
-            .setMessage(getLocalizedString(context, R.string.team_edit_advanced_options_step_three_message))
+            .setMessage(context.getLocalizedString(R.string.team_edit_advanced_options_step_three_message))
             .setNeutralButton(R.string.utility_leave_team) { dialogInterface, _ ->
                 onStep3Confirmed(currentTeam, dialogInterface)
             }

@@ -43,7 +43,7 @@ class TeamFormGuideView
             val textView = AppCompatTextView(context)
             textView.gravity = Gravity.CENTER
             textView.text = matchTeamForm.name ?: "-"
-            textAppearance(textView = textView, textAppearance = R.style.SmallCtaNs)
+            textView.textAppearance(R.style.SmallCtaNs)
             textView.setBackgroundResource(matchTeamForm.type.drawableRes())
             return textView
         }
@@ -100,7 +100,7 @@ class TeamFormGuideView
             forms.addAll(listOf(MatchForm(MatchForm.Type.NO_RESULT)).multiply(times = COUNT))
             val sub = forms.subList(0, COUNT)
 
-            val space = SPACING_DP.dp(context)
+            val space = SPACING_DP.dp
             sub.forEachIndexed { idx, form ->
                 val view = addFormView(form)
                 // The zero size is temporary; onMeasure replaces it with the square side.

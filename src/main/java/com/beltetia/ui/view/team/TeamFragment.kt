@@ -103,8 +103,8 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
 
     private fun bindViewPager() {
         viewModel.tabsLiveData.observe(viewLifecycleOwner, ::update)
-        viewModel.teamLiveData.observeAll(viewLifecycleOwner, ::updateHeaderTeam, display = ::display)
-        viewModel.clubLiveData.observeAll(viewLifecycleOwner, ::updateHeaderClub, display = ::display)
+        viewModel.teamLiveData.observeAll(viewLifecycleOwner, ::updateHeaderTeam, errorObserver = Throwable::display)
+        viewModel.clubLiveData.observeAll(viewLifecycleOwner, ::updateHeaderClub, errorObserver = Throwable::display)
         viewModel.overlayPostCardLiveData.observe(viewLifecycleOwner) { postCard ->
             if (postCard != null) {
                 showPostCardOverlay(postCard, true)
@@ -168,9 +168,7 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
                     FragmentContainerActivity.start(
                         fragmentView.context,
                         TargetFragment.Notifications(
-                            NotificationsFragment.Params(
-                                showToolbar = null
-                            )
+                            NotificationsFragment.Params()
                         )
                     )
                 }
@@ -181,9 +179,9 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
                 requireCurrentUser.team?.slug?.let { slug ->
                     requireView().findViewById<MaterialToolbar>(R.id.toolbar_view).menu.findItem(R.id.action_invite).setOnMenuItemClickListener {
                         inviteController.inviteToTeam(
-                            container = requireContext(),
-                            presentationContext = ViewOrigin.SEASON,
-                            shareParamsExtra = slug
+                            context = requireContext(),
+                            source = ViewOrigin.SEASON,
+                            teamSlug = slug
                         )
                         true
                     }
@@ -249,8 +247,7 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
 
         DualCtaPostCardDialogFragment(
             DualCtaPostCardDialogFragment.Params(
-                linkedObject = linkedObject,
-                forceUsingModalStyle = false,
+                data = linkedObject,
                 presentationContext = params.presentationContext,
                 source = origin
             )
@@ -340,8 +337,8 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
         team?.let { updateHeader(team.logoUrl, team.name, team.leagueName) } ?: updateHeader(null, null, null)
     }
 
-    fun updateHeaderClub(club: Club) {
-        updateHeader(club.logoUrl, club.name, null)
+    fun updateHeaderClub(club: Club?) {
+        updateHeader(club?.logoUrl, club?.name, null)
     }
 
     fun update(tabOptions: TeamMainViewModel.TabsOptions) {

@@ -11,6 +11,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.club.Club
 import com.beltetia.domain.models.postcard.PostCardsEndpoint
 import com.beltetia.domain.models.role.isSupporter
@@ -38,7 +39,7 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.activity_main_team_navigation.*
 
 @AndroidEntryPoint
-class TeamMainFragment : BaseFragment(R.layout.activity_main_team_navigation) {
+class TeamMainFragment : Hilt_TeamMainFragment(R.layout.activity_main_team_navigation) {
 
     override val themeNsEnabled: Boolean = true
 
@@ -67,16 +68,16 @@ class TeamMainFragment : BaseFragment(R.layout.activity_main_team_navigation) {
                 val screenName = tab?.let { adapter.pages.getOrNull(it.position) }
 
                 when (params.presentationContext) {
-                    Origin.CLUB -> {
+                    ViewOrigin.CLUB -> {
                         Tracker.clubPageShown(
                             source = params.source,
                         )
                     }
                     else -> {
                         Tracker.teamShown(
-                            screenName = screenName?.trackingName,
-                            source = params.presentationContext,
-                            origin = params.source,
+                            tab = screenName?.trackingName,
+                            presentationContext = params.presentationContext,
+                            source = params.source,
                         )
                     }
                 }
@@ -117,14 +118,14 @@ class TeamMainFragment : BaseFragment(R.layout.activity_main_team_navigation) {
 
         viewModel.teamLiveData.observeAll(
             viewLifecycleOwner,
-            onState = ::updateHeaderTeam,
-            onError = Throwable::display,
+            observer = ::updateHeaderTeam,
+            errorObserver = Throwable::display,
         )
 
         viewModel.clubLiveData.observeAll(
             viewLifecycleOwner,
-            onState = ::updateHeaderClub,
-            onError = Throwable::display,
+            observer = ::updateHeaderClub,
+            errorObserver = Throwable::display,
         )
     }
 
@@ -135,8 +136,8 @@ class TeamMainFragment : BaseFragment(R.layout.activity_main_team_navigation) {
             adapter = TeamMainFragmentStateAdapter(
                 fragment = this@TeamMainFragment,
                 theme = requireTheme(),
-                origin = params.source,
-                params.presentationContext,
+                source = params.source,
+                presentationContext = params.presentationContext,
             ).also {
                 // Inside with, the first assignment sets the pager's adapter; this one keeps the
                 // same instance for the tab strategy and the selection listener.
@@ -190,16 +191,16 @@ class TeamMainFragment : BaseFragment(R.layout.activity_main_team_navigation) {
     }
 
     private fun initToolbar() {
-        val activity = lifecycleActivity
+        val activity = activity
         // Up navigation is set only when a parent activity is declared.
         if (activity != null && NavUtils.getParentActivityIntent(activity) != null) {
             toolbar_view.setUp()
         }
 
         collapsing_toolbar.title = when (params.presentationContext) {
-            Origin.TEAM -> R.string.utility_team
-            Origin.SEASON -> R.string.utility_season
-            Origin.CLUB -> R.string.utility_club
+            ViewOrigin.TEAM -> R.string.utility_team
+            ViewOrigin.SEASON -> R.string.utility_season
+            ViewOrigin.CLUB -> R.string.utility_club
             else -> null
         }?.stringRes(requireContext())
 
@@ -253,8 +254,8 @@ class TeamMainFragment : BaseFragment(R.layout.activity_main_team_navigation) {
         app_bar.setExpanded(titleText != null, false)
     }
 
-    private fun updateHeaderClub(club: Club) {
-        updateHeader(club.logoUrl, club.name, null)
+    private fun updateHeaderClub(club: Club?) {
+        updateHeader(club?.logoUrl, club?.name, null)
     }
 
     private fun updateHeaderTeam(team: Optional<Team>) {
@@ -350,9 +351,9 @@ class TeamMainFragment : BaseFragment(R.layout.activity_main_team_navigation) {
          */
         val presentationContext: Origin
             get() = when (this) {
-                is SeasonParams -> Origin.SEASON
-                is TeamParams -> Origin.TEAM
-                is ClubParams -> Origin.CLUB
+                is SeasonParams -> ViewOrigin.SEASON
+                is TeamParams -> ViewOrigin.TEAM
+                is ClubParams -> ViewOrigin.CLUB
             }
     }
 

@@ -93,7 +93,7 @@ class TeamMainFragmentStateAdapter(
                 page = PostCardsParams.Page(
                     endpoint = item
                 ),
-                viewOrigin = getSource(item)
+                pageSource = getSource(item)
             )
         )
     }
@@ -102,8 +102,8 @@ class TeamMainFragmentStateAdapter(
         return EmptyTeamTabFragment(
             EmptyTeamTabFragment.Params(
                 endpoint = item,
-                viewOrigin = getSource(item),
-                source = this.presentationContext,
+                tabSource = getSource(item),
+                presentationContext = this.presentationContext,
                 theme = this.theme
             )
         )

@@ -19,7 +19,7 @@ import com.beltetia.lib.extension.getValue
 import com.beltetia.lib.extension.optional
 import com.beltetia.lib.extension.rxandroid.onMainThread
 import com.beltetia.lib.extension.rxjava.addTo
-import com.beltetia.lib.util.getParams
+import com.beltetia.lib.util.params
 import com.beltetia.lib.post
 import com.beltetia.lib.subscribe
 import com.beltetia.ui.extension.handle
@@ -43,7 +43,7 @@ class TeamMainViewModel @Inject constructor(
     val state: SavedStateHandle
 ) : RxViewModel() {
 
-    var params: TeamMainParams = state.getParams()
+    var params: TeamMainParams = state.params()
 
     private val clubMutator = StateLiveData.Mutator<Club?>()
     val clubLiveData: StateLiveData<Club?> = StateLiveData(clubMutator)
@@ -166,6 +166,7 @@ class TeamMainViewModel @Inject constructor(
             team.slug?.let { slug ->
                 teamInteractor
                     .getTeamOverlayPostCard(slug)
+                    .map<PostCard?> { it }
                     .subscribe(overlayPostCardMutator)
                     .addTo(disposables)
             }
@@ -208,7 +209,7 @@ class TeamMainViewModel @Inject constructor(
             .map { event -> event.teamSlug }
 
         Observable.merge(
-            PeerAssessmentEvent.getTeamObservable(),
+            PeerAssessmentEvent.teamObservable,
             teamModifiedObservable
         )
             .filter(::isCurrentTeam)

@@ -237,5 +237,19 @@ class UserListItemView @JvmOverloads constructor(
         subtitleText.textOrGone(clubName)
     }
 
+    /** Property form of [setTitle]. */
+    var title: CharSequence?
+        get() = titleText.text
+        set(value) {
+            titleText.text = value
+        }
+
+    /** Property form of [setSubtitle]: empty hides the subtitle. */
+    var subtitle: CharSequence?
+        get() = subtitleText.text
+        set(value) {
+            subtitleText.textOrGone(value?.toString())
+        }
+
     enum class Config { DEFAULT, POSITION, POSITION_AND_SHIRT, SCOUT }
 }

@@ -69,6 +69,9 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
   var onStartPlaying: (() -> Unit)? = null
 
   var onDurationUpdatedListener: ((durationMillis: Long) -> Unit)? = null
+
+  /** Told when the player fails, with the error in the media3 form the callers use. */
+  var onPlayerError: ((androidx.media3.common.PlaybackException) -> Unit)? = null
   var trackVideoViewedMediaId: String? = null
   var savedPosition: Long? = null
   var controllerEnabled = false
@@ -261,6 +264,11 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
           durationSet = true
           onDurationUpdated(durationMs)
         }
+      }
+
+      override fun onPlayerError(error: com.google.android.exoplayer2.PlaybackException) {
+        super.onPlayerError(error)
+        this@BeltetiaVideoPlayerView.onPlayerError?.invoke(androidx.media3.common.PlaybackException(error.message, error.cause, error.errorCode))
       }
     })
 

@@ -14,6 +14,7 @@ import com.github.mikephil.charting.data.RadarDataSet
 import com.github.mikephil.charting.data.RadarEntry
 import com.github.mikephil.charting.interfaces.datasets.IRadarDataSet
 import com.beltetia.controllers.ScreenParameters
+import com.beltetia.domain.models.EvaluationRadarChart
 import com.beltetia.domain.models.EvaluationRadarChartValues
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.card.ElementCard
@@ -21,6 +22,7 @@ import com.beltetia.domain.models.card.elements.EmptyState
 import com.beltetia.domain.models.card.elements.TeamPerformanceRadarChartElement
 import com.beltetia.domain.utils.deeplinking.Deeplink
 import com.beltetia.domain.utils.deeplinking.DeeplinkType
+import com.beltetia.domain.utils.Theme
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.deeplink.applyTo
@@ -217,9 +219,27 @@ class EvaluationRadarChartView @JvmOverloads constructor(
     }
 
     public override fun onSetElement(element: TeamPerformanceRadarChartElement) {
-        source = element.source
+        show(element.data.teamEvaluationChart, element.data.emptyState, element.theme == ElementCard.Theme.NORMAL, element.source)
+    }
 
-        val valueColor: Int = if (element.theme == ElementCard.Theme.NORMAL) {
+    /**
+     * Post card form of [onSetElement]: the chart of a team with no empty state. The listener, when
+     * given, handles taps on the chart.
+     */
+    fun update(
+        data: EvaluationRadarChart,
+        theme: Theme,
+        openOpponentEvaluationsClickListener: ((View) -> Unit)?,
+        source: Origin
+    ) {
+        setOnClickListener(openOpponentEvaluationsClickListener?.let { listener -> View.OnClickListener { listener(it) } })
+        show(data, null, theme == Theme.NORMAL, source)
+    }
+
+    private fun show(chart: EvaluationRadarChart?, emptyState: EmptyState?, normalTheme: Boolean, source: Origin) {
+        this.source = source
+
+        val valueColor: Int = if (normalTheme) {
             R.color.textColor
         } else {
             R.color.white
@@ -232,7 +252,7 @@ class EvaluationRadarChartView @JvmOverloads constructor(
             findViewById<TextView>(it).setTextColor(ContextCompat.getColor(context, valueColor))
         }
 
-        val values: EvaluationRadarChartValues? = element.data.teamEvaluationChart?.values
+        val values: EvaluationRadarChartValues? = chart?.values
 
         val physicalRating: Float? = values?.physical
         val mentalityRating: Float? = values?.mentality
@@ -252,8 +272,8 @@ class EvaluationRadarChartView @JvmOverloads constructor(
         var dataSet: RadarDataSet? = null
         // In the empty state, the random placeholder values also reach the value views through
         // updateTextValues, shown faded at 0.15 alpha.
-        if (element.data.emptyState != null) {
-            dataSet = showAsEmptyState(element.data.emptyState, element.source)
+        if (emptyState != null) {
+            dataSet = showAsEmptyState(emptyState, source)
         } else {
 
             val entries: ArrayList<RadarEntry> = ArrayList<RadarEntry>(6)
@@ -266,7 +286,7 @@ class EvaluationRadarChartView @JvmOverloads constructor(
             setDataSet(dataSet)
         }
 
-        updateTextValues(dataSet, element.data.teamEvaluationChart?.precision)
+        updateTextValues(dataSet, chart?.precision)
     }
 
     companion object {

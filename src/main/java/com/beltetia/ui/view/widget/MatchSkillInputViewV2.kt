@@ -129,7 +129,8 @@ class MatchSkillInputViewV2 @JvmOverloads constructor(
 
         view.id = View.generateViewId()
         view.setTag(R.id.skills_fl, skill)
-        view.onClick { skillView ->
+        view.onClick {
+            val skillView = this
             when (val linkedSkill = skillView.getTag(R.id.skills_fl)) {
                 is Skill -> onSkillClickedListener(linkedSkill)
                 else -> return@onClick

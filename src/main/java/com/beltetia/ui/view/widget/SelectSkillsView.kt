@@ -26,6 +26,8 @@ import com.beltetia.domain.models.staticdata.Skill
 import com.beltetia.domain.models.staticdata.SkillCategory
 import com.beltetia.domain.models.staticdata.SkillGroup
 import com.beltetia.domain.utils.SkillsUtils
+import com.beltetia.lib.extension.android.setTextColorRes
+import com.beltetia.domain.utils.Theme
 import com.beltetia.lib.extension.android.onClick
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.lib.extension.android.textOrGone
@@ -78,6 +80,16 @@ class SelectSkillsView
     var maxSelectedSkills: Int = 0
 
     var negativeMode: Boolean = false
+
+    private var theme: Theme = Theme.NORMAL
+
+    /**
+     * On the dark theme the category titles use the light text colour; it applies to the views
+     * built after this call.
+     */
+    fun setTheme(theme: Theme) {
+        this.theme = theme
+    }
 
     // The limit check runs before the toggle, so it reflects the state before this tap. A refused
     // toggle while the list is full shows a warning at most once per 5000 ms under the spam key,
@@ -262,6 +274,9 @@ class SelectSkillsView
                 View.inflate(context, R.layout.list_item_skill_category, null) as AppCompatTextView
         categoryView.id = View.generateViewId()
         categoryView.textOrGone(skillCategory.name)
+        if (theme == Theme.DARK) {
+            categoryView.setTextColorRes(R.color.text_negative)
+        }
         return categoryView
     }
 
@@ -323,7 +338,8 @@ class SelectSkillsView
         // The skill is stored as a tag under the skills_fl id, and the click handler reads it
         // back. Placeholder chips carry null and so ignore taps.
         skillActionView.setTag(R.id.skills_fl, skill)
-        skillActionView.onClick { skillView ->
+        skillActionView.onClick {
+            val skillView = this
             val clickedSkill = skillView.getTag(R.id.skills_fl) as? Skill
             if (clickedSkill != null) {
                 onSkillClickedListener(clickedSkill)

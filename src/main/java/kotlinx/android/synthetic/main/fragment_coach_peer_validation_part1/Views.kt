@@ -14,5 +14,5 @@ val Fragment.profile_iv get() = SyntheticViews.find<ProfilePictureImageView>(thi
 val Fragment.root_view get() = SyntheticViews.find<View>(this, R.id.root_view)
 val Fragment.text_team_name get() = SyntheticViews.find<TextView>(this, R.id.text_team_name)
 val Fragment.text_user_name get() = SyntheticViews.find<TextView>(this, R.id.text_user_name)
-val Fragment.title_tv get() = SyntheticViews.find<View>(this, R.id.title_tv)
+val Fragment.title_tv get() = SyntheticViews.find<TextView>(this, R.id.title_tv)
 val Fragment.yes_button get() = SyntheticViews.find<Button>(this, R.id.yes_button)

@@ -1,7 +1,6 @@
 // Views of layout fragment_match_output_summary, as the retired kotlin-android-extensions plugin generated them.
 package kotlinx.android.synthetic.main.fragment_match_output_summary
 
-import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
@@ -9,9 +8,10 @@ import androidx.fragment.app.Fragment
 import com.beltetia.beltetia.R
 import com.beltetia.ui.view.widget.PlayerShieldView
 import kotlinx.android.synthetic.SyntheticViews
+import com.beltetia.ui.view.widget.imageview.LogoView
 
-val Fragment.image_away get() = SyntheticViews.find<View>(this, R.id.image_away)
-val Fragment.image_home get() = SyntheticViews.find<View>(this, R.id.image_home)
+val Fragment.image_away get() = SyntheticViews.find<LogoView>(this, R.id.image_away)
+val Fragment.image_home get() = SyntheticViews.find<LogoView>(this, R.id.image_home)
 val Fragment.linear_layout_events get() = SyntheticViews.find<ViewGroup>(this, R.id.linear_layout_events)
 val Fragment.shield_view get() = SyntheticViews.find<PlayerShieldView>(this, R.id.shield_view)
 val Fragment.text_header get() = SyntheticViews.find<AppCompatTextView>(this, R.id.text_header)

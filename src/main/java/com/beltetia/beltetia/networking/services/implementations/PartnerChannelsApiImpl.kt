@@ -18,6 +18,7 @@ import com.beltetia.data.retrofit.service.getPartnerChannelEvent
 import com.beltetia.data.retrofit.service.getPartnerChannelEventApplication
 import com.beltetia.data.retrofit.service.getPartnerScouts
 import com.beltetia.data.retrofit.service.getShowPlaylistEpisodes
+import com.beltetia.data.retrofit.service.putVariableNn
 import com.beltetia.data.util.ApiScheduler
 import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.domain.interactor.PartnerChannelsInteractor
@@ -30,6 +31,7 @@ import com.beltetia.domain.models.events.EventApplication
 import com.beltetia.domain.models.events.EventApplicationStepAnnotation
 import com.beltetia.domain.models.events.EventCheckout
 import com.beltetia.domain.models.partner.PartnerChannel
+import com.beltetia.domain.models.partner.PartnerChannelOffer
 import com.beltetia.domain.models.role.isPlayer
 import com.beltetia.domain.models.role.isSupporter
 import com.beltetia.domain.models.user.User
@@ -214,6 +216,30 @@ class PartnerChannelsApiImpl @Inject constructor(
         ).map {
             (it.data as PartnerResponse).partnerChannel.scouts
         }
+    }
+
+    override fun getPartnerChannelOffers(first: Int, after: String?): Single<PartnerChannelsInteractor.PartnerChannelOffersResult> {
+        return apiGql.queryPartnerChannelOffers(
+            QueryContainerBuilder()
+                .putVariable("first", first)
+                .putVariableNn("after", after)
+        )
+            .map {
+                val page = it.data!!.me.partnerChannelOffers
+                PartnerChannelsInteractor.PartnerChannelOffersResult(
+                    offers = page.nodes,
+                    endCursor = page.pageInfo.endCursor,
+                    hasNextPage = page.pageInfo.hasNextPage == true,
+                    totalCount = page.totalCount
+                )
+            }
+            .subscribeOn(Schedulers.io())
+    }
+
+    override fun getPartnerChannelOffer(offerId: String): Single<PartnerChannelOffer> {
+        return apiGql.queryPartnerChannelOffer(QueryContainerBuilder().putVariable("id", offerId))
+            .map { it.data!!.partnerChannelOffer }
+            .subscribeOn(Schedulers.io())
     }
 
     override fun getShowPlaylistsEpisodes(

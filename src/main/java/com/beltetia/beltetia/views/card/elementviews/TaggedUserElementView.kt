@@ -10,6 +10,7 @@ import com.beltetia.domain.models.user.fullName
 import com.beltetia.beltetia.R
 import com.beltetia.ui.extension.handle
 import com.beltetia.ui.extension.setPaddingDp
+import com.beltetia.ui.util.loadImage
 import com.beltetia.ui.view.element.viewgroups.ElementLinearLayout
 import com.beltetia.ui.view.widget.imageview.ProfilePictureImageView
 import kotlin.jvm.JvmOverloads

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.beltetia.controllers.KeyboardController
 import com.beltetia.controllers.ScreenParameters
 import com.beltetia.domain.models.card.elements.coach.playerselection.CoachSelectionType
@@ -138,7 +138,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
     }
 
     private fun initAddPlayerView() {
-        playerNameChangeDisposable = RxTextView.textChanges(add_player_name_et)
+        playerNameChangeDisposable = add_player_name_et.textChanges()
                 .subscribe({ onPlayerNameChanged(it) }, ::onPlayerNameError)
         add_player_name_button.setOnClickListener { onAddPlayerClicked(it) }
     }
@@ -171,7 +171,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
         val teamSlug = intent.extras?.getString("team_slug") ?: ""
         val upgrade = intent.extras?.getString("upgrade")?.toBoolean() ?: false
         viewModel.setInitialData(tag, matchSlug, teamSlug, upgrade)
-        viewModel.playerList.observe(this, Observer {
+        viewModel.getPlayerList().observe(this, Observer {
             it?.apply {
                 handleDataState(this.status, this.data, this.error?.getDisplayMessage())
             }
@@ -196,7 +196,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
         header?.let { setHeaderData(header) }
     }
 
-    private fun handleDataState(status: Status, data: List<PlayerSelection>?, message: String?) {
+    private fun handleDataState(status: Status, data: List<PlayerSelection?>?, message: String?) {
         when (status) {
             Status.LOADING -> {
                 setupViewForLoading(true)
@@ -215,6 +215,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
                 // An error without a message still stops the refresh spinner.
                 setupViewForError(true, message ?: "")
             }
+            else -> Unit
         }
     }
 
@@ -224,7 +225,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
      */
     private fun handleDoneState() {
         TToast.executeShort(App.context, App.getLocalizedString(R.string.utility_done))
-        val remoteSelection = viewModel.remoteSelection
+        val remoteSelection = viewModel.getRemoteSelection()
         if (remoteSelection != null) {
             ShareCoachPlayerSelectionCtaActivity.startForResult(this, remoteSelection, SHARE_CTA_ACTIVITY)
         } else {
@@ -238,7 +239,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
         swipe_refresh_layout.isRefreshing = isLoading
     }
 
-    private fun setupViewForSuccess(data: List<PlayerSelection>) {
+    private fun setupViewForSuccess(data: List<PlayerSelection?>) {
         setupViewForLoading(false)
         setupViewForError(false, null)
         adapter.set(data)
@@ -360,7 +361,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
     }
 
     private fun updateToolbarTitle() {
-        val selectedItemCount = adapter.getSelectedItemCount()
+        val selectedItemCount = adapter.selectedItemCount
         val selectedItem = "$selectedItemCount/"
         // One item fewer than the adapter holds is counted as the maximum, e.g. 16 items with 3
         // selected gives "3/15".

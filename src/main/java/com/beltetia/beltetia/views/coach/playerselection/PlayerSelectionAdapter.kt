@@ -32,7 +32,7 @@ private const val VIEW_TYPE_PLAYER = 0
 
 class PlayerSelectionAdapter(val listener: Listener? = null) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val dataSet = ArrayList<PlayerSelection>()
+    private val dataSet = ArrayList<PlayerSelection?>()
 
     /**
      * Must be set before the header row is bound or updatePublishDate is called; reading it
@@ -148,7 +148,7 @@ class PlayerSelectionAdapter(val listener: Listener? = null) : RecyclerView.Adap
     /**
      * Null clears the list, and the whole list is redrawn in either case.
      */
-    fun set(data: List<PlayerSelection>?) {
+    fun set(data: List<PlayerSelection?>?) {
         dataSet.clear()
         if (data != null) {
             dataSet.addAll(data)

@@ -20,6 +20,7 @@ import com.beltetia.ui.Tracker
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.functions.Action
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import java.util.Calendar
@@ -73,7 +74,7 @@ class PlayerSelectionViewModel : ViewModel() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe(
-                                Consumer {
+                                Action {
                                     viewPlayerList.remove(item)
                                     playerSelectionLiveData.postValue(
                                             Resource(Status.SUCCESS, viewPlayerList))
@@ -197,7 +198,7 @@ class PlayerSelectionViewModel : ViewModel() {
                             it.fakeUser.name,
                             it.fakeUser.name,
                             it.selected,
-                            null,
+                            "",
                             null,
                             true
                     ))
@@ -209,7 +210,7 @@ class PlayerSelectionViewModel : ViewModel() {
     fun addFakeUser(text: String) {
         // The typed text serves as both slug and name, and the player starts selected.
         numberOfFakePlayersCreated += 1
-        val fakePlayer = PlayerSelection(text, text, true, null, null, true)
+        val fakePlayer = PlayerSelection(text, text, true, "", null, true)
         // Records that this player exists only locally, so removeFakeUser can drop it without a
         // server call.
         offlineFakePlayers.add(fakePlayer)

@@ -590,10 +590,10 @@ class ScheduleFragment : BaseFragment(R.layout.fragment_schedule) {
                     if (team != null && team.isActive)
                         CreateMatchActivity.start(
                             context = context,
-                            team = team,
-                            selectedTeamSlug = team.slug,
-                            selectedDate = selectedDay,
-                            viewOrigin = ViewOrigin.SCHEDULE_CALENDAR
+                            creatingTeam = team,
+                            teamSlug = team.slug,
+                            date = selectedDay,
+                            source = ViewOrigin.SCHEDULE_CALENDAR
                         )
                     else
                         showMustHaveATeamDialog()
@@ -665,18 +665,18 @@ class ScheduleFragment : BaseFragment(R.layout.fragment_schedule) {
 
     private fun observeData() {
         // A null resource is shown as an error.
-        viewModel.cards.observe(viewLifecycleOwner, Observer { resource ->
+        viewModel.getCards().observe(viewLifecycleOwner, Observer { resource ->
             resource?.let {
                 handleDataState(it.status, it.data, it.error?.getDisplayMessage(), it.emptyStateData)
             } ?: setupScreenForError("Data is null")
         })
 
-        viewModel.calendarEvents.observe(viewLifecycleOwner, Observer {
+        viewModel.getCalendarEvents().observe(viewLifecycleOwner, Observer {
             handleCalendarEvents(it)
         })
 
         activity?.let { activity ->
-            viewModel.pendingActionsCount.observe(activity, Observer {
+            viewModel.getPendingActionsCount().observe(activity, Observer {
                 it?.let { count -> showPendingTasksBadge(count) }
             })
         }
@@ -729,6 +729,7 @@ class ScheduleFragment : BaseFragment(R.layout.fragment_schedule) {
             is SuccessResource<*> -> handleCalendarEvents(
                 calendarEventsResource.value as List<RemoteCalendarEvents>
             )
+            else -> Unit
         }
     }
 

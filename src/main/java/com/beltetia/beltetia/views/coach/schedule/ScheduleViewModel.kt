@@ -83,7 +83,7 @@ class ScheduleViewModel : ViewModel() {
             }
         }
 
-        Tracker.teamEmptyStateShown(isInSeason = true, hasTeam, map["cta"] ?: "")
+        Tracker.teamEmptyStateShown(inSeason = true, hasTeam, map["cta"] ?: "")
         return map
     }
 
@@ -167,12 +167,12 @@ class ScheduleViewModel : ViewModel() {
 
     private fun observeExternalEvents() {
         disposables.add(
-                UserCache.getCurrentUserTeamsChanged()
+                UserCache.currentUserTeamsChanged
                         .compose(ApiScheduler.defaultSchedulers())
                         .subscribe({ onUserTeamsChanged(it) },
                                 { handleUserTeamsError(it) }))
 
-        disposables.add(MatchChangedEvent.getMatchChangedObservable()
+        disposables.add(MatchChangedEvent.matchChangedObservable
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         { onMatchChanged(it) },

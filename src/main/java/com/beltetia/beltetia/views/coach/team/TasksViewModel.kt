@@ -60,7 +60,7 @@ class TasksViewModel @JvmOverloads constructor(var user: User? = null): ViewMode
         }, { error ->
           cardsLiveData.postValue(Resource.error(error))
           // No toast is shown here; the fragment shows its own.
-          ErrorHandler.handleError(error, shouldToastError = false, shouldLogToCrashlytics = true)
+          ErrorHandler.handleError(error, showToast = false, trackException = true)
         })
     )
   }
@@ -68,7 +68,7 @@ class TasksViewModel @JvmOverloads constructor(var user: User? = null): ViewMode
   // Reload the cards whenever the user's teams or a match change
   private fun observeExternalEvents() {
     disposables.add(
-      UserCache.getCurrentUserTeamsChanged()
+      UserCache.currentUserTeamsChanged
         .compose(ApiScheduler.defaultSchedulers())
         .subscribe(
           {
@@ -77,17 +77,17 @@ class TasksViewModel @JvmOverloads constructor(var user: User? = null): ViewMode
             team = user?.team
             fetchData()
           },
-          { e -> ErrorHandler.handleError(e, shouldToastError = false, shouldLogToCrashlytics = true) }
+          { e -> ErrorHandler.handleError(e, showToast = false, trackException = true) }
         )
     )
 
     disposables.add(
-      MatchChangedEvent.getMatchChangedObservable()
+      MatchChangedEvent.matchChangedObservable
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
           fetchData()
         }, { e ->
-          ErrorHandler.handleError(e, shouldToastError = false, shouldLogToCrashlytics = true)
+          ErrorHandler.handleError(e, showToast = false, trackException = true)
         })
     )
   }

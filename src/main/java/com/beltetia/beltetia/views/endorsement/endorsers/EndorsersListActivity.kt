@@ -12,7 +12,10 @@ import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.endorsement.Endorsement
 import com.beltetia.domain.utils.deeplinking.Deeplink
 import com.beltetia.domain.utils.deeplinking.DeeplinkType
+import com.beltetia.lib.recycler.ClickableViewHolder
 import com.beltetia.lib.recycler.OnRecyclerViewItemClickListener
+import com.beltetia.ui.base.baselistfragment.BaseListMvpView
+import com.beltetia.ui.view.widget.recycler.EmptyRecyclerView
 import com.beltetia.beltetia.App
 import com.beltetia.beltetia.R
 import com.beltetia.beltetia.views.profile.profileviews.listfragment.UsersListAdapter
@@ -26,7 +29,10 @@ import com.beltetia.domain.models.user.User
 
 @AppDeepLink("/users/{user_slug}/skills/{skill_id}/endorsers")
 @AndroidEntryPoint
-class EndorsersListActivity : PaginatedListActivity<EndorsersListPresenter, Endorsement>(), OnRecyclerViewItemClickListener {
+class EndorsersListActivity :
+    Hilt_EndorsersListActivity<User, ClickableViewHolder<User>, UsersListAdapter,
+        BaseListMvpView<User, ClickableViewHolder<User>, UsersListAdapter>, EndorsersListPresenter, EmptyRecyclerView>(),
+    OnRecyclerViewItemClickListener<Endorsement> {
 
     private var userSlug: String? = null
     private var skillId: Int = -1
@@ -100,17 +106,16 @@ class EndorsersListActivity : PaginatedListActivity<EndorsersListPresenter, Endo
         Tracker.endorsersListShown(source)
     }
 
-    override val adapter: UsersListAdapter
-        get() {
-            // Created on first access and then reused, so every caller gets the same adapter
-            // instance.
-            if (_adapter == null) {
-                _adapter = UsersListAdapter(ViewOrigin.ENDORSERS_LIST) { position, user, view ->
-                    openUserDeeplink(this, position, user, view)
-                }
+    override fun getAdapter(): UsersListAdapter {
+        // Created on first access and then reused, so every caller gets the same adapter
+        // instance.
+        if (_adapter == null) {
+            _adapter = UsersListAdapter(ViewOrigin.ENDORSERS_LIST) { position, user, view ->
+                openUserDeeplink(this, position, user, view)
             }
-            return _adapter!!
         }
+        return _adapter!!
+    }
 
     private var _adapter: UsersListAdapter? = null
 

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @AppDeepLink("/matches/{match_slug}/teams/{team_slug}", "/latest_match")
-class MatchDetailsActivity : BaseActivity() {
+class MatchDetailsActivity : Hilt_MatchDetailsActivity() {
 
     private var matchSlug: String? = null
     private var teamSlug: String? = null

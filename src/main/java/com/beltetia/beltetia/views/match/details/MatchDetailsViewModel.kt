@@ -67,7 +67,7 @@ class MatchDetailsViewModel @Inject constructor(
             }
     }
 
-    private fun getMatchCards(matchSlug : String, teamSlug: String) : Single<List<PostCard>> {
+    private fun getMatchCards(matchSlug : String?, teamSlug: String?) : Single<List<PostCard>> {
         // Tracks once per ViewModel, on the first fetch. On the latest-match path, teamSlug is
         // already set before this runs.
         if (firstLoad) trackViewShownEvent()

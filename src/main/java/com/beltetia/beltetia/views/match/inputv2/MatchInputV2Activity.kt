@@ -18,7 +18,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.plusAssign
 
 @AndroidEntryPoint
-class MatchInputV2Activity : BaseActivity() {
+class MatchInputV2Activity : Hilt_MatchInputV2Activity() {
 
     private val disposables = CompositeDisposable()
 
@@ -75,13 +75,13 @@ class MatchInputV2Activity : BaseActivity() {
 
     companion object {
 
-        var Intent.matchSlug: String? by IntentExtraString(key = "match_slug")
-        var Intent.teamSlug: String? by IntentExtraString(key = "team_slug")
+        var Intent.matchSlug: String? by IntentExtraString(name = "match_slug")
+        var Intent.teamSlug: String? by IntentExtraString(name = "team_slug")
         /**
          * These keys must match the extras written elsewhere, such as "target" in motmVoting.
          */
-        var Intent.source: Origin? by IntentExtraParcelable(key = "source")
-        var Intent.target: MatchInputFlowViewModel.FlowTarget? by IntentExtraParcelable(key = "target")
+        var Intent.source: Origin? by IntentExtraParcelable(name = "source")
+        var Intent.target: MatchInputFlowViewModel.FlowTarget? by IntentExtraParcelable(name = "target")
 
         @JvmStatic
         fun newIntent(

@@ -35,7 +35,7 @@ import com.beltetia.beltetia.R
 import com.beltetia.beltetia.views.creatematch.CreateMatchActivity
 import com.beltetia.beltetia.views.match.inputv2.MatchInputFlowViewModel.FlowTarget
 import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
-import com.beltetia.beltetia.views.match.inputv2.flow.SupportAppNavigator
+import com.beltetia.beltetia.views.support.deleteuser.SupportAppNavigator
 import com.beltetia.beltetia.views.support.SupportActivity
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.activityViewLineupEditButtonTapped
@@ -134,7 +134,7 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
         initViews()
         // The router is handed over after bindViewModel, so onViewModelBound runs before the view
         // model has a router.
-        viewModel.setRouter(cicerone.router)
+        viewModel.router = cicerone.router
         // After every push or pop, the view model learns the new top step. This is read from the
         // fragment's "FLOW_TARGET" argument.
         childFragmentManager.addOnBackStackChangedListener {
@@ -252,17 +252,17 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
             requireView().findViewById<FloatingActionButton>(R.id.previous_step_fab).hide()
         }
         requireView().findViewById<ProgressBarIndicator>(R.id.page_indicator_fl).let {
-            it.setStepCount(flowProgress.second)
+            it.stepCount = flowProgress.second
             // The indicator counts from 0. For example, (3, 3, target) shows a check icon and
             // selects index 2 of 3.
-            it.setCurrentStep(flowProgress.first - 1)
+            it.currentStep = flowProgress.first - 1
         }
     }
 
     private fun showResultPickerDialog(match: NewMatch) {
         val dialog =
             MatchResultDialog.newInstance(match.slug, match.copy(), origin = ViewOrigin.MATCH_INPUT)
-        dialog.onMatchResultDialogDismissListener = object : MatchResultDialog.OnDismissListener {
+        dialog.setOnMatchResultDialogDismissListener(object : MatchResultDialog.OnDismissListener {
             override fun onDismissed(result: NewMatch?) {
                 // This must run before the teams are overwritten below, because it compares the
                 // old match with the dialog's result.
@@ -293,7 +293,7 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
                     viewModel.saveMatchResult(match)
                 }
             }
-        }
+        })
         dialog.show(childFragmentManager, MatchResultDialog::class.java.name)
     }
 
@@ -313,8 +313,8 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
                                 CreateMatchActivity.editMatch(
                                     requireActivity(),
                                     match = match,
-                                    teamSlug = match.userTeamSlug ?: "",
-                                    origin = ViewOrigin.MATCH_INPUT
+                                    userTeamSlug = match.userTeamSlug ?: "",
+                                    source = ViewOrigin.MATCH_INPUT
                                 ),
                                 EDIT_MATCH_REQUEST_CODE
                             )
@@ -326,7 +326,7 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
                                     context,
                                     ViewOrigin.MATCH_INPUT,
                                     SupportOption.REPORT_PROBLEM_REPORT_PLAYER,
-                                    ReportPlayerPayload(matchSlug = viewModel.matchLiveData.value?.id?.toString())
+                                    ReportPlayerPayload(matchId = viewModel.matchLiveData.value?.id?.toString())
                                 )
                             }
                         }
@@ -360,8 +360,8 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
         get() = cicerone.navigatorHolder
 
     private fun initNavigator() {
-        navigator = object : SupportAppNavigator(activity, childFragmentManager, FRAGMENT_CONTAINER_ID) {
-            override fun setupFragmentTransaction(currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: FragmentTransaction?) {
+        navigator = object : SupportAppNavigator(requireActivity(), childFragmentManager, FRAGMENT_CONTAINER_ID) {
+            override fun configureFragmentTransaction(currentFragment: Fragment?, nextFragment: Fragment?, fragmentTransaction: FragmentTransaction) {
                 // The order is enter, exit, pop enter, pop exit. Forward steps slide left and back
                 // steps slide right.
                 fragmentTransaction?.setCustomAnimations(
@@ -379,7 +379,7 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
                     it.sharedElementEnterTransition = TransitionSet().also {
                         // Shared views move over 1000 ms while the screens fade over 500 ms.
                         val resId = android.R.transition.move
-                        it.addTransition(TransitionInflater.from(this@MatchInputV2Fragment.activity).inflateTransition(resId))
+                        it.addTransition(TransitionInflater.from(requireActivity()).inflateTransition(resId)!!)
                         it.duration = MOVE_DEFAULT_TIME
                     }
                 }

@@ -72,7 +72,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(),
     private fun logLoadingError(error: Throwable?) = error?.printStackTrace() ?: Unit
 
     private fun initRouter() {
-        val params = params<OnboardingParams>(intent)
+        val params = intent.params<OnboardingParams>()
         // Set before presentFlow so steps started there can report loading.
         onboardingFlow.loadingPublishSubject = loadingPublishSubject
         onboardingFlow.presentFlow(params)

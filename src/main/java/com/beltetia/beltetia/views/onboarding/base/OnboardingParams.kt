@@ -13,4 +13,5 @@ data class OnboardingParams(
     val authResult: AuthInteractor.AuthResult,
     val inviteInfo: InviteInfo? = null,
     val skipCountrySelection: Boolean = false,
+    val isExistingUserChangingRole: Boolean = false,
 ) : Parcelable

@@ -7,7 +7,7 @@ import android.view.View
 import androidx.core.view.isVisible
 import com.airbnb.lottie.LottieCompositionFactory
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.kaction.KAction
 import com.beltetia.beltetia.App
 import com.beltetia.beltetia.R
@@ -109,7 +109,7 @@ class FinalCelebrationFragment :
 
         title_tv?.text = App.getLocalizedString(
             R.string.onboarding_welcome_coach,
-            "user" to user?.getFullName()
+            "user" to user?.fullName.orEmpty()
         )
 
         // The welcome text is always set but shown only when showTitle is true.

@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.beltetia.controllers.KeyboardController
 import com.beltetia.data.UserCache
 import com.beltetia.data.util.ApiScheduler
@@ -112,7 +112,7 @@ class SearchClubTeamFragment : BaseMvpFragment<SearchClubTeamMvpView, SearchClub
         // textChanges emits the current text on subscribe, and skip(1) drops that first value so
         // opening the screen starts no search. Debounce waits 500 ms after the last change, so
         // typing "abc" quickly leads to a single search for "abc".
-        searchViewRxSubscription = RxTextView.textChanges(search_et)
+        searchViewRxSubscription = search_et.textChanges()
             .debounce(500, TimeUnit.MILLISECONDS)
             .compose(ApiScheduler.defaultSchedulers())
             .skip(1) // skip the initial emission on start
@@ -146,7 +146,7 @@ class SearchClubTeamFragment : BaseMvpFragment<SearchClubTeamMvpView, SearchClub
             // tag. Group headers and post cards get none.
             withDividerItemDecoration(
                 R.attr.itemListDivider24.resolveResId(view.context),
-                predicate = { it.getTag(R.id.tag_layout_res_id) == ClubTeamListItem.LAYOUT_RES_ID }
+                viewFilter = { it.getTag(R.id.tag_layout_res_id) == ClubTeamListItem.LAYOUT_RES_ID }
             )
 
             // Any scroll state change hides the keyboard.
@@ -365,7 +365,7 @@ class SearchClubTeamFragment : BaseMvpFragment<SearchClubTeamMvpView, SearchClub
 
         // The bind callback is replaced for each state. In the club list, the help card's primary
         // action goes to "can't find my club".
-        postCardAdapter.setOnBind { _, postCardView, _ ->
+        postCardAdapter.onBind = { _, postCardView, _ ->
             if (postCardView is DualCtaPostCardView) {
                 postCardView.primaryActionListener = {
                     cantFindMyClubListener.onClick(postCardView)
@@ -409,7 +409,7 @@ class SearchClubTeamFragment : BaseMvpFragment<SearchClubTeamMvpView, SearchClub
         }
         // Dismissing the dialog ends this step, following the same onboarding/other split as
         // onActivityResult.
-        fragment.setOnDismissListener {
+        fragment.onDismissListener = {
             if (origin_ == ViewOrigin.ONBOARDING) {
                 selectionAction.execute(JoinResult.None)
             } else {
@@ -441,7 +441,7 @@ class SearchClubTeamFragment : BaseMvpFragment<SearchClubTeamMvpView, SearchClub
 
         // Here the help card's primary action goes to the presenter's "can't find my team" path
         // instead of the club one.
-        postCardAdapter.setOnBind { _, postCardView, _ ->
+        postCardAdapter.onBind = { _, postCardView, _ ->
             if (postCardView is DualCtaPostCardView) {
                 postCardView.primaryActionListener = {
                     presenter.onCantFindMyTeamClicked()
@@ -479,7 +479,7 @@ class SearchClubTeamFragment : BaseMvpFragment<SearchClubTeamMvpView, SearchClub
         selectionAction.execute(JoinResult.None)
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_search_club_team
+    override val layoutRes: Int = R.layout.fragment_search_club_team
 
     override fun showCantFindMyTeamActivity(
         club: Club?,

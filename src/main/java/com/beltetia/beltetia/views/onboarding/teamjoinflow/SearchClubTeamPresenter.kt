@@ -83,7 +83,7 @@ class SearchClubTeamPresenter(val clubSlug: String? = null) : MvpBasePresenter<S
             val accessTokenString = accessToken?.token
             // With no gender chosen yet, the male teams are requested first.
             val gender = gender ?: Gender.MALE
-            getTeamsDisposable = clubAPI.getTeams(clubSlug, accessTokenString, gender.name.toLowerCase(Locale.getDefault()))
+            getTeamsDisposable = clubAPI.getTeams(clubSlug, accessTokenString, gender.name.lowercase(Locale.getDefault()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ response: ClubAPI.GetTeamsResponse? ->
@@ -132,7 +132,7 @@ class SearchClubTeamPresenter(val clubSlug: String? = null) : MvpBasePresenter<S
             view?.setLoading(true)
             val accessToken = AccessToken.getCurrentAccessToken()
             val accessTokenString = accessToken?.token
-            getSearchDisposable = clubAPI.getSearch(this.query, CountryUtils.getBestGuessCountryISO().toUpperCase(Locale.getDefault()), accessTokenString)
+            getSearchDisposable = clubAPI.getSearch(this.query, CountryUtils.getBestGuessCountryISO().uppercase(Locale.getDefault()), accessTokenString)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({ body: ClubAPI.SearchResponseBody ->

@@ -15,7 +15,7 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.getActiveFragments
+import androidx.fragment.app.activeFragments
 import com.beltetia.domain.models.Gender
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.role.UserRole
@@ -195,17 +195,17 @@ class TeamJoinFlow @Inject constructor(
                 // the preview also be reached after a team search.
                 TeamPreviewFragment.newInstance(
                         teamSlug = this.teamSlug,
-                        source = source,
+                        origin = source,
                         fromInvite = fromInvite,
-                        role = forceRole
+                        preselectedRoleType = forceRole
                 )
             }
             is Step.TeamInvite -> {
                 TeamInviteFragment(
                         params = TeamInviteFragment.Params(
                                 teamSlug = this.result.team.slug,
-                                enabledTeamInvite = enabledTeamInvite,
-                                origin = source
+                                inviteEnabled = enabledTeamInvite,
+                                source = source
                         )
                 )
             }
@@ -568,7 +568,7 @@ class TeamJoinFlow @Inject constructor(
         // child fragment managers.
         fragmentManager.registerFragmentLifecycleCallbacks(findClubCallback, false)
         // manually check already attached fragments
-        fragmentManager.getActiveFragments().forEach {
+        fragmentManager.activeFragments.forEach {
             // A fragment attached before registration, such as one restored with its activity,
             // gets no new attach event, so it is wired here by calling the callback directly.
             if (it is FindClubFragment) {
@@ -581,7 +581,7 @@ class TeamJoinFlow @Inject constructor(
         }
         fragmentManager.registerFragmentLifecycleCallbacks(findTeamFragmentCallback, false)
         // manually check already attached fragments
-        fragmentManager.getActiveFragments().forEach {
+        fragmentManager.activeFragments.forEach {
             if (it is FindTeamFragment) {
                 it.context?.let { context ->
                     findTeamFragmentCallback.onFragmentAttached(fragmentManager, it, context)
@@ -590,7 +590,7 @@ class TeamJoinFlow @Inject constructor(
         }
         fragmentManager.registerFragmentLifecycleCallbacks(teamPreviewFragmentCallback, false)
         // manually check already attached fragments
-        fragmentManager.getActiveFragments().forEach {
+        fragmentManager.activeFragments.forEach {
             if (it is TeamPreviewFragment) {
                 it.context?.let { context ->
                     teamPreviewFragmentCallback.onFragmentAttached(fragmentManager, it, context)
@@ -599,7 +599,7 @@ class TeamJoinFlow @Inject constructor(
         }
         fragmentManager.registerFragmentLifecycleCallbacks(teamInviteFragmentCallback, false)
         // manually check already attached fragments
-        fragmentManager.getActiveFragments().forEach {
+        fragmentManager.activeFragments.forEach {
             if (it is TeamInviteFragment) {
                 it.context?.let { context ->
                     teamInviteFragmentCallback.onFragmentAttached(fragmentManager, it, context)
@@ -608,7 +608,7 @@ class TeamJoinFlow @Inject constructor(
         }
         fragmentManager.registerFragmentLifecycleCallbacks(coachVerificationPlayersFragmentCallback, false)
         // manually check already attached fragments
-        fragmentManager.getActiveFragments().forEach {
+        fragmentManager.activeFragments.forEach {
             if (it is CoachVerificationPlayersFragment) {
                 it.context?.let { context ->
                     coachVerificationPlayersFragmentCallback.onFragmentAttached(fragmentManager, it, context)
@@ -617,7 +617,7 @@ class TeamJoinFlow @Inject constructor(
         }
         fragmentManager.registerFragmentLifecycleCallbacks(coachVerificationFragmentCallback, false)
         // manually check already attached fragments
-        fragmentManager.getActiveFragments().forEach {
+        fragmentManager.activeFragments.forEach {
             if (it is CoachVerificationMatchesFragment) {
                 it.context?.let { context ->
                     coachVerificationFragmentCallback.onFragmentAttached(fragmentManager, it, context)
@@ -626,7 +626,7 @@ class TeamJoinFlow @Inject constructor(
         }
         fragmentManager.registerFragmentLifecycleCallbacks(missingClubFragmentCallback, false)
         // manually check already attached fragments
-        fragmentManager.getActiveFragments().forEach {
+        fragmentManager.activeFragments.forEach {
             if (it is MissingClubFragment) {
                 it.context?.let { context ->
                     missingClubFragmentCallback.onFragmentAttached(fragmentManager, it, context)
@@ -635,7 +635,7 @@ class TeamJoinFlow @Inject constructor(
         }
         fragmentManager.registerFragmentLifecycleCallbacks(missingTeamFragmentCallback, false)
         // manually check already attached fragments
-        fragmentManager.getActiveFragments().forEach {
+        fragmentManager.activeFragments.forEach {
             if (it is MissingTeamFragment) {
                 it.context?.let { context ->
                     missingTeamFragmentCallback.onFragmentAttached(fragmentManager, it, context)

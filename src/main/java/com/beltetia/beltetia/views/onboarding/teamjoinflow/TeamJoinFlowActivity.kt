@@ -5,6 +5,7 @@ import android.app.ProgressDialog
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.WindowManager
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
@@ -51,8 +52,8 @@ class TeamJoinFlowActivity : Hilt_TeamJoinFlowActivity(), IntercomFaqDialog.Visi
         @JvmStatic
         fun getIntent(context: Context?, origin: Origin, teamSlug: String? = null, preselectedRoleType: UserRole.Type? = null): Intent {
             val intent = Intent(context, TeamJoinFlowActivity::class.java)
-                    .putExtra("source", origin)
-                    .putExtra("role", preselectedRoleType)
+                    .putExtra("source", origin as Parcelable)
+                    .putExtra("role", preselectedRoleType as java.io.Serializable?)
             // team_slug is only added when present, while "role" is put even when null.
             teamSlug?.let { intent.putExtra("team_slug", it) }
             return intent
@@ -98,7 +99,7 @@ class TeamJoinFlowActivity : Hilt_TeamJoinFlowActivity(), IntercomFaqDialog.Visi
         // extras are still attached.
         setResult(if (team == null) RESULT_CANCELED else RESULT_OK, intent)
         if (team != null) {
-            val localized = App.getLocalizedString(R.string.select_team_change_completed, "team" to team.displayName)
+            val localized = App.getLocalizedString(R.string.select_team_change_completed, "team" to team.displayName.orEmpty())
             TToast.executeShort(App.context, localized)
         }
         // Calls super directly so the RESULT_CANCELED set by this class's onSupportNavigateUp does

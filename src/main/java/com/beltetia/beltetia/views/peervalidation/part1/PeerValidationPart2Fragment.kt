@@ -58,32 +58,32 @@ class PeerValidationPart2Fragment :
         )
 
         ReboundAnimation.apply(
-            view = requireView().findViewById<Button>(R.id.teammate_btn),
-            options = ReboundAnimation.ReboundOptions()
+            requireView().findViewById<Button>(R.id.teammate_btn),
+            ReboundAnimation.ReboundOptions()
                 .minimumScale(BUTTON_SELECTED_SCALE)
         )
 
         ReboundAnimation.apply(
-            view = requireView().findViewById<Button>(R.id.parent_btn),
-            options = ReboundAnimation.ReboundOptions()
+            requireView().findViewById<Button>(R.id.parent_btn),
+            ReboundAnimation.ReboundOptions()
                 .minimumScale(BUTTON_SELECTED_SCALE)
         )
 
         ReboundAnimation.apply(
-            view = requireView().findViewById<Button>(R.id.staff_btn),
-            options = ReboundAnimation.ReboundOptions()
+            requireView().findViewById<Button>(R.id.staff_btn),
+            ReboundAnimation.ReboundOptions()
                 .minimumScale(BUTTON_SELECTED_SCALE)
         )
 
         ReboundAnimation.apply(
-            view = requireView().findViewById<Button>(R.id.dont_know_btn),
-            options = ReboundAnimation.ReboundOptions()
+            requireView().findViewById<Button>(R.id.dont_know_btn),
+            ReboundAnimation.ReboundOptions()
                 .minimumScale(BUTTON_SELECTED_SCALE)
         )
 
         ReboundAnimation.apply(
-            view = requireView().findViewById<TextView>(R.id.skip_tv),
-            options = ReboundAnimation.ReboundOptions()
+            requireView().findViewById<TextView>(R.id.skip_tv),
+            ReboundAnimation.ReboundOptions()
                 .minimumScale(BUTTON_SELECTED_SCALE)
         )
 
@@ -106,7 +106,7 @@ class PeerValidationPart2Fragment :
         }
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_coach_peer_validation_part2
+    override val layoutRes: Int = R.layout.fragment_coach_peer_validation_part2
 
     override fun createPresenter(): PeerValidationPart2Presenter = PeerValidationPart2Presenter()
 

@@ -17,7 +17,7 @@ import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.profile.ComparePlayers
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.utils.SkillsUtils
 import com.beltetia.lib.extension.android.setVisible
 import com.beltetia.lib.livedata.Status
@@ -103,6 +103,7 @@ class PlayerCompareActivity : BaseActivity(R.layout.activity_player_compare) {
           resource.data?.let { bindData(it.left, it.right) }
         }
         Status.ERROR -> TToast.execute(this, "DEBUG: ErrorParsing ${resource.error}")
+        else -> Unit
       }
     })
   }
@@ -142,7 +143,7 @@ class PlayerCompareActivity : BaseActivity(R.layout.activity_player_compare) {
     // left
     left_profile_iv.loadImage(leftUser.profilePicture)
     left_logo_view.set(leftUser.team?.logoUrl ?: leftUser.club?.logoUrl)
-    left_player_name_tv.text = leftUser.getFullName()
+    left_player_name_tv.text = leftUser.fullName
     left_position_text_view.text = leftUser.primaryPosition?.name ?: "-"
     left_profile_iv.setOnClickListener {
       Tracker.playerCompareUserTapped(leftUser.slug, "Left")
@@ -158,7 +159,7 @@ class PlayerCompareActivity : BaseActivity(R.layout.activity_player_compare) {
     // right
     right_profile_iv.loadImage(rightUser.profilePicture)
     right_logo_view.set(rightUser.team?.logoUrl ?: rightUser.club?.logoUrl)
-    right_player_name_tv.text = rightUser.getFullName()
+    right_player_name_tv.text = rightUser.fullName
     right_position_text_view.text = rightUser.primaryPosition?.name ?: "-"
     right_profile_iv.setOnClickListener {
       Tracker.playerCompareUserTapped(rightUser.slug, "Right")

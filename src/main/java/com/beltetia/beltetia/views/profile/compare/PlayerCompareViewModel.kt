@@ -47,7 +47,7 @@ class PlayerCompareViewModel(
      */
     private fun fetchComparedPlayers(isToTrack: Boolean) {
         disposable = userApi.comparePlayers(slug, compareUserSlug)
-            .doOnSubscribe { loading(comparisonLiveData) }
+            .doOnSubscribe { comparisonLiveData.loading() }
             .subscribe({ comparisonData ->
                 matchSlug = comparisonData.matchSlug
                 // Both slugs must be stored before getCtaType runs, because it reads them to
@@ -55,11 +55,11 @@ class PlayerCompareViewModel(
                 teamSlug = comparisonData.teamSlug
                 val ctaType = getCtaType(comparisonData.left, comparisonData.right)
                 ctaTypeLiveData.postValue(ctaType)
-                success(comparisonLiveData, comparisonData)
+                comparisonLiveData.success(comparisonData)
                 if (isToTrack) trackComparisonShown(comparisonData, ctaType)
             }, { throwable ->
                 throwable.handle()
-                error(comparisonLiveData, throwable)
+                comparisonLiveData.error(throwable)
             })
     }
 

@@ -58,7 +58,7 @@ class ShareShieldToSnapChatPropositionActivity : BaseActivity(R.layout.activity_
         shield?.let {
             player_shield_view.set(
                 shield = it,
-                viewOrigin = ViewOrigin.SHIELD_CAMPAIGN
+                source = ViewOrigin.SHIELD_CAMPAIGN
             )
         } ?: finish()
     }

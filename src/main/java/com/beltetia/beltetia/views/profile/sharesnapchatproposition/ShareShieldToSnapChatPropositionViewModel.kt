@@ -17,9 +17,9 @@ import javax.inject.Inject
 
 class ShareShieldToSnapChatPropositionViewModel : ParcelableViewModel() {
 
-    val shieldLiveData = MutableLiveData<PlayerShield>()
+    val shieldLiveData = MutableLiveData<PlayerShield?>()
     val loadingLiveData = MutableLiveData<Boolean>()
-    val errorLiveData = MutableLiveData<Throwable>()
+    val errorLiveData = MutableLiveData<Throwable?>()
     /**
      * This is set only in readFrom, so calling getShieldType before that throws
      * UninitializedPropertyAccessException.

@@ -26,7 +26,7 @@ class ShieldBackgroundModalActivity : BaseActivity(R.layout.activity_shield_back
     private var campaign: String? = null
 
     private fun initViews() {
-        error_view.setTheme(Theme.DARK)
+        error_view.theme = Theme.DARK
 
         error_view.onButtonClicked { viewModel.loadData() }
         // An empty listener still makes the error view clickable, so taps on it are consumed
@@ -58,8 +58,8 @@ class ShieldBackgroundModalActivity : BaseActivity(R.layout.activity_shield_back
                     Tracker.shieldCampaignCtaTapped(data.campaign)
                     ShieldPickerActivity.start(
                         this@ShieldBackgroundModalActivity,
-                        shieldId = data.shieldType?.id,
-                        shieldPickerType = ViewOrigin.SHIELD_CAMPAIGN
+                        preselectedShieldId = data.shieldType?.id,
+                        source = ViewOrigin.SHIELD_CAMPAIGN
                     )
                     // Finishing here means backing out of the picker does not return to this
                     // modal.
@@ -108,9 +108,9 @@ class ShieldBackgroundModalActivity : BaseActivity(R.layout.activity_shield_back
     private fun bindData() = with(viewModel) {
         remoteShieldCampaignLiveData.observeAll(
             owner = this@ShieldBackgroundModalActivity,
-            onSuccess = this@ShieldBackgroundModalActivity::update,
-            onLoading = this@ShieldBackgroundModalActivity::setLoading,
-            onError = this@ShieldBackgroundModalActivity::updateError
+            observer = this@ShieldBackgroundModalActivity::update,
+            loadingObserver = this@ShieldBackgroundModalActivity::setLoading,
+            errorObserver = this@ShieldBackgroundModalActivity::updateError
         )
     }
 }

@@ -18,7 +18,7 @@ class ShieldBackgroundModalViewModel : ViewModel(), ViewModelDisposables {
     lateinit var meAPIImpl: MeApiImpl
 
     private val disposableDelegate = BasicViewModelDisposables()
-    override fun getDisposables(): CompositeDisposable = disposableDelegate.disposables
+    override val disposables: CompositeDisposable get() = disposableDelegate.disposables
 
     private val mutator = StateLiveData.Mutator<RemoteShieldCampaign>()
     val remoteShieldCampaignLiveData = StateLiveData(mutator)

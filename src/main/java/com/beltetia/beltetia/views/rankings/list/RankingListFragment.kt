@@ -53,7 +53,7 @@ class RankingListFragment : Hilt_RankingListFragment() {
             const val POSITION_GROUP_ID_NONE: Int = 0
         }
 
-        fun getPositionGroup(): Observable<Int>?
+        val positionGroup: Observable<Int>?
     }
 
     companion object {
@@ -95,7 +95,7 @@ class RankingListFragment : Hilt_RankingListFragment() {
 
     private var activePage: Boolean = false
 
-    override val themeNsEnabled: Boolean = true
+    override val isThemeNsEnabled: Boolean = true
 
     @SuppressLint("RxSubscribeOnError")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -104,7 +104,7 @@ class RankingListFragment : Hilt_RankingListFragment() {
         super.onCreate(savedInstanceState)
 
         (host as? Host)?.let { host ->
-            host.getPositionGroup()
+            host.positionGroup
                 ?.subscribe { groupId ->
                     viewModel.positionGroupId = if (groupId == Host.POSITION_GROUP_ID_NONE) null else groupId
                 }
@@ -160,13 +160,13 @@ class RankingListFragment : Hilt_RankingListFragment() {
 
         // Dividers are drawn only below RankedPlayerElementView rows, so the header gets none.
         emptyRecyclerView.withDividerItemDecoration(
-            resolveResId(R.attr.itemListDivider24, requireThemedContext())
+            requireThemedContext().resolveResId(R.attr.itemListDivider24)
         ) { view -> view is RankedPlayerElementView }
 
         RankingListAdapter.withHeader(
             ranking = ranking,
-            rankingTheme = requireTheme().toElementCardTheme(),
-            elementRankedListener = { rankedItem ->
+            cardTheme = requireTheme().toElementCardTheme(),
+            onItemClickListener = { rankedItem ->
                 val rankedUser = rankedItem.rank.user
 
                 activity?.let { activity ->
@@ -202,7 +202,7 @@ class RankingListFragment : Hilt_RankingListFragment() {
             }
         }
 
-        viewModel.isLocked().observe(viewLifecycleOwner) { isLocked ->
+        viewModel.isLocked.observe(viewLifecycleOwner) { isLocked ->
             if (isLocked) {
                 with(empty_view) {
                     setTitleText(App.getLocalizedString(R.string.rank_detail_locked_title))
@@ -217,10 +217,9 @@ class RankingListFragment : Hilt_RankingListFragment() {
                     context?.let { context ->
                         inviteController.inviteToTeam(
                             context = context,
-                            origin = outgoingOrigin,
+                            source = outgoingOrigin,
                             presentationContext = Properties.PresentationContext.USER,
-                            teamSlug = requireCurrentUser.teamSlug,
-                            showShare = true
+                            teamSlug = requireCurrentUser.teamSlug
                         )
                     }
                 }
@@ -235,7 +234,7 @@ class RankingListFragment : Hilt_RankingListFragment() {
             if (currentUserRank != null) {
                 // A null rank leaves the previous content in place. The footer is hidden below
                 // instead.
-                current_user_list_item.set(RankItem(currentUserRank, isCurrentUser = true), adapter.cardTheme)
+                current_user_list_item.set(RankItem(currentUserRank, highlight = true), adapter.cardTheme)
             }
             setCurrentUserFooterVisible(currentUserRank != null)
         }
@@ -273,10 +272,10 @@ class RankingListFragment : Hilt_RankingListFragment() {
         rankings?.let { rankings ->
             rankings.letIf(activePage) {
                 Tracker.rankingsShown(
-                    appearSource = arguments?.source,
-                    rank = arguments?.ranking,
-                    target = target,
-                    positionGroup = viewModel.positionGroupId,
+                    source = arguments?.source,
+                    type = arguments?.ranking,
+                    scope = target,
+                    positionGroupId = viewModel.positionGroupId,
                     rankings = it
                 )
             }

@@ -10,7 +10,7 @@ import com.beltetia.domain.utils.analytics.TrackableProperty
 import com.beltetia.ui.Tracker
 
 fun Tracker.onRankingsPlayerTapped(inForm: Boolean = false) {
-    track(trackingMessage = "Rankings player tapped",
+    track("Rankings player tapped",
             property(Property.IN_FORM, inForm))
 }
 
@@ -27,8 +27,8 @@ fun Tracker.rankingsShown(
 
     // A missing scope is sent as the string "null" and a missing position group as "all". A
     // missing type is passed on as null.
-    track(trackingMessage = "Rankings shown",
-            trackableProperties = arrayOf<TrackableProperty?>(
+    track("Rankings shown",
+            *arrayOf<TrackableProperty?>(
                     source,
                     property(Property.TYPE, type?.trackingName),
                     property(Property.SCOPE, scope?.trackingName ?: "null"),

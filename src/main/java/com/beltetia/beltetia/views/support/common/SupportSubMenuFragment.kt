@@ -65,7 +65,7 @@ class SupportSubMenuFragment : BaseFragment(R.layout.fragment_support_submenu) {
         // can change the list's height with its content.
         recycler_view.setHasFixedSize(args.limitOptionDescription)
         recycler_view.layoutManager = LinearLayoutManager(context)
-        adapter.setLimitDescription(args.limitOptionDescription)
+        adapter.limitDescription = args.limitOptionDescription
         recycler_view.adapter = adapter
         // A copy of the list is submitted, not the arguments' own list instance.
         adapter.submitList(args.list.toList())

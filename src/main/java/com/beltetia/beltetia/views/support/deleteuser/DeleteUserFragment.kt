@@ -26,7 +26,6 @@ import com.beltetia.lib.extension.android.visibleInvisible
 import com.beltetia.lib.view.base.BundleAwareViewModelFactory
 import com.beltetia.beltetia.App
 import com.beltetia.beltetia.R
-import com.beltetia.beltetia.views.match.inputv2.flow.SupportAppNavigator
 import com.beltetia.beltetia.views.support.deleteuser.confirmation.DeleteProfileConfirmationFragment
 import com.beltetia.ui.model.support.SupportOption
 import com.beltetia.ui.view.base.BaseFragment
@@ -188,13 +187,13 @@ class DeleteUserFragment : BaseFragment(R.layout.activity_match_input_v2) {
     }
 
     private fun initNavigator() {
-        val context = this.activity
+        val context = requireActivity()
         navigator = object : SupportAppNavigator(context, childFragmentManager, R.id.child_fragment_container) {
             @SuppressLint("ResourceType")
-            override fun applyFragmentTransitions(
+            override fun configureFragmentTransaction(
                 currentFragment: Fragment?,
                 nextFragment: Fragment?,
-                fragmentTransaction: FragmentTransaction?
+                fragmentTransaction: FragmentTransaction
             ) {
                 // The four animations apply in order to enter, exit, pop-enter and pop-exit.
                 fragmentTransaction?.setCustomAnimations(
@@ -211,8 +210,8 @@ class DeleteUserFragment : BaseFragment(R.layout.activity_match_input_v2) {
 
 
                 val set = TransitionSet()
-                val changeBounds = TransitionInflater.from(this@DeleteUserFragment.activity)
-                    .inflateTransition(android.R.transition.move)
+                val changeBounds = TransitionInflater.from(requireActivity())
+                    .inflateTransition(android.R.transition.move)!!
                 set.addTransition(changeBounds)
                 set.duration =
                     MOVE_DEFAULT_TIME
@@ -269,7 +268,7 @@ class DeleteUserFragment : BaseFragment(R.layout.activity_match_input_v2) {
         // Cicerone is created here rather than in a field initializer, so the router must reach
         // the view model before onViewModelBound, which may already navigate.
         cicerone = Cicerone.create()
-        viewModel.setRouter(cicerone.router)
+        viewModel.router = cicerone.router
         viewModel.onViewModelBound()
         initViews()
         // Each child back-stack change reports the fragment now in the container. This is null

@@ -12,11 +12,11 @@ object DeleteUserScreens {
      * Each getFragment call creates a new reason fragment wired to dataListener, which receives
      * the selected DeleteProfileReason.
      */
-    class DeleteReason(private var dataListener: (DeleteProfileReason) -> Unit) : SupportAppScreen() {
+    class DeleteReason(private var dataListener: (DeleteProfileReason?) -> Unit) : SupportAppScreen() {
 
         override fun getFragment(): Fragment {
             return DeleteUserReasonFragment.newInstance().apply {
-                setDataListener(dataListener)
+                this.dataListener = this@DeleteReason.dataListener
             }
         }
     }
@@ -30,7 +30,7 @@ object DeleteUserScreens {
 
         override fun getFragment(): Fragment {
             return DeleteProfileFeedbackFragment.newInstance(reason).apply {
-                setDataListener(dataListener)
+                this.dataListener = this@Feedback.dataListener
             }
         }
     }

@@ -15,6 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
+import com.beltetia.beltetia.views.match.inputv2.flow.SupportAppScreen
 import java.util.LinkedList
 import ru.terrakok.cicerone.Navigator
 import ru.terrakok.cicerone.commands.Back
@@ -286,7 +287,7 @@ open class SupportAppNavigator(
         var fragment = fragmentCreator?.invoke(screen)
 
         if (fragment == null) {
-            fragment = screen.fragment
+            fragment = screen.getFragment()
         }
 
         if (fragment == null) {

@@ -56,17 +56,18 @@ class SupportFeedbackFragment : BaseFragment(
                 val type = feedbackType.supportOption
                 val chosenPlayerId = feedbackType.user.id
                 val chosenPlayerTeamSlug = feedbackType.user.team?.slug
-                val currentTeamSlug = UiApp.getCurrentUser()?.slug
+                val currentTeamSlug = UiApp.currentUser?.slug
                 val matchId = feedbackType.matchId
                 Tracker.feedbackShown(
                     supportOption = type,
-                    chosenPlayerId = chosenPlayerId,
-                    chosenPlayerTeamSlug = chosenPlayerTeamSlug,
-                    currentTeamSlug = currentTeamSlug,
-                    matchId = matchId,
+                    reportedUserId = chosenPlayerId,
+                    reportedUserTeamId = chosenPlayerTeamSlug,
+                    reportingUserSlug = currentTeamSlug,
+                    reportedMatchSlug = matchId,
                 )
             }
             is SupportFeedbackType.GeneralFeedback -> Unit
+            null -> Unit
         }
     }
 

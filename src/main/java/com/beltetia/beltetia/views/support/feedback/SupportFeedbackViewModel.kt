@@ -82,10 +82,10 @@ class SupportFeedbackViewModel(private val feedbackType: SupportFeedbackType) : 
         disposable = reportPlayer
             .reportPlayer(
                 ReportPlayer.Params(
-                    userSlug = slug,
+                    userId = slug,
                     teamId = teamId,
                     matchId = matchId,
-                    origin = source,
+                    source = source,
                     message = feedbackString,
                     type = type,
                 )

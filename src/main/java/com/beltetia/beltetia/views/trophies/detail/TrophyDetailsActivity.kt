@@ -101,7 +101,7 @@ class TrophyDetailsActivity : BaseActivity(R.layout.activity_trophy_details) {
         val view = UserListItemView(this, theme = Theme.DARK)
         view.setPaddingVertical(16.dp)
         view.setPaddingHorizontal(0)
-        view.setUser(user)
+        view.user = user
         containerViewGroup.addView(view, ViewGroup.LayoutParams((ViewGroup.LayoutParams.MATCH_PARENT), (ViewGroup.LayoutParams.WRAP_CONTENT)))
         DeeplinkController.applyDeepLink(view, user.getDeeplink(ViewOrigin.TROPHY_DETAILS))
 
@@ -175,7 +175,7 @@ class TrophyDetailsActivity : BaseActivity(R.layout.activity_trophy_details) {
         private fun bindTrophyDetails(activity: TrophyDetailsActivity): (TrophyDetails) -> Unit {
             return { trophyDetails ->
                 activity.trophy_status.findViewById<ProfilePictureImageView>(R.id.profile_picture_iv).setOnClickListener { openProfile(activity, it, trophyDetails) }
-                activity.trophy_view.setTrophy(trophyDetails.trophy)
+                activity.trophy_view.trophy = trophyDetails.trophy
                 activity.title_tv.text = trophyDetails.trophy.name
                 activity.description_tv.text = trophyDetails.trophy.description
 

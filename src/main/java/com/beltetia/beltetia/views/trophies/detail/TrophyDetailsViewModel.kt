@@ -15,7 +15,7 @@ class TrophyDetailsViewModel : ParcelableViewModel() {
 
     companion object
     {
-        var Bundle.id by BundleExtraString(key = "id")
+        var Bundle.id by BundleExtraString(name = "id")
     }
 
     /**
@@ -33,7 +33,7 @@ class TrophyDetailsViewModel : ParcelableViewModel() {
 
     val trophyLiveData: MutableLiveData<TrophyDetails> = MutableLiveData()
     val loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
-    val errorLiveData: MutableLiveData<Throwable> = MutableLiveData()
+    val errorLiveData: MutableLiveData<Throwable?> = MutableLiveData()
 
     init {
         Injector.appContextComponent.inject(this)

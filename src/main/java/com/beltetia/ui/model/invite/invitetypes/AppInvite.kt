@@ -19,7 +19,7 @@ open class AppInvite(
         context: Context,
         val currentUser: User,
         source: Origin,
-        inviteType: InviteType = InviteType.APP,
+        inviteType: InviteType = InviteType.APP_INVITE,
         presentationContext: Properties.PresentationContext = Properties.PresentationContext.USER,
         tags: List<String>? = null
 ) : Invite(source, inviteType, tags, presentationContext) {

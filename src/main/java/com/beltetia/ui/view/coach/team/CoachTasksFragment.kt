@@ -25,7 +25,7 @@ import com.beltetia.utils.TLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoachTasksFragment : BaseBindingFragment<FragmentTasksBinding>() {
+class CoachTasksFragment : Hilt_CoachTasksFragment<FragmentTasksBinding>() {
 
     /**
      * Assigned in setupRecyclerView. Reading it before onViewCreated throws, so the loading and

@@ -32,7 +32,11 @@ abstract class FeedStoryView<T : FeedStory>(
     lateinit var presentationType: FeedStoriesPresentationType
 
     private var isActive = false
-    private var feedStory: T? = null
+    var feedStory: T? = null
+        set(value) {
+            field = value
+            setActive(value != null)
+        }
     var presentationContext: Origin? = null
 
     var saveState: Bundle? = null
@@ -95,7 +99,7 @@ abstract class FeedStoryView<T : FeedStory>(
             presentationContext = requirePresentationContext
             source = feedStory.source
             like = feedStory.like
-            setFeedStory(feedStory)
+            this.feedStory = feedStory
             sharing = feedStory.sharing
             isEnabled = true
             visibility = View.VISIBLE
@@ -124,7 +128,7 @@ abstract class FeedStoryView<T : FeedStory>(
         val feedStory = feedStory ?: return
 
         BrandImpressionTracking.track(
-            brandImpressionObject = feedStory.brandImpression,
+            brandImpression = feedStory.brandImpression,
             view = getBrandImpressionView(),
             visibleState = visibleState,
             source = feedStory.source
@@ -162,16 +166,9 @@ abstract class FeedStoryView<T : FeedStory>(
     val requireFeedStory: T
         get() = feedStory!!
 
-    fun getFeedStory(): T? = feedStory
-
-    fun setFeedStory(value: T?) {
-        feedStory = value
-        setActive(value != null)
-    }
-
     // Wraps a click handler so that the tap is tracked before the handler runs
     fun trackOnClick(block: (View) -> Unit): (View) -> Unit = { view ->
-        getFeedStory()?.let {
+        feedStory?.let {
             Tracker.feedStoryTappedToSeeMore(it)
         }
         block(view)
@@ -190,7 +187,7 @@ abstract class FeedStoryView<T : FeedStory>(
     }
 
     private fun unbindFeedStory() {
-        setFeedStory(null)
+        feedStory = null
     }
 
     fun updateUi() {

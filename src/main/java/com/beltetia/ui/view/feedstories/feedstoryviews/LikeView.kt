@@ -237,7 +237,7 @@ class LikeView @JvmOverloads constructor(
         }
     }
 
-    fun getTextCount(): TextView = text_like_count
+    val textCount: TextView get() = text_like_count
 
     // Cancels a pending request, so its failure handler will not restore the earlier state.
     fun dispose() {

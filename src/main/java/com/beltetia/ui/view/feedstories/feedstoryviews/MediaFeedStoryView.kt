@@ -133,7 +133,7 @@ abstract class MediaFeedStoryView constructor(
         findViewById<BeltetiaCheckBox>(R.id.follow_view).onClick {
             findViewById<BeltetiaCheckBox>(R.id.follow_view).performClick()
         }
-        findViewById<BeltetiaCheckBox>(R.id.follow_view).setOnCheckedChangeListener(object : BeltetiaCheckBox.OnCheckedChangeListener {
+        findViewById<BeltetiaCheckBox>(R.id.follow_view).onCheckedChangeListener = object : BeltetiaCheckBox.OnCheckedChangeListener {
             override fun onCheckedChanged(beltetiaCheckBox: BeltetiaCheckBox, checked: Boolean, fromHumanClick: Boolean) {
                 // Only user taps post a follow change. Setting isChecked from onFeedStory also
                 // reaches this listener, but it must not send a request.
@@ -162,7 +162,7 @@ abstract class MediaFeedStoryView constructor(
                     }
                 }
             }
-        })
+        }
 
         // metadata click listeners
         findViewById<ProfilePictureImageView>(R.id.picture_profile_image_view)

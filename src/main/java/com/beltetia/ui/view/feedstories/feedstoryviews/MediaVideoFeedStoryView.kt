@@ -94,7 +94,7 @@ class MediaVideoFeedStoryView(context: Context) :
         // screen.
         val videoIsVisibleOnScreen: Boolean = visibleItems != null && isVisibleOnScreen(minVisibleRatio = 0.5f)
         videoView.playWhenReady = videoIsVisibleOnScreen
-        videoView.onVideoVisible(visibleState.isVisible())
+        videoView.onVideoVisible(visibleState.isVisible)
 
         // A story that leaves the screen starts again from 0 the next time it is shown.
         if (presentationType == STORIES && videoIsVisibleOnScreen == false) {

@@ -63,13 +63,13 @@ class PostCardFeedStoryView @JvmOverloads constructor(
 
         // Only the loaded post card container is offered for sharing
         findViewById<FeedStoryFabsView>(R.id.fabs_view).shareView = {
-            currentPostCardView?.isLoaded.then(findViewById<FrameLayout>(R.id.container_post_card))
+            currentPostCardView?.isLoaded().then(findViewById<FrameLayout>(R.id.container_post_card))
         }
     }
 
     private fun addNewPostCardView(postCard: PostCard): PostCardView<PostCard>? {
         val postCardView: PostCardView<PostCard>? =
-            postCard.type?.newView<PostCard>(context)?.apply {
+            postCard.type?.newView(context)?.apply {
                 setTag(R.id.post_touch_target, postCard.type)
                 layoutParams = ViewGroup.MarginLayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

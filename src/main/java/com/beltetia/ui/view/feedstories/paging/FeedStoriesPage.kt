@@ -8,12 +8,11 @@ import com.beltetia.lib.OrPair
 data class FeedStoriesPage(
         val feedResponse: FeedResponse,
         val storiesChannels: StoriesChannels? = null,
-        val beforeOrAfter: OrPair<Unit, Unit>? = null
+        val beforeOrAfter: OrPair<Unit?, Unit?>? = null
 ) {
     /**
      * Each Paging page holds one FeedStoriesPage. These are the stories of that one response.
      */
-    fun getFeedStories(): List<FeedStory> {
-        return this.feedResponse.postCardFeedStories.nodes
-    }
+    val feedStories: List<FeedStory>
+        get() = this.feedResponse.postCardFeedStories.nodes
 }

@@ -5,7 +5,7 @@ import com.beltetia.lib.PagingSourceProvider
 import com.beltetia.ui.view.feedstories.FeedStoriesParams
 import javax.inject.Inject
 
-class FeedStoriesPagingSourceFactory @Inject constructor(
+class FeedStoriesPagingSourceFactory @Inject internal constructor(
         private val mediaSingleFeedStoryPagingSourceProvider: PagingSourceProvider<MediaSingleFeedStoryPagingSource>,
         private val mediaFeedStoriesPagingSourceProvider: PagingSourceProvider<MediaFeedStoriesPagingSource>,
         private val feedStoriesPagingSource: PagingSourceProvider<FeedStoriesPagingSource>,

@@ -20,7 +20,7 @@ open class MediaFeedStoriesPagingSource @Inject constructor(
 ) : BaseFeedStoriesPagingSource<FeedStoriesPagingSourceType.Gallery>() {
 
 
-    override fun loadPagedList(params: PagingSource.LoadParams<String>, isLoadBefore: Boolean, isLoadAfter: Boolean): Single<FeedStoriesPage?> {
+    override fun loadPagedList(params: PagingSource.LoadParams<String>, isLoadBefore: Boolean, isLoadAfter: Boolean): Single<FeedStoriesPage> {
         return getGallery(params.key, params.loadSize, isLoadBefore, isLoadAfter)
             .map { FeedStoriesPage(it, null, (isLoadBefore to isLoadAfter).map { }) }
     }

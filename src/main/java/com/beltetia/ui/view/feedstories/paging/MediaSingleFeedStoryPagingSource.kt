@@ -16,7 +16,7 @@ internal class MediaSingleFeedStoryPagingSource @Inject constructor(
     galleryInteractor: GalleryInteractor
 ) : MediaFeedStoriesPagingSource(galleryInteractor) {
 
-    override fun loadPagedList(params: PagingSource.LoadParams<String>, isLoadBefore: Boolean, isLoadAfter: Boolean): Single<FeedStoriesPage?> {
+    override fun loadPagedList(params: PagingSource.LoadParams<String>, isLoadBefore: Boolean, isLoadAfter: Boolean): Single<FeedStoriesPage> {
         // Only a load with neither flag set fetches one item by id. Before/after loads page the
         // gallery through super.
         return if (!isLoadBefore && !isLoadAfter) {

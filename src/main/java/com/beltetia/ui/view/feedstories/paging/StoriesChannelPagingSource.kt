@@ -18,7 +18,7 @@ internal class StoriesChannelPagingSource @Inject constructor(
         params: PagingSource.LoadParams<String>,
         isLoadBefore: Boolean,
         isLoadAfter: Boolean
-    ): Single<FeedStoriesPage?> {
+    ): Single<FeedStoriesPage> {
         // The whole channel comes in one request. Key, loadSize and direction flags are unused,
         // and firstLoad comes from the type.
         return interactor.getStoryChannelMediaItems(type.channelSlug, type.firstLoad)

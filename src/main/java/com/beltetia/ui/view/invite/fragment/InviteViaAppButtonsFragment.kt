@@ -28,7 +28,7 @@ import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InviteViaAppButtonsFragment : BaseFragment(R.layout.fragment_invite_via_app_buttons) {
+class InviteViaAppButtonsFragment : Hilt_InviteViaAppButtonsFragment(R.layout.fragment_invite_via_app_buttons) {
 
     companion object {
         @JvmStatic
@@ -119,7 +119,7 @@ class InviteViaAppButtonsFragment : BaseFragment(R.layout.fragment_invite_via_ap
             iuc?.let { uc ->
                 if (uc.shareMethod == ShareMethod.SNAPCHAT) {
                     // Snapchat uses its own share path, and the invite object is not passed to it.
-                    ShareUtils.shareTextAndLinkToSnapChat(requireActivity(), viewOrigin = ViewOrigin.TEAM_INVITE)
+                    ShareUtils.shareTextAndLinkToSnapChat(requireActivity(), source = ViewOrigin.TEAM_INVITE)
                 } else {
                     inviteController.shareInvite(requireContext(), uc.invite, uc.shareMethod)
                 }
@@ -173,7 +173,7 @@ class InviteViaAppButtonsFragment : BaseFragment(R.layout.fragment_invite_via_ap
         val invite: Invite = arguments?.getSerializable("invite") as Invite
         Tracker.showInvite(
                 context = view.context,
-                screeType = invite.inviteType,
+                inviteType = invite.inviteType,
                 source = invite.source,
                 presentationContext = invite.presentationContext,
                 "Social",

@@ -44,28 +44,28 @@ class InviteViaAppButtonsViewModel @Inject constructor(
             InviteType.TEAM_INVITE,
             InviteType.TEAM_INVITE_TAGGING -> UseCase(
                 title = R.string.invite_title_team,
-                subTitle = R.string.invite_subtitle_team_v2
+                description = R.string.invite_subtitle_team_v2
             )
             InviteType.TEAM_INVITE_BY_COACH -> UseCase(
                 title = R.string.invite_title_team,
-                subTitle = R.string.invite_subtitle
+                description = R.string.invite_subtitle
             )
             InviteType.TEAM_INVITE_COACH -> UseCase(
                 title = R.string.invite_title_team_coach,
-                subTitle = R.string.invite_subtitle_team_coach_v2
+                description = R.string.invite_subtitle_team_coach_v2
             )
             InviteType.VOTE_INVITE -> UseCase(
                 title = R.string.invite_title,
-                subTitle = R.string.invite_subtitle_voting
+                description = R.string.invite_subtitle_voting
             )
             InviteType.APP_INVITE -> UseCase(
                 title = R.string.invite_title,
-                subTitle = R.string.invite_subtitle
+                description = R.string.invite_subtitle
             )
 
             else -> UseCase(
                 title = R.string.invite_title,
-                subTitle = R.string.invite_subtitle
+                description = R.string.invite_subtitle
             )
         })
     }

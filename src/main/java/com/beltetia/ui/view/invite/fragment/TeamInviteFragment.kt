@@ -28,7 +28,7 @@ import kotlinx.android.parcel.Parcelize
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TeamInviteFragment : BaseFragment(R.layout.fragment_team_invite) {
+class TeamInviteFragment() : Hilt_TeamInviteFragment(R.layout.fragment_team_invite) {
 
     @Inject lateinit var inviteController: InviteController
     private val teamViewModel: TeamViewModel by viewModels()
@@ -76,7 +76,7 @@ class TeamInviteFragment : BaseFragment(R.layout.fragment_team_invite) {
             // Taps are ignored until the team has loaded; the !! below depends on this check.
             teamViewModel.liveData.value ?: return@onClick
             val invite = TeamInvite(
-                it.context,
+                this.context,
                 params.source,
                 Properties.PresentationContext.AUTOMATIC,
                 teamViewModel.liveData.value!!

@@ -43,7 +43,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class TeamInviteFragment() :
-    BaseFragment(R.layout.fragment_team_invite) {
+    Hilt_TeamInviteFragment(R.layout.fragment_team_invite) {
 
     override var overrideThemeResId: Int? = R.style.NorthStartTheme_Dark
 

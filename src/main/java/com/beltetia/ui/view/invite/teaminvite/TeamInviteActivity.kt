@@ -10,6 +10,7 @@ import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.team.Team
 import com.beltetia.lib.OrPair
 import com.beltetia.lib.util.data.IntentExtraBoolean
+import com.beltetia.lib.util.data.IntentExtraParcelable
 import com.beltetia.lib.util.data.IntentExtraSerializable
 import com.beltetia.lib.util.data.IntentExtraString
 import com.beltetia.ui.R
@@ -126,7 +127,7 @@ class TeamInviteActivity :
             // A null flag is written as false, so both boolean extras are always present.
             putBoolean("as_coach", asCoach ?: false)
             putBoolean("skip_value_proposition", skipValueProposition ?: false)
-            putSerializable("source", source)
+            putParcelable("source", source)
         }
 
         /**
@@ -138,7 +139,7 @@ class TeamInviteActivity :
 
         var Intent.skipValueProposition by IntentExtraBoolean("skip_value_proposition")
 
-        var Intent.source by IntentExtraSerializable<Origin>("source")
+        var Intent.source by IntentExtraParcelable<Origin>("source")
 
         var Intent.asCoach by IntentExtraBoolean("as_coach")
     }

@@ -31,7 +31,7 @@ import com.beltetia.ui.view.user.MeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class JourneyTaskAchievementFragment() : BaseFragment(R.layout.fragment_journey_task_achievement) {
+class JourneyTaskAchievementFragment() : Hilt_JourneyTaskAchievementFragment(R.layout.fragment_journey_task_achievement) {
 
     /**
      * Stores the params so they can be read back through params(). The no-arg constructor stays
@@ -41,13 +41,13 @@ class JourneyTaskAchievementFragment() : BaseFragment(R.layout.fragment_journey_
         this.with(params)
     }
 
-    private val themeNsEnabled = true
+    override val themeNsEnabled = true
 
     private val viewModel: MeViewModel by viewModels()
 
     private val params: JourneyTaskAchievementParams get() = params()
 
-    override fun isThemeNsEnabled(): Boolean = themeNsEnabled
+    override val isThemeNsEnabled: Boolean get() = themeNsEnabled
 
     override fun initView(view: View) {
         view.findViewById<AppCompatTextView>(R.id.text_continue).onClick {
@@ -149,7 +149,7 @@ class JourneyTaskAchievementFragment() : BaseFragment(R.layout.fragment_journey_
         }
         val getDescription =
             stringRes(R.string.task_complete_notification_screen_description_task, view.context).let {
-                val description = when (currentUser.leaderboard?.zoneType) {
+                val description = when (currentUser.leaderboard?.getZoneType()) {
                     LeaderboardZone.Type.SCOUT_ZONE -> stringRes(R.string.task_complete_notification_screen_description_scout_level, view.context)
                     LeaderboardZone.Type.ROOKIE -> stringRes(R.string.task_complete_notification_screen_description_rookie, view.context)
                     LeaderboardZone.Type.AMATEUR -> stringRes(R.string.task_complete_notification_screen_description_amateur, view.context)

@@ -18,6 +18,7 @@ import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.lib.observeAll
 import com.beltetia.lib.util.params
+import com.beltetia.lib.util.with
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.display
 import com.beltetia.ui.view.user.MeViewModel
@@ -33,10 +34,10 @@ class LeaderboardLevelUpFragment() : Hilt_LeaderboardLevelUpFragment(R.layout.fr
      * here rather than kept in a field.
      */
     constructor(params: LeaderboardLevelUpParams) : this() {
-        com.beltetia.lib.util.with(this, params)
+        this.with(params)
     }
 
-    override fun isThemeNsEnabled() = true
+    override val isThemeNsEnabled: Boolean get() = true
 
     private val viewModel: MeViewModel by viewModels()
 
@@ -92,7 +93,7 @@ class LeaderboardLevelUpFragment() : Hilt_LeaderboardLevelUpFragment(R.layout.fr
             try {
                 // Locale.ROOT keeps the upper-casing independent of the device locale, so enum
                 // names match.
-                LeaderboardZone.Type.valueOf(it.replace(" ", "_").toUpperCase(Locale.ROOT))
+                LeaderboardZone.Type.valueOf(it.replace(" ", "_").uppercase(Locale.ROOT))
             } catch (e: Exception) {
                 LeaderboardZone.Type.ROOKIE
             }

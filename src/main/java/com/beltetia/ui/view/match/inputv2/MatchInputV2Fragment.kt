@@ -95,7 +95,7 @@ class MatchInputV2Fragment() : Hilt_MatchInputV2Fragment<ActivityMatchInputV2Bin
      */
     var doneActionOutput: PublishSubject<MatchSavedOutput> = PublishSubject.create()
 
-    override fun isThemeNsEnabled(): Boolean = true
+    override val isThemeNsEnabled: Boolean get() = true
 
     /**
      * Only the edit-match request is handled. If the intent, its extras or the "match" extra is

@@ -63,14 +63,14 @@ class TeamMatchPagerAdapter(
         PostCardsListFragment(
             PostCardsListParams(
                 params = PostCardsParams.Params(
-                    origin = source,
-                    containerViewOrigin = ViewOrigin.MATCHES
+                    source = source,
+                    presentationContext = ViewOrigin.MATCHES
                 ),
                 page = PostCardsParams.Page(
                     endpoint = PostCardsEndpoint.MatchOpponentTeam(matchSlug),
                     tracking = tracking(page, matchSlug, source)
                 ),
-                viewOrigin = ViewOrigin.MATCHES_OPPONENT_TEAM
+                pageSource = ViewOrigin.MATCHES_OPPONENT_TEAM
             )
         )
 
@@ -81,14 +81,14 @@ class TeamMatchPagerAdapter(
         PostCardsListFragment(
             PostCardsListParams(
                 params = PostCardsParams.Params(
-                    origin = source,
-                    containerViewOrigin = ViewOrigin.MATCHES
+                    source = source,
+                    presentationContext = ViewOrigin.MATCHES
                 ),
                 page = PostCardsParams.Page(
                     endpoint = PostCardsEndpoint.MatchTeam(matchSlug),
                     tracking = tracking(page, matchSlug, source)
                 ),
-                viewOrigin = ViewOrigin.MATCHES_MY_TEAM
+                pageSource = ViewOrigin.MATCHES_MY_TEAM
             )
         )
 

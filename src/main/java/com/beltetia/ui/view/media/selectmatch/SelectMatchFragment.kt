@@ -116,7 +116,7 @@ class SelectMatchFragment :
 
     private fun initJoinTeamView() {
         button_join_team.onClick {
-            navigator.onFindTeam(this)
+            navigator.onFindTeam(this@SelectMatchFragment)
         }
     }
 

@@ -64,7 +64,7 @@ class SelectMatchViewModel @Inject constructor(
     }
 
     // region DISPOSABLES
-    override fun getDisposables(): CompositeDisposable = basicDisposables.disposables
+    override val disposables: CompositeDisposable get() = basicDisposables.disposables
 
     /**
      * Disposes the Rx subscriptions added through getDisposables when the ViewModel is cleared.

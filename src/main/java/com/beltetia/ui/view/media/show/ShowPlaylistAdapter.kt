@@ -38,6 +38,7 @@ class ShowPlaylistAdapter : PagingDataAdapter<ShowPlaylistAdapter.Item, Recycler
         when (val item = getItem(position)) {
             is Item.Header -> bindHeader(holder, item)
             is Item.EpisodeItem -> bindEpisode(holder, item)
+            null -> Unit
         }
     }
 
@@ -46,7 +47,7 @@ class ShowPlaylistAdapter : PagingDataAdapter<ShowPlaylistAdapter.Item, Recycler
         val mediaItem = episode.mediaItem
         with(holder.itemView) {
             findViewById<AspectRatioImageView>(R.id.image_view).loadImage(mediaItem.thumbnailUrl)
-            findViewById<TextView>(R.id.text_duration).textOrGone(getDurationText(mediaItem))
+            findViewById<TextView>(R.id.text_duration).textOrGone(mediaItem.getDurationText())
             findViewById<TextView>(R.id.text_title).textOrGone(episode.title)
             findViewById<TextView>(R.id.text_description).textOrGone(mediaItem.localizedDescription)
         }

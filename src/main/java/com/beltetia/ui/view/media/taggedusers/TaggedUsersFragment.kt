@@ -18,7 +18,7 @@ import com.beltetia.lib.extension.android.plus
 import com.beltetia.lib.extension.android.resolveResId
 import com.beltetia.lib.extension.android.setUp
 import com.beltetia.lib.extension.android.withDividerItemDecoration
-import com.beltetia.lib.extension.getDp
+import com.beltetia.lib.extension.dp
 import com.beltetia.lib.observeAll
 import com.beltetia.lib.util.params
 import com.beltetia.lib.util.with
@@ -106,12 +106,12 @@ class TaggedUsersFragment() : Hilt_TaggedUsersFragment(R.layout.fragment_tagged_
         val listView = view.findViewById<GenericSrlListView>(R.id.list_view)
         listView.setOnRefreshListener { reloadTaggedUsers() }
         playerHeaderAdapter = SubheadHeaderAdapter(view.context.getString(R.string.utility_players)).apply {
-            bottomPadding = 8.getDp
+            bottomPadding = 8.dp
         }
         val withSource = params.source.withContext(ViewOrigin.MEDIA_TAGGED_USERS)
         followableListAdapter = FollowableListAdapter(withSource, currentUserInteractor.requireUser, null, onUserClick)
         authorHeaderAdapter = SubheadHeaderAdapter(view.context.getString(R.string.tagged_players_author_label)).apply {
-            bottomPadding = 8.getDp
+            bottomPadding = 8.dp
         }
         authorUsersAdapter = FollowableListAdapter(withSource, currentUserInteractor.requireUser, null, onUserClick)
         playerHeaderAdapter.observe(followableListAdapter)
@@ -219,7 +219,7 @@ class TaggedUsersFragment() : Hilt_TaggedUsersFragment(R.layout.fragment_tagged_
         interactionsAdapter.submitList(updatedItemsList)
         // When there are no tagged players and no actions, the author header is pushed down 48dp.
         // Otherwise its top padding is cleared back to null.
-        authorHeaderAdapter.topPadding = if (flexibleListItems.isEmpty() && updatedItemsList.isEmpty()) 48.getDp else null
+        authorHeaderAdapter.topPadding = if (flexibleListItems.isEmpty() && updatedItemsList.isEmpty()) 48.dp else null
 
         // A missing author submits an empty list, so the author row is not shown.
         authorUsersAdapter.submitData(

@@ -48,7 +48,7 @@ class FullPortraitMediaDetailView @JvmOverloads constructor(
             )
         }
 
-        roundedCorners(8.dp(context))
+        roundedCorners(8.dp(context).toFloat())
 
         // Clips content to the rounded 8dp outline, while children may still draw into padding and
         // beyond their own bounds.
@@ -73,8 +73,7 @@ class FullPortraitMediaDetailView @JvmOverloads constructor(
             progress_indicator.stepCount = itemCount
             progress_indicator.currentStep = position
 
-            text_indicator.text = stringRes(
-                R.string.media_upload_preview_item_indicator_label,
+            text_indicator.text = R.string.media_upload_preview_item_indicator_label.stringRes(
                 context,
                 "current" to position + 1,
                 "total" to itemCount

@@ -38,9 +38,9 @@ class MatchTeamsPagerAdapter(
   override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
     tab.text = if (position == 1) {
       // The text is null while the fragment has no context.
-      fragment.context?.stringRes(R.string.edit_match_away_team)
+      fragment.context?.let { R.string.edit_match_away_team.stringRes(it) }
     } else {
-      fragment.context?.stringRes(R.string.edit_match_home_team)
+      fragment.context?.let { R.string.edit_match_home_team.stringRes(it) }
     }
   }
 

@@ -12,7 +12,7 @@ import javax.inject.Inject
 @HiltViewModel
 class MatchViewModel @Inject constructor(private val matchesInteractor: MatchesInteractor) : RxViewModel() {
   lateinit var matchSlug: String
-  private val mutator = StateLiveData.Mutator<Match?>()
+  private val mutator = StateLiveData.Mutator<Match>()
   val liveData = StateLiveData(mutator)
 
   fun init(matchSlug: String) {

@@ -171,7 +171,7 @@ class MediaAnnotationViewModel @Inject constructor(
     }
 
     private fun loadHashTags() {
-        singleAsync { hashTagInteractor.suggestedHashtags }
+        singleAsync { hashTagInteractor.getSuggestedHashtags() }
             .subscribe(hashTagsMutator)
             .addTo(disposables)
     }

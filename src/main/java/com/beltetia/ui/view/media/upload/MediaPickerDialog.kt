@@ -216,7 +216,7 @@ object MediaPickerDialog {
             // On failure the callback still runs, with an empty list and no clip data, before the
             // error is shown.
             pickedFileCallback.invoke(listOf(), resultCode, null)
-            handleAndDisplay(e)
+            e.handleAndDisplay()
         }
     }
 }

@@ -43,7 +43,7 @@ class MediaTaggedUserView @JvmOverloads constructor(
      * Gives the compound drawables and the text the same color.
      */
     fun setTint(@ColorRes tintResId: Int?) {
-        val tint: ColorStateList? = tintResId?.let { colorStateListRes(it, context) }
+        val tint: ColorStateList? = tintResId?.colorStateListRes(context)
         TextViewCompat.setCompoundDrawableTintList(textView, tint)
         textView.setTextColor(tint)
     }

@@ -436,7 +436,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         }
     }
 
-    private fun updateMediaItem(mediaItem: MediaItem) {
+    internal fun updateMediaItem(mediaItem: MediaItem) {
         // Results can arrive after the view is destroyed. Return early rather than let
         // requireView() throw.
         if (view == null) return
@@ -485,7 +485,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         requireView().findViewById<FlexboxLayout>(R.id.flexbox_selected_skills).visibleGone(!(skills?.isEmpty() ?: true))
     }
 
-    private fun onUploadingStateChanged(isUploading: Boolean) {
+    internal fun onUploadingStateChanged(isUploading: Boolean) {
         if (isUploading) setState(UploadState.UpdateStarted)
     }
 
@@ -578,7 +578,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         return isVideoUri || hasVideoType
     }
 
-    private fun showSuccess(mediaItem: MediaItem) {
+    internal fun showSuccess(mediaItem: MediaItem) {
         Tracker.mediaEditDone(currentUser, mediaItem)
         setState(UploadState.UpdateSuccessful)
         // The navigator returns the action that runs when the success animation is dismissed.
@@ -589,7 +589,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         LottieAnimationDialogFragment.showSuccessDialog(childFragmentManager, requireTheme(), onDismiss)
     }
 
-    private fun updateError(error: Throwable) {
+    internal fun updateError(error: Throwable) {
         error.handle()
         // A cancelled upload shows a toast and leaves the views as they are. Any other error is
         // displayed and the screen returns to ready.
@@ -602,7 +602,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         }
     }
 
-    private fun updateMediaError(error: Throwable) {
+    internal fun updateMediaError(error: Throwable) {
         when (error) {
             is UploadCancelled -> {
                 R.string.add_media_flow_upload_canceled.toast()
@@ -617,7 +617,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         }
     }
 
-    private fun updateMediaLoading(isLoading: Boolean) {
+    internal fun updateMediaLoading(isLoading: Boolean) {
         requireView().findViewById<ProgressBar>(R.id.progress_bar).visibleGone(isLoading)
         requireView().findViewById<ScrollView>(R.id.container_content).apply {
             if (isLoading) {

@@ -9,7 +9,7 @@ import com.beltetia.lib.recycler.itemCallbackById
 import com.beltetia.ui.extension.enableRebound
 
 abstract class PortraitMediaDetailAdapter<T : MediaDetails>(
-    val onItemClick: ((Int, T?, View) -> Unit)? = null
+    val onItemClick: ((Int, T, View) -> Unit)? = null
 ) : PagingDataAdapter<T, RecyclerView.ViewHolder>(itemCallbackById { it.id }) {
 
     abstract fun createVH(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder
@@ -24,8 +24,11 @@ abstract class PortraitMediaDetailAdapter<T : MediaDetails>(
             onItemClick?.let { callback ->
                 enableRebound()
                 // The position is read at click time, so it reflects any moves since the holder
-                // was bound.
-                setOnClickListener { v -> callback(vh.bindingAdapterPosition, getItem(vh.bindingAdapterPosition), v) }
+                // was bound; a placeholder without an item is not reported.
+                setOnClickListener { v ->
+                    val position = vh.bindingAdapterPosition
+                    getItem(position)?.let { callback(position, it, v) }
+                }
             }
 
         }

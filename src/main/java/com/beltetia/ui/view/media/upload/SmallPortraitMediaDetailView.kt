@@ -35,7 +35,7 @@ class SmallPortraitMediaDetailView @JvmOverloads constructor(
         if (layoutParams == null) {
             layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         }
-        roundedCorners(8.dp(context))
+        roundedCorners(8.dp(context).toFloat())
         clipToOutline = true
         clipToPadding = false
         clipChildren = false

@@ -12,7 +12,7 @@ import com.beltetia.lib.recycler.itemCallbackById
 
 class TaggedUsersAdapter(
     var onItemClick: ((position: Int, item: User, view: View) -> Unit)? = null,
-) : ListAdapter<User, RecyclerView.ViewHolder>(itemCallbackById({ it.identifier })) {
+) : ListAdapter<User, RecyclerView.ViewHolder>(itemCallbackById { it.identifier }) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder.itemView as MediaTaggedUserView).textView.text = getItem(position).fullName

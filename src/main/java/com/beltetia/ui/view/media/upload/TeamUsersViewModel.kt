@@ -2,7 +2,7 @@ package com.beltetia.ui.view.media.upload
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -23,7 +23,7 @@ class TeamUsersViewModel @Inject constructor(
     /**
      * Each new params value builds a fresh Pager, and the previous paging LiveData is dropped.
      */
-    val usersLiveData: LiveData<PagingData<Team>> = Transformations.switchMap(paramsLiveData) { params -> initDataSource(params) }
+    val usersLiveData: LiveData<PagingData<Team>> = paramsLiveData.switchMap { params -> initDataSource(params) }
 
     private fun initDataSource(params: TeamUsersParams): LiveData<PagingData<Team>> {
 

@@ -13,5 +13,5 @@ class UriImageDetails(
      */
     override val durationSeconds: Long? = null
 
-    override fun getType(): MediaItem.Type = MediaItem.Type.IMAGE
+    override val type: MediaItem.Type get() = MediaItem.Type.IMAGE
 }

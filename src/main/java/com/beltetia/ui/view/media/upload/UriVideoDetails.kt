@@ -18,7 +18,7 @@ class UriVideoDetails(
      */
     override val durationSeconds: Long
         get() = details.duration / 1000
-    override fun getType(): MediaItem.Type = MediaItem.Type.VIDEO
+    override val type: MediaItem.Type get() = MediaItem.Type.VIDEO
 
     companion object {
         fun newInstance(context: Context, uri: Uri): Single<VideoDataUri> {

@@ -9,7 +9,7 @@ class GenericPostCardsPagerAdapter(
     val params: PostCardsParams
 ) : PostCardsPagerAdapter(fragment) {
 
-    override val pages: List<PostCardsListParams> = params.pageListParams
+    override val pages: List<PostCardsListParams> = params.getPageListParams()
 
     /**
      * Here params is the tab's list params, not the adapter's.
@@ -25,6 +25,7 @@ class GenericPostCardsPagerAdapter(
             is PostCardsEndpoint.Generic -> {
                 Tracker.genericPostCardViewShown(params.page.type, params.params.source)
             }
+            else -> {}
         }
     }
 }

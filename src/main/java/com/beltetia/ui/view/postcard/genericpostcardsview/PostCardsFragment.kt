@@ -20,9 +20,9 @@ import com.beltetia.ui.view.widget.recycler.VisibleItemsChecker
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostCardsFragment() : Hilt_PostCardsFragment(R.layout.fragment_generic_postcards) {
+open class PostCardsFragment() : Hilt_PostCardsFragment(R.layout.fragment_generic_postcards) {
 
-    override fun isThemeNsEnabled(): Boolean = true
+    override val isThemeNsEnabled: Boolean get() = true
 
     val params: PostCardsParams by lazy { params() }
 
@@ -83,7 +83,7 @@ class PostCardsFragment() : Hilt_PostCardsFragment(R.layout.fragment_generic_pos
         // Tabs show only when there is more than one page.
         view.findViewById<CustomTabLayout>(R.id.tabs_view).visibleGone(adapter.itemCount > 1)
         // Created after the adapter is assigned, because onItemVisible reads it.
-        itemsChecker = VisibleItemsChecker(view.findViewById(R.id.pager_view), onVisibleChange = this::onItemVisible)
+        itemsChecker = VisibleItemsChecker(view.findViewById<ViewPager2>(R.id.pager_view), this::onItemVisible)
         itemsChecker.isActive = true
     }
 

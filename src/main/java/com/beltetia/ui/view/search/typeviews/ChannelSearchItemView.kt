@@ -32,7 +32,7 @@ class ChannelSearchItemView @JvmOverloads constructor(
     override fun bind(value: PartnerChannel) {
         profile_image.loadImage(value.profilePicture)
 
-        textOrGone(text_title, value.name)
+        text_title.textOrGone(value.name)
 
         val followersCount = value.followersCount
         // Only a positive count builds a plural string, so with 0 followers the null below leaves
@@ -45,12 +45,13 @@ class ChannelSearchItemView @JvmOverloads constructor(
         } else {
             null
         }
-        textOrGone(text_subtitle, followersCountStr)
+        text_subtitle.textOrGone(followersCountStr)
 
         // The preview nodes' totalCount falls back to 0 when followers is null, and the channel's
         // own followersCount is passed separately; the profile_bottom view is handed over for that
         // helper to work with.
-        textOrGone(text_bottom, context.getFollowersPluralText(
+        text_bottom.textOrGone(getFollowersPluralText(
+                context,
                 R.plurals.search_result_channels_followers_count,
                 R.string.utility_followed_by,
                 null,

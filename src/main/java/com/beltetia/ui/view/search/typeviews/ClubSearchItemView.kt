@@ -32,16 +32,17 @@ class ClubSearchItemView @JvmOverloads constructor(
     override fun bind(value: Club) {
         logo_club.url = value.logoUrl
 
-        textOrGone(text_title, value.name)
+        text_title.textOrGone(value.name)
 
         // A missing activeTeams collection counts as 0 teams, so the plural lookup always receives
         // a number.
         val teamsCount = value.activeTeams?.totalCount ?: 0
-        textOrGone(text_subtitle, context.resources.getQuantityString(R.plurals.utility_teams_count, teamsCount, teamsCount))
+        text_subtitle.textOrGone(context.resources.getQuantityString(R.plurals.utility_teams_count, teamsCount, teamsCount))
 
         // The player preview nodes and their total, with 0 when players is null, go to the shared
         // helper together with the club's totalPlayers and two plural resources.
-        textOrGone(text_bottom, context.getFollowersPluralText(
+        text_bottom.textOrGone(getFollowersPluralText(
+                context,
                 R.plurals.search_result_clubs_players_count,
                 R.string.utility_plays_here,
                 R.plurals.utility_players_play_here_count,

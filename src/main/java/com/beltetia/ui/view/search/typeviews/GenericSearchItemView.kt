@@ -82,6 +82,6 @@ abstract class GenericSearchItemView<T> @JvmOverloads constructor(
 
         // Enlarges the follow button's touch area by 16 beyond its drawn bounds, which also runs
         // when no node is bound.
-        followView?.let { increaseTouchArea(it, 16) }
+        followView?.increaseTouchArea(16)
     }
 }

@@ -2,6 +2,7 @@ package com.beltetia.ui.view.search.typeviews
 
 import android.content.Context
 import android.util.AttributeSet
+import android.widget.TextView
 import com.beltetia.domain.models.search.SearchHashtag
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
@@ -14,10 +15,9 @@ class TagSearchView @JvmOverloads constructor(
 ) : GenericSearchView<SearchHashtag>(context, attrs, defStyle, LAYOUT) {
     override fun bind(value: SearchHashtag) {
         findViewById<ProfilePictureImageView>(R.id.image_profile).loadImage(value.logoUrl)
-        textOrGone(findViewById(R.id.text_title), value.name)
+        findViewById<TextView>(R.id.text_title).textOrGone(value.name)
         // A null or non-positive count yields null, so no "0 posts" text is built.
-        textOrGone(
-            findViewById(R.id.text_subtitle),
+        findViewById<TextView>(R.id.text_subtitle).textOrGone(
             value.totalCount
                 ?.takeIf { it > 0 }
                 ?.let { totalCount ->

@@ -75,7 +75,7 @@ class UserSearchView @JvmOverloads constructor(
 
     // supporters show their role, everyone else their club
     findViewById<TextView>(R.id.text_subtitle)
-      .textOrGone(if(value.isSupporter) value.role?.localizedName else value.clubName)
+      .textOrGone(if(value.isSupporter()) value.role?.localizedName else value.clubName)
 
     // Shown only with no query and an explicit false; a null isFollowing hides it.
     val shouldShowFollow = query.isNullOrEmpty() && value.isFollowing == false

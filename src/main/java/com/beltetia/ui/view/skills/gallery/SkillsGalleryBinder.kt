@@ -18,7 +18,7 @@ import io.reactivex.Observable
 import javax.inject.Inject
 
 class SkillsGalleryBinder @Inject constructor() : DisposableBinder() {
-    fun bind(
+    internal fun bind(
         fragment: SkillsGalleryFragment,
         onBind: (block: (position: Int, item: Pair<UserSkill, MediaItem>, itemView: View) -> Unit) -> Unit,
     ) {
@@ -44,7 +44,7 @@ class SkillsGalleryBinder @Inject constructor() : DisposableBinder() {
 
         // Observing with the view lifecycle owner drops this observer when the view is destroyed.
         viewModel.pagingLiveData.observe(fragment.viewLifecycleOwner) {
-            fragment.skillsAdapter.submitData(fragment.viewLifecycleOwner.lifecycle, it)
+            fragment.skillsAdapter.submit(fragment.viewLifecycleOwner.lifecycle, it)
         }
 
         // Subscriptions made here are tied to the current view, so they are disposed when this

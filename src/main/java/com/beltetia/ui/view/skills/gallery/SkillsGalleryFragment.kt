@@ -46,7 +46,7 @@ internal class SkillsGalleryFragment(
     fun onBind(onItemClick: (position: Int, item: Pair<UserSkill, MediaItem>, view: View) -> Unit) {
         skillsAdapter = SkillsGalleryAdapter(requireContext(), onItemClick)
         skillsAdapter.addLoadStateListener { loadStates ->
-            updateLoading(loadStates.isLoading())
+            updateLoading(loadStates.isLoading)
 
             // Only one error is shown, checked in the order prepend, append, refresh; when none is
             // an error, null is passed so any shown error is cleared.
@@ -67,7 +67,7 @@ internal class SkillsGalleryFragment(
         // The footer shows paging load state, and its retry re-requests the page that failed.
         requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).recyclerViewAdapter = skillsAdapter.withLoadStateFooter(DefaultLoadStateAdapter(
             false,
-            onRetryClick = { skillsAdapter.retry() }
+            retry = { skillsAdapter.retry() }
         ))
     }
 

@@ -41,7 +41,7 @@ internal class SkillsGalleryViewModel @Inject constructor(
                 enablePlaceholders = false
             ),
             pagingSourceFactory = pagingSourceProvider {
-                it.params = UserSkillGalleryPagingSource.Params(id)
+                params = UserSkillGalleryPagingSource.Params(id)
             }
         )
             .liveData

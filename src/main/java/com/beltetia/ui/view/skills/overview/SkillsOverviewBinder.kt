@@ -40,9 +40,9 @@ class SkillsOverviewBinder @Inject constructor() : DisposableBinder() {
 
         viewModel.value.liveData.observeAll(
             fragment.viewLifecycleOwner,
-            success = fragment::update,
-            loading = fragment::updateLoading,
-            error = fragment::updateError,
+            observer = fragment::update,
+            loadingObserver = fragment::updateLoading,
+            errorObserver = fragment::updateError,
         )
 
         viewModel.value.openSkillGalleryEvent.observe(fragment.viewLifecycleOwner) {

@@ -74,8 +74,8 @@ class SkillsOverviewFragment(val params: Params) : Hilt_SkillsOverviewFragment(R
         val context = requireContext()
         // Own skills get the plain title, other users get a title with their first name
         requireView().findViewById<MaterialToolbar>(R.id.toolbar_view).title =
-            (if (skillOverview.isCurrentUser) stringRes(R.string.skills_title, context) else null)
-                ?: stringRes(R.string.skills_overview_title_other_user, context, "user" to skillOverview.firstName)
+            (if (skillOverview.isCurrentUser()) R.string.skills_title.stringRes(context) else null)
+                ?: R.string.skills_overview_title_other_user.stringRes(context, "user" to skillOverview.firstName)
         adapter.submit(skillsOverview = skillOverview)
     }
 

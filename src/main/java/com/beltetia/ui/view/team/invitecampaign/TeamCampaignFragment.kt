@@ -136,5 +136,5 @@ class TeamCampaignFragment : Hilt_TeamCampaignFragment<FragmentTeamCampaignBindi
 
     // endregion
 
-    override fun isThemeNsEnabled(): Boolean = true
+    override val isThemeNsEnabled: Boolean get() = true
 }

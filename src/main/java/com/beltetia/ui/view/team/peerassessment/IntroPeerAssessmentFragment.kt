@@ -47,7 +47,7 @@ class IntroPeerAssessmentFragment() : Hilt_IntroPeerAssessmentFragment(R.layout.
             is PeerAssessmentParams.Team -> {
                 // Ranks are 1-based in selection order. A null selection leaves items null, and
                 // that null is handed to submitList.
-                val items = viewModel.selectionAnnotationsUser?.map {
+                val items = viewModel.getSelectionAnnotationsUser()?.map {
                     it.user
                 }
                     ?.mapIndexed { index, annotationUser ->
@@ -75,7 +75,7 @@ class IntroPeerAssessmentFragment() : Hilt_IntroPeerAssessmentFragment(R.layout.
             is PeerAssessmentParams.Match -> {
                 // Groups whose team LiveData has no value are dropped, and so are groups with no
                 // users. A header is therefore never added above an empty list.
-                val user = viewModel.selectionAnnotationsUsers?.mapNotNull { selectionAnnotationsUsers ->
+                val user = viewModel.getSelectionAnnotationsUsers()?.mapNotNull { selectionAnnotationsUsers ->
                     viewModel.team(selectionAnnotationsUsers.playerSelectionStep).value?.let { it to selectionAnnotationsUsers.users }
                 }?.map { (a, b) ->
                     a to b.mapIndexed { index, item ->

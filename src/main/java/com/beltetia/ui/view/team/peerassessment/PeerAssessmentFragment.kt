@@ -212,7 +212,7 @@ class PeerAssessmentFragment() :
                         annotations?.getOrNull(1)?.users?.size ?: 0
                     )
                 }
-                MatchChangedEvent.publish(p.matchSlug, changedType = MatchChangedType.UPDATED)
+                MatchChangedEvent.publish(p.matchSlug, type = MatchChangedType.UPDATED)
             }
         }
 
@@ -281,14 +281,14 @@ class PeerAssessmentFragment() :
 
         val contentProvider = TeamInvite(
             context = requireContext(),
-            presentationContext = presentationContext,
-            teamSlug = teamSlug
+            source = presentationContext,
+            _teamSlug = teamSlug
         )
 
         ShareHelper.share(
-            contentProvider = contentProvider,
+            share = contentProvider,
             context = requireContext(),
-            presentationContext = presentationContext
+            source = presentationContext
         ).subscribe()
         return false
     }
@@ -323,6 +323,7 @@ class PeerAssessmentFragment() :
                     is PeerAssessmentStep.Invite -> {
                         // nothing
                     }
+                    else -> {}
                 }
             }
             is PeerAssessmentParams.Match -> {
@@ -337,6 +338,7 @@ class PeerAssessmentFragment() :
                     is PeerAssessmentStep.Confirmation -> {
                         Tracker.scoutAssessmentSummaryShown()
                     }
+                    else -> {}
                 }
             }
         }
@@ -583,7 +585,7 @@ class PeerAssessmentFragment() :
         }
     }
 
-    override fun initView(view: View, savedInstanceState: Bundle?) {
+    override fun initViewWithBundle(view: View, savedInstanceState: Bundle?) {
         (view as ViewGroup).also {
             it.layoutTransition?.enableTransitionType(LayoutTransition.CHANGING)
         }
@@ -656,7 +658,7 @@ class PeerAssessmentFragment() :
                         else -> null
                     }
 
-                    ctl.expandedTitleMarginBottom = teamHeaderBottomMargin + subtitleMargin
+                    ctl.expandedTitleMarginBottom = teamHeaderBottomMargin + (subtitleMargin ?: 0)
                 }
         }
     }

@@ -50,7 +50,7 @@ class PeerAssessmentTeamPagingSource @Inject constructor(
                 params.loadSize
             )
         })
-            .map { team -> matchPageResult(params, team) }
+            .map<LoadResult<String, Team>> { team -> matchPageResult(params, team) }
             .onErrorReturn { error -> matchErrorResult(error) }
     }
 
@@ -63,7 +63,7 @@ class PeerAssessmentTeamPagingSource @Inject constructor(
             params.key,
             params.loadSize
         )
-            .map { team -> teamPageResult(params, team) }
+            .map<LoadResult<String, Team>> { team -> teamPageResult(params, team) }
             .onErrorReturn { error -> teamErrorResult(error) }
     }
 
@@ -92,10 +92,7 @@ class PeerAssessmentTeamPagingSource @Inject constructor(
                 data = listOf(team),
                 prevKey = null,
                 nextKey = (team.players ?: PagedListResponse()).let {
-                    then(
-                        it.pageInfo.hasNextPage,
-                        it.pageInfo.endCursor
-                    )
+                    it.pageInfo.hasNextPage then it.pageInfo.endCursor
                 }
             )
         }
@@ -115,10 +112,7 @@ class PeerAssessmentTeamPagingSource @Inject constructor(
                 data = listOf(team),
                 prevKey = null,
                 nextKey = (team.players ?: PagedListResponse()).let {
-                    then(
-                        it.pageInfo.hasNextPage,
-                        it.pageInfo.endCursor
-                    )
+                    it.pageInfo.hasNextPage then it.pageInfo.endCursor
                 }
             )
         }

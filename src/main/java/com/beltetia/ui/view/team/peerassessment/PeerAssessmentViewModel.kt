@@ -285,7 +285,7 @@ class PeerAssessmentViewModel @Inject constructor(
                 initialLoadSize = INITIAL_LOAD_DISTANCE,
             ),
             pagingSourceFactory = peerAssessmentTeamPagingSource {
-                setStepParams(step)
+                stepParams = step
             }
         )
 
@@ -340,8 +340,8 @@ class PeerAssessmentViewModel @Inject constructor(
                 // Thrown inside map so that it reaches initMutator as an error instead of
                 // escaping.
                 throw InvalidTeamException(
-                    passedTeamSlug = params.teamSlug,
-                    userTeamSlug = currentUser.team?.slug,
+                    teamSlug = params.teamSlug,
+                    mainTeamFallbackSlug = currentUser.team?.slug,
                 )
             }
         }
@@ -386,7 +386,7 @@ class PeerAssessmentViewModel @Inject constructor(
                         return@editAnnotation null
                     }
 
-                    it.copy(user = user)
+                    it.copy(_user = user)
                 }
                 is PeerAssessmentStepAnnotation.Users -> {
                     when {

@@ -14,10 +14,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.util.Pair
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.DrawableCrossFadeFactory
 import com.bumptech.glide.signature.ObjectKey
 import com.beltetia.lib.extension.android.getActivity
@@ -77,6 +81,12 @@ open class WebImageView @JvmOverloads constructor(context: Context, attrs: Attri
     var thumbnailSizeMultiplier: Float = THUMBNAIL_SIZE_MULTIPLIER
 
     var loadScaledThumbnail: Boolean = true
+
+    /**
+     * Told the outcome of each load started by loadImage: true once the image is shown, false when
+     * it fails.
+     */
+    var onLoaded: ((Boolean) -> Unit)? = null
 
     private var extraQueryParams: Array<Pair<String, Any>>? = null
 
@@ -275,6 +285,17 @@ open class WebImageView @JvmOverloads constructor(context: Context, attrs: Attri
 
         // Only the decoded, transformed resource is cached on disk, not the source data.
         drawableRequestBuilder
+            .listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+                    onLoaded?.invoke(false)
+                    return false
+                }
+
+                override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
+                    onLoaded?.invoke(true)
+                    return false
+                }
+            })
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .into(this)
     }

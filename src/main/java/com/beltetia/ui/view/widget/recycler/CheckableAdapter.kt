@@ -24,7 +24,7 @@ open class CheckableAdapter<T>(
         /**
          * By default, items are identified by the item itself.
          */
-        private fun <T> defaultItemCallback(): DiffUtil.ItemCallback<T> = itemCallbackById { it as Any }
+        private fun <T> defaultItemCallback(): DiffUtil.ItemCallback<T> = itemCallbackById<Any> { it } as DiffUtil.ItemCallback<T>
     }
 
     // region setup

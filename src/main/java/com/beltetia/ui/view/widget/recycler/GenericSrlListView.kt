@@ -161,7 +161,7 @@ open class GenericSrlListView @JvmOverloads constructor(
         // The ordinal indexes Theme.values(); a value beyond its size throws.
         theme = themeOrdinal?.let { Theme.values()[it] } ?: context.globalTheme() ?: Theme.NORMAL
 
-        recyclerView.layoutManager = LinearLayoutManager(context)
+        recyclerView.layoutManager = newLayoutManager()
 
         // Created after the layout manager is set and before setItemCheckerActive, which needs it.
         itemsChecker = VisibleItemsChecker(recyclerView, this::onItemVisible)
@@ -172,6 +172,12 @@ open class GenericSrlListView @JvmOverloads constructor(
     }
 
     open fun onInitView() { }
+
+    /**
+     * Called once from init, before the subclass's own initializers have run; must give a
+     * LinearLayoutManager or a subclass of it, which the visible-items checker needs.
+     */
+    open fun newLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(context)
 
     fun onListUpdate() {
         val isEmpty = checkIfEmpty()

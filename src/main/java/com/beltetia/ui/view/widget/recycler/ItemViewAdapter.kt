@@ -34,7 +34,7 @@ class ItemViewAdapter<T, V : View> private constructor(
     diffCallback: DiffUtil.ItemCallback<T>?,
     private val onItemClick: ((Int, T, View) -> Unit)?
 ) : ListAdapter<T, RecyclerView.ViewHolder>(
-        diffCallback ?: itemCallbackById { it.toString() }
+        diffCallback ?: itemCallbackById<Any> { it.toString() } as DiffUtil.ItemCallback<T>
     ),
     AdapterVisibility by visibilityDelegate {
 
@@ -102,7 +102,7 @@ class ItemViewAdapter<T, V : View> private constructor(
         get() = super.getItemCount()
 
     // Marked final so subclasses cannot bypass the delegate when RecyclerView asks for the size.
-    final override fun getItemCount(): Int = visibilityDelegate.itemCount
+    final override fun getItemCount(): Int = visibilityDelegate.getItemCount()
 
     // The click listener is attached once per holder, not per bind. It therefore reads
     // bindingAdapterPosition at click time to fetch the item bound then, not the one present when
@@ -115,7 +115,8 @@ class ItemViewAdapter<T, V : View> private constructor(
         }
 
         if (onItemClick != null) {
-            holder.itemView.onClick { view ->
+            holder.itemView.onClick {
+                val view = this
                 val position = holder.bindingAdapterPosition
                 val item = getItem(position)
                 onItemClick.invoke(position, item, view)

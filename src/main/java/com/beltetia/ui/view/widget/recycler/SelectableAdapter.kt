@@ -565,7 +565,7 @@ open class SelectableAdapter<T>(
         /**
          * Treats each item as its own id; null items throw.
          */
-        private fun <T> defaultItemCallback(): DiffUtil.ItemCallback<T> = itemCallbackById { it!! }
+        private fun <T> defaultItemCallback(): DiffUtil.ItemCallback<T> = itemCallbackById<Any> { it } as DiffUtil.ItemCallback<T>
     }
 
 }

@@ -228,7 +228,7 @@ class VisibleItemsChecker(recyclerView: RecyclerView,
             private val statusMap: HashMap<String?, Visible.Status>? = from?.statusMap
 
             companion object {
-                internal val INSTANCE: NotVisible = NotVisible(null, 0)
+                val INSTANCE: NotVisible = NotVisible(null, 0)
 
                 internal fun newInstance(from: Visible? = null, direction: Int = 0): NotVisible {
                     return NotVisible(from, direction)

@@ -72,11 +72,11 @@ class TeamFeedbackActivity : Hilt_TeamFeedbackActivity() {
         when (item.itemId) {
             R.id.action_invite_members -> {
                 inviteController.inviteToTeam(
-                    uiContext = this,
-                    viewOrigin = ViewOrigin.TEAM_FEEDBACK_TEAM_INPUT,
+                    context = this,
+                    source = ViewOrigin.TEAM_FEEDBACK_TEAM_INPUT,
                     presentationContext = Properties.PresentationContext.USER,
                     teamSlug = teamSlug,
-                    isCoach = UserCache.getCurrentUser()?.isCoaching
+                    asCoach = UserCache.getCurrentUser()?.isCoaching
                 )
             }
         }
@@ -142,9 +142,9 @@ class TeamFeedbackActivity : Hilt_TeamFeedbackActivity() {
     private fun initViews() {
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        findViewById<MatchResultElementView>(R.id.match_result_element_view)?.isUsingManualLayout = true
-        findViewById<MatchResultElementView>(R.id.match_result_element_view)?.style = MatchResultElement.Theme.DARK
-        findViewById<MatchResultElementView>(R.id.match_result_element_view)?.theme = ElementCard.Theme.DARK
+        findViewById<MatchResultElementView>(R.id.match_result_element_view)?.usingManualLayout = true
+        findViewById<MatchResultElementView>(R.id.match_result_element_view)?.setStyle(MatchResultElement.Theme.DARK)
+        findViewById<MatchResultElementView>(R.id.match_result_element_view)?.setTheme(ElementCard.Theme.DARK)
         // Every slider starts at 5 until onDataUpdated applies the loaded values. The listener is
         // attached first, so the chart follows these values too.
         initSliders(5)
@@ -185,13 +185,13 @@ class TeamFeedbackActivity : Hilt_TeamFeedbackActivity() {
 
     private fun setNotes(notes: String?) {
         findViewById<FeedbackNotesView?>(R.id.feedback_notes_view)
-            ?.set(hint = App.getLocalizedString(R.string.feedback_team_freetext_placeholder),
-                notes = notes)
+            ?.set(textBoxHint = App.getLocalizedString(R.string.feedback_team_freetext_placeholder),
+                feedbackNotes = notes)
     }
 
     private fun setTeamEvaluationSliders(teamEvaluationChartValues: EvaluationRadarChartValues?) {
         // A null values object counts as changed, the same as one that reports isNull.
-        userHasChangedAValue = teamEvaluationChartValues?.isNull ?: true
+        userHasChangedAValue = teamEvaluationChartValues?.isNull() ?: true
         (findViewById<View>(R.id.seekbar_physical) as? EvaluationSeekBar)?.set(teamEvaluationChartValues?.physical)
         (findViewById<View>(R.id.seekbar_mentality) as? EvaluationSeekBar)?.set(teamEvaluationChartValues?.mentality)
         (findViewById<View>(R.id.seekbar_defending) as? EvaluationSeekBar)?.set(teamEvaluationChartValues?.defending)
@@ -216,7 +216,7 @@ class TeamFeedbackActivity : Hilt_TeamFeedbackActivity() {
     }
 
     private fun setMatchResultElement(matchResultElement: MatchResultElement) {
-        findViewById<MatchResultElementView>(R.id.match_result_element_view)?.setElement(matchResultElement)
+        findViewById<MatchResultElementView>(R.id.match_result_element_view)?.element = matchResultElement
     }
 
     private fun setSaveButtonEnabled(isEnabled: Boolean) {
@@ -230,7 +230,7 @@ class TeamFeedbackActivity : Hilt_TeamFeedbackActivity() {
         context = this,
         matchSlug = matchSlug,
         teamSlug = teamSlug,
-        source = ViewOrigin.TEAM_FEEDBACK_TEAM_INPUT
+        origin = ViewOrigin.TEAM_FEEDBACK_TEAM_INPUT
     )
 
     fun getSeekbarValue(@IdRes seekbarViewId: Int): Float? {

@@ -77,10 +77,10 @@ class TeamFeedbackPresenter @Inject constructor(
         // loading succeeds, so a save before that always posts.
         val disposable = when (hasPreviousFeedback) {
             true -> {
-                matchAPI.patchTeamFeedback(matchSlug = matchSlug, teamSlug = teamSlug, feedback = teamFeedback)
+                matchAPI.patchTeamFeedback(matchSlug = matchSlug, teamSlug = teamSlug, teamFeedback = teamFeedback)
             }
             false -> {
-                matchAPI.postTeamFeedback(matchSlug = matchSlug, teamSlug = teamSlug, feedback = teamFeedback)
+                matchAPI.postTeamFeedback(matchSlug = matchSlug, teamSlug = teamSlug, teamFeedback = teamFeedback)
             }
         }
             .subscribeOn(Schedulers.io())
@@ -119,7 +119,7 @@ class TeamFeedbackPresenter @Inject constructor(
 
         // The element from the server gets this screen's origin; without one, an empty element
         // with the same origin is shown.
-        feedback.matchResultElement?.setSource(ViewOrigin.TEAM_FEEDBACK_TEAM_INPUT)
+        feedback.matchResultElement?.source = ViewOrigin.TEAM_FEEDBACK_TEAM_INPUT
         view?.setMatchResultElement(feedback.matchResultElement ?: MatchResultElement(source = ViewOrigin.TEAM_FEEDBACK_TEAM_INPUT))
         view?.notes = feedback.notes
 
@@ -130,7 +130,7 @@ class TeamFeedbackPresenter @Inject constructor(
         ErrorHandler.handleError(e, true, true)
     }
 
-    private fun onTeamFeedbackPosted(teamFeedback: TeamFeedback, feedback: TeamFeedback) {
+    private fun onTeamFeedbackPosted(teamFeedback: TeamFeedback, feedback: TeamFeedback?) {
         // Tracking uses the values that were sent, not the returned feedback.
         onFeedbackSaved()
 
@@ -145,15 +145,15 @@ class TeamFeedbackPresenter @Inject constructor(
             // gives 18 / 6 = 3.
             val average = (physical + attacking + technical + tactical + defending + mentality) / 6
 
-            Tracker.matchTeamFeedbackSaved(isFirstTimeFeedback = !hasPreviousFeedback,
-                    charLength = teamFeedback.notes?.length ?: 0,
-                    physical = physical,
-                    attacking = attacking,
-                    technical = technical,
-                    tactical = tactical,
-                    defending = defending,
-                    mental = mentality,
-                    total = average,
+            Tracker.matchTeamFeedbackSaved(isNew = !hasPreviousFeedback,
+                    notesCharCount = teamFeedback.notes?.length ?: 0,
+                    physicalRating = physical,
+                    attackingRating = attacking,
+                    technicalRating = technical,
+                    tacticalRating = tactical,
+                    defendingRating = defending,
+                    mentalityRating = mentality,
+                    averageRating = average,
                     matchSlug = matchSlug)
         }
     }

@@ -1,7 +1,7 @@
 package com.beltetia.beltetia.views.coach.feedback.team
 
 import com.beltetia.data.retrofit.service.MatchAPI
-import com.beltetia.data.util.extensions.handle
+import com.beltetia.ui.extension.handle
 import com.beltetia.domain.models.coach.TeamFeedback
 import com.beltetia.domain.observable.MatchChangedEvent
 import com.beltetia.lib.RxViewModel
@@ -109,14 +109,14 @@ class TeamFeedbackViewModel
                 // isNew follows the branch chosen at request time.
                 Tracker.matchTeamFeedbackSaved(
                     isNew = !hasPreviousFeedback,
-                    notesLength = teamFeedback.notes?.length ?: 0,
-                    physical = physical,
-                    attacking = attacking,
-                    technical = technical,
-                    tactical = tactical,
-                    defending = defending,
-                    mentality = mentality,
-                    total = total,
+                    notesCharCount = teamFeedback.notes?.length ?: 0,
+                    physicalRating = physical,
+                    attackingRating = attacking,
+                    technicalRating = technical,
+                    tacticalRating = tactical,
+                    defendingRating = defending,
+                    mentalityRating = mentality,
+                    averageRating = total,
                     matchSlug = matchSlug
                 )
                 // hasPreviousFeedback is not updated here, so onFeedbackSaved still sees the state

@@ -172,7 +172,7 @@ class MatchFormationActivity : BaseMvpFragmentActivity<MatchFormationMvpView, Ma
     // MVP
 
     override fun showFormations(formationList: List<FormationItem>, defaultIndex: Int) {
-        formationAdapter?.formationList = formationList
+        formationAdapter?.setFormationList(formationList)
         // Jumping to the default index involves no drag, so it does not reselect it through the
         // scroll listener.
         recycler_view.scrollToPosition(defaultIndex)
@@ -240,11 +240,11 @@ class MatchFormationActivity : BaseMvpFragmentActivity<MatchFormationMvpView, Ma
 
     override fun showLineup(newLineup: NewLineup) {
         lineup_view.isClickable = false
-        lineup_view.set(newLineup, false, ViewOrigin.MATCH_INPUT)
+        lineup_view.set(newLineup.formation, false, ViewOrigin.MATCH_INPUT)
     }
 
     override fun showFormationChanges(newLineup: NewLineup) {
-        lineup_view.animateFormationChanges(newLineup)
+        newLineup.formation?.let { lineup_view.animateFormationChanges(it) }
     }
 
     companion object {

@@ -92,11 +92,9 @@ object MatchInputScreens {
     abstract class MatchInputScreen(
         val matchLiveData: MutableLiveData<NewMatch>
     ) : SupportAppScreen() {
-        init {
-            // Built once at construction from class name and slug, e.g. "SelectGoals_abc"; with no
-            // value yet it ends in "_null", and later slug changes never update it.
-            screenKey = "${this::class.java.simpleName}_${matchLiveData.value?.slug}"
-        }
+        // Built once at construction from class name and slug, e.g. "SelectGoals_abc"; with no
+        // value yet it ends in "_null", and later slug changes never update it.
+        override val screenKey = "${this::class.java.simpleName}_${matchLiveData.value?.slug}"
     }
 
     fun addFlowTarget(fragment: Fragment, flowTarget: FlowTarget): Fragment {

@@ -106,7 +106,7 @@ class MatchInputStepGoalsAndAssistsFragment : BaseFragment(R.layout.fragment_mat
             AlertDialog.Builder(it, R.style.AlertDialogThemeLight_Destructive_Negative)
                     .setTitle(R.string.utility_warning)
                     .setMessage(App.getLocalizedString(R.string.match_input_warning_removing_other_players_event,
-                            Pair("user", if (isGoal) goalEvent.user?.firstName else goalEvent.assist?.user?.firstName),
+                            Pair("user", (if (isGoal) goalEvent.user?.firstName else goalEvent.assist?.user?.firstName).orEmpty()),
                             Pair("event_type", App.getLocalizedString(if (isGoal) R.string.utility_goal else R.string.utility_assist))))
                     .setPositiveButton(R.string.utility_ok) { di: DialogInterface, _ ->
                         if (isGoal) {

@@ -7,7 +7,7 @@ import com.beltetia.data.service.MatchAPIImpl
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.match.NewMatch
 import com.beltetia.domain.models.match.event.MatchChangedType
-import com.beltetia.domain.models.match.getUserTeamSlug
+import com.beltetia.domain.models.match.userTeamSlug
 import com.beltetia.domain.models.vote.MotmVoteResult.UserVote
 import com.beltetia.domain.models.vote.MotmVoteResult.VoteRank
 import com.beltetia.domain.observable.MatchChangedEvent
@@ -116,7 +116,7 @@ class MatchInputStepMotmVotingViewModel : ViewModel(), MatchInputFlowTargetable 
         // The overview is fetched only to report the voting start; the candidates come from the
         // second call. On failure the error is displayed and candidatesLiveData keeps its old
         // value.
-        disposable = matchAPI.getMotMOverview(liveData.value?.slug, liveData.value?.getUserTeamSlug())
+        disposable = matchAPI.getMotMOverview(liveData.value?.slug, liveData.value?.userTeamSlug)
                 .flatMap { motMVotingOverview ->
                     Tracker.motmVotingStarted(
                             liveData.value?.slug,

@@ -104,10 +104,9 @@ class MatchInputNotPlayingReasonFragment : BaseFragment(R.layout.fragment_match_
             // adapter selection, not item checkboxes.
             adapter.updateDataSet(list.map {
                 CheckableBaseListItem(
-                    data = it,
-                    identifier = "${it.id}",
-                    title = it.localizedQuestion,
-                    isCheckable = false,
+                    itemObject = it,
+                    itemId = "${it.id}",
+                    itemTitle = it.localizedQuestion,
                 )
             }, false) }
         })

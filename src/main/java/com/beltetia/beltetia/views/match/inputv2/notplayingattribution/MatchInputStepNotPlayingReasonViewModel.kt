@@ -43,7 +43,7 @@ class MatchInputStepNotPlayingReasonViewModel : ViewModel(), MatchInputFlowTarge
             selectedOption = reasonsLiveData.value?.firstOrNull { it2 -> it2.id == it }
             selectionLiveData.value = reasonsLiveData.value?.indexOfFirst { it2 -> it2.id == it }
         }
-        val lineupPlayer = liveData.value?.lineup?.sideline?.find { it.user.isCurrentUser }
+        val lineupPlayer = liveData.value?.lineup?.sideline?.find { it.user.isCurrentUser() }
         if (lineupPlayer != null) {
             lineupPlayer.sidelineReasonOptionsId = selectedOptionId
             liveData.notifyObserver()
@@ -61,7 +61,7 @@ class MatchInputStepNotPlayingReasonViewModel : ViewModel(), MatchInputFlowTarge
     fun setMatch(liveData: MutableLiveData<NewMatch>) {
         this.liveData = liveData
         // Restores a reason the current user chose earlier.
-        selectedOptionId = liveData.value?.lineup?.sideline?.find { it.user.isCurrentUser }?.sidelineReasonOptionsId
+        selectedOptionId = liveData.value?.lineup?.sideline?.find { it.user.isCurrentUser() }?.sidelineReasonOptionsId
         updateSelection()
     }
 

@@ -69,10 +69,10 @@ class MatchInputStepPositionFragment : BaseFragment(R.layout.fragment_match_inpu
             drawableTint(0, R.color.white)
         }
 
-        lineup_view.setShowPlayerNames(false)
+        lineup_view.showPlayerNames = false
         lineup_view.setLineupTitleVisible(false)
 
-        lineup_view.setLineupListener {
+        lineup_view.lineupListener = {
             liveData?.value?.let { nm ->
                 nm.lineup = it
             }

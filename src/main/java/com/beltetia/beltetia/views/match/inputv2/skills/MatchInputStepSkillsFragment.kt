@@ -65,14 +65,14 @@ class MatchInputStepSkillsFragment : Hilt_MatchInputStepSkillsFragment(),
         match_skills_input_view.also {v ->
             v.setTheme(Theme.DARK)
             // At most five skills can be picked.
-            v.setMaxSelectedSkills(5)
+            v.maxSelectedSkills = 5
             v.setSkillGroup(skillGroup)
             v.setSelectedSkills(selectedSkills)
         }
     }
 
     private fun initViewModel() {
-        match_skills_input_view.getSelectedSkillIdsLiveData()
+        match_skills_input_view.selectedSkillIdsLiveData
             .observe(viewLifecycleOwner) { selectedIds ->
                 listener?.invoke(selectedIds)
             }

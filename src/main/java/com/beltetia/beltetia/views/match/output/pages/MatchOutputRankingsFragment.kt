@@ -34,7 +34,7 @@ class MatchOutputRankingsFragment : BaseFragment(R.layout.fragment_match_output_
 
         // Created once per fragment, so it outlives view recreation; initList attaches it to each
         // new RecyclerView.
-        adapter = RankingListAdapter(ElementCard.Theme.DARK, itemListener = ::onRankClick)
+        adapter = RankingListAdapter(ElementCard.Theme.DARK, onItemClickListener = ::onRankClick)
     }
 
     private fun onRankClick(element: RankItem) {
@@ -75,7 +75,7 @@ class MatchOutputRankingsFragment : BaseFragment(R.layout.fragment_match_output_
 
         val button = button_rankings_cta
         button.onClick {
-            onRankingsCtaClick(it)
+            onRankingsCtaClick(this)
         }
     }
 

@@ -78,7 +78,7 @@ class MatchOutputTrophiesFragment : BaseFragment(R.layout.fragment_match_output_
         // 16 dp between items, with no spacing above the first row or below the last.
         val decoration = GridSpacingItemDecoration(
             spanCount = numColumns,
-            spacing = ScreenParameters.toPx(16f),
+            horizontalSpacing = ScreenParameters.toPx(16f),
             includeTopEdge = false,
             includeBottomEdge = false
         )

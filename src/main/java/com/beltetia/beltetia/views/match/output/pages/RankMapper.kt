@@ -22,18 +22,18 @@ object RankMapper {
         // counts as not the current user.
         return RankItem(
             rank = Rank(
-                position = l.rank, 
+                rank = l.rank,
                 value = l.value,
                 progression = l.progression,
                 user = User(
-                    _name = l.titleText,
-                    slug = l.titleText,
+                    name = l.titleText,
+                    userSlug = l.titleText,
                     club = club,
-                    profilePicture = l.profilePicture
+                    _profilePicture = l.profilePicture
                 ),
                 action = l.elementAction
             ),
-            isCurrentUser = l.currentUser ?: false
+            highlight = l.currentUser ?: false
         )
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.controllers.ScreenParameters
 import com.beltetia.domain.models.Identifiable
 import com.beltetia.domain.models.card.elements.MatchResultElement
+import com.beltetia.domain.models.team.JoinResult
 import com.beltetia.domain.models.team.Team
 import com.beltetia.kaction.KAction
 import com.beltetia.lib.extension.android.visibleGone
@@ -70,7 +71,7 @@ class CoachVerificationMatchesFragment :
             it.data.canEdit = false
             MatchResultListItem(it)
                 .apply { setChildViewsClickable(false) }
-        }.toMutableList()
+        }.toMutableList<AbstractFlexibleItem<*>>()
 
         adapter =  FlexibleAdapter<AbstractFlexibleItem<*>>(items)
             .also { it.addListener(this) }
@@ -98,7 +99,14 @@ class CoachVerificationMatchesFragment :
 
     override fun continueFlow(verified: Boolean, team: Team) {
         verificationMatchesResult.execute(CoachVerificationMatchesResult(verified, team))
+        navigator.onComplete(if (verified) JoinResult.Team(team, asCoach = true) else JoinResult.VerificationFailed)
     }
+
+    interface Navigator {
+        fun onComplete(result: JoinResult)
+    }
+
+    lateinit var navigator: Navigator
 
     public override fun createPresenter(): CoachVerificationMatchesPresenter {
         return CoachVerificationMatchesPresenter(teamSlug!!, selectedUserSlug, matches)
@@ -117,8 +125,7 @@ class CoachVerificationMatchesFragment :
         fab_next_btn.setOnClickListener { presenter.onNavigationButtonClicked() }
     }
 
-    override val selectedItems: ArrayList<MatchResultElement>?
-        get() = null
+    override fun getSelectedItems(): ArrayList<MatchResultElement>? = null
 
     // notifyDataSetChanged redraws every row so the shown selection matches the adapter.
     private fun toggleSelection(position: Int) {
@@ -131,20 +138,19 @@ class CoachVerificationMatchesFragment :
 
     // Only Identifiable rows give an id, and a null id is kept as an empty string. The result has
     // one entry per selected Identifiable row, in selectedPositions order.
-    override val selectedItemIds: ArrayList<String>
-        get() {
-            val selectedItems = ArrayList<String>()
+    override fun getSelectedItemIds(): ArrayList<String> {
+        val selectedItems = ArrayList<String>()
 
-            adapter?.let {
-                for (selected in it.selectedPositions) {
-                    if (it.getItem(selected) is Identifiable) {
-                        selectedItems.add((it.getItem(selected) as Identifiable).idAsString ?: "")
-                    }
+        adapter?.let {
+            for (selected in it.selectedPositions) {
+                if (it.getItem(selected) is Identifiable) {
+                    selectedItems.add((it.getItem(selected) as Identifiable).idAsString ?: "")
                 }
             }
-
-            return selectedItems
         }
+
+        return selectedItems
+    }
 
     // The mode switch and presenter notice run before the position check, so they also happen for
     // a click with no position.

@@ -61,6 +61,10 @@ class CoachVerificationMatchesPresenter(private val teamSlug: String, private va
         super.detachView(retainInstance)
     }
 
+    fun onItemSelected() {
+        view?.setNavigationButtonVisible(true)
+    }
+
     /**
      * Let the presenter know about the selected match/matches.
      */
@@ -99,11 +103,11 @@ class CoachVerificationMatchesPresenter(private val teamSlug: String, private va
         val score: Int = (if (data.playerVerified) 1 else 0) + if (data.matchVerified) 1 else 0
         val passRate: Float = if (score == 0) 0f else score / TOTAL_CAPTCHA_QUESTIONS
         Tracker.coachVerificationCaptchaChecked(
-            captchaPassed = data.verified,
-            playerCaptchaPassed = data.playerVerified,
-            matchCaptchaPassed = data.matchVerified,
-            captchaCorrectAnswersCount = score,
-            captchaPassRate = passRate
+            verified = data.verified,
+            playerVerified = data.playerVerified,
+            matchVerified = data.matchVerified,
+            correctAnswerCount = score,
+            correctAnswerRation = passRate
         )
     }
 

@@ -122,10 +122,10 @@ class CoachVerificationMatchesViewModel @Inject constructor(
 
         Tracker.coachVerificationCaptchaChecked(
             verified = captchaResponse.verified,
-            playerAnswer = captchaResponse.playerVerified,
-            matchAnswer = captchaResponse.matchVerified,
-            correctAnswers = correctAnswers,
-            percentage = percentage,
+            playerVerified = captchaResponse.playerVerified,
+            matchVerified = captchaResponse.matchVerified,
+            correctAnswerCount = correctAnswers,
+            correctAnswerRation = percentage,
         )
 
         // Only a fully verified reply leads to joining the team. Any other reply continues with

@@ -53,7 +53,7 @@ class CoachVerificationPlayersFragment :
         Observable.just(result)
     })
 
-    override fun getLayoutRes() = R.layout.fragment_coach_verification
+    override val layoutRes = R.layout.fragment_coach_verification
 
     // With single selection this holds at most one id. It is empty before showItems has created
     // the adapter. Rows that are not CheckableUserListItem are skipped.
@@ -146,7 +146,7 @@ class CoachVerificationPlayersFragment :
         adapter?.mode = 1
         // Appended after the players, so the "none of the above" entry is always last. It is
         // selectable like any player, so it can be the one selected item.
-        adapter?.addItem(CheckableUserListItem(User("", localizedFullName = App.getLocalizedString(R.string.coach_captcha_none_of_the_above))))
+        adapter?.addItem(CheckableUserListItem(User("", name = App.getLocalizedString(R.string.coach_captcha_none_of_the_above))))
         requireView().recycler_view.adapter = adapter
     }
 
@@ -159,5 +159,12 @@ class CoachVerificationPlayersFragment :
     override fun continueFlow(userSlug: String?, matches: List<MatchResultElement>) {
         // teamSlug is carried along so the next step knows which team was checked.
         verificationPlayersResult.execute(CoachVerificationPlayersResult(teamSlug, userSlug, matches))
+        navigator.onComplete(CoachVerificationPlayersResult(teamSlug, userSlug, matches))
     }
+
+    interface Navigator {
+        fun onComplete(result: CoachVerificationPlayersResult)
+    }
+
+    lateinit var navigator: Navigator
 }

@@ -130,7 +130,7 @@ class CoachVerificationPlayersViewModel @Inject constructor(
         _continueFlow.value = CoachVerificationPlayersResult(
             teamSlug = teamSlug,
             userSlug = userSlug,
-            answeredMatches = matches,
+            matches = matches,
         )
         // Tracked only after a result has been emitted.
         Tracker.coachVerificationPlayerCaptchaAnswered()

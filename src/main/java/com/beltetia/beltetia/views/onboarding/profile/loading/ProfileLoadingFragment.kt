@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.jakewharton.rxbinding3.view.clicks
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.user.User
 import com.beltetia.kaction.KAction
 import com.beltetia.lib.livedata.Status
@@ -118,6 +119,8 @@ class ProfileLoadingFragment : BaseFragment(R.layout.fragment_profile_loading) {
             }
             Status.LOADING -> {
             }
+            else -> {
+            }
         }
     }
 
@@ -127,7 +130,7 @@ class ProfileLoadingFragment : BaseFragment(R.layout.fragment_profile_loading) {
         animateSlideDirection(title_view, 0, R.anim.slide_in_from_top)
         animateSlideDirection(logo_image, 1, R.anim.slide_in_from_top)
 
-        player_shield_view?.set(user.shield, Origin.ONBOARDING, false, false)
+        player_shield_view?.set(user.shield, ViewOrigin.ONBOARDING, false, false)
         player_shield_view?.setPositionBadgeVisibility(false)
 
         // The rating rings start only after the shield has slid in.

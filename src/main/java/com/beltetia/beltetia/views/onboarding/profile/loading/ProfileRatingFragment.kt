@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieCompositionFactory
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.user.User
 import com.beltetia.kaction.KAction
 import com.beltetia.lib.livedata.Resource
@@ -193,7 +194,7 @@ class ProfileRatingFragment : BaseFragment(R.layout.fragment_profile_rating) {
         // title.
         view?.findViewById<TextView>(R.id.title_tv)?.alpha = 0.5f
         view?.findViewById<TextView>(R.id.title_tv)?.text = App.getLocalizedString(R.string.onboarding_rating_crack_calculating_title)
-        view?.findViewById<ProfilePlayerShieldView>(R.id.player_shield_view)?.set(user.shield, Origin.ONBOARDING, false, false)
+        view?.findViewById<ProfilePlayerShieldView>(R.id.player_shield_view)?.set(user.shield, ViewOrigin.ONBOARDING, false, false)
         animateSlideDirection(view?.findViewById(R.id.title_tv), 0, R.anim.slide_in_from_top)
         animateSlideDirection(view?.findViewById(R.id.player_shield_view), 0)
         animateSlideDirection(view?.findViewById(R.id.fab_next_btn), 1)
@@ -207,7 +208,7 @@ class ProfileRatingFragment : BaseFragment(R.layout.fragment_profile_rating) {
     }
 
     private fun setupOverallComponent(user: User) {
-        view?.findViewById<ProfilePlayerShieldView>(R.id.player_shield_view)?.ratingAnimationDuration = ANIMATION_RATING_DURATION
+        view?.findViewById<ProfilePlayerShieldView>(R.id.player_shield_view)?.setRatingAnimationDuration(ANIMATION_RATING_DURATION)
         view?.findViewById<ProfilePlayerShieldView>(R.id.player_shield_view)?.bindOverallComponent(user.shield, object : GradientProgressBar.AnimListener {
             override fun animationFinished() {
                 // The description text depends on whether the user has a team.
@@ -222,7 +223,7 @@ class ProfileRatingFragment : BaseFragment(R.layout.fragment_profile_rating) {
         })}
 
     internal fun setupRatingComponent(user: User){
-        view?.findViewById<ProfilePlayerShieldView>(R.id.player_shield_view)?.ratingAnimationDuration = ANIMATION_RATING_DURATION
+        view?.findViewById<ProfilePlayerShieldView>(R.id.player_shield_view)?.setRatingAnimationDuration(ANIMATION_RATING_DURATION)
         view?.findViewById<ProfilePlayerShieldView>(R.id.player_shield_view)?.bindRatingComponents(user.shield)
 
         // Waits ANIMATION_ALPHA_SHIELD_DURATION (1000 ms) after binding the rating before swapping

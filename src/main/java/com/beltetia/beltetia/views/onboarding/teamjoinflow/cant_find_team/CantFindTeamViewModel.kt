@@ -50,7 +50,7 @@ class CantFindTeamViewModel(private val club: Club) : ViewModel() {
             .subscribe(
                 { },
                 { error ->
-                    handleAndDisplay(error)
+                    error.handleAndDisplay()
                 }
             )
     }

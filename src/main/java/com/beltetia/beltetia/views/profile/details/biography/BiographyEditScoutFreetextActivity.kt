@@ -22,7 +22,7 @@ import com.beltetia.ui.view.base.BaseActivity
 
 import kotlinx.android.synthetic.main.activity_biography_edit.*
 
-@AppDeepLink(["/me/scout_bio/edit"])
+@AppDeepLink("/me/scout_bio/edit")
 class BiographyEditScoutFreetextActivity : BaseActivity(R.layout.activity_biography_edit) {
 
     private lateinit var scoutFreetextViewModel: BiographyEditScoutFreetextViewModel

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
 import com.beltetia.data.UserCache
-import com.beltetia.data.service.MeAPIImpl
+import com.beltetia.data.service.MeApiImpl
 import com.beltetia.data.util.ApiScheduler
 import com.beltetia.data.util.ErrorHandler
 import com.beltetia.domain.models.user.User
@@ -23,7 +23,7 @@ import org.json.JSONObject
 
 open class BiographyEditScoutFreetextViewModel @Inject constructor() : ViewModel() {
 
-    @Inject lateinit var meAPI: MeAPIImpl
+    @Inject lateinit var meAPI: MeApiImpl
     val disposables = CompositeDisposable()
     private val userSlugLiveData = MutableLiveData<String>()
     private val biographyTextLiveData = MutableLiveData<Resource<String?>>()
@@ -41,7 +41,7 @@ open class BiographyEditScoutFreetextViewModel @Inject constructor() : ViewModel
             return
         }
 
-        disposables.add(meAPI.me
+        disposables.add(meAPI.getMe()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe(

@@ -46,7 +46,7 @@ import com.beltetia.beltetia.App
 import com.beltetia.beltetia.utils.customization.TintController
 import com.beltetia.beltetia.views.media.ProfileImageCropActivity
 import com.beltetia.beltetia.views.profile.fullview.bio.edit.nestedpicker.BioNestedPickerActivity
-import com.beltetia.beltetia.views.profile.fullview.bio.edit.nestedpicker.Type
+import com.beltetia.domain.models.bio.BioFandomType as Type
 import com.beltetia.beltetia.views.settings.profile.dialogs.BioCountrySelectDialogFragment
 import com.beltetia.beltetia.views.settings.profile.dialogs.BioFreeTextEditDialogFragment
 import com.beltetia.beltetia.views.settings.profile.dialogs.PrimaryPositionDialogFragment

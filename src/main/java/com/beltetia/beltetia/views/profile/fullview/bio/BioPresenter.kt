@@ -152,7 +152,7 @@ class BioPresenter @Inject constructor(
         // Only a United States country code enables the state field, and only while
         // CHANGE_COUNTRY_ENABLED is true.
         view?.setChangeCountryStateEnabled(
-            isEnabled = if (CHANGE_COUNTRY_ENABLED) user.country?.code == "US" else false
+            enabled = if (CHANGE_COUNTRY_ENABLED) user.country?.code == "US" else false
         )
     }
 

@@ -13,7 +13,7 @@ import com.beltetia.lib.util.data.BundleExtraParcelable
 import com.beltetia.beltetia.R
 import com.beltetia.beltetia.utils.extensions.afterTextChanged
 import com.beltetia.beltetia.utils.extensions.hideKeyboard
-import com.beltetia.beltetia.utils.extensions.setHintTextRes
+import com.beltetia.beltetia.utils.extensions.hintTextRes
 import com.beltetia.beltetia.utils.extensions.showKeyboard
 import com.beltetia.beltetia.views.support.deleteuser.DeleteProfileFlowTargetable
 import com.beltetia.beltetia.views.support.deleteuser.DeleteUserFlowViewModel
@@ -59,9 +59,8 @@ class DeleteProfileFeedbackFragment : BaseFragment(R.layout.fragment_support_fee
         requireView().findViewById<TextInputEditText>(R.id.feedback_et).showKeyboard()
         requireView().findViewById<TextView>(R.id.title_tv).setTextRes(R.string.cx_automation_delete_profile_feedback_header)
         requireView().findViewById<TextInputEditText>(R.id.feedback_et)
-            .setHintTextRes(
+            .hintTextRes =
                 (arguments?.reason?.getFeedbackQuestionRes() ?: R.string.cx_automation_delete_profile_feedback_placeholder)
-            )
     }
 
     override fun onPause() {

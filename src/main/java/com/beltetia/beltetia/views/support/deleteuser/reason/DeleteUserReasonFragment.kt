@@ -17,7 +17,7 @@ import eu.davidea.flexibleadapter.FlexibleAdapter
 import kotlinx.android.synthetic.main.fragment_delete_user_reason.*
 
 class DeleteUserReasonFragment : BaseFragment(R.layout.fragment_delete_user_reason),
-    DeleteProfileFlowTargetable<DeleteProfileReason> {
+    DeleteProfileFlowTargetable<DeleteProfileReason?> {
 
     companion object {
         fun newInstance() = DeleteUserReasonFragment()
@@ -29,7 +29,7 @@ class DeleteUserReasonFragment : BaseFragment(R.layout.fragment_delete_user_reas
 
     // Built with the fragment, but the click listener only reads viewModel when an item is
     // clicked, after the fragment is attached.
-    var adapter: FlexibleAdapter<CheckableBaseListItem> = FlexibleAdapter(
+    var adapter: FlexibleAdapter<CheckableBaseListItem> = FlexibleAdapter<CheckableBaseListItem>(
         listOf(),
         FlexibleAdapter.OnItemClickListener { _, position ->
             viewModel.onItemClicked(position)
@@ -50,8 +50,7 @@ class DeleteUserReasonFragment : BaseFragment(R.layout.fragment_delete_user_reas
                     CheckableBaseListItem(
                         it,
                         it.toString(),
-                        App.getLocalizedString(it.getTextRes()),
-                        isChecked = false
+                        App.getLocalizedString(it.getTextRes())
                     )
                 }, false)
             }

@@ -109,8 +109,8 @@ class TrophyCabinetActivity : Hilt_TrophyCabinetActivity() {
 
             override fun onPageSelected(position: Int) {
                 Tracker.trophyCabinetTabChanged(
-                        userIsCurrentUser = UserCache.isCurrentUser(userSlug),
-                        tab= when(position) {
+                        isOwn = UserCache.isCurrentUser(userSlug),
+                        toTab = when(position) {
                             0 -> "Completed"
                             // The tracker names the LOCKED tab "Incomplete", not "Locked".
                             1 -> "Incomplete"
@@ -134,6 +134,6 @@ class TrophyCabinetActivity : Hilt_TrophyCabinetActivity() {
         val tabString = intent.tab ?: "completed"
         // Tab.valueOf throws IllegalArgumentException for any "tab" extra other than "completed"
         // or "locked", in any case.
-        return Tab.valueOf(tabString.toUpperCase(Locale.getDefault()))
+        return Tab.valueOf(tabString.uppercase(Locale.getDefault()))
     }
 }

@@ -27,8 +27,8 @@ class AddUserVoteListItemView @JvmOverloads constructor(
             userListItemView.apply {
                 // Wraps a local drawable as an image URL so the web image loader can show it.
                 loadProfileImage(WebImageView.makeDrawableResIdUrl(R.drawable.ic_player_oval))
-                title = R.string.match_input_vote_add_player_item_title.stringRes(context)
-                subtitle = R.string.match_input_vote_add_player_item_subtitle.stringRes(context)
+                setTitle(R.string.match_input_vote_add_player_item_title.stringRes(context))
+                setSubtitle(R.string.match_input_vote_add_player_item_subtitle.stringRes(context))
             }
         }
     }

@@ -38,7 +38,7 @@ import io.reactivex.Single
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class MatchInputStepPositionFragment() : BaseFragment(R.layout.fragment_match_input_position),
+class MatchInputStepPositionFragment() : Hilt_MatchInputStepPositionFragment(R.layout.fragment_match_input_position),
     MatchInputFlowTargetable {
 
     companion object {

@@ -54,7 +54,7 @@ class MatchInputStepSkillsFragment() :
         val source: Origin
     ) : Parcelable
 
-    override fun isThemeNsEnabled(): Boolean = true
+    override val isThemeNsEnabled: Boolean get() = true
 
     val params: Params
         get() = params()

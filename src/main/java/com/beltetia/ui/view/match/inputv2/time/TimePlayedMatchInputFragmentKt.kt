@@ -32,7 +32,7 @@ fun SelectMatchDurationFragment.showBottomSheet(fragmentManager: FragmentManager
                 val attachWrapper =
                     InternalOnAttachWrapper<SelectMatchDurationFragment, WrapperBottomSheetFragment>(wrapper)
                 map[f] = attachWrapper
-                f.setNavigator(SelectMatchDurationNavigator(attachWrapper))
+                f.navigator = SelectMatchDurationNavigator(attachWrapper)
             }
         }
 

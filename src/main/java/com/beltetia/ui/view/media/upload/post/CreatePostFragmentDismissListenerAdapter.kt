@@ -19,7 +19,7 @@ internal class CreatePostFragmentDismissListenerAdapter(private val function: Fu
         other is LottieAnimationDialogFragment.OnDismissListener && other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -18,7 +18,7 @@ internal class CreatePostFragmentObserverAdapter(private val function: Function1
         other is androidx.lifecycle.Observer<*> && other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

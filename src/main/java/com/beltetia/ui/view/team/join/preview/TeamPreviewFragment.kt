@@ -55,7 +55,7 @@ import com.beltetia.ui.view.postcard.PostCardAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamPreviewFragment : BaseFragment(R.layout.fragment_team_preview) {
+class TeamPreviewFragment : Hilt_TeamPreviewFragment(R.layout.fragment_team_preview) {
 
     /**
      * Must be assigned by the host before the user can cancel or a join result arrives. Both paths
@@ -111,7 +111,7 @@ class TeamPreviewFragment : BaseFragment(R.layout.fragment_team_preview) {
     private val button_join: Button by lazyView(R.id.button_join)
     private val button_join_secondary: Button by lazyView(R.id.button_join_secondary)
 
-    private val themeNsEnabled = true
+    override val themeNsEnabled = true
 
     /**
      * Lazy, so one adapter is built and reused for every update. Zero margins keep the single
@@ -124,7 +124,7 @@ class TeamPreviewFragment : BaseFragment(R.layout.fragment_team_preview) {
         }
     }
 
-    override fun isThemeNsEnabled(): Boolean = themeNsEnabled
+    override val isThemeNsEnabled: Boolean get() = themeNsEnabled
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate so that teamSlug is set before the membership check below

@@ -196,9 +196,8 @@ class TeamPreviewViewModel @Inject constructor(
      * subscription is disposed together with the view model.
      */
     fun loadTeam() {
-        subscribe(
-            teamInteractor.getTeamPreview(teamSlug),
-            teamMutator
-        ).addTo(disposables)
+        teamInteractor.getTeamPreview(teamSlug)
+            .subscribe(teamMutator)
+            .addTo(disposables)
     }
 }

@@ -35,7 +35,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 @AppDeepLink("/matches/{match_slug}/teams/{team_slug}/feedback/users")
 class PlayerFeedbackListActivity :
-    Hilt_PlayerFeedbackListActivity(),
+    Hilt_PlayerFeedbackListActivity<PlayerFeedbackListView, PlayerFeedbackListPresenter>(),
     PlayerFeedbackListView,
     FlexibleAdapter.OnItemClickListener,
     InvitePlayerListItem.OnInviteClickListener {
@@ -114,11 +114,11 @@ class PlayerFeedbackListActivity :
             // coaching is null when no user is cached.
             inviteController.inviteToTeam(this, ViewOrigin.MATCH_FEEDBACK, Properties.PresentationContext.USER,
                 teamSlug = teamSlug,
-                coaching = UserCache.currentUser?.isCoaching)
+                asCoach = UserCache.currentUser?.isCoaching)
         }
 
         // Match Header
-        match_result_element_view?.setUsingManualLayout(true)
+        match_result_element_view?.usingManualLayout = true
         match_result_element_view?.setStyle(MatchResultElement.Theme.DARK)
         match_result_element_view?.setTheme(ElementCard.Theme.DARK)
     }
@@ -128,7 +128,7 @@ class PlayerFeedbackListActivity :
      * appends an invite header with no players and then the invite row, so the result is never
      * empty.
      */
-    private fun createItems(items: MutableList<PlayerListFeedback.PlayerFeedbackPositionGroup>): ArrayList<IFlexible<*>> {
+    private fun createItems(items: List<PlayerListFeedback.PlayerFeedbackPositionGroup>): ArrayList<IFlexible<*>> {
         val result = ArrayList<IFlexible<*>>()
         for (group in items) {
             val header = SkillCategoryUserListItem(group)
@@ -169,7 +169,7 @@ class PlayerFeedbackListActivity :
     override fun onInviteClicked() {
         inviteController.inviteToTeam(this, ViewOrigin.TEAM_FEEDBACK_PLAYER_LIST, Properties.PresentationContext.USER,
             teamSlug = teamSlug,
-            coaching = UserCache.currentUser?.isCoaching)
+            asCoach = UserCache.currentUser?.isCoaching)
     }
 
     // endregion

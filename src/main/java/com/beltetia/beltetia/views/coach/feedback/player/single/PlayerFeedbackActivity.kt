@@ -60,11 +60,11 @@ class PlayerFeedbackActivity : BaseMvpFragmentActivity<PlayerFeedbackView, Playe
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         findViewById<Button>(R.id.save_btn).setOnClickListener {
             presenter.onSaveButtonClicked(
-                findViewById<FeedbackNotesView>(R.id.feedback_notes).getNotes()
+                findViewById<FeedbackNotesView>(R.id.feedback_notes).notes
             )
         }
         // The match result view is optional in the layout
-        findViewById<MatchResultElementView?>(R.id.match_result_element_view)?.setUsingManualLayout(true)
+        findViewById<MatchResultElementView?>(R.id.match_result_element_view)?.usingManualLayout = true
         findViewById<MatchResultElementView?>(R.id.match_result_element_view)?.setStyle(MatchResultElement.Theme.DARK)
         findViewById<MatchResultElementView?>(R.id.match_result_element_view)?.setTheme(ElementCard.Theme.DARK)
     }
@@ -96,16 +96,16 @@ class PlayerFeedbackActivity : BaseMvpFragmentActivity<PlayerFeedbackView, Playe
 
         // The hint names the player through the "user" placeholder. Existing notes fill the field.
         findViewById<FeedbackNotesView>(R.id.feedback_notes).set(
-            hint = App.getLocalizedString(
+            textBoxHint = App.getLocalizedString(
                 R.string.feedback_player_freetext_placeholder,
                 "user" to playerFirstName
             ),
-            initialValue = feedbackNotes
+            feedbackNotes = feedbackNotes
         )
     }
 
     override fun setMatchResultElement(matchResultElement: MatchResultElement) {
-        findViewById<MatchResultElementView?>(R.id.match_result_element_view)?.setElement(matchResultElement)
+        findViewById<MatchResultElementView?>(R.id.match_result_element_view)?.element = matchResultElement
     }
 
     override fun close(changesMade: Boolean) {
@@ -126,7 +126,7 @@ class PlayerFeedbackActivity : BaseMvpFragmentActivity<PlayerFeedbackView, Playe
         return PlayerFeedbackPresenter(
             matchSlug = matchSlug,
             teamSlug = teamSlug,
-            userSlug = userSlug,
+            playerSlug = userSlug,
             origin = origin
         )
     }

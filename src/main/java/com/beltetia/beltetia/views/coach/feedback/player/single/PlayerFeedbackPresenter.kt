@@ -6,7 +6,7 @@ import com.beltetia.data.util.ErrorHandler
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.coach.PlayerFeedback
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.observable.MatchChangedEvent
 import com.beltetia.domain.observable.TeamModifiedEvent
 import com.beltetia.beltetia.App
@@ -53,7 +53,7 @@ class PlayerFeedbackPresenter @Inject constructor(private val matchSlug: String,
 
         view?.showLoadingState(true)
         // Only the player slug and the notes are sent, not the loaded user.
-        disposers.add(matchAPI.postPlayerFeedback(matchSlug, teamSlug, playerSlug, PlayerFeedback(user = User(slug = playerSlug), notes = notes))
+        disposers.add(matchAPI.postPlayerFeedback(matchSlug, teamSlug, playerSlug, PlayerFeedback(user = User(userSlug = playerSlug), notes = notes))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -127,7 +127,7 @@ class PlayerFeedbackPresenter @Inject constructor(private val matchSlug: String,
         playerFeedback.matchResultElement?.let { view?.setMatchResultElement(it) }
         view?.showPlayerFeedback(
             playerPhotoUrl = playerFeedback.user?.profilePicture ?: "",
-            playerFullName = playerFeedback.user?.getFullName() ?: "",
+            playerFullName = playerFeedback.user?.fullName ?: "",
             playerFirstName = playerFeedback.user?.firstName ?: "",
             feedbackNotes = playerFeedback.notes ?: "",
             playerPositionName = playerFeedback.user?.primaryPosition?.name ?: ""

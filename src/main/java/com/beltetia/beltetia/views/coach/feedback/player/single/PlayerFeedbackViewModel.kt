@@ -19,7 +19,7 @@ import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.card.elements.MatchResultElement
 import com.beltetia.domain.models.coach.PlayerFeedback
 import com.beltetia.domain.models.user.User
-import com.beltetia.domain.models.user.getFullName
+import com.beltetia.domain.models.user.fullName
 import com.beltetia.domain.observable.MatchChangedEvent
 import com.beltetia.domain.observable.TeamModifiedEvent
 import com.beltetia.beltetia.App
@@ -101,7 +101,7 @@ class PlayerFeedbackViewModel @Inject constructor(
                         }
                         _playerFeedback.value = PlayerFeedbackData(
                             playerPhotoUrl = feedback.user?.profilePicture ?: "",
-                            playerFullName = feedback.user?.getFullName() ?: "",
+                            playerFullName = feedback.user?.fullName ?: "",
                             playerFirstName = feedback.user?.firstName ?: "",
                             feedbackNotes = feedback.notes ?: "",
                             playerPositionName = feedback.user?.primaryPosition?.name ?: ""
@@ -127,9 +127,9 @@ class PlayerFeedbackViewModel @Inject constructor(
             val disposable = matchAPI.postPlayerFeedback(
                 matchSlug = matchSlug,
                 teamSlug = teamSlug,
-                playerSlug = playerSlug,
-                feedback = PlayerFeedback(
-            user = User(slug=playerSlug), notes=notes)
+                userSlug = playerSlug,
+                teamFeedback = PlayerFeedback(
+            user = User(userSlug=playerSlug), notes=notes)
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -159,7 +159,7 @@ class PlayerFeedbackViewModel @Inject constructor(
         val disposable = matchAPI.deletePlayerFeedback(
             matchSlug = matchSlug,
             teamSlug = teamSlug,
-            playerSlug = playerSlug
+            userSlug = playerSlug
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -184,8 +184,8 @@ class PlayerFeedbackViewModel @Inject constructor(
         val disposable = matchAPI.patchPlayerFeedback(
             matchSlug = matchSlug,
             teamSlug = teamSlug,
-            playerSlug = playerSlug,
-            feedback = PlayerFeedback(user = null, notes = notes)
+            userSlug = playerSlug,
+            teamFeedback = PlayerFeedback(user = null, notes = notes)
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -129,7 +129,7 @@ class MatchInputPrimerFragment : BaseFragment(R.layout.fragment_match_input_prim
 
         val match = userMatchDetailsModel.match
         val matchResultElementView = requireView().findViewById<MatchResultElementView>(R.id.match_result_element_view)
-        matchResultElementView.setElement(
+        matchResultElementView.element = (
             MatchResultElement(
                 match.getMatchDateText(context),
                 match,

@@ -104,6 +104,9 @@ class MatchInputPrimerListFragment : BaseFragment(R.layout.fragment_list_match_s
             Status.ERROR -> {
                 setupScreenForError(message)
             }
+
+            else -> {
+            }
         }
     }
 

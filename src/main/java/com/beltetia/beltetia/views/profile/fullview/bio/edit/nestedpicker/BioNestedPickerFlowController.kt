@@ -190,7 +190,7 @@ class BioNestedPickerFlowController @Inject constructor(
             .take(1)
             .subscribe({ doneAction.execute(it) },
                        { throwable ->
-                           handleAndDisplay(throwable)
+                           throwable.handleAndDisplay()
                            doneAction.outputs.onError(throwable) // Propagate error
                            doneAction.errors.onNext(throwable) // Let whoever is listening know about it
                        })
