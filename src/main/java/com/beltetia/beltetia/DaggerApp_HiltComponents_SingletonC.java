@@ -1018,15 +1018,15 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     this.searchGqlApiImplProvider = new SwitchingProvider<>(singletonC, 41);
     // DoubleCheck memoises thread-safely, so the first get() builds the search implementation and
     // every later get() returns that same object.
-    this.bindUserSearchProvider = DoubleCheck.provider(searchGqlApiImplProvider);
+    this.bindUserSearchProvider = DoubleCheck.provider((Provider) searchGqlApiImplProvider);
     this.providePartnerChannelsAPI$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 45));
     this.providePartnerChannelsGraphQLAPI$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 46));
     this.partnerChannelsApiImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 44));
     this.provideMediaGraphQLAPI$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 48));
     this.mediaGraphQLAPIImplProvider = new SwitchingProvider<>(singletonC, 47);
-    this.bindFeedStoryInteractorProvider = DoubleCheck.provider(mediaGraphQLAPIImplProvider);
+    this.bindFeedStoryInteractorProvider = DoubleCheck.provider((Provider) mediaGraphQLAPIImplProvider);
     this.followControllerProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 49));
-    this.bindMediaInteractorProvider = DoubleCheck.provider(mediaGraphQLAPIImplProvider);
+    this.bindMediaInteractorProvider = DoubleCheck.provider((Provider) mediaGraphQLAPIImplProvider);
     this.provideBillingAPI$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 52));
     this.billingAPIImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 51));
     this.billingRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 50));
@@ -1040,17 +1040,17 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     // The gallery implementation is unscoped, and only the GalleryInteractor binding below caches
     // it.
     this.galleryGraphQLAPIImplProvider = new SwitchingProvider<>(singletonC, 59);
-    this.bindGalleryInteractorProvider = DoubleCheck.provider(galleryGraphQLAPIImplProvider);
+    this.bindGalleryInteractorProvider = DoubleCheck.provider((Provider) galleryGraphQLAPIImplProvider);
     this.provideFeedStoriesGraphQLAPI$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 62));
     // The feed-stories implementation is unscoped, and only the FeedStoriesInteractor binding
     // below caches it.
     this.feedStoriesGraphQLAPIImplProvider = new SwitchingProvider<>(singletonC, 61);
-    this.feedStoriesInteractorProvider = DoubleCheck.provider(feedStoriesGraphQLAPIImplProvider);
+    this.feedStoriesInteractorProvider = DoubleCheck.provider((Provider) feedStoriesGraphQLAPIImplProvider);
     this.provideStoryChannelGqlApi$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 64));
     // The story-channel implementation is unscoped, and only the StoriesChannelInteractor binding
     // below caches it.
     this.storiesChannelGqlApiImplProvider = new SwitchingProvider<>(singletonC, 63);
-    this.bindStoryChannelInteractorProvider = DoubleCheck.provider(storiesChannelGqlApiImplProvider);
+    this.bindStoryChannelInteractorProvider = DoubleCheck.provider((Provider) storiesChannelGqlApiImplProvider);
     this.provideGenericAPI$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 66));
     this.genericAPIImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 65));
     this.provideMatchGqlApi$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 68));
@@ -1059,7 +1059,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     // The matches implementation is unscoped. The three match API providers above are assigned
     // first so that its construction finds them set, and only MatchesInteractor caches the result.
     this.matchesApiImplProvider = new SwitchingProvider<>(singletonC, 67);
-    this.bindMatchesInteractorProvider = DoubleCheck.provider(matchesApiImplProvider);
+    this.bindMatchesInteractorProvider = DoubleCheck.provider((Provider) matchesApiImplProvider);
     this.provideLeaderboardGqlApi$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 72));
     this.journeyLeaderboardApiImplProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 71));
     this.provideNotificationKotlinSerializationAPI$app_productionReleaseProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonC, 74));

@@ -7,7 +7,7 @@ import javax.inject.Provider
 class PagingSourceProvider<T : PagingSource<*, *>> @Inject constructor(
     private val pagingSourceProvider: Provider<T>
 ) : Provider<T>, () -> T {
-    private var onGetBlock: (T.() -> Unit)? = null
+    private var onGetBlock: (T.(T) -> Unit)? = null
     private var first: Boolean = true
 
     /**
@@ -16,7 +16,7 @@ class PagingSourceProvider<T : PagingSource<*, *>> @Inject constructor(
     override fun get(): T {
         val source = pagingSourceProvider.get()
         // The block sees the source before firstInstance is assigned.
-        onGetBlock?.invoke(source)
+        onGetBlock?.invoke(source, source)
         if (source is FirstPagingSource) {
             source.firstInstance = first
         }
@@ -29,9 +29,10 @@ class PagingSourceProvider<T : PagingSource<*, *>> @Inject constructor(
     }
 
     /**
-     * This replaces any earlier block and returns this for chaining.
+     * This replaces any earlier block and returns this for chaining. The block sees the new
+     * source both as this and as it.
      */
-    operator fun invoke(initBlock: T.() -> Unit): PagingSourceProvider<T> {
+    operator fun invoke(initBlock: T.(T) -> Unit): PagingSourceProvider<T> {
         this.onGetBlock = initBlock
         return this
     }

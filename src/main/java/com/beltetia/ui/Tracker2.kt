@@ -1465,6 +1465,18 @@ fun Tracker.motmVoteInviteShown(playerCount: Int, isOnboarding: Boolean) {
     )
 }
 
+fun Tracker.motmVotingAddPlayerCancelled() {
+    track("MotM voting add player cancelled")
+}
+
+fun Tracker.motmVotingAddPlayerSaved() {
+    track("MotM voting add player saved")
+}
+
+fun Tracker.motmVotingAddPlayerTapped() {
+    track("MotM voting add player tapped")
+}
+
 fun Tracker.motmVotingInviteOptionTapped(shareMethod: ShareMethod, isOnboarding: Boolean) {
     track(
         eventName = "MOTM voting invite option tapped",

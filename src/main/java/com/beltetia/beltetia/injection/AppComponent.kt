@@ -73,6 +73,7 @@ import com.beltetia.beltetia.views.onboarding.profile.registermatch.latest.Match
 import com.beltetia.beltetia.views.onboarding.profile.registermatch.list.MatchInputPrimerListViewModel
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamPresenter
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.cant_find_team.CantFindTeamViewModel
+import com.beltetia.beltetia.views.profile.details.biography.BiographyEditScoutFreetextViewModel
 import com.beltetia.beltetia.views.peervalidation.PeerValidationPresenter
 import com.beltetia.beltetia.views.peervalidation.part1.PeerValidationPart1Presenter
 import com.beltetia.beltetia.views.profile.compare.PlayerCompareViewModel
@@ -215,6 +216,7 @@ interface AppComponent : AndroidInjector<App> {
     fun inject(target: MatchInputPrimerListViewModel)
     fun inject(target: SearchClubTeamPresenter)
     fun inject(target: CantFindTeamViewModel)
+    fun inject(target: BiographyEditScoutFreetextViewModel)
     fun inject(target: PeerValidationPresenter)
     fun inject(target: PeerValidationPart1Presenter)
     fun inject(target: PlayerCompareViewModel)

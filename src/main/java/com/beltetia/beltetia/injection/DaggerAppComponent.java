@@ -176,6 +176,8 @@ import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamPresent
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamPresenter_MembersInjector;
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.cant_find_team.CantFindTeamViewModel;
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.cant_find_team.CantFindTeamViewModel_MembersInjector;
+import com.beltetia.beltetia.views.profile.details.biography.BiographyEditScoutFreetextViewModel;
+import com.beltetia.beltetia.views.profile.details.biography.BiographyEditScoutFreetextViewModel_MembersInjector;
 import com.beltetia.beltetia.views.peervalidation.PeerValidationPresenter;
 import com.beltetia.beltetia.views.peervalidation.PeerValidationPresenter_MembersInjector;
 import com.beltetia.beltetia.views.peervalidation.part1.PeerValidationPart1Presenter;
@@ -563,6 +565,13 @@ public final class DaggerAppComponent implements AppComponent {
   private CantFindTeamViewModel injectCantFindTeamViewModel(CantFindTeamViewModel instance) {
     CantFindTeamViewModel_MembersInjector.injectTeamApi(instance, teamApiImplProvider.get());
     CantFindTeamViewModel_MembersInjector.injectMeApi(instance, meApiImplProvider.get());
+    return instance;
+  }
+
+  @CanIgnoreReturnValue
+  private BiographyEditScoutFreetextViewModel injectBiographyEditScoutFreetextViewModel(
+      BiographyEditScoutFreetextViewModel instance) {
+    BiographyEditScoutFreetextViewModel_MembersInjector.injectMeAPI(instance, meApiImplProvider.get());
     return instance;
   }
 
@@ -1194,6 +1203,11 @@ public final class DaggerAppComponent implements AppComponent {
   @Override
   public void inject(CantFindTeamViewModel cantFindTeamViewModel) {
     injectCantFindTeamViewModel(cantFindTeamViewModel);
+  }
+
+  @Override
+  public void inject(BiographyEditScoutFreetextViewModel biographyEditScoutFreetextViewModel) {
+    injectBiographyEditScoutFreetextViewModel(biographyEditScoutFreetextViewModel);
   }
 
   @Override

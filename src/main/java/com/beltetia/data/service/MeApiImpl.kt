@@ -9,6 +9,7 @@ import com.beltetia.data.UserCache
 import com.beltetia.data.retrofit.service.MeAPI
 import com.beltetia.data.retrofit.service.MeGqlApi
 import com.beltetia.data.retrofit.service.ProfileMutator
+import com.beltetia.data.retrofit.service.UserAPI
 import com.beltetia.data.retrofit.service.cancelPendingSupportRequest
 import com.beltetia.data.retrofit.service.currentUserBio
 import com.beltetia.data.retrofit.service.currentUserBioOverview
@@ -237,7 +238,7 @@ class MeApiImpl @Inject constructor(
         .map { it.process(source) }
   }
 
-  fun getStartupDeeplink(source: Origin): Maybe<Deeplink> {
+  override fun getStartupDeeplink(source: Origin): Maybe<Deeplink> {
     return meAPI.getStartup()
         .compose(ApiScheduler.singleSchedulers())
         .flatMapMaybe {
@@ -263,6 +264,20 @@ class MeApiImpl @Inject constructor(
   override fun patchMe(@Body userJSON: JSONObject): Single<User> {
     val json = JSONObject()
     json.put("user", userJSON)
+
+    val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
+
+    return meAPI.patchMe(body)
+        .compose(ApiScheduler.singleSchedulers())
+        .flatMap { getMe() }
+  }
+
+  /**
+   * The fields are nested under "profile", e.g. {"profile":{"free_text":"..."}}; the user is then re-fetched.
+   */
+  override fun patchProfile(profileJSON: JSONObject): Single<User> {
+    val json = JSONObject()
+    json.put("profile", profileJSON)
 
     val body = json.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
@@ -369,6 +384,13 @@ class MeApiImpl @Inject constructor(
   override fun getYouPage(): Single<User> = getMe()
 
   /**
+   * Marks the onboarding as finished on the backend.
+   */
+  override fun saveOnboardingFinished(): Completable =
+    userAPI.get().userAPI.patchOnboardingFlag(UserAPI.PatchOnboardingFlagBody())
+        .compose(ApiScheduler.completableSchedulers())
+
+  /**
    * A code is redeemed only when the backend returns both the subscription and its duration;
    * otherwise its error message fails the Single.
    */
@@ -417,7 +439,7 @@ class MeApiImpl @Inject constructor(
         .flatMap { getMe() }
   }
 
-  fun joinClub(clubSlug: String?): Single<Response<Void>> {
+  override fun joinClub(clubSlug: String?): Completable {
     return meAPI.postClub(
         MeAPI.ClubBody(
             club = Club(slug = clubSlug.orEmpty())
@@ -426,6 +448,7 @@ class MeApiImpl @Inject constructor(
         .flatMap { response -> getMe().flatMap { Single.just(response) } }
         .compose(ApiScheduler.singleSchedulers())
         .doOnSuccess { UserCache.notifyCurrentUserTeamChanged() }
+        .ignoreElement()
   }
 
   override fun getLatestMatchInfo(): Single<LatestMatchInfo> {

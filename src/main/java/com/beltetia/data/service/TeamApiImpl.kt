@@ -6,6 +6,8 @@ import com.beltetia.data.retrofit.service.getPeerAssessmentTeam
 import com.beltetia.data.retrofit.service.getTeamPlayers
 import com.beltetia.data.util.ApiScheduler
 import com.beltetia.domain.interactor.TeamInteractor
+import com.beltetia.domain.interactor.VerifyCoachCAPTCHASSelectionResponse
+import com.beltetia.domain.models.Gender
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.card.process
@@ -36,8 +38,15 @@ class TeamApiImpl @Inject constructor(
 
     override fun getTeamDetails(teamSlug: String): Single<Team> = getTeam(teamSlug)
 
+    /**
+     * Fails when the team has no club.
+     */
+    override fun getTeamClubSlug(teamSlug: String): Single<String> =
+        getTeam(teamSlug).map { checkNotNull(it.club?.slug) { "Team $teamSlug has no club" } }
+
     override fun postVerifyCoachCAPTCHAS(teamSlug: String, userSlug: String?, matchId: String?) =
         teamAPI.postVerifyCoachCAPTCHAS(teamSlug, TeamAPI.VerifyCoachCAPTCHASSelectionBody(userSlug, matchId))
+            .map { VerifyCoachCAPTCHASSelectionResponse(it.verified, it.playerVerified, it.matchVerified, it.team) }
             .compose(ApiScheduler.singleSchedulers())
 
     override fun getTeam(teamIdentifier: String?): Single<Team> = teamAPI.getTeam(teamIdentifier)
@@ -108,6 +117,12 @@ class TeamApiImpl @Inject constructor(
     fun reportMissingTeam(clubSlug: String?, missingAgeGroupId: Int): Completable {
         return teamAPI
             .postMissingTeam(clubSlug, missingAgeGroupId)
+            .compose(ApiScheduler.completableSchedulers())
+    }
+
+    override fun reportMissingTeam(pageIdOrSlug: String?, gender: Gender?, ageGroup: Int, additionalInfo: String?): Completable {
+        return teamAPI
+            .postMissingTeam(pageIdOrSlug, ageGroup, gender?.name?.lowercase(), additionalInfo)
             .compose(ApiScheduler.completableSchedulers())
     }
 }

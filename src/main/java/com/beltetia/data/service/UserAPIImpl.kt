@@ -156,6 +156,11 @@ class UserAPIImpl @Inject constructor(
     }
 
     /**
+     * The user whose profile carries the player card's web URLs.
+     */
+    override fun getUserPlayerCard(slug: String?): Single<User> = getUser(slug)
+
+    /**
      * Loads the user with the stats of the given teams; a null teamIds leaves the filter out.
      */
     override fun getPlayerStatsDetails(userSlug: String, teamIds: List<String>?): Single<User> {

@@ -17,4 +17,7 @@ data class PageInfo(
     val endCursor: String? = null,
     @Json(name = "start_cursor")
     val startCursor: String? = null
-)
+) {
+    @Json(name = "external_url")
+    var externalUrl: String? = null
+}

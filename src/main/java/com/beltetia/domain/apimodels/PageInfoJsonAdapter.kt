@@ -16,7 +16,8 @@ class PageInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PageInfo>() {
     @Volatile
     private var constructorRef: Constructor<PageInfo>? = null
 
-    private val options = JsonReader.Options.of("has_next_page", "has_previous_page", "end_cursor", "start_cursor")
+    private val options = JsonReader.Options.of("has_next_page", "has_previous_page", "end_cursor", "start_cursor",
+      "external_url")
 
     private val nullableBooleanAdapter: JsonAdapter<Boolean?> = moshi.adapter(Boolean::class.javaObjectType,
             emptySet(), "hasNextPage")
@@ -25,6 +26,9 @@ class PageInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PageInfo>() {
             "endCursor")
 
     override fun toString(): String = "GeneratedJsonAdapter(PageInfo)"
+
+    private val externalUrlAdapterForBody: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "externalUrl")
 
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): PageInfo {
@@ -35,6 +39,8 @@ class PageInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PageInfo>() {
         // Bits 0 to 3 match the four fields in constructor order. A set bit means the key was
         // absent, so the default applies.
         var mask0 = -1
+        var externalUrl: String? = null
+        var externalUrlSet = false
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -56,6 +62,11 @@ class PageInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PageInfo>() {
                     startCursor = nullableStringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x00000008.inv()
                 }
+                4 -> {
+                  // A body property, set on the built object, not a constructor argument.
+                  externalUrl = externalUrlAdapterForBody.fromJson(reader)
+                  externalUrlSet = true
+                }
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -73,7 +84,7 @@ class PageInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PageInfo>() {
                     hasPreviousPage = hasPreviousPage,
                     endCursor = endCursor,
                     startCursor = startCursor
-            )
+            ).also { if (externalUrlSet) it.externalUrl = externalUrl }
         } else {
             // Reflectively invoke the synthetic defaults constructor
             @Suppress("UNCHECKED_CAST")
@@ -94,7 +105,7 @@ class PageInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PageInfo>() {
                     startCursor,
                     mask0,
                     null
-            )
+            ).also { if (externalUrlSet) it.externalUrl = externalUrl }
         }
     }
 
@@ -114,6 +125,8 @@ class PageInfoJsonAdapter(moshi: Moshi) : JsonAdapter<PageInfo>() {
         nullableStringAdapter.toJson(writer, value_.endCursor)
         writer.name("start_cursor")
         nullableStringAdapter.toJson(writer, value_.startCursor)
+        writer.name("external_url")
+        externalUrlAdapterForBody.toJson(writer, value_.externalUrl)
         writer.endObject()
     }
 }

@@ -15,6 +15,8 @@ import com.beltetia.domain.models.user.Profile
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.models.videoscout.VideoScoutMatchBooking
 import com.beltetia.domain.responses.PagedListResponse
+import com.beltetia.domain.utils.deeplinking.Deeplink
+import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
 import org.json.JSONObject
@@ -28,6 +30,9 @@ interface MeInteractor {
     fun getYouPage(): Single<User>
     fun redeemCode(code: String): Single<RedeemedSubscription>
     fun getPendingActionsCards(viewOrigin: Origin): Single<List<ElementCard>>
+    fun saveOnboardingFinished(): Completable
+    fun getStartupDeeplink(source: Origin): Maybe<Deeplink>
+    fun joinClub(clubSlug: String?): Completable
 
     fun getBioOverview(): Single<User>
     fun getVideoScoutMatches(): Single<PagedListResponse<VideoScoutMatchBooking>>
@@ -40,6 +45,7 @@ interface MeInteractor {
     fun updateSupporterType(typeId: Int): Single<User>
     fun patchUsState(usStateId: Int): Single<User>
     fun patchMe(userJSON: JSONObject): Single<User>
+    fun patchProfile(profileJSON: JSONObject): Single<User>
     fun acceptTerms(overRequiredAge: Boolean): Single<User>
     fun getCurrentUserTeams(): Single<List<Team>>
 

@@ -1,5 +1,6 @@
 package com.beltetia.domain.interactor
 
+import com.beltetia.domain.models.Gender
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.postcard.PostCard
@@ -13,6 +14,12 @@ import io.reactivex.Single
 interface TeamInteractor {
 
     fun getTeamDetails(teamSlug: String): Single<Team>
+    fun getTeamClubSlug(teamSlug: String): Single<String>
+
+    /**
+     * Tells the backend that the club (by id or slug) lacks a team of this gender and age group.
+     */
+    fun reportMissingTeam(pageIdOrSlug: String?, gender: Gender?, ageGroup: Int, additionalInfo: String? = null): Completable
     fun postVerifyCoachCAPTCHAS(teamSlug: String, userSlug: String?, matchId: String?): Single<VerifyCoachCAPTCHASSelectionResponse>
     fun getTeam(teamIdentifier: String?): Single<Team>
 

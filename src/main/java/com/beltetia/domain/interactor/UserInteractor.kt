@@ -32,6 +32,7 @@ interface UserInteractor {
      */
     fun getUser(slug: String?): Single<User>
     fun getPlayerStatsDetails(userSlug: String, teamIds: List<String>?): Single<User>
+    fun getUserPlayerCard(slug: String?): Single<User>
     fun getUserProfile(userSlug: String): Single<User>
     fun getUserProfileCards(userSlug: String): Single<List<ElementCard>>
     fun getVideoScoutClubs(userSlug: String): Single<List<Club>>

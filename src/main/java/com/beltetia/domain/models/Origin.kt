@@ -24,5 +24,13 @@ interface Origin : TrackableProperty, Parcelable {
         val UNKNOWN: Origin = UnknownOrigin
         val DEBUG = CustomOrigin("Debug")
         val DEEPLINK = DeeplinkOrigin
+
+        // Screen origins that callers reach through Origin; they are the ViewOrigin constants.
+        val HOME: Origin get() = ViewOrigin.HOME
+        val EVENT_PAGE: Origin get() = ViewOrigin.EVENT_PAGE
+        val UPLOAD_MEDIA: Origin get() = ViewOrigin.UPLOAD_MEDIA
+        val MEDIA_TAGGED_USERS: Origin get() = ViewOrigin.MEDIA_TAGGED_USERS
+        val GENERIC_POST_CARDS_VIEW: Origin get() = ViewOrigin.GENERIC_POST_CARDS_VIEW
+        val CAMERA_ROLL: Origin get() = ViewOrigin.CAMERA_ROLL
     }
 }

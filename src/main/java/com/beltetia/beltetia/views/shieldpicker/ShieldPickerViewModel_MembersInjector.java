@@ -1,6 +1,6 @@
 package com.beltetia.beltetia.views.shieldpicker;
 
-import com.beltetia.data.service.MeAPIImpl;
+import com.beltetia.data.service.MeApiImpl;
 import com.beltetia.data.service.UserAPIImpl;
 
 import dagger.MembersInjector;
@@ -11,18 +11,18 @@ import javax.inject.Provider;
 
 @DaggerGenerated
 public final class ShieldPickerViewModel_MembersInjector implements MembersInjector<ShieldPickerViewModel> {
-  private final Provider<MeAPIImpl> meAPIImplProvider;
+  private final Provider<MeApiImpl> meAPIImplProvider;
 
   private final Provider<UserAPIImpl> userAPIProvider;
 
-  public ShieldPickerViewModel_MembersInjector(Provider<MeAPIImpl> meAPIImplProvider,
+  public ShieldPickerViewModel_MembersInjector(Provider<MeApiImpl> meAPIImplProvider,
       Provider<UserAPIImpl> userAPIProvider) {
     this.meAPIImplProvider = meAPIImplProvider;
     this.userAPIProvider = userAPIProvider;
   }
 
   public static MembersInjector<ShieldPickerViewModel> create(
-      Provider<MeAPIImpl> meAPIImplProvider, Provider<UserAPIImpl> userAPIProvider) {
+      Provider<MeApiImpl> meAPIImplProvider, Provider<UserAPIImpl> userAPIProvider) {
     return new ShieldPickerViewModel_MembersInjector(meAPIImplProvider, userAPIProvider);
   }
 
@@ -35,7 +35,7 @@ public final class ShieldPickerViewModel_MembersInjector implements MembersInjec
   }
 
   @InjectedFieldSignature("com.beltetia.beltetia.views.shieldpicker.ShieldPickerViewModel.meAPIImpl")
-  public static void injectMeAPIImpl(ShieldPickerViewModel instance, MeAPIImpl meAPIImpl) {
+  public static void injectMeAPIImpl(ShieldPickerViewModel instance, MeApiImpl meAPIImpl) {
     // Direct field write, so ShieldPickerViewModel.meAPIImpl must stay non-private and keep this
     // exact name.
     instance.meAPIImpl = meAPIImpl;

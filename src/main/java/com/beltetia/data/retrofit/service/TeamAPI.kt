@@ -54,7 +54,9 @@ interface TeamAPI {
     @POST("/missing_data/teams")
     fun postMissingTeam(
         @Query("club_slug") clubSlug: String?,
-        @Query("agegroup_id") ageGroupId: Int
+        @Query("agegroup_id") ageGroupId: Int,
+        @Query("gender") gender: String? = null,
+        @Query("additional_info") additionalInfo: String? = null
     ): Completable
 
     @GET("teams/{slug}/invitable_teammates")

@@ -17,6 +17,7 @@ import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.HTTP
+import retrofit2.http.PATCH
 import retrofit2.http.POST
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -142,6 +143,9 @@ interface UserAPI {
         @Path("slug") userSlug: String?,
         @Body deleteProfileBody: DeleteProfileBody
     ): Completable
+
+    @PATCH("me")
+    fun patchOnboardingFlag(@Body body: PatchOnboardingFlagBody): Completable
 
     @JsonClass(generateAdapter = true)
     data class PatchOnboardingFlagBody(

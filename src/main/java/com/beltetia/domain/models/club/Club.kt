@@ -20,6 +20,7 @@ import com.beltetia.domain.utils.deeplinking.Deeplink
 import com.beltetia.domain.utils.deeplinking.DeeplinkType
 import com.beltetia.lib.extension.toNumberString
 import java.io.Serializable
+import com.beltetia.domain.models.feedposts.FeedPost
 import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
@@ -48,6 +49,14 @@ data class Club(
         @Json(name = "team_season_filter_options") val seasonFilters: List<Season>? = null,
         @Json(name = "recently_played_home_matches") val recentlyPlayedHomeMatches: PagedListResponse<Match>? = null
 ): Parcelable, Serializable, SlugIdentifiable, Identifiable, Deeplinkable {
+
+    @Json(name = "dominant_color")
+    @IgnoredOnParcel
+    var dominantColor: String? = null
+
+    @Json(name = "activity_stream_posts")
+    @IgnoredOnParcel
+    var activityStreamPosts: SerializablePagedListResponse<FeedPost>? = null
     // Prefers logo_url and falls back to club_logo_url
     @IgnoredOnParcel
     val logoUrl: String? = _logoUrl ?: clubLogoUrl

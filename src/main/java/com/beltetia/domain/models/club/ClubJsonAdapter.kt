@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.beltetia.domain.models.Friends
+import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.team.Season
 import com.beltetia.domain.models.team.Team
@@ -36,7 +37,9 @@ class ClubJsonAdapter(
       "supporters",
       "deep_link",
       "team_season_filter_options",
-      "recently_played_home_matches")
+      "recently_played_home_matches",
+      "dominant_color",
+      "activity_stream_posts")
 
   /**
    * One nullable String adapter serves all five string keys.
@@ -79,6 +82,12 @@ class ClubJsonAdapter(
   @Volatile
   private var constructorRef: Constructor<Club>? = null
 
+  private val dominantColorAdapterForBody: JsonAdapter<String?> =
+      moshi.adapter(String::class.java, emptySet(), "dominantColor")
+
+  private val activityStreamPostsAdapterForBody: JsonAdapter<SerializablePagedListResponse<FeedPost>?> =
+      moshi.adapter(Types.newParameterizedType(SerializablePagedListResponse::class.java, FeedPost::class.java), emptySet(), "activityStreamPosts")
+
   override fun fromJson(reader: JsonReader): Club {
     var name: String? = null
     var slug: String? = null
@@ -98,6 +107,10 @@ class ClubJsonAdapter(
     // Bit i stays set while key i is absent. Reading the key clears the bit even when the JSON
     // value is null, so an explicit null overrides the constructor default.
     var mask0 = -1
+    var dominantColor: String? = null
+    var dominantColorSet = false
+    var activityStreamPosts: SerializablePagedListResponse<FeedPost>? = null
+    var activityStreamPostsSet = false
     reader.beginObject()
     while (reader.hasNext()) {
       // A repeated key is read again, and the later value wins.
@@ -162,6 +175,16 @@ class ClubJsonAdapter(
           recentlyPlayedHomeMatches = nullablePagedListResponseOfMatchAdapter.fromJson(reader)
           mask0 = mask0 and 0x4000.inv()
         }
+        15 -> {
+          // A body property, set on the built object, not a constructor argument.
+          dominantColor = dominantColorAdapterForBody.fromJson(reader)
+          dominantColorSet = true
+        }
+        16 -> {
+          // A body property, set on the built object, not a constructor argument.
+          activityStreamPosts = activityStreamPostsAdapterForBody.fromJson(reader)
+          activityStreamPostsSet = true
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -189,7 +212,7 @@ class ClubJsonAdapter(
           deeplink = deeplink,
           seasonFilters = seasonFilters,
           recentlyPlayedHomeMatches = recentlyPlayedHomeMatches
-      )
+      ).also { if (activityStreamPostsSet) it.activityStreamPosts = activityStreamPosts }.also { if (dominantColorSet) it.dominantColor = dominantColor }
     } else {
       // Some key was missing. The synthetic constructor takes the 15 values, then the mask, then a
       // marker, and applies Club's default for each parameter whose bit is still set. Its
@@ -220,7 +243,7 @@ class ClubJsonAdapter(
           seasonFilters,
           recentlyPlayedHomeMatches,
           mask0,
-          null)
+          null).also { if (activityStreamPostsSet) it.activityStreamPosts = activityStreamPosts }.also { if (dominantColorSet) it.dominantColor = dominantColor }
     }
   }
 
@@ -266,6 +289,10 @@ class ClubJsonAdapter(
     nullableListOfSeasonAdapter.toJson(writer, value.seasonFilters)
     writer.name("recently_played_home_matches")
     nullablePagedListResponseOfMatchAdapter.toJson(writer, value.recentlyPlayedHomeMatches)
+    writer.name("dominant_color")
+    dominantColorAdapterForBody.toJson(writer, value.dominantColor)
+    writer.name("activity_stream_posts")
+    activityStreamPostsAdapterForBody.toJson(writer, value.activityStreamPosts)
     writer.endObject()
   }
 

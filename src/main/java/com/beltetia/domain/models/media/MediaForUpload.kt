@@ -20,4 +20,18 @@ class MediaForUpload @JvmOverloads constructor(
   val taggedUsers: List<String>? = null,
   val skillIds: List<Int>? = null,
   val hashtags: List<String>? = null
-) : Parcelable
+) : Parcelable {
+
+  /**
+   * An upload described by a post's annotations: its description, match and tagged users.
+   */
+  constructor(uri: Uri, fileName: String, source: Origin, annotations: MediaAnnotations) : this(
+    uri = uri,
+    fileName = fileName,
+    source = source,
+    caption = annotations.description,
+    matchSlug = annotations.userMatch?.matchSlug,
+    matchUserSlug = annotations.userMatch?.userSlug,
+    taggedUsers = annotations.taggedUsers?.mapNotNull { it.id }
+  )
+}

@@ -5,9 +5,11 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.Identifiable
+import com.beltetia.domain.models.MatchForm
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.SlugIdentifiable
 import com.beltetia.domain.models.club.Club
+import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.interfaces.Deeplinkable
 import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.user.User
@@ -60,6 +62,24 @@ data class Team(
     @Json(name = "has_played_matches")
     @IgnoredOnParcel
     var hasPlayedMatches: Boolean? = null
+
+    @Json(name = "next_match")
+    @IgnoredOnParcel
+    @Transient
+    var nextMatch: Match? = null
+
+    @Json(name = "activity_stream_posts")
+    @IgnoredOnParcel
+    var activityStreamPosts: SerializablePagedListResponse<FeedPost>? = null
+
+    @Json(name = "league_rank")
+    @IgnoredOnParcel
+    var leagueRank: Int? = null
+
+    @Json(name = "form_guide")
+    @IgnoredOnParcel
+    @Transient
+    var formGuide: List<MatchForm>? = null
 
     // These are set in init rather than by defaults so the league fallback also applies when the
     // JSON holds an explicit null for league_name or league_slug.

@@ -6,7 +6,9 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
+import com.beltetia.domain.models.MatchForm
 import com.beltetia.domain.models.club.Club
+import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.responses.SerializablePagedListResponse
@@ -40,7 +42,11 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
       "next_opponent_team",
       "season_start_date",
       "season_end_date",
-      "has_played_matches")
+      "has_played_matches",
+      "next_match",
+      "activity_stream_posts",
+      "form_guide",
+      "league_rank")
 
   /**
    * The last argument is the property name Moshi uses in error messages, not a JSON key.
@@ -111,6 +117,18 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
   private val hasPlayedMatchesAdapterForBody: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hasPlayedMatches")
 
+  private val nextMatchAdapterForBody: JsonAdapter<Match?> =
+      moshi.adapter(Match::class.java, emptySet(), "nextMatch")
+
+  private val activityStreamPostsAdapterForBody: JsonAdapter<SerializablePagedListResponse<FeedPost>?> =
+      moshi.adapter(Types.newParameterizedType(SerializablePagedListResponse::class.java, FeedPost::class.java), emptySet(), "activityStreamPosts")
+
+  private val formGuideAdapterForBody: JsonAdapter<List<MatchForm>?> =
+      moshi.adapter(Types.newParameterizedType(List::class.java, MatchForm::class.java), emptySet(), "formGuide")
+
+  private val leagueRankAdapterForBody: JsonAdapter<Int?> =
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "leagueRank")
+
   override fun fromJson(reader: JsonReader): Team {
     var slug: String? = null
     var id: String? = null
@@ -144,6 +162,14 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
     var seasonEndDateSet = false
     var hasPlayedMatches: Boolean? = null
     var hasPlayedMatchesSet = false
+    var nextMatch: Match? = null
+    var nextMatchSet = false
+    var activityStreamPosts: SerializablePagedListResponse<FeedPost>? = null
+    var activityStreamPostsSet = false
+    var formGuide: List<MatchForm>? = null
+    var formGuideSet = false
+    var leagueRank: Int? = null
+    var leagueRankSet = false
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -161,6 +187,26 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
           // A body property, set on the built object, not a constructor argument.
           hasPlayedMatches = hasPlayedMatchesAdapterForBody.fromJson(reader)
           hasPlayedMatchesSet = true
+        }
+        27 -> {
+          // A body property, set on the built object, not a constructor argument.
+          nextMatch = nextMatchAdapterForBody.fromJson(reader)
+          nextMatchSet = true
+        }
+        28 -> {
+          // A body property, set on the built object, not a constructor argument.
+          activityStreamPosts = activityStreamPostsAdapterForBody.fromJson(reader)
+          activityStreamPostsSet = true
+        }
+        29 -> {
+          // A body property, set on the built object, not a constructor argument.
+          formGuide = formGuideAdapterForBody.fromJson(reader)
+          formGuideSet = true
+        }
+        30 -> {
+          // A body property, set on the built object, not a constructor argument.
+          leagueRank = leagueRankAdapterForBody.fromJson(reader)
+          leagueRankSet = true
         }
         -1 -> {
           reader.skipName()
@@ -310,7 +356,7 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
           matches = matches,
           fakeUsers = fakeUsers,
           nextOpponentTeam = nextOpponentTeam
-      ).also { if (hasPlayedMatchesSet) it.hasPlayedMatches = hasPlayedMatches }.also { if (seasonEndDateSet) it.seasonEndDate = seasonEndDate }.also { if (seasonStartDateSet) it.seasonStartDate = seasonStartDate }
+      ).also { if (leagueRankSet) it.leagueRank = leagueRank }.also { if (formGuideSet) it.formGuide = formGuide }.also { if (activityStreamPostsSet) it.activityStreamPosts = activityStreamPosts }.also { if (nextMatchSet) it.nextMatch = nextMatch }.also { if (hasPlayedMatchesSet) it.hasPlayedMatches = hasPlayedMatches }.also { if (seasonEndDateSet) it.seasonEndDate = seasonEndDate }.also { if (seasonStartDateSet) it.seasonStartDate = seasonStartDate }
     }
     // Some fields were absent: use the synthetic defaults constructor so Team's defaults apply
     val localConstructor: Constructor<Team> = this.constructorRef
@@ -371,7 +417,7 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
         nextOpponentTeam,
         mask0,
         null
-    ).also { if (hasPlayedMatchesSet) it.hasPlayedMatches = hasPlayedMatches }.also { if (seasonEndDateSet) it.seasonEndDate = seasonEndDate }.also { if (seasonStartDateSet) it.seasonStartDate = seasonStartDate }
+    ).also { if (leagueRankSet) it.leagueRank = leagueRank }.also { if (formGuideSet) it.formGuide = formGuide }.also { if (activityStreamPostsSet) it.activityStreamPosts = activityStreamPosts }.also { if (nextMatchSet) it.nextMatch = nextMatch }.also { if (hasPlayedMatchesSet) it.hasPlayedMatches = hasPlayedMatches }.also { if (seasonEndDateSet) it.seasonEndDate = seasonEndDate }.also { if (seasonStartDateSet) it.seasonStartDate = seasonStartDate }
   }
 
   /**
@@ -440,6 +486,14 @@ internal class TeamJsonAdapter(moshi: Moshi) : JsonAdapter<Team>() {
     seasonEndDateAdapterForBody.toJson(writer, value_.seasonEndDate)
     writer.name("has_played_matches")
     hasPlayedMatchesAdapterForBody.toJson(writer, value_.hasPlayedMatches)
+    writer.name("next_match")
+    nextMatchAdapterForBody.toJson(writer, value_.nextMatch)
+    writer.name("activity_stream_posts")
+    activityStreamPostsAdapterForBody.toJson(writer, value_.activityStreamPosts)
+    writer.name("form_guide")
+    formGuideAdapterForBody.toJson(writer, value_.formGuide)
+    writer.name("league_rank")
+    leagueRankAdapterForBody.toJson(writer, value_.leagueRank)
     writer.endObject()
   }
 

@@ -9,6 +9,7 @@ import com.beltetia.domain.models.moshi.FallbackEnum
 import com.beltetia.domain.models.staticdata.Brand
 import com.beltetia.domain.models.staticdata.Position
 import com.beltetia.lib.extension.capitalize
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 import java.io.Serializable
 import java.util.Date
@@ -115,6 +116,14 @@ data class Profile(
     val attendedTrials: String? = null
 
 ) : Serializable, Parcelable {
+
+    @Json(name = "web_card_url")
+    @IgnoredOnParcel
+    var webCardUrl: String? = null
+
+    @Json(name = "web_profile_url")
+    @IgnoredOnParcel
+    var webProfileUrl: String? = null
 
     // The annotation names UNKNOWN by its Kotlin name, so renaming that constant must be mirrored
     // here.

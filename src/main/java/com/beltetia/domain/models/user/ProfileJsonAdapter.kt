@@ -25,7 +25,9 @@ class ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<Profile>() {
         "parents_email",  "coach_email",  "parents_phone_number",  "contact_email",
         "contact_phone_number",  "mothers_height_in_cms",  "father_height_in_cms",
         "agent_phone_number",  "agent_name",  "sibling_playing",  "sibling_playing_level",
-        "attended_trials")
+        "attended_trials",
+      "web_card_url",
+      "web_profile_url")
 
     /**
      * One adapter per value type serves every property of that type; the last argument only names
@@ -83,6 +85,12 @@ class ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<Profile>() {
      * present with a JSON null still counts as present, so null is passed instead of the
      * property's default.
      */
+    private val webCardUrlAdapterForBody: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "webCardUrl")
+
+    private val webProfileUrlAdapterForBody: JsonAdapter<String?> =
+        moshi.adapter(String::class.java, emptySet(), "webProfileUrl")
+
     override fun fromJson(reader: JsonReader): Profile  {
         var firstname: String? = null
         var lastname: String? = null
@@ -119,6 +127,10 @@ class ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<Profile>() {
         // properties. The 31 properties use bits 0-30, so this Int has no bit left for another
         // property.
         var mask0 = -1
+        var webCardUrl: String? = null
+        var webCardUrlSet = false
+        var webProfileUrl: String? = null
+        var webProfileUrlSet = false
         reader.beginObject()
         while (reader.hasNext()) {
             // Returns -1 for names that are not in options.
@@ -247,6 +259,16 @@ class ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<Profile>() {
                     attendedTrials = stringAdapter.fromJson(reader)
                     mask0 = mask0 and 0x40000000.inv()
                 }
+                31 -> {
+                  // A body property, set on the built object, not a constructor argument.
+                  webCardUrl = webCardUrlAdapterForBody.fromJson(reader)
+                  webCardUrlSet = true
+                }
+                32 -> {
+                  // A body property, set on the built object, not a constructor argument.
+                  webProfileUrl = webProfileUrlAdapterForBody.fromJson(reader)
+                  webProfileUrlSet = true
+                }
                 -1 -> {
                     // Discards the unknown name and its whole value, including nested objects or
                     // arrays, so the reader stays positioned on the next key.
@@ -292,7 +314,7 @@ class ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<Profile>() {
                 siblingPlaying = siblingPlaying,
                 siblingPlayingLevel = siblingPlayingLevel,
                 attendedTrials = attendedTrials
-            )
+            ).also { if (webProfileUrlSet) it.webProfileUrl = webProfileUrl }.also { if (webCardUrlSet) it.webCardUrl = webCardUrl }
         } else {
             // Some keys were absent, so the constructor that takes a mask is used. It applies
             // Profile's own default for every set bit. For example, with only "firstname" and
@@ -324,7 +346,7 @@ class ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<Profile>() {
                 primaryFoot, primaryPosition, secondaryPosition, tertiaryPosition, boot, fandomClub,
                 fandomBrand, freeText, grade, parentsEmail, coachEmail, parentsPhoneNumber,
                 contactEmail, contactPhoneNumber, mothersHeight, fatherHeight, agentPhoneNumber,
-                agentName, siblingPlaying, siblingPlayingLevel, attendedTrials, mask0, null)
+                agentName, siblingPlaying, siblingPlayingLevel, attendedTrials, mask0, null).also { if (webProfileUrlSet) it.webProfileUrl = webProfileUrl }.also { if (webCardUrlSet) it.webCardUrl = webCardUrl }
         }
     }
 
@@ -403,6 +425,10 @@ class ProfileJsonAdapter(moshi: Moshi) : JsonAdapter<Profile>() {
         playingLevelAdapter.toJson(writer, value_.siblingPlayingLevel)
         writer.name("attended_trials")
         stringAdapter.toJson(writer, value_.attendedTrials)
+        writer.name("web_card_url")
+        webCardUrlAdapterForBody.toJson(writer, value_.webCardUrl)
+        writer.name("web_profile_url")
+        webProfileUrlAdapterForBody.toJson(writer, value_.webProfileUrl)
         writer.endObject()
     }
 }

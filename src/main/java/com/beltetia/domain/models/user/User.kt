@@ -234,6 +234,13 @@ data class User(
     @Json(name = "gender")
     @IgnoredOnParcel
     var gender: String? = null
+    @Json(name = "is_missing_team")
+    @IgnoredOnParcel
+    var isMissingTeam: Boolean? = null
+    @Json(name = "player_stats")
+    @IgnoredOnParcel
+    @Transient
+    var playerStats: PlayerStats? = null
     @IgnoredOnParcel
     override val followableType: Followable.FollowableType = Followable.FollowableType.USER
     @IgnoredOnParcel

@@ -50,7 +50,9 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
       "video_scout_match_bookings", "profile_views_insight", "shortlist_views_insight",
       "partner_channel_views_insight", "fakeUser", "current_leaderboard", "discover_user",
       "disable_ads", "under_age", "copyShield", "deeplinkable",
-      "gender")
+      "gender",
+      "player_stats",
+      "is_missing_team")
 
   /**
    * The third argument only labels the adapter lookup in Moshi error messages. One adapter per
@@ -183,6 +185,12 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
   private val nullableGenderAdapter: JsonAdapter<String?> =
       moshi.adapter(String::class.java, emptySet(), "gender")
 
+  private val nullablePlayerStatsAdapter: JsonAdapter<PlayerStats?> =
+      moshi.adapter(PlayerStats::class.java, emptySet(), "playerStats")
+
+  private val nullableIsMissingTeamAdapter: JsonAdapter<Boolean?> =
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isMissingTeam")
+
   override fun fromJson(reader: JsonReader): User {
     var slug: String? = null
     var id: String? = null
@@ -265,6 +273,10 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
 
     var gender: String? = null
     var genderSet = false
+    var playerStats: PlayerStats? = null
+    var playerStatsSet = false
+    var isMissingTeam: Boolean? = null
+    var isMissingTeamSet = false
     reader.beginObject()
     while (reader.hasNext()) {
       // A return of -1 means the name is not in the options, or that the name cannot be matched
@@ -548,6 +560,14 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
           gender = nullableGenderAdapter.fromJson(reader)
           genderSet = true
         }
+        66 -> {
+          playerStats = nullablePlayerStatsAdapter.fromJson(reader)
+          playerStatsSet = true
+        }
+        67 -> {
+          isMissingTeam = nullableIsMissingTeamAdapter.fromJson(reader)
+          isMissingTeamSet = true
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -737,6 +757,12 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     if (genderSet) {
       result.gender = gender
     }
+    if (playerStatsSet) {
+      result.playerStats = playerStats
+    }
+    if (isMissingTeamSet) {
+      result.isMissingTeam = isMissingTeam
+    }
     // A missing key leaves deeplinkable null here, so the value set during construction is kept.
     result.deeplinkable = deeplinkable ?: result.deeplinkable
     return result
@@ -893,6 +919,10 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     booleanAdapter.toJson(writer, value_.deeplinkable)
     writer.name("gender")
     nullableGenderAdapter.toJson(writer, value_.gender)
+    writer.name("player_stats")
+    nullablePlayerStatsAdapter.toJson(writer, value_.playerStats)
+    writer.name("is_missing_team")
+    nullableIsMissingTeamAdapter.toJson(writer, value_.isMissingTeam)
     writer.endObject()
   }
 

@@ -120,6 +120,11 @@ abstract class BaseFragment : Fragment, BackHandler {
      */
     open fun onViewCreatedBase(view: View) {}
 
+    /**
+     * Runs right after onViewCreatedBase, before initViewWithBundle.
+     */
+    open fun onViewCreated(view: View) {}
+
     open fun initView(view: View) {
         // Override to set up views once the view has been created.
     }
@@ -137,6 +142,7 @@ abstract class BaseFragment : Fragment, BackHandler {
         // Bind before initViewWithBundle so bound views exist inside initView.
         this.unbinder = ButterKnife.bind(this, view)
         onViewCreatedBase(view)
+        onViewCreated(view)
         initViewWithBundle(view, savedInstanceState)
         onViewReady(view)
         super.onViewCreated(view, savedInstanceState)

@@ -42,7 +42,11 @@ import com.beltetia.ui.view.media.taggedusers.TaggedUsersFragment
 import com.beltetia.ui.view.media.upload.MatchSelectAnnotatedUsersFragment
 import com.beltetia.ui.view.media.upload.MediaUploadParams
 import com.beltetia.ui.view.membership.ManageMembershipFragment
+import com.beltetia.ui.view.membership.MembershipNotificationsFragment
+import com.beltetia.ui.view.membership.MembershipOffboardingSurveyFragment
+import com.beltetia.ui.view.membership.MembershipOnboardingSurveyFragment
 import com.beltetia.ui.view.membership.WelcomeMemberFragment
+import com.beltetia.ui.view.membership.shield.MembershipShieldFragment
 import com.beltetia.ui.view.notifications.NotificationsFragment
 import com.beltetia.ui.view.opponentreport.OpponentReportFragment
 import com.beltetia.ui.view.opportunities.selectionProcess.SelectionProcessFragment
@@ -250,6 +254,18 @@ private val _fragmentTargetMap = mapOf(
     },
     targetPair { target: TargetFragment.WelcomeMembership, _ ->
         WelcomeMemberFragment(target.params)
+    },
+    targetPair { target: TargetFragment.MembershipNotifications, _ ->
+        MembershipNotificationsFragment().with(target.params)
+    },
+    targetPair { target: TargetFragment.MembershipOffboardingSurvey, _ ->
+        MembershipOffboardingSurveyFragment(target.params)
+    },
+    targetPair { target: TargetFragment.MembershipOnboardingSurvey, _ ->
+        MembershipOnboardingSurveyFragment(target.params)
+    },
+    targetPair { target: TargetFragment.MembershipShield, _ ->
+        MembershipShieldFragment()
     },
     targetPair { target: TargetFragment.TaggedUsers, _ ->
         TaggedUsersFragment(target.params)

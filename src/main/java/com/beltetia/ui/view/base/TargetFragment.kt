@@ -52,7 +52,11 @@ import com.beltetia.ui.view.media.taggedusers.TaggedUsersFragment
 import com.beltetia.ui.view.media.upload.MatchSelectAnnotatedUsersFragment
 import com.beltetia.ui.view.media.upload.MediaUploadParams
 import com.beltetia.ui.view.membership.ManageMembershipFragment
+import com.beltetia.ui.view.membership.MembershipNotificationsFragment
+import com.beltetia.ui.view.membership.MembershipOffboardingSurveyFragment
+import com.beltetia.ui.view.membership.MembershipOnboardingSurveyFragment
 import com.beltetia.ui.view.membership.WelcomeMemberFragment
+import com.beltetia.ui.view.membership.shield.MembershipShieldFragment
 import com.beltetia.ui.view.notifications.NotificationsFragment
 import com.beltetia.ui.view.opponentreport.OpponentReportFragment
 import com.beltetia.ui.view.opportunities.selectionProcess.SelectionProcessFragment
@@ -275,6 +279,22 @@ sealed class TargetFragment<out F : Fragment>(
     class WelcomeMembership(val params: WelcomeMemberFragment.Params) : TargetFragment<WelcomeMemberFragment>(
         transparentActivity = false
     )
+
+    @Parcelize
+    class MembershipNotifications(val params: MembershipNotificationsFragment.Params) :
+        TargetFragment<MembershipNotificationsFragment>(transparentActivity = false)
+
+    @Parcelize
+    class MembershipOffboardingSurvey(val params: MembershipOffboardingSurveyFragment.Params) :
+        TargetFragment<MembershipOffboardingSurveyFragment>(transparentActivity = false)
+
+    @Parcelize
+    class MembershipOnboardingSurvey(val params: MembershipOnboardingSurveyFragment.Params) :
+        TargetFragment<MembershipOnboardingSurveyFragment>(transparentActivity = false)
+
+    @Parcelize
+    class MembershipShield(val params: SourceParams) :
+        TargetFragment<MembershipShieldFragment>(transparentActivity = false)
 
     @Parcelize
     class TaggedUsers(val params: TaggedUsersFragment.Params) : TargetFragment<TaggedUsersFragment>(

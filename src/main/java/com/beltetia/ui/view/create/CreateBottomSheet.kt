@@ -83,9 +83,9 @@ class CreateBottomSheet : BottomSheetDialogFragment() {
             setContent {
                 BeltetiaTheme {
                     CreateBottomSheetContent(
-                        onCancelClick = { dismiss() },
-                        onPostUpdateClick = { onPostUpdateClick() },
-                        onLogTrainingClick = { onLogTrainingClick() }
+                        onDismiss = { dismiss() },
+                        onCameraClick = { onPostUpdateClick() },
+                        onTrainingClick = { onLogTrainingClick() }
                     )
                 }
             }

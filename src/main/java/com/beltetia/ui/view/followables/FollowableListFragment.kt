@@ -75,8 +75,7 @@ class FollowableListFragment() : Hilt_FollowableListFragment(com.beltetia.ui.R.l
                                         // missing likes total shows as the zero plural.
                                         data.mediaItem.also { mediaItem ->
                                             this@FollowableListFragment.context?.let { context ->
-                                                subHeaderAdapter.headerText = pluralRes(
-                                                        com.beltetia.ui.R.plurals.number_of_likes,
+                                                subHeaderAdapter.headerText = com.beltetia.ui.R.plurals.number_of_likes.pluralRes(
                                                         context,
                                                         mediaItem.likesUsers?.totalCount ?: 0
                                                     )
@@ -116,7 +115,7 @@ class FollowableListFragment() : Hilt_FollowableListFragment(com.beltetia.ui.R.l
 
     private fun initAdapter(view: View) {
         listAdapter = FollowableListAdapter(
-            params.source withContext params.presentationContext,
+            params.source.withContext(params.presentationContext),
             requireCurrentUser,
             (params is FollowableListParams.PartnerScouts) then UserListItemView.Config.SCOUT
         ) { _, item, _ ->
@@ -131,7 +130,7 @@ class FollowableListFragment() : Hilt_FollowableListFragment(com.beltetia.ui.R.l
         genericListView.setOnRefreshListener { listAdapter.refresh() }
 
         genericListView.recyclerView.withDividerItemDecoration(
-            drawable = com.beltetia.ui.R.attr.itemListDivider24.resolveResId(requireThemedContext())
+            com.beltetia.ui.R.attr.itemListDivider24.resolveResId(requireThemedContext())
         ) {
             // Dividers are drawn only around user rows.
             it is FollowUserItemView

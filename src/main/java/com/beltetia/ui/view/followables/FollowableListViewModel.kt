@@ -20,7 +20,7 @@ class FollowableListViewModel @Inject constructor(
 
     private val mutator = StateLiveData.Mutator<Flow<PagingData<FollowableUsers>>>()
 
-    private val itemsLiveData = StateLiveData(mutator)
+    val itemsLiveData: StateLiveData<Flow<PagingData<FollowableUsers>>> = StateLiveData(mutator)
 
     private fun initDataSource(): Flow<PagingData<FollowableUsers>> {
         return Pager(
@@ -44,8 +44,6 @@ class FollowableListViewModel @Inject constructor(
         // latest one.
         mutator.post(initDataSource())
     }
-
-    fun getItemsLiveData(): StateLiveData<Flow<PagingData<FollowableUsers>>> = itemsLiveData
 
     companion object {
         const val PAGE_SIZE = 20

@@ -84,14 +84,13 @@ class GalleryActivity : Hilt_GalleryActivity(R.layout.activity_gallery) {
         // wins over the deeplink check.
         adapter = GalleryPagerAdapter(
             context = this,
-            childFragmentManager = supportFragmentManager,
+            fragmentManager = supportFragmentManager,
             galleryType = intent.galleryType ?: Gallery.Type.GENERIC,
             creatorGalleryType = intent.creatorGalleryType,
-            userGalleryId = intent.galleryId,
-            userGallerySlug = intent.ownerSlug,
+            galleryId = intent.galleryId,
+            ownerSlug = intent.ownerSlug,
             selectMedia = intent.selectMedia == true,
-            galleries = null,
-            tabs = galleryTabs.toTypedArray(),
+            galleryTypes = galleryTabs.toTypedArray(),
             source = intent.source ?: if (intent.isDeeplink()) Origin.DEEPLINK else Origin.UNKNOWN
         )
 

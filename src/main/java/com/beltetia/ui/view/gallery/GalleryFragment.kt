@@ -110,14 +110,14 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_grid) {
         // The add button appears when params force it, or on the owner tab of the current user's
         // own gallery.
         showAddMediaButton = params.showAddMediaButton ||
-                (params.galleryTab == GalleryInteractor.GalleryTab.OWNER && isCurrentUser(params.ownerSlug))
+                (params.galleryTab == GalleryInteractor.GalleryTab.OWNER && params.ownerSlug.isCurrentUser())
         requireView().findViewById<Button>(R.id.button_add_media).visibleGone(showAddMediaButton)
 
         requireView().findViewById<Button>(R.id.button_add_media).onClick {
             Tracker.addFromCameraRollTapped()
 
             MediaUploadActivity.start(
-                this.orSecond(),
+                this@GalleryFragment.orSecond(),
                 MediaUploadParams.None(
                     preAnnotations = params.preAnnotations,
                     mediaTypeFilter = params.mediaTypeFilter,
@@ -145,11 +145,11 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_grid) {
         val layoutManager = GridLayoutManager(activity, spanCount)
 
         adapterPaged = GalleryPagedListAdapter(
-            type = params.galleryType,
-            style = style,
-            isCurrentUser(params.ownerSlug),
+            params.galleryType,
+            style,
+            params.ownerSlug.isCurrentUser(),
             this::onItemClick,
-            isAudioOnly = false,
+            false,
         )
 
         adapterPaged.addLoadStateListener { loadStates ->
@@ -172,13 +172,14 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_grid) {
             // first page is still loading.
             val isListEmpty =
                 adapterPaged.itemCount < 1 && loadStates.source.refresh is LoadState.NotLoading && loadStates.append.endOfPaginationReached
-            requireView().findViewById<EmptyRecyclerView>(R.id.empty_recycler_view).emptyView
+            // The list's empty view is the empty_view set below.
+            requireView().findViewById<View>(R.id.empty_view)
                 ?.visibleGone(isListEmpty)
         }
 
         requireView().findViewById<EmptyRecyclerView>(R.id.empty_recycler_view).setEmptyView(requireView().findViewById(R.id.empty_view))
         requireView().findViewById<EmptyRecyclerView>(R.id.empty_recycler_view).setErrorView(requireView().findViewById(R.id.error_view))
-        requireView().findViewById<EmptyRecyclerView>(R.id.empty_recycler_view).adapterWithoutEmptyCheck = adapterPaged
+        requireView().findViewById<EmptyRecyclerView>(R.id.empty_recycler_view).setAdapterWithoutEmptyCheck(adapterPaged)
         requireView().findViewById<EmptyRecyclerView>(R.id.empty_recycler_view).layoutManager = layoutManager
         // With no animator, a full refresh after a media update rebinds cells in place without
         // animating them.

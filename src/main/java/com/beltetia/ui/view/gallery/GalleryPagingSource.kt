@@ -51,10 +51,10 @@ open class GalleryPagingSource @Inject constructor(
             loadBefore: Boolean? = null
     ): Single<Gallery> = interactor.getGallery(
             presentationType = GalleryInteractor.PresentationType.GRID,
-            galleryTab = params.galleryTab ?: GalleryInteractor.GalleryTab.OWNER,
+            galleryType = params.galleryTab ?: GalleryInteractor.GalleryTab.OWNER,
             galleryId = params.galleryId,
-            mediaTypeFilterSquare = params.mediaTypeFilter,
-            limit = pageSize,
+            mediaType = params.mediaTypeFilter,
+            pageSize = pageSize,
             cursor = cursor,
             loadAfter = loadAfter,
             loadBefore = loadBefore

@@ -35,7 +35,6 @@ import com.beltetia.ui.view.notifications.UnreadNotificationsBinder
 import com.beltetia.ui.view.notifications.UnreadNotificationsViewModel
 import com.beltetia.ui.view.search.SearchFragment
 import com.beltetia.ui.view.widget.recycler.VisibleItemsChecker
-import com.beltetia.ui.view.widget.recycler.visibleItemsChecker
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 import javax.inject.Inject
@@ -132,7 +131,7 @@ class HomeFeedFragment() : Hilt_HomeFeedFragment(), ParamsFragment<HomeFeedFragm
         postCardsView.setOnRefreshListener {
             Tracker.feedRefreshed(ViewOrigin.HOME)
         }
-        itemsChecker = postCardsView.recyclerView.visibleItemsChecker(this@HomeFeedFragment::onItemVisible)
+        itemsChecker = VisibleItemsChecker(postCardsView.recyclerView, this@HomeFeedFragment::onItemVisible)
     }
 
     private fun MaterialToolbar.initToolbar() {

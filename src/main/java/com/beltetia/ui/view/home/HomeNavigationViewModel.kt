@@ -52,7 +52,7 @@ class HomeNavigationViewModel @Inject constructor(
     private fun fetchData() {
         TLog.s("fetchDatafetchData")
         matchesInteractor
-            .homeNavigationMatches
+            .getHomeNavigationMatches()
             .map { buildNavigationMatches(it) }
             .doOnSuccess { updatedMatchMatch = null }
             .subscribe(mutator)

@@ -35,7 +35,7 @@ class UserSelectionViewModel @Inject constructor(
                 // A null query is treated as empty, which selects suggestions.
                 val queryString = searchQuery
                     ?: ""
-                it.init(params = this@UserSelectionViewModel.params, query = queryString)
+                init(params = this@UserSelectionViewModel.params, query = queryString)
             },
         ).flow
     }

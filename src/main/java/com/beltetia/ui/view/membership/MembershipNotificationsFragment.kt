@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 import com.beltetia.domain.interactor.MeInteractor
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
-import com.beltetia.domain.models.membership.daysUntilExpiration
+import com.beltetia.domain.models.membership.getDaysUntilExpiration
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.ui.NavigationType
@@ -89,7 +89,7 @@ class MembershipNotificationsFragment :
                 Type.CANCEL_PRO -> {
                     text_title.setText(R.string.leaving_pro_title)
                     text_subtitle.text = R.string.membership_cancellation_text_1.stringRes(context,
-                        "days_left" to requireCurrentUser.subscription?.daysUntilExpiration
+                        "days_left" to requireCurrentUser.subscription?.getDaysUntilExpiration()
                     )
                     text_description.setText(R.string.membership_cancellation_text_2)
                 }

@@ -14,7 +14,7 @@ import android.view.View
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.membership.getDaysUntilExpiration
-import com.beltetia.domain.models.user.hasOwnValidSubscription
+import com.beltetia.domain.models.user.isValidMembershipOwner
 import com.beltetia.lib.extension.android.onClick
 import com.beltetia.lib.util.params as fragmentParams
 import com.beltetia.lib.util.with
@@ -49,8 +49,11 @@ class MembershipOffboardingFragment() :
 
     private fun params(): Params = fragmentParams()
 
-    override fun isThemeNsEnabled(): Boolean = true
-    override fun setupButtons(view: View) {
+    override val isThemeNsEnabled: Boolean get() = true
+    // The base fragment has no setupButtons hook; initView runs it once the view exists.
+    override fun initView(view: View) = setupButtons(view)
+
+    private fun setupButtons(view: View) {
         view.button_cancel.onClick(::onKeepClicked)
         view.button_continue.onClick(::onContinueClicked)
         // The shown event is tagged with the origin that opened the flow.
@@ -113,7 +116,7 @@ class MembershipOffboardingFragment() :
         super.onCreate(savedInstanceState)
 
         // Users without their own valid subscription leave this screen right after creation.
-        if (!requireCurrentUser.hasOwnValidSubscription()) {
+        if (!requireCurrentUser.isValidMembershipOwner()) {
             navigateUp()
         }
     }

@@ -17,7 +17,7 @@ import android.text.TextWatcher
 import android.view.View
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
-import com.beltetia.domain.models.user.hasOwnValidSubscription
+import com.beltetia.domain.models.user.isValidMembershipOwner
 import com.beltetia.lib.extension.android.onClick
 import com.beltetia.lib.extension.android.registerTextChangedListener
 import com.beltetia.lib.extension.android.stringRes
@@ -165,7 +165,7 @@ class MembershipOffboardingSurveyFragment() :
     private fun getInputText(): String? =
         binding?.editTextInput?.text?.takeIf { it.isNotBlank() }?.toString()
 
-    override fun isThemeNsEnabled(): Boolean = true
+    override val isThemeNsEnabled: Boolean get() = true
 
     @Parcelize
     data class Params(val source: Origin) : Parcelable, Serializable
@@ -184,7 +184,7 @@ class MembershipOffboardingSurveyFragment() :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        if (!requireCurrentUser.hasOwnValidSubscription()) {
+        if (!requireCurrentUser.isValidMembershipOwner()) {
             navigateUp()
         }
     }

@@ -36,7 +36,7 @@ import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class MembershipOnboardingFragment :
+class MembershipOnboardingFragment() :
     Hilt_MembershipOnboardingFragment<FragmentMembershipOnboardingBinding>() {
 
     @Parcelize

@@ -324,7 +324,7 @@ class MatchDetailsViewModel @Inject constructor(
      * is running.
      */
     fun onPullToRefresh() {
-        pulledToRefresh(Tracker)
+        Tracker.pulledToRefresh()
         refresh()
     }
 

@@ -59,7 +59,7 @@ class SearchPageAdapter(
             is HeaderSearchView -> view.bind(
                 item?.value as String
             )
-            is GenericSearchView -> {
+            is GenericSearchView<*> -> {
                 view.query = lastQuery
                 val node = item?.value ?: throw NullPointerException("null cannot be cast to non-null type com.beltetia.domain.models.search.SearchNode")
                 view.node = (node as SearchNode)
@@ -91,13 +91,13 @@ class SearchPageAdapter(
         // Only node rows reach this line because headers return earlier, so the SearchNode cast in
         // onItemClick never sees a header.
         holder.itemView.setOnClick(onItemClick(holder))
-        (holder.itemView as? GenericSearchView)?.onItemClick = onItemClick(holder)
+        (holder.itemView as? GenericSearchView<*>)?.onItemClick = onItemClick(holder)
         return holder
     }
 
     // Drops the node so a recycled view does not keep the previous row's data.
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        (holder.itemView as? GenericSearchView)?.node = null
+        (holder.itemView as? GenericSearchView<*>)?.node = null
     }
 
     fun submit(lifecycle: Lifecycle, pagingData: PagingData<SearchPageViewModel.Result>) {

@@ -17,6 +17,7 @@ import com.beltetia.domain.utils.analytics.properties.Properties
 import com.beltetia.lib.extension.android.gone
 import com.beltetia.lib.extension.android.isLoading
 import com.beltetia.lib.extension.android.onClick
+import com.beltetia.lib.extension.android.plus
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.lib.extension.android.visible
@@ -49,7 +50,7 @@ class SearchPageFragment : Hilt_SearchPageFragment(R.layout.fragment_search_page
     fun bind(onItemClick: (Int, SearchNode, View) -> Unit) {
         searchAdapter = SearchPageAdapter(params.searchType, onItemClick)
         searchAdapter.addLoadStateListener { loadStates: CombinedLoadStates ->
-            updateLoading(loadStates.isLoading())
+            updateLoading(loadStates.isLoading)
             // Errors are checked in the order prepend, append, refresh, and the first one found is
             // shown. When there is no error, null is passed, which clears any error shown earlier.
             val error: LoadState.Error? = when {
@@ -101,7 +102,7 @@ class SearchPageFragment : Hilt_SearchPageFragment(R.layout.fragment_search_page
             })
 
             (findViewById<View>(R.id.container_invite) as ViewGroup).visibleGoneOnChildren()
-            onClick(findViewById(R.id.container_invite), findViewById<Button>(R.id.button_cta)) { _ ->
+            (findViewById<View>(R.id.container_invite) + findViewById<Button>(R.id.button_cta)).onClick {
                 inviteController.appInvite(context, ViewOrigin.SEARCH, Properties.PresentationContext.USER)
             }
         }
@@ -157,7 +158,7 @@ class SearchPageFragment : Hilt_SearchPageFragment(R.layout.fragment_search_page
     }
 
     fun updateError(error: Throwable?) {
-        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).error = error
+        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).setError(error)
     }
 
     companion object {

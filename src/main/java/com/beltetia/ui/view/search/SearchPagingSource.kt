@@ -29,9 +29,9 @@ class SearchPagingSource @Inject constructor(
     private fun search(loadParams: LoadParams<String>): Single<LoadResult<String, SearchQueryResult>> {
         return searchInteractor.search(
             query = params.query,
-            searchType = params.searchType,
-            startCursor = loadParams.key,
-            first = loadParams.loadSize
+            type = params.searchType,
+            after = loadParams.key,
+            size = loadParams.loadSize
         ).map {
             it.map()
         }

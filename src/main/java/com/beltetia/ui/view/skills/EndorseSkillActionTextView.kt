@@ -24,10 +24,9 @@ class EndorseSkillActionTextView @JvmOverloads constructor(
 ) : SkillActionTextView(context, attrs, defStyle) {
 
     @LayoutRes
-    override val actionLayoutResource: Int
-        get() = R.layout.view_endorse_user_checkbox
+    override fun getActionLayoutResource(): Int? = R.layout.view_endorse_user_checkbox
 
-    @IdRes
+    @get:IdRes
     override val actionInflatedId: Int
         get() = R.id.endorse_checkbox
 

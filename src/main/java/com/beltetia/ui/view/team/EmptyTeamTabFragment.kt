@@ -61,7 +61,7 @@ class EmptyTeamTabFragment() : Hilt_EmptyTeamTabFragment(R.layout.fragment_empty
         if (params.presentationContext != ViewOrigin.SEASON) {
             return
         }
-        requireView().findViewById<DualCtaPostCardView>(R.id.post_card_view).setTheme(params.theme)
+        requireView().findViewById<DualCtaPostCardView>(R.id.post_card_view).theme = params.theme
         requireView().findViewById<SimpleEmptyView>(R.id.empty_view).updateTheme(params.theme)
         requireView().findViewById<SimpleEmptyView>(R.id.empty_view).subtitleTextView.setText(R.string.supporter_empty_generic_state_subtitle)
         updateUi()

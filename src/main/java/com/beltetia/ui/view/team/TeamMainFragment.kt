@@ -39,7 +39,7 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.activity_main_team_navigation.*
 
 @AndroidEntryPoint
-class TeamMainFragment : Hilt_TeamMainFragment(R.layout.activity_main_team_navigation) {
+class TeamMainFragment : BaseFragment(R.layout.activity_main_team_navigation) {
 
     override val themeNsEnabled: Boolean = true
 

@@ -11,8 +11,10 @@ import com.beltetia.ui.view.widget.imageview.LogoView
 import kotlinx.android.synthetic.SyntheticViews
 
 val Fragment.biography_btn get() = SyntheticViews.find<TextView>(this, R.id.biography_btn)
+val Fragment.contact get() = SyntheticViews.find<TextView>(this, R.id.contact)
 val Fragment.debug_show_tracking_as_notifications get() = SyntheticViews.find<SwitchMaterial>(this, R.id.debug_show_tracking_as_notifications)
 val Fragment.logo_team get() = SyntheticViews.find<LogoView>(this, R.id.logo_team)
+val Fragment.logout get() = SyntheticViews.find<TextView>(this, R.id.logout)
 val Fragment.section_subscription get() = SyntheticViews.find<HeaderView>(this, R.id.section_subscription)
 val Fragment.section_teams get() = SyntheticViews.find<ConstraintLayout>(this, R.id.section_teams)
 val Fragment.terms_part_2_tv get() = SyntheticViews.find<TextView>(this, R.id.terms_part_2_tv)

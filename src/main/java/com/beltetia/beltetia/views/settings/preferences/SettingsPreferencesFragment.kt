@@ -104,7 +104,7 @@ class SettingsPreferencesFragment : Hilt_SettingsPreferencesFragment() {
         }
         text_manage_membership.onClick {
             FragmentContainerActivity.start(
-                it.context,
+                this.context,
                 TargetFragment.ManageMembership(
                     ManageMembershipFragment.Params(
                         ViewOrigin.SETTINGS
@@ -114,7 +114,7 @@ class SettingsPreferencesFragment : Hilt_SettingsPreferencesFragment() {
             )
         }
         text_teams.onClick {
-            SettingsActivity.start(it.context, SettingsActivity.Page.TEAM, ViewOrigin.SETTINGS)
+            SettingsActivity.start(this.context, SettingsActivity.Page.TEAM, ViewOrigin.SETTINGS)
         }
         textview_rate_us.onClick {
             Tracker.rateUsTapped()
@@ -183,7 +183,7 @@ class SettingsPreferencesFragment : Hilt_SettingsPreferencesFragment() {
 
     private fun updateTeam() {
         val teamUrl = requireCurrentUser.team?.logoUrl
-        logo_team.setUrl(teamUrl)
+        logo_team.url = teamUrl
         logo_team.visibleGone(teamUrl)
     }
 

@@ -23,3 +23,14 @@ fun NewLineup.isUserPlaying(currentUser: User?): Boolean {
 
     return formationPlayer != null || inSubstitutes != null
 }
+
+/**
+ * The user's own entry when playing: in the formation or among the substitutes.
+ */
+fun NewLineup.getPlayingPlayer(currentUser: User?): NewPlayer? = getPlayer(currentUser?.slug)
+
+/**
+ * Whether the user is among the substitutes rather than in the starting formation.
+ */
+fun NewLineup.isInSubsFormation(currentUser: User?): Boolean =
+    substitutes.any { it.isSlugMatching(currentUser?.slug) }

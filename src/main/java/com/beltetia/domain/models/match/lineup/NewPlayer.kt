@@ -42,6 +42,14 @@ data class NewPlayer(
     var sidelineReasonOptionsId: Long? = null,
 ) : Serializable, Identifiable, Parcelable {
 
+    @Json(name = "minutes_played")
+    @IgnoredOnParcel
+    var minutesPlayed: Int? = null
+
+    @Json(name = "played_overtime")
+    @IgnoredOnParcel
+    var playedOvertime: Boolean? = null
+
     /**
      * Read from user only once, at construction, so reassigning user later leaves it stale. It is
      * not parcelled but is recomputed when unparcelled, and as a body property it is left out of

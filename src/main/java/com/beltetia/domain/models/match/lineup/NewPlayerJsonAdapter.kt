@@ -17,7 +17,9 @@ class NewPlayerJsonAdapter(moshi: Moshi) : JsonAdapter<NewPlayer>() {
      */
     private val options: JsonReader.Options = JsonReader.Options.of(
         "position_number", "position_id", "user", "rating", "assists", "goals", "x", "y",
-        "sideline_reason_option_id")
+        "sideline_reason_option_id",
+      "minutes_played",
+      "played_overtime")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
         emptySet(), "positionNumber")
@@ -38,6 +40,12 @@ class NewPlayerJsonAdapter(moshi: Moshi) : JsonAdapter<NewPlayer>() {
     @Volatile
     private var constructorRef: Constructor<NewPlayer>? = null
 
+    private val minutesPlayedAdapterForBody: JsonAdapter<Int?> =
+        moshi.adapter(Int::class.javaObjectType, emptySet(), "minutesPlayed")
+
+    private val playedOvertimeAdapterForBody: JsonAdapter<Boolean?> =
+        moshi.adapter(Boolean::class.javaObjectType, emptySet(), "playedOvertime")
+
     override fun fromJson(reader: JsonReader): NewPlayer {
         var positionNumber: Int? = null
         var positionId: Int? = null
@@ -51,9 +59,23 @@ class NewPlayerJsonAdapter(moshi: Moshi) : JsonAdapter<NewPlayer>() {
         // Bit i set means property i was absent and must take its Kotlin default. All bits start
         // set.
         var mask0 = -1
+        var minutesPlayed: Int? = null
+        var minutesPlayedSet = false
+        var playedOvertime: Boolean? = null
+        var playedOvertimeSet = false
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
+                9 -> {
+                  // A body property, set on the built object, not a constructor argument.
+                  minutesPlayed = minutesPlayedAdapterForBody.fromJson(reader)
+                  minutesPlayedSet = true
+                }
+                10 -> {
+                  // A body property, set on the built object, not a constructor argument.
+                  playedOvertime = playedOvertimeAdapterForBody.fromJson(reader)
+                  playedOvertimeSet = true
+                }
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -114,7 +136,7 @@ class NewPlayerJsonAdapter(moshi: Moshi) : JsonAdapter<NewPlayer>() {
                 x = x,
                 y = y,
                 sidelineReasonOptionsId = sidelineReasonOptionsId
-            )
+            ).also { if (playedOvertimeSet) it.playedOvertime = playedOvertime }.also { if (minutesPlayedSet) it.minutesPlayed = minutesPlayed }
         } else {
             // Parameter types follow the primary constructor order, then the Int mask and a
             // marker. Adding, removing or reordering properties must update this list or the
@@ -139,7 +161,7 @@ class NewPlayerJsonAdapter(moshi: Moshi) : JsonAdapter<NewPlayer>() {
             sidelineReasonOptionsId,
             mask0,
             null
-        )
+        ).also { if (playedOvertimeSet) it.playedOvertime = playedOvertime }.also { if (minutesPlayedSet) it.minutesPlayed = minutesPlayed }
         }
     }
 
@@ -166,6 +188,10 @@ class NewPlayerJsonAdapter(moshi: Moshi) : JsonAdapter<NewPlayer>() {
         nullableFloatAdapter.toJson(writer, value_.y)
         writer.name("sideline_reason_option_id")
         nullableLongAdapter.toJson(writer, value_.sidelineReasonOptionsId)
+        writer.name("minutes_played")
+        minutesPlayedAdapterForBody.toJson(writer, value_.minutesPlayed)
+        writer.name("played_overtime")
+        playedOvertimeAdapterForBody.toJson(writer, value_.playedOvertime)
         writer.endObject()
     }
 

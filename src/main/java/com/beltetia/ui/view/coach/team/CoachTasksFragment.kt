@@ -18,6 +18,7 @@ import com.beltetia.lib.extension.android.setVisible
 import com.beltetia.lib.livedata.Status
 import com.beltetia.lib.recycler.PaddingBottomItemDecoration
 import com.beltetia.ui.databinding.FragmentTasksBinding
+import com.beltetia.ui.view.base.ViewBindingFragment
 import com.beltetia.ui.extension.display
 import com.beltetia.ui.extension.getDisplayMessage
 import com.beltetia.ui.view.element.adapter.ElementCardsAdapter
@@ -25,7 +26,7 @@ import com.beltetia.utils.TLog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoachTasksFragment : Hilt_CoachTasksFragment<FragmentTasksBinding>() {
+class CoachTasksFragment : ViewBindingFragment<FragmentTasksBinding>() {
 
     /**
      * Assigned in setupRecyclerView. Reading it before onViewCreated throws, so the loading and

@@ -45,9 +45,9 @@ class MediaVideoFeedStoryView(context: Context) :
         if (currentVideoUrl == null || currentVideoUrl != mediaItem.url) {
             // Looping is off in STORIES so playback can reach its end and fire the completion
             // listener.
-            videoView.isLoopEnabled = presentationType != STORIES
-            videoView.isAudioEnabled = true
-            videoView.isControllerEnabled = true
+            videoView.loopEnabled = presentationType != STORIES
+            videoView.audioEnabled = true
+            videoView.controllerEnabled = true
             // Playback waits until onItemVisible decides the view is visible enough.
             videoView.playWhenReady = false
             videoView.trackVideoViewedMediaId = mediaItem.id

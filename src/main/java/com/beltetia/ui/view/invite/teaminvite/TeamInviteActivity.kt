@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.widget.FrameLayout
-import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.team.Team
 import com.beltetia.lib.OrPair
@@ -16,6 +15,7 @@ import com.beltetia.lib.util.data.IntentExtraString
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.handleAndDisplay
 import com.beltetia.ui.util.annotations.AppDeepLink
+import com.beltetia.ui.view.base.BaseActivity
 import com.beltetia.ui.view.invite.TeamInviteFlowController
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
@@ -25,12 +25,9 @@ import javax.inject.Inject
 @AppDeepLink("/me/team_invite_flow")
 @AndroidEntryPoint
 class TeamInviteActivity :
-    BaseNoToolbarActivity(R.layout.activity_base_fragment_container_no_toolbar) {
+    BaseActivity(R.layout.activity_base_fragment_container_no_toolbar) {
     @Inject
     lateinit var teamInviteFlowController: TeamInviteFlowController
-
-    @Inject
-    lateinit var currentUserInteractor: CurrentUserInteractor
 
     private var outputDisposable: Disposable? = null
     private var onErrorDisposable: Disposable? = null

@@ -39,7 +39,7 @@ import com.beltetia.lib.SingleLiveEvent
 import com.beltetia.lib.extension.android.delegate
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.extension.handleAndDisplay
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.match.inputv2.flow.MatchInputScreens
 import com.beltetia.ui.view.match.matchInputMatchInputCanceled
 import com.beltetia.ui.view.match.matchInputMatchInputSaved

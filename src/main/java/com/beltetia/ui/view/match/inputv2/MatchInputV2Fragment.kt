@@ -47,7 +47,7 @@ import com.beltetia.ui.activityViewLineupEditButtonTapped
 import com.beltetia.ui.databinding.ActivityMatchInputV2Binding
 import com.beltetia.ui.view.base.context
 import com.beltetia.ui.view.base.invoke
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.match.inputv2.flow.MatchInputScreens
 import com.beltetia.beltetia.views.support.deleteuser.SupportAppNavigator
 import com.beltetia.beltetia.views.support.deleteuser.SupportAppScreen

@@ -67,16 +67,16 @@ class SelectActivityFragment : Hilt_SelectActivityFragment<FragmentSelectActivit
     private fun renderFeedContent() {
         val uiState = viewModel.uiState.collectAsState()
         ActivityFeedScreenContent(
-            uiState = uiState.value,
+            state = uiState.value,
             onLoadMore = viewModel::loadMore,
             onLoadPrevious = viewModel::loadPrevious,
             onScrollToConsumed = viewModel::onScrollToConsumed,
-            onMatchClicked = remember(uiState, this) {
+            onMatchClick = remember(uiState, this) {
                 { matchId: String ->
                     onMatchSelected(uiState, this, matchId)
                 }
             },
-            onActivityClicked = remember(uiState, this) {
+            onActivityClick = remember(uiState, this) {
                 { activityId: String ->
                     onActivitySelected(uiState, this, activityId)
                 }

@@ -12,7 +12,6 @@ import com.beltetia.lib.extension.android.updateMargins
 import com.beltetia.lib.extension.dp
 import com.beltetia.lib.recycler.itemCallbackById
 import com.beltetia.ui.extension.enableRebound
-import com.beltetia.ui.view.PostCardView
 import com.beltetia.ui.view.postcard.MatchPostCardView
 
 class SelectMatchAdapter(
@@ -28,7 +27,7 @@ class SelectMatchAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemView: PostCardView = MatchPostCardView(parent.context).apply {
+        val itemView = MatchPostCardView(parent.context).apply {
             updateMargins(24.dp, 8.dp)
             setCardDimensions(PostCard.Size.WRAP_HEIGHT_MATCH_WIDTH)
             enableRebound()

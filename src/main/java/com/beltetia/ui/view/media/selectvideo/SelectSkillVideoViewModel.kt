@@ -15,18 +15,20 @@ class SelectSkillVideoViewModel @Inject constructor(val interactor: MediaInterac
     /**
      * Both requests report their outcome through this single mutator and liveData.
      */
-    private val mutator = StateLiveData.Mutator<List<Int>?>()
+    private val mutator = StateLiveData.Mutator<List<Int>>()
     val liveData = StateLiveData(mutator)
 
     fun addSkillToMediaItem(mediaItemId: String, skillId: Int?) {
         // Results are switched to the main thread before reaching the mutator, and the
         // subscription is held in disposables.
-        subscribeAndHandleError(interactor.addMediaItemToSkill(mediaItemId, skillId)
-                .observeOn(AndroidSchedulers.mainThread()), mutator).addTo(disposables)
+        interactor.addMediaItemToSkill(mediaItemId, skillId)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeAndHandleError(mutator).addTo(disposables)
     }
 
     fun updateSkillsOnMediaItem(mediaItemId: String, skillIds: List<Int>?) {
-        subscribeAndHandleError(interactor.updateMediaItemUserSkills(mediaItemId, skillIds)
-                .observeOn(AndroidSchedulers.mainThread()), mutator).addTo(disposables)
+        interactor.updateMediaItemUserSkills(mediaItemId, skillIds)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeAndHandleError(mutator).addTo(disposables)
     }
 }

@@ -43,11 +43,11 @@ class MediaUploadViewModel @Inject constructor(
             MediaForUpload(
                 uri = uri,
                 fileName = fileName,
-                origin = source,
-                description = description,
+                source = source,
+                caption = description,
                 matchSlug = matchSlug,
-                userSlug = userSlug,
-                taggedUsersIds = taggedUserIds,
+                matchUserSlug = userSlug,
+                taggedUsers = taggedUserIds,
                 skillIds = skillIds,
                 hashtags = hashtags
             )
@@ -58,9 +58,7 @@ class MediaUploadViewModel @Inject constructor(
         getApplication<Application>().startService(
             MediaUploadService.newIntent(
                 context = context,
-                params = MediaUploadService.Params.Upload(
-                    items = itemsForUpload
-                ),
+                params = MediaUploadService.Params.Upload(itemsForUpload),
                 clipData = uriItems.clipData
             )
         )

@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment(R.layout.fragment_select_annotated_users) {
+class SelectAnnotatedUsersFragment() : Hilt_SelectAnnotatedUsersFragment(R.layout.fragment_select_annotated_users) {
     override val themeNsEnabled: Boolean
         get() = true
 
@@ -150,9 +150,7 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment(R.layout.
             }
         }
 
-        selectUsersAdapter = SelectUsersAdapter(
-            checkBoxVisible = true,
-        ) { user, selected ->
+        selectUsersAdapter = SelectUsersAdapter { user, selected ->
             if (selected) {
                 mediaAnnotationsViewModel.addUser(params.uri, user)
             } else {

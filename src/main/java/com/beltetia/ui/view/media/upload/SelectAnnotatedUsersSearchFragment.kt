@@ -43,7 +43,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class SelectAnnotatedUsersSearchFragment :
+class SelectAnnotatedUsersSearchFragment() :
     Hilt_SelectAnnotatedUsersSearchFragment(R.layout.fragment_select_annotated_users_search) {
 
     constructor(params: Params) : this() {
@@ -88,14 +88,13 @@ class SelectAnnotatedUsersSearchFragment :
         }
 
         emptyResultsAdapter = TextHeaderAdapter {
-            setTextRes(R.string.utility_no_results_found)
+            it.setTextRes(R.string.utility_no_results_found)
         }.apply {
             hide()
         }
 
         selectUsersAdapter = SelectUsersAdapter(
-            allowSelection = true,
-            onUserChecked = { user, isChecked ->
+            onItemSelected = { user, isChecked ->
                 if (isChecked) {
                     // Tagging is kept per media uri.
                     mediaAnnotationsViewModel.addUser(params.uri, user)
@@ -142,8 +141,8 @@ class SelectAnnotatedUsersSearchFragment :
         recycler_view
             .withLinearLayoutManager()
             .withDividerItemDecoration(
-                dividerDrawable = R.attr.itemListDivider24.resolveResId(requireThemedContext()),
-                filter = { it is UserCheckBoxItemView }
+                drawableRes = R.attr.itemListDivider24.resolveResId(requireThemedContext()),
+                viewFilter = { it is UserCheckBoxItemView }
             )
             .adapter = emptyResultsAdapter + mergeAdapter + invitePlayerAdapter
 

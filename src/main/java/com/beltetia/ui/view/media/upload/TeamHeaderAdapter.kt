@@ -18,17 +18,17 @@ class TeamHeaderAdapter private constructor(
     )
 
     init {
-        visibilityDelegate.setAdapter(this)
-        setVisible(false)
+        visibilityDelegate.adapter = this
+        isVisible = false
     }
 
     var team: Team? = null
         set(value) {
             field = value
-            setVisible(value != null)
+            isVisible = value != null
         }
 
-    private val count: Int = 1
+    override val count: Int = 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder.itemView as TeamHeaderView).update(team)
@@ -39,8 +39,6 @@ class TeamHeaderAdapter private constructor(
             onCreateView?.invoke(holder.typedItemView)
         }
     }
-
-    override fun getCount(): Int = count
 
     override fun getItemCount(): Int {
         return visibilityDelegate.getItemCount()

@@ -41,8 +41,8 @@ class TeamUsersPagingSource @Inject constructor(
         return teamInteractor
             .getPlayers(
                 teamSlug = teamUsersParams.teamSlug,
-                beforeCursor = params.key,
-                limit = params.loadSize
+                cursor = params.key,
+                pageSize = params.loadSize
             )
             .map { mapTeamToLoadResult(it) }
             .onErrorReturn { e -> mapErrorToLoadResult(e) }
@@ -60,10 +60,7 @@ class TeamUsersPagingSource @Inject constructor(
         return LoadResult.Page(
             data = listOf(result),
             prevKey = null,
-            nextKey = then(
-                shouldExecute = players.pageInfo.hasNextPage,
-                value = players.pageInfo.endCursor
-            )
+            nextKey = players.pageInfo.hasNextPage.then(players.pageInfo.endCursor)
         )
     }
 

@@ -27,7 +27,7 @@ class TextHeaderAdapter private constructor(
      * The delegate is given this adapter before any item count is requested.
      */
     init {
-        visibilityDelegate.setAdapter(this)
+        visibilityDelegate.adapter = this
     }
 
     override val count: Int = 1
@@ -40,7 +40,7 @@ class TextHeaderAdapter private constructor(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder<View> {
-        val holder = this.newViewHolder<View>(parent, R.layout.text_header)
+        val holder = newViewHolder(parent, R.layout.text_header)
         // The cast requires text_header's root to be a TextView. Nothing is bound later, so this
         // callback is the only place to set the text.
         onNewView?.invoke(holder.itemView as TextView)

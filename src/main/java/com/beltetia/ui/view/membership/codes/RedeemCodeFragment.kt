@@ -30,7 +30,7 @@ class RedeemCodeFragment : Hilt_RedeemCodeFragment(R.layout.fragment_redeem_code
 
         binding.toolbarView.setNavigationIcon(R.drawable.ic_arrow_back_24dp)
         binding.toolbarView.setNavigationOnClickListener { pop() }
-        binding.lottieLoading.root visibleGone false
+        binding.lottieLoading.root.visibleGone(false)
 
         binding.buttonCta.setOnClickListener {
             val code = binding.editTextInput.text?.toString()?.trim().orEmpty()
@@ -41,7 +41,7 @@ class RedeemCodeFragment : Hilt_RedeemCodeFragment(R.layout.fragment_redeem_code
             viewLifecycleOwner,
             { superwallConfig.launchPostSubscription(false, requireContext()) },
             { loading ->
-                binding.lottieLoading.root visibleGone loading
+                binding.lottieLoading.root.visibleGone(loading)
                 binding.buttonCta.isEnabled = !loading
             },
             { error -> error.handleAndDisplay() },

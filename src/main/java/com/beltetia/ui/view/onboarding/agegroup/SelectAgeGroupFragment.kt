@@ -35,7 +35,7 @@ import com.beltetia.ui.view.widget.recycler.ItemViewAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectAgeGroupFragment : Hilt_SelectAgeGroupFragment<FragmentSelectAgeGroupBinding>() {
+class SelectAgeGroupFragment() : Hilt_SelectAgeGroupFragment<FragmentSelectAgeGroupBinding>() {
     /**
      * Must be assigned before Continue is clicked; onContinueClicked reads it and would throw if
      * it were still uninitialised.

@@ -50,7 +50,7 @@ class SelectAgeGroupViewModel @Inject constructor(
     val params: SelectAgeGroupParams get() = state.params()
 
     fun load() {
-        interactor.staticData
+        interactor.getStaticData()
             .map { staticData ->
                 // Keep age groups matching the selected gender, or mixed ones
                 val ageGroups = ArrayList<AgeGroup>()

@@ -73,7 +73,7 @@ class OnboardingNameViewModel @Inject constructor(
 
         // Either outcome is posted to savedLiveData, true on success and false on error.
         meInteractor.patchMe(jsonObject)
-            .subscribe({ post(savedMutator, true) }, { post(savedMutator, false) })
+            .subscribe({ savedMutator.post(true) }, { savedMutator.post(false) })
             .addTo(disposables)
     }
 

@@ -49,23 +49,23 @@ class OnboardingPhoneNumberViewModel @Inject constructor(
         // Caching here lets each edit build on the last mutated profile, so a save sends the
         // latest change.
         this.profile = profile
-        return withValue(BioProperty.UserPhoneNumber, context, profile)
+        return BioProperty.UserPhoneNumber.withValue(context, profile)
     }
 
     fun update(propertyMutator: BioPropertyMutator<*>) {
         // The mutated profile becomes the cached one, and its phone value is posted to observers.
-        mutator post toPhoneValue(propertyMutator.mutate(profile))
+        mutator.post(toPhoneValue(propertyMutator.mutate(profile)))
     }
 
     private fun loadProfile() {
         val single = meInteractor.getBio().map { this.toPhoneValue(it) }
-        single.subscribe(mutator) addTo disposables
+        single.subscribe(mutator).addTo(disposables)
     }
 
     fun sendPhoneNumber() {
         // ignoreElement drops the returned value, so saveMutator only sees completion or an error.
         meInteractor.saveBio(profile, BioCategory.CONTACT)
             .ignoreElement()
-            .subscribe(saveMutator) addTo disposables
+            .subscribe(saveMutator).addTo(disposables)
     }
 }

@@ -46,7 +46,7 @@ class ProfilePictureFragment() : Hilt_ProfilePictureFragment(R.layout.fragment_p
         fun newInstance() = ProfilePictureFragment()
     }
 
-    override fun isThemeNsEnabled(): Boolean = true
+    override val isThemeNsEnabled: Boolean get() = true
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)

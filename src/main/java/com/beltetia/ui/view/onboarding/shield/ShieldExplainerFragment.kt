@@ -39,7 +39,7 @@ class ShieldExplainerFragment() : Hilt_ShieldExplainerFragment(R.layout.fragment
         }
     }
 
-    override fun isThemeNsEnabled() = true
+    override val isThemeNsEnabled: Boolean get() = true
 
     override fun onViewCreated(view: View) {
         super.onViewCreated(view)

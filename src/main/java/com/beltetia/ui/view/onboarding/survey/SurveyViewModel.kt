@@ -21,7 +21,7 @@ class SurveyViewModel
 ) : RxViewModel() {
 
     // Declared read-only but backed by MutableLiveData, so updateValue can change it.
-    val selectedOptions: LiveData<Set<SurveyOption>> = MutableLiveData()
+    val selectedOptions: MutableLiveData<Set<SurveyOption>> = MutableLiveData()
 
     private val _continueActive = MutableLiveData<Boolean>()
     val continueActive: LiveData<Boolean> = _continueActive

@@ -63,7 +63,7 @@ class ChannelSearchItemView @JvmOverloads constructor(
 
         // requireFollowView asserts that the layout contains follow_view, and the button is hidden
         // for channels already followed.
-        visibleGone(requireFollowView, !value.isFollowing)
+        requireFollowView.visibleGone(!value.isFollowing)
 
         // The item is bound to the follow button only when it is visible.
         if (!value.isFollowing) {

@@ -42,10 +42,7 @@ class ChannelSearchView @JvmOverloads constructor(
             )
         )
         // The follow control is shown only for channels not yet followed.
-        visibleGone(
-            view = findViewById<FollowView>(R.id.follow_view),
-            visibility = !value.isFollowing
-        )
+        findViewById<FollowView>(R.id.follow_view).visibleGone(!value.isFollowing)
         // setFollow also sets the click listener, so already-followed channels get neither an item
         // nor a listener here.
         if (!value.isFollowing) {

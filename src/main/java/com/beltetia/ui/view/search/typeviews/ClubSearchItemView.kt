@@ -48,7 +48,7 @@ class ClubSearchItemView @JvmOverloads constructor(
                 R.plurals.utility_players_play_here_count,
                 value.players?.nodes,
                 value.players?.totalCount ?: 0,
-                value.totalPlayers,
+                value.totalPlayers ?: 0,
                 profile_bottom
         ))
     }

@@ -4,11 +4,13 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.interfaces.Followable
 import com.beltetia.domain.models.search.SearchNode
 import com.beltetia.lib.extension.android.increaseTouchArea
+import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.ui.R
 import com.beltetia.ui.view.widget.followitem.FollowView
 
@@ -52,6 +54,13 @@ abstract class GenericSearchView<T> @JvmOverloads constructor(
     }
 
     abstract fun bind(value: T)
+
+    /**
+     * Shows content in view, or hides the view when there is no content.
+     */
+    protected fun textOrGone(view: TextView?, content: String?) {
+        view.textOrGone(content)
+    }
 
     fun unbind() {
     }

@@ -34,26 +34,26 @@ class UserSearchItemView @JvmOverloads constructor(
         profile_image.loadImage(value.profilePicture)
         logo_club.url = value.clubLogo
         // Visibility is keyed on the clubLogo value itself, not on the image loading.
-        visibleGone(logo_club, value.clubLogo)
+        logo_club.visibleGone(value.clubLogo)
 
         // Repeats the init step so a reused row keeps image_form hidden while still reserving its
         // space.
-        invisible(image_form)
+        image_form.invisible()
 
-        textOrGone(text_title, value.fullName)
-        textOrGone(text_subtitle, (if (value.isSupporter()) value.role?.localizedName else value.clubName))
+        text_title.textOrGone(value.fullName)
+        text_subtitle.textOrGone(if (value.isSupporter()) value.role?.localizedName else value.clubName)
 
         // A non-empty query hides the follow button even for unfollowed users, while a null or ""
         // query combined with isFollowing false shows it.
         val followVisible = query.isNullOrEmpty() && !value.isFollowing
-        visibleGone(requireFollowView, followVisible)
+        requireFollowView.visibleGone(followVisible)
         if (followVisible) {
             setFollow(value)
         }
     }
 
     init {
-        invisible(image_form)
+        image_form.invisible()
 
         (text_title.layoutParams as ConstraintLayout.LayoutParams).apply {
             // This margin applies only when the view it is bottom-constrained to is gone, giving

@@ -32,7 +32,7 @@ internal class AddPlayerAdapter private constructor(
 
         var checkedFlag = false
 
-        override fun onChanged(t: PeerAssessmentStepAnnotation<*>?) {
+        override fun onChanged(t: PeerAssessmentStepAnnotation<*>) {
             // Unchecked cast: an annotation of any other subtype throws ClassCastException here.
             val annotation = t as PeerAssessmentStepAnnotation.User?
             val itemView = itemView ?: return
@@ -159,7 +159,7 @@ internal class AddPlayerAdapter private constructor(
 
     private fun newAnnotationUser(userName: String) =
         PeerAssessmentStepAnnotation.AnnotationUser(
-            User(name = userName, new_user = true),
+            User(name = userName, fakeUser = true),
             newUser = true
         )
 

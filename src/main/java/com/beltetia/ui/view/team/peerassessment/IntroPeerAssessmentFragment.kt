@@ -94,13 +94,12 @@ class IntroPeerAssessmentFragment() : Hilt_IntroPeerAssessmentFragment(R.layout.
                 // which separates the groups after the first.
                 user?.forEachIndexed { index, (key, value) ->
                     val headerAdapter = SubheadHeaderAdapter(key.displayName.orEmpty())
-                    headerAdapter.setTopPadding(
+                    headerAdapter.topPadding =
                         if (index == 0) {
                             24.dp(view.context)
                         } else {
                             40.dp(view.context)
                         }
-                    )
                     val playerAdapter = makePlayerAdapter()
 
                     // The header is added before its player adapter, so in the ConcatAdapter each
@@ -175,9 +174,9 @@ class IntroPeerAssessmentFragment() : Hilt_IntroPeerAssessmentFragment(R.layout.
     override fun initView(view: View) {
         // Show background graphic according to global theme
         requireView().findViewById<AppCompatImageView>(R.id.image_background_top)
-            .visibleGone(globalTheme(requireThemedContext()) == Theme.DARK)
+            .visibleGone(requireThemedContext().globalTheme() == Theme.DARK)
         requireView().findViewById<View>(R.id.view_background_top)
-            .visibleGone(globalTheme(requireThemedContext()) == Theme.NORMAL)
+            .visibleGone(requireThemedContext().globalTheme() == Theme.NORMAL)
 
         // Only Match uses the scout empty-state texts. Team keeps whatever the empty view holds by
         // default.
@@ -203,8 +202,8 @@ class IntroPeerAssessmentFragment() : Hilt_IntroPeerAssessmentFragment(R.layout.
         requireView().findViewById<RecyclerView>(R.id.recycler_view)
             .withLinearLayoutManager()
             .withDividerItemDecoration(
-                resource = R.attr.itemListDivider24.resolveResId(view.context),
-                isVisibleFor = {
+                drawableRes = R.attr.itemListDivider24.resolveResId(view.context),
+                viewFilter = {
                     (it.getTag(R.id.tag_layout_res_id) == PlayerRankAdapter.LAYOUT_RES_ID)
                 }
             )
@@ -358,7 +357,7 @@ class IntroPeerAssessmentFragment() : Hilt_IntroPeerAssessmentFragment(R.layout.
      * The owner is shown for Intro and Confirmation only. Invite and any other step hide it.
      */
     private fun makePlayerAdapter(): PlayerRankAdapter = PlayerRankAdapter(
-        showOwner = when (params.step) {
+        showRank = when (params.step) {
             is PeerAssessmentStep.Intro -> true
             is PeerAssessmentStep.Confirmation -> true
             else -> {

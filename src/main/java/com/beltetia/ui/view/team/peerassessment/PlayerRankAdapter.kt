@@ -31,10 +31,10 @@ class PlayerRankAdapter(
         /**
          * The empty-slot placeholder shows only when the item has no user.
          */
-        arrayOf<View?>(
+        listOfNotNull<View>(
             holder.containerView?.findViewById<AppCompatImageView>(R.id.image_empty),
             holder.containerView?.findViewById<View>(R.id.view_empty)
-        ).visibleGone(item.user == null)
+        ).toTypedArray().visibleGone(item.user == null)
 
         holder.containerView!!.findViewById<UserListItemView>(R.id.user_view).visibleGone(item.user)
         if (item.user != null) {

@@ -46,7 +46,7 @@ fun PartnerChannelOffer.toDetailUiState(): PartnerOfferDetailUiState {
     val variantUiModels = variants.map { variant ->
         PartnerOfferVariantUiModel(
             id = variant.id,
-            label = variant.subscriptionTierLabel,
+            tierLabel = variant.subscriptionTierLabel,
             valueDescription = variant.valueDescription,
             url = variant.url,
             isLocked = variant.locked,

@@ -44,7 +44,7 @@ class PartnerOffersViewModel @Inject constructor(
 
     private fun loadData() {
         // Clears any earlier error, so a retry shows only the loading state.
-        _uiState.value = _uiState.value.copy(isLoading = true, error = null)
+        _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
 
         partnerChannelsInteractor.getPartnerChannelOffers(PAGE_SIZE, after = null)
             .observeOn(AndroidSchedulers.mainThread())
@@ -67,7 +67,7 @@ class PartnerOffersViewModel @Inject constructor(
     private fun onInitialLoadError(throwable: Throwable) {
         _uiState.value = _uiState.value.copy(
             isLoading = false,
-            error = throwable.message ?: "Unknown error"
+            errorMessage = throwable.message ?: "Unknown error"
         )
     }
 

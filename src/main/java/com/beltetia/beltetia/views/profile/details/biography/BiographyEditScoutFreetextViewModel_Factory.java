@@ -1,6 +1,6 @@
 package com.beltetia.beltetia.views.profile.details.biography;
 
-import com.beltetia.data.service.MeAPIImpl;
+import com.beltetia.data.service.MeApiImpl;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -12,9 +12,9 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class BiographyEditScoutFreetextViewModel_Factory implements Factory<BiographyEditScoutFreetextViewModel> {
-  private final Provider<MeAPIImpl> meAPIProvider;
+  private final Provider<MeApiImpl> meAPIProvider;
 
-  public BiographyEditScoutFreetextViewModel_Factory(Provider<MeAPIImpl> meAPIProvider) {
+  public BiographyEditScoutFreetextViewModel_Factory(Provider<MeApiImpl> meAPIProvider) {
     this.meAPIProvider = meAPIProvider;
   }
 
@@ -27,7 +27,7 @@ public final class BiographyEditScoutFreetextViewModel_Factory implements Factor
   }
 
   public static BiographyEditScoutFreetextViewModel_Factory create(
-      Provider<MeAPIImpl> meAPIProvider) {
+      Provider<MeApiImpl> meAPIProvider) {
     return new BiographyEditScoutFreetextViewModel_Factory(meAPIProvider);
   }
 

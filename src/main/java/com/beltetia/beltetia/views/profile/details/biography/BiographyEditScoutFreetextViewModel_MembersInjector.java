@@ -1,6 +1,6 @@
 package com.beltetia.beltetia.views.profile.details.biography;
 
-import com.beltetia.data.service.MeAPIImpl;
+import com.beltetia.data.service.MeApiImpl;
 
 import dagger.MembersInjector;
 import dagger.internal.DaggerGenerated;
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  */
 @DaggerGenerated
 public final class BiographyEditScoutFreetextViewModel_MembersInjector implements MembersInjector<BiographyEditScoutFreetextViewModel> {
-  private final Provider<MeAPIImpl> meAPIProvider;
+  private final Provider<MeApiImpl> meAPIProvider;
 
-  public BiographyEditScoutFreetextViewModel_MembersInjector(Provider<MeAPIImpl> meAPIProvider) {
+  public BiographyEditScoutFreetextViewModel_MembersInjector(Provider<MeApiImpl> meAPIProvider) {
     this.meAPIProvider = meAPIProvider;
   }
 
   public static MembersInjector<BiographyEditScoutFreetextViewModel> create(
-      Provider<MeAPIImpl> meAPIProvider) {
+      Provider<MeApiImpl> meAPIProvider) {
     return new BiographyEditScoutFreetextViewModel_MembersInjector(meAPIProvider);
   }
 
@@ -35,7 +35,7 @@ public final class BiographyEditScoutFreetextViewModel_MembersInjector implement
    * Writes the field directly, so meAPI must stay non-private and keep this name.
    */
   @InjectedFieldSignature("com.beltetia.beltetia.views.profile.details.biography.BiographyEditScoutFreetextViewModel.meAPI")
-  public static void injectMeAPI(BiographyEditScoutFreetextViewModel instance, MeAPIImpl meAPI) {
+  public static void injectMeAPI(BiographyEditScoutFreetextViewModel instance, MeApiImpl meAPI) {
     instance.meAPI = meAPI;
   }
 }

@@ -25,7 +25,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.references.invite_post_card
 import com.beltetia.ui.references.skills_evaluation
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.widget.imageview.WebImageView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.parcelize.Parcelize

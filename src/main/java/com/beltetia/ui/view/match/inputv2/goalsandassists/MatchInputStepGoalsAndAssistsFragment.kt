@@ -23,17 +23,18 @@ import com.beltetia.domain.models.match.Goal
 import com.beltetia.domain.models.match.NewMatch
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.lib.util.data.BundleExtraParcelable
+import com.beltetia.ui.view.base.ViewBindingFragment
 import com.beltetia.ui.R
 import com.beltetia.ui.databinding.FragmentMatchInputRecyclerViewBinding
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import dagger.hilt.android.AndroidEntryPoint
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.IFlexible
 
 @AndroidEntryPoint
 class MatchInputStepGoalsAndAssistsFragment :
-    BoundFragment<FragmentMatchInputRecyclerViewBinding>(),
+    ViewBindingFragment<FragmentMatchInputRecyclerViewBinding>(),
     MatchInputFlowTargetable {
 
     companion object {

@@ -49,7 +49,7 @@ import com.beltetia.ui.view.base.context
 import com.beltetia.ui.view.base.invoke
 import com.beltetia.ui.view.listitems.UserVoteListItemView
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.widget.recycler.ItemViewAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single

@@ -40,7 +40,7 @@ import com.beltetia.ui.util.controllers.InviteController
 import com.beltetia.ui.view.base.ParamsFragment
 import com.beltetia.ui.view.base.context
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.user.UserListItemView
 import com.beltetia.ui.view.widget.recycler.ItemViewAdapter
 import dagger.hilt.android.AndroidEntryPoint

@@ -23,7 +23,7 @@ import com.beltetia.ui.Tracker
 import com.beltetia.ui.extension.display
 import com.beltetia.ui.extension.handleAndDisplay
 import com.beltetia.ui.view.base.ParamsViewModel
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.match.inputv2.motmvoting.MotmVotingFragment.Params
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Single

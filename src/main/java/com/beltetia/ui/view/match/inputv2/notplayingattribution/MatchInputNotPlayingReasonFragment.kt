@@ -23,7 +23,7 @@ import com.beltetia.ui.Tracker
 import com.beltetia.ui.databinding.FragmentMatchInputRecyclerViewBinding
 import com.beltetia.ui.view.listitems.CheckableBaseListItem
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import dagger.hilt.android.AndroidEntryPoint
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.SelectableAdapter

@@ -53,7 +53,7 @@ class MatchInputStepNotPlayingReasonViewModel @Inject constructor(
         liveData.value?.lineup?.sideline?.let { sideline ->
             sideline.firstOrNull { currentUserInteractor.isIt(it.user) }?.let {
                 it.sidelineReasonOptionsId = selectedOptionId
-                notifyObserver(liveData)
+                liveData.notifyObserver()
                 // Returning here skips the add below, so the user never gets a second sideline
                 // entry.
                 return
@@ -67,7 +67,7 @@ class MatchInputStepNotPlayingReasonViewModel @Inject constructor(
                 sidelineReasonOptionsId = selectedOptionId
             )
         )
-        notifyObserver(liveData)
+        liveData.notifyObserver()
     }
 
     // endregion Internal

@@ -32,13 +32,13 @@ import com.beltetia.ui.util.notifyObserver
 import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.match.input.formation.MatchFormationActivity
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class MatchInputStepPositionFragment() : Hilt_MatchInputStepPositionFragment(R.layout.fragment_match_input_position),
+class MatchInputStepPositionFragment() : BaseFragment(R.layout.fragment_match_input_position),
     MatchInputFlowTargetable {
 
     companion object {
@@ -96,7 +96,7 @@ class MatchInputStepPositionFragment() : Hilt_MatchInputStepPositionFragment(R.l
         // bindData observer again.
         input_lineup.setLineupListener {
             liveData.value?.lineup = it
-            notifyObserver(liveData)
+            liveData.notifyObserver()
         }
 
         button_change_formation.setOnClickListener {
@@ -152,7 +152,7 @@ class MatchInputStepPositionFragment() : Hilt_MatchInputStepPositionFragment(R.l
             // The lineup read from the LINEUP_EXTRA key replaces the match lineup wholesale.
             val lineup = extras.getSerializable("LINEUP_EXTRA") as NewLineup
             liveData.value?.lineup = lineup
-            notifyObserver(liveData)
+            liveData.notifyObserver()
         }
     }
 

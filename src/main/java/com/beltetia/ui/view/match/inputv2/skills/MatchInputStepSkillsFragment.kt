@@ -21,6 +21,7 @@ import com.beltetia.lib.extension.android.post
 import com.beltetia.lib.extension.android.setTextRes
 import com.beltetia.lib.util.params
 import com.beltetia.lib.util.with
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.R
 import com.beltetia.ui.extension.handle
 import com.beltetia.ui.references.match_result_mimr
@@ -29,7 +30,7 @@ import com.beltetia.ui.references.text_description
 import com.beltetia.ui.references.text_subtitle
 import com.beltetia.ui.references.text_title
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single
 import io.reactivex.disposables.Disposable
@@ -37,7 +38,7 @@ import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
 class MatchInputStepSkillsFragment() :
-    BaseNsFragment(R.layout.fragment_match_input_skills),
+    BaseFragment(R.layout.fragment_match_input_skills),
     MatchInputFlowTargetable {
 
     /**

@@ -30,7 +30,7 @@ import com.beltetia.ui.references.recycler_view
 import com.beltetia.ui.references.text_view
 import com.beltetia.ui.util.notifyObserver
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
-import com.beltetia.beltetia.views.match.inputv2.flow.MatchInputFlowTargetable
+import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.widget.recycler.SelectableAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Single

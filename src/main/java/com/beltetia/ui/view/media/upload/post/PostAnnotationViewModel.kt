@@ -60,8 +60,8 @@ internal class PostAnnotationViewModel @Inject constructor(
     val mediaAnnotations
         get() = MediaAnnotations(
                 description = descriptionLiveData.value,
-                users = taggedUsersLiveData.value?.map { taggedUser -> taggedUser.user },
-                userMatchSlugs = matchLiveData.value?.let { userMatch ->
+                taggedUsers = taggedUsersLiveData.value?.map { taggedUser -> taggedUser.user },
+                userMatch = matchLiveData.value?.let { userMatch ->
                     UserMatchSlugs(
                             matchSlug = userMatch.match.slug!!,
                             userSlug = userMatch.user?.slug
@@ -83,8 +83,8 @@ internal class PostAnnotationViewModel @Inject constructor(
             uris?.associateWith { uri ->
                 MediaAnnotations(
                         description = descriptionLiveData.value,
-                        users = getTaggedUsers(uri)?.map { taggedUser -> taggedUser.user },
-                        userMatchSlugs = matchLiveData.value?.let { userMatch ->
+                        taggedUsers = getTaggedUsers(uri)?.map { taggedUser -> taggedUser.user },
+                        userMatch = matchLiveData.value?.let { userMatch ->
                             UserMatchSlugs(
                                     matchSlug = userMatch.match.slug!!,
                                     userSlug = userMatch.user?.slug

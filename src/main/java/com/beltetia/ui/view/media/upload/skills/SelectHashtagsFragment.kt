@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.activityViewModels
 import com.airbnb.lottie.LottieAnimationView
-import com.beltetia.ui.view.base.BaseFragment
 import com.google.android.flexbox.FlexboxLayout
 import com.beltetia.domain.models.media.MediaHashtags
 import com.beltetia.domain.models.media.SuggestedHashtag
@@ -34,7 +33,7 @@ import com.beltetia.ui.view.media.upload.MediaUploadParams
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectHashtagsFragment : BaseFragment(R.layout.fragment_upload_select_hashtags) {
+class SelectHashtagsFragment() : Hilt_SelectHashtagsFragment(R.layout.fragment_upload_select_hashtags) {
     var flag = false
     var updateFlag = false
     var updateOtherFlag = false
@@ -145,11 +144,11 @@ class SelectHashtagsFragment : BaseFragment(R.layout.fragment_upload_select_hash
     fun bind() {
         mediaAnnotationsViewModel.hashTagsLiveData.observeAll(
             viewLifecycleOwner,
-            success = {
+            observer = {
                 view?.updateHashtags(it, mediaAnnotationsViewModel.selectedHashTagsLiveData.value ?: emptyList())
             },
-            loading = ::onTagsLoading,
-            error = ::updateError,
+            loadingObserver = ::onTagsLoading,
+            errorObserver = ::updateError,
         )
 
         mediaAnnotationsViewModel.selectedHashTagsLiveData.observe(viewLifecycleOwner, { selected ->
@@ -161,7 +160,7 @@ class SelectHashtagsFragment : BaseFragment(R.layout.fragment_upload_select_hash
 
         mediaAnnotationsViewModel.othersHashTagsLiveData.observe(viewLifecycleOwner, { others ->
             if (!updateOtherFlag) {
-                requireView().findViewById<AppCompatEditText>(R.id.edit_text_other).addOtherTags(others)
+                requireView().findViewById<AppCompatEditText>(R.id.edit_text_other).addOtherTags(others.orEmpty())
                 updateOtherFlag = true
             }
             requireView().findViewById<Button>(R.id.button_send).isEnabled =
@@ -174,7 +173,7 @@ class SelectHashtagsFragment : BaseFragment(R.layout.fragment_upload_select_hash
             Tracker.mediaCaptureTagsSelected(
                 mediaAnnotationsViewModel.selectedHashtags.toList(),
             )
-            navigator.onSave(this)
+            navigator.onSave(this@SelectHashtagsFragment)
         }
 
         requireView().findViewById<AppCompatEditText>(R.id.edit_text_other).onDoneAction {}

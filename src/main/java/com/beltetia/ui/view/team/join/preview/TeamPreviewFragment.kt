@@ -55,7 +55,7 @@ import com.beltetia.ui.view.postcard.PostCardAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TeamPreviewFragment : Hilt_TeamPreviewFragment(R.layout.fragment_team_preview) {
+class TeamPreviewFragment : BaseFragment(R.layout.fragment_team_preview) {
 
     /**
      * Must be assigned by the host before the user can cancel or a join result arrives. Both paths

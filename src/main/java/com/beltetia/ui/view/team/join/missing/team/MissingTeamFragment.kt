@@ -35,7 +35,7 @@ import com.beltetia.ui.missingTeamShown
 import com.beltetia.ui.missingTeamSubmitTapped
 import com.beltetia.ui.references.button_send
 import com.beltetia.ui.references.toolbar_view
-import com.beltetia.ui.view.base.BaseFragment
+import com.beltetia.ui.view.base.BaseViewFragment
 import com.beltetia.ui.view.base.ParamsFragment
 import com.beltetia.ui.view.base.observeView
 import com.beltetia.ui.view.base.observeViewAll
@@ -44,7 +44,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MissingTeamFragment : BaseFragment<MissingTeamView>(), ParamsFragment<MissingTeamParams> {
+class MissingTeamFragment : BaseViewFragment<MissingTeamView>(), ParamsFragment<MissingTeamParams> {
 
     @Inject
     lateinit var staticData: StaticData

@@ -1,4 +1,4 @@
-package com.beltetia.ui.view.team.join.preview;
+package com.beltetia.ui.view.capture;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.beltetia.ui.view.base.BaseFragment;
+import com.beltetia.ui.view.base.BaseDialogFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -19,11 +19,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Generated base class for TeamPreviewFragment. The fragment is injected through the fragment component
+ * Generated base class for CaptureTutorialDialogFragment. The fragment is injected through the fragment component
  * when it is attached, and its context and layout inflater are wrapped so that views see that
  * component.
  */
-public abstract class Hilt_TeamPreviewFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CaptureTutorialDialogFragment extends BaseDialogFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -34,8 +34,8 @@ public abstract class Hilt_TeamPreviewFragment extends BaseFragment implements G
 
   private boolean injected = false;
 
-  public Hilt_TeamPreviewFragment(int contentLayoutId) {
-    super(contentLayoutId);
+  public Hilt_CaptureTutorialDialogFragment() {
+    super();
   }
 
   @Override
@@ -102,7 +102,7 @@ public abstract class Hilt_TeamPreviewFragment extends BaseFragment implements G
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TeamPreviewFragment_GeneratedInjector) generatedComponent()).injectTeamPreviewFragment(UnsafeCasts.<TeamPreviewFragment>unsafeCast(this));
+      ((CaptureTutorialDialogFragment_GeneratedInjector) generatedComponent()).injectCaptureTutorialDialogFragment(UnsafeCasts.<CaptureTutorialDialogFragment>unsafeCast(this));
     }
   }
 

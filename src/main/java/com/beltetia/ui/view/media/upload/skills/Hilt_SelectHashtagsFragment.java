@@ -1,4 +1,4 @@
-package com.beltetia.ui.view.team;
+package com.beltetia.ui.view.media.upload.skills;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,11 +19,11 @@ import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Generated base class for TeamMainFragment. The fragment is injected through the fragment component
+ * Generated base class for SelectHashtagsFragment. The fragment is injected through the fragment component
  * when it is attached, and its context and layout inflater are wrapped so that views see that
  * component.
  */
-public abstract class Hilt_TeamMainFragment extends BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_SelectHashtagsFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -34,7 +34,7 @@ public abstract class Hilt_TeamMainFragment extends BaseFragment implements Gene
 
   private boolean injected = false;
 
-  public Hilt_TeamMainFragment(int contentLayoutId) {
+  public Hilt_SelectHashtagsFragment(int contentLayoutId) {
     super(contentLayoutId);
   }
 
@@ -102,7 +102,7 @@ public abstract class Hilt_TeamMainFragment extends BaseFragment implements Gene
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((TeamMainFragment_GeneratedInjector) generatedComponent()).injectTeamMainFragment(UnsafeCasts.<TeamMainFragment>unsafeCast(this));
+      ((SelectHashtagsFragment_GeneratedInjector) generatedComponent()).injectSelectHashtagsFragment(UnsafeCasts.<SelectHashtagsFragment>unsafeCast(this));
     }
   }
 
