@@ -51,7 +51,7 @@ class AddMediaBottomSheetFragment : BottomSheetDialogFragment() {
 
         val textUpload = requireView().findViewById<AppCompatTextView>(R.id.text_upload)
         textUpload.onClick {
-            MediaUploadActivity.start(this.orSecond(), params.mediaParams)
+            MediaUploadActivity.start(this@AddMediaBottomSheetFragment.orSecond(), params.mediaParams)
             dismiss()
         }
         textUpload.text(

@@ -255,6 +255,8 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
             BioCategory.PERSONAL -> R.string.biography_personal_info_title.stringRes(view.context)
             BioCategory.CONTACT -> R.string.biography_contact_info_title.stringRes(view.context)
             BioCategory.TRANSFER -> R.string.biography_transfer_info_title.stringRes(view.context)
+            // The onboarding categories are saved by the onboarding screens, which never open this one.
+            else -> null
         }
 
         val listView = view.findViewById<GenericSrlListView>(R.id.generic_list_view)
@@ -306,6 +308,7 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
             BioCategory.PERSONAL -> Tracker.bioPersonalInformationShown(source = source)
             BioCategory.CONTACT -> Tracker.bioContactInformationShown(source = source)
             BioCategory.TRANSFER -> Tracker.bioTransferInformationShown(source = source)
+            else -> {}
         }
     }
 

@@ -107,7 +107,7 @@ class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container
             } else null
             if (id != null) {
                 val annotations = MediaPreAnnotations(
-                    match = if (toBeAnnotatedId != null) UserMatchSlugs(toBeAnnotatedId, toBeAnnotatedUserId) else null,
+                    userMatchSlugs = if (toBeAnnotatedId != null) UserMatchSlugs(toBeAnnotatedId, toBeAnnotatedUserId) else null,
                     skillId = toBeAnnotatedSkillId
                 )
                 return MediaUploadParams.MediaItem(id, annotations, source)
@@ -238,8 +238,7 @@ class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container
         navigateUp()
         GalleryActivity.newIntent(
             context = this,
-            type = Gallery.Type.USER,
-            open = true
+            type = Gallery.Type.USER
         ).startActivity(this)
     }
 
@@ -272,11 +271,10 @@ class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container
 
             savedState.pickingMedia = true
             MediaPickerDialog.pickMedia(
-                activity = this,
+                context = this,
                 launcher = launcher,
-                shouldDelete = true,
-                mediaTypeFilter = mediaTypeFilter,
-                onCanceled = { cancel() },
+                mediaType = mediaTypeFilter,
+                onCancel = { cancel() },
                 onError = {
                     it.handleAndDisplay()
                     cancel()
@@ -349,7 +347,7 @@ class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container
             // A missing or non-positive skill id means no skill. For example, selected_skill_id =
             // 0 gives null and 7 gives 7.
             return MediaPreAnnotations(
-                match = if (preTaggedMatchSlug != null) UserMatchSlugs(preTaggedMatchSlug, extras.preTaggedUserSlug) else null,
+                userMatchSlugs = if (preTaggedMatchSlug != null) UserMatchSlugs(preTaggedMatchSlug, extras.preTaggedUserSlug) else null,
                 skillId = (extras.preTaggedSkillId ?: 0)
                     .takeIf { it > 0 }
                     ?.let { extras.preTaggedSkillId }

@@ -46,7 +46,7 @@ class CantFindTeamViewModel(private val club: Club) : ViewModel() {
         // The missing team is reported only after joinClub succeeds; an error from either call
         // goes to handleAndDisplay.
         disposable = meApi.joinClub(club.slug)
-            .flatMap { teamApi.reportMissingTeam(club.slug, selectedGroupId).toSingleDefault(Unit) }
+            .andThen(teamApi.reportMissingTeam(club.slug, selectedGroupId))
             .subscribe(
                 { },
                 { error ->
