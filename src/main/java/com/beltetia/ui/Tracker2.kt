@@ -4,6 +4,7 @@ import android.text.TextUtils
 
 import androidx.annotation.IdRes
 
+import com.beltetia.domain.interactor.CreatePost
 import com.beltetia.domain.models.Gender
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.brands.BrandImpression
@@ -643,6 +644,22 @@ fun Tracker.mediaCaptureDone(currentUser: User, mediaItem: MediaItem, newItem: B
     )
 }
 
+/**
+ * A post created without an uploaded media item, such as a text post. The annotations give the
+ * same properties as for a captured media item.
+ */
+fun Tracker.mediaCaptureDone(post: CreatePost) {
+    val annotations = post.annotations
+    track(
+        eventName = "Media capture done",
+        property(Property.POST_TYPE, if (post is CreatePost.Text) "Text" else "Media"),
+        property(Property.DESCRIPTION, annotations.description.isNullOrEmpty().not().toYesOrNo()),
+        property(Property.NUMBER_OF_PLAYERS, annotations.taggedUsers?.size ?: 0),
+        property(Property.PLAYER_SLUG, annotations.taggedUsers?.map { it.slug }),
+        property(Property.MATCH_SLUG, annotations.userMatch?.matchSlug)
+    )
+}
+
 fun Tracker.mediaCapturePlayerTagSaveTapped(
     currentPosition: Int,
     total: Int,
@@ -709,6 +726,10 @@ fun Tracker.mediaEditDone(currentUser: User, mediaItem: MediaItem) {
     Tracker.mediaCaptureDone(currentUser, mediaItem, newItem = false)
 }
 
+fun Tracker.mediaEditDone(mediaItem: MediaItem) {
+    Tracker.mediaEditDone(UiApp.currentUser!!, mediaItem)
+}
+
 fun Tracker.mediaInviteTeammatesTapped() {
     track("Media invite teammates tapped")
 }
@@ -743,13 +764,13 @@ fun Tracker.mediaItemSelected(index: Int, mediaItem: MediaItem) {
     )
 }
 
-fun Tracker.mediaItemVisible(loadingTime: Long, mediaItem: MediaItem, presentationContext: Origin?) {
+fun Tracker.mediaItemVisible(duration: Long, mediaItem: MediaItem, context: Origin?) {
     track(
         eventName = "Media item visible",
-        property(Property.LOADING_TIME, loadingTime),
+        property(Property.LOADING_TIME, duration),
         mediaItem.type,
         property(Property.MEDIA_ITEM_ID, mediaItem.id),
-        property(Property.CONTEXT, presentationContext?.propertyValue)
+        property(Property.CONTEXT, context?.propertyValue)
     )
 }
 
@@ -790,6 +811,16 @@ fun Tracker.mediaViewsIconTapped(feedStory: FeedStory, context: Origin, source: 
         eventName = "Media views icon tapped",
         *feedStory.getFeedStoryTrackingProperties(),
         property(Property.CONTEXT, context.trackingName),
+        property(Property.SOURCE, source.trackingName)
+    )
+}
+
+fun Tracker.mediaViewsIconTapped(feedPost: FeedPost, source: Origin, presentationContext: Origin) {
+    track(
+        eventName = "Media views icon tapped",
+        property(Property.POST_ID, feedPost.id),
+        property(Property.POST_TYPE, feedPost.type),
+        property(Property.CONTEXT, presentationContext.trackingName),
         property(Property.SOURCE, source.trackingName)
     )
 }

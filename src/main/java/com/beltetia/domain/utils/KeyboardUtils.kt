@@ -13,7 +13,7 @@ object KeyboardUtils {
     fun hideKeyboard(activity: Activity?) {
         val view = activity?.currentFocus ?: activity?.window?.decorView ?: return
         val inputMethodManager =
-            activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+            activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
         inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
     }
 }

@@ -72,7 +72,7 @@ import com.beltetia.ui.view.play.MatchDetailsScreen
 import com.beltetia.ui.view.players.PlayersScreen
 import com.beltetia.ui.view.players.PlayersSource
 import com.beltetia.ui.view.profile.ProfileMainFragment
-import com.beltetia.ui.view.settings.SettingsActivity
+import com.beltetia.beltetia.views.settings.SettingsActivity
 import com.beltetia.ui.view.team.TeamDetailsScreen
 import com.beltetia.ui.view.teams.TeamsListScreen
 import com.beltetia.ui.view.teams.TeamsSource

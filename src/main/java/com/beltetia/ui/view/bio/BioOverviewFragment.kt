@@ -208,7 +208,8 @@ class BioOverviewFragment() :
     // region Text
     fun BioCategory.cardTitle(context: Context): String =
         when (this) {
-            BioCategory.PERSONAL -> R.string.biography_personal_info_title
+            // The onboarding categories hold personal data; the overview lists none of them.
+            BioCategory.PERSONAL, BioCategory.ONBOARDING_BASIC, BioCategory.ONBOARDING_PLAYER -> R.string.biography_personal_info_title
             BioCategory.CONTACT -> R.string.biography_contact_info_title
             BioCategory.TRANSFER -> R.string.biography_transfer_info_title
         }.stringRes(context)
@@ -217,7 +218,7 @@ class BioOverviewFragment() :
         when (this) {
             // Only the personal subtitle depends on the role. Scouts and video scouts share one
             // text.
-            BioCategory.PERSONAL -> {
+            BioCategory.PERSONAL, BioCategory.ONBOARDING_BASIC, BioCategory.ONBOARDING_PLAYER -> {
                 when (requireCurrentUser.roleType) {
                     UserRole.Type.SUPPORTER -> R.string.biography_personal_info_supporter_description
                     UserRole.Type.VIDEO_SCOUT, UserRole.Type.SCOUT -> R.string.biography_personal_info_scout_description

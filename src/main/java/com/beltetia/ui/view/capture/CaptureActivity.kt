@@ -10,7 +10,9 @@ import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.net.Uri
 import android.view.MotionEvent
+import android.os.Parcelable
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import android.view.ViewStub
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -112,10 +114,10 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
     private fun initViews() {
         findViewById<Group>(R.id.group_permissions).gone()
 
-        onClick(
+        arrayOf<View>(
             findViewById<AppCompatTextView>(R.id.text_permission_camera),
             findViewById<AppCompatTextView>(R.id.text_permission_mic)
-        ) {
+        ).onClick {
             requestPermissions()
         }
 
@@ -131,13 +133,13 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
             topMargin = 8.dp + if (ScreenParameters.isStatusBarTransulent) ScreenParameters.getStatusbarHeight(this@CaptureActivity) else 0
         }
 
-        onClick(findViewById<AppCompatImageButton>(R.id.image_button_close)) {
+        findViewById<AppCompatImageButton>(R.id.image_button_close).onClick {
             Tracker.captureBackTapped()
             abort()
             navigateUp()
         }
 
-        onClick(findViewById<ImageButton>(R.id.image_button_gallery)) {
+        findViewById<ImageButton>(R.id.image_button_gallery).onClick {
             openGallery()
         }
         // Only ACTION_DOWN is consumed, so capture fires on the press rather than on release.
@@ -155,7 +157,7 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
         get() {
             // An explicit source extra wins. Without one, a deep-link launch reports DEEPLINK and
             // anything else reports UNKNOWN.
-            return intent.source ?: if (intent.isDeeplink) Origin.DEEPLINK else Origin.UNKNOWN
+            return intent.source ?: if (intent.isDeeplink()) Origin.DEEPLINK else Origin.UNKNOWN
         }
 
     /**
@@ -285,8 +287,8 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
         DraftsActivity.start(
             this,
             DraftsParams(
-                origin = ViewOrigin.CAPTURING,
-                preAnnotations = intent.preAnnotations,
+                source = ViewOrigin.CAPTURING,
+                mediaPreAnnotations = intent.preAnnotations,
             ),
         )
     }
@@ -314,7 +316,7 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
             R.color.accentNegative
         })
         textView.setCompoundDrawablesRelativeWithIntrinsicBounds(
-            if (granted) drawableRes(R.drawable.ic_check_black_24dp, this, R.color.grey300) else null,
+            if (granted) R.drawable.ic_check_black_24dp.drawableRes(this, R.color.grey300) else null,
             null,
             null,
             null
@@ -341,11 +343,11 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
                 stub.inflate()
             }
             val fileSaver = VideoFileSaver(
+                coroutineScope = lifecycleScope,
                 context = this,
-                lifecycleOwner = this,
-                onTempFileSaved = ::onCaptureTempFileSaved,
-                onCaptureSaved = ::onCaptureSaved,
-                onSaveStatusChanged = ::onSaveStatusChanged
+                onCaptureTempFileSavedListener = ::onCaptureTempFileSaved,
+                processedMediaSavedListener = ::onCaptureSaved,
+                saveStatusListener = ::onSaveStatusChanged
             ).apply {
                 debug = true
             }
@@ -453,15 +455,12 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
     private fun showVideoPreview(file: File) {
         TLog.d("CaptureActivity.showVideoPreview(): [${intent.preTaggedUserSlug}, ${intent.preAnnotations}]")
         CapturePreviewActivity.startActivityForResult(
-            startActivityFrom = this.orFirst(),
+            from = this.orFirst(),
             uri = Uri.fromFile(file),
-            imageUri = null,
-            showBackButtonInsteadOfRetake = true,
-            isImage = false,
-            preAnnotations = intent.preAnnotations,
-            isAbleToUploadMultiplePhotos = true,
+            mediaPreAnnotations = intent.preAnnotations,
+            openUploadOnNext = true,
             requestCode = RC_PREVIEW,
-            origin = ViewOrigin.CAPTURING,
+            source = ViewOrigin.CAPTURING,
         )
     }
 
@@ -575,7 +574,7 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
             putExtra("source", source)
             // Left out when null, so preAnnotations reads null for such intents.
             if (preAnnotations != null) {
-                putExtra("media_pre_annotations", preAnnotations)
+                putExtra("media_pre_annotations", preAnnotations as Parcelable)
             }
         }
 

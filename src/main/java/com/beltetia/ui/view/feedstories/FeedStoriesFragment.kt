@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.ConcatAdapter
 import androidx.viewpager2.widget.ViewPager2
 import androidx.viewpager2.widget.getCurrentItemView
 import androidx.viewpager2.widget.getItemView
-import androidx.viewpager2.widget.getRecyclerView
+import androidx.viewpager2.widget.recyclerView
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.feedstories.FeedStory
 import com.beltetia.domain.models.media.MediaItem
@@ -179,7 +179,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
         (params.pagingSourceType as? FeedStoriesPagingSourceType.StoriesChannel)?.let { pagingSourceType ->
             val newParams = this.params.copy(
                 pagingSourceType = pagingSourceType.copy(
-                    showNavigation = false,
+                    firstLoad = false,
                 )
             )
 
@@ -211,29 +211,28 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
 
             // The header shows the refresh spinner only while nothing is listed. Otherwise it
             // follows prepend.
-            loadStateAdapterHeader.setLoadState(
+            loadStateAdapterHeader.loadState =
                 if (isEmpty && loadState.refresh is LoadState.Loading) {
                     loadState.refresh
                 } else {
                     loadState.prepend
                 }
-            )
             // Append errors win. A refresh error goes to the footer only with an empty list; with
             // items already shown it is displayed as a message instead.
             when {
                 loadState.append is LoadState.Error -> {
-                    loadStateAdapterFooter.setLoadState(loadState.append)
+                    loadStateAdapterFooter.loadState = loadState.append
                 }
                 loadState.refresh is LoadState.Error -> {
                     if (isEmpty) {
-                        loadStateAdapterFooter.setLoadState(loadState.refresh)
+                        loadStateAdapterFooter.loadState = loadState.refresh
                     } else {
                         val error = loadState.error
                         error?.handleAndDisplay()
                     }
                 }
                 else -> {
-                    loadStateAdapterFooter.setLoadState(loadState.append)
+                    loadStateAdapterFooter.loadState = loadState.append
                 }
             }
             updateEmpty(shouldShowEmptyView)
@@ -257,7 +256,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
         val newParams = params.copy(
             pagingSourceType = FeedStoriesPagingSourceType.StoriesChannel(
                 channelSlug = channelSlug,
-                showNavigation = false,
+                firstLoad = false,
             )
         )
 
@@ -317,7 +316,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
     private fun onItemVisible(position: Int, visibleState: VisibleItemsChecker.ItemVisibleState) {
         val viewPager2 = view_pager_2
         viewPager2.getItemView(position)?.let { view ->
-            (view as? FeedStoryView)?.onItemVisible(visibleState, position)
+            (view as? FeedStoryView<*>)?.onItemVisible(visibleState, position)
         }
     }
 
@@ -336,7 +335,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
 
         val recyclerView = view_pager_2.recyclerView
         recyclerView.children.forEach { child ->
-            (child as? FeedStoryView)?.active = visible
+            (child as? FeedStoryView<*>)?.setActive(visible)
         }
     }
 
@@ -410,7 +409,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
 
             itemsChecker = VisibleItemsChecker(
                 viewPager2 = this,
-                onItemVisible = ::onItemVisible
+                listener = ::onItemVisible
             )
             itemsChecker.isActive = true
         }
@@ -521,7 +520,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
         activity?.findViewById<View>(android.R.id.content)?.let { contentView ->
             contentView
                 .animate()
-                .translationY(32.dp(contentView.context))
+                .translationY(32.dp(contentView.context).toFloat())
                 .setDuration(200)
                 .start()
         }

@@ -56,9 +56,9 @@ class FollowUserItemView constructor(
     fun update(sourceContext: OriginContext, user: User, currentUser: User? = null) {
         user_view.user = user
         follow_view.setItem(
-            item = user,
-            origin = sourceContext.source,
-            tracking = Tracking(details = sourceContext.context?.trackingName)
+            followable = user,
+            source = sourceContext.source,
+            tracking = Tracking(displayContext = sourceContext.context?.trackingName)
         )
         // Hides the follow button on the current user's own row, matched by slug.
         follow_view.visibleGone(currentUser?.slug != user.slug)
@@ -69,12 +69,12 @@ class FollowUserItemView constructor(
         user_view.setTitle(author.displayName)
         user_view.setSubtitle(author.detailText)
 
-        val userFollowable = author.userFollowable
+        val userFollowable = author.getUserFollowable()
         if (userFollowable != null) {
             follow_view.setItem(
-                item = userFollowable,
-                origin = sourceContext.source,
-                tracking = Tracking(details = sourceContext.context?.trackingName)
+                followable = userFollowable,
+                source = sourceContext.source,
+                tracking = Tracking(displayContext = sourceContext.context?.trackingName)
             )
         }
         follow_view.visibleGone(userFollowable != null && currentUser?.slug != userFollowable.slug)

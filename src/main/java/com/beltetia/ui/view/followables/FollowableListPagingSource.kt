@@ -53,9 +53,9 @@ class FollowableListPagingSource @Inject constructor(
         // onErrorReturn turns a failure into LoadResult.Error, so Paging shows an error state
         // instead of receiving an error signal from the Single.
         return userFollowers.getFollowers(
-            followings = connectionsParams.type == FollowableListParams.UserConnections.Type.FOLLOWINGS,
-            userSlug = connectionsParams.user.userSlug,
-            page = params.key,
+            getFollowings = connectionsParams.type == FollowableListParams.UserConnections.Type.FOLLOWINGS,
+            slug = connectionsParams.user.userSlug,
+            cursor = params.key,
             pageSize = params.loadSize
         ).map { mapUserConnectionsResult(it) }
             .onErrorReturn { mapUserConnectionsError(it) }
@@ -66,9 +66,9 @@ class FollowableListPagingSource @Inject constructor(
         partnerScoutsParams: FollowableListParams.PartnerScouts
     ): Single<LoadResult<String, FollowableUsers>> {
         return partnerChannelsInteractor.getPartnerScouts(
-            partnerSlug = partnerScoutsParams.partnerSlug,
-            pageSize = params.loadSize,
-            page = params.key
+            partnerChannelSlug = partnerScoutsParams.partnerSlug,
+            first = params.loadSize,
+            after = params.key
         )
             .map { mapPartnerScoutsPage(it) }
             .onErrorReturn { mapPartnerScoutsError(it) }
@@ -90,9 +90,9 @@ class FollowableListPagingSource @Inject constructor(
     ): Single<LoadResult<String, FollowableUsers>> {
         // The key is used as the start cursor. It is null on the first load.
         return mediaInteractor.getLikesUsers(
-            slug = mediaParams.mediaItemID,
-            startCursor = params.key,
-            limit = params.loadSize
+            id = mediaParams.mediaItemID,
+            after = params.key,
+            first = params.loadSize
         ).map { mapLikesResult(it) }
             .onErrorReturn { mapLikesError(it) }
     }

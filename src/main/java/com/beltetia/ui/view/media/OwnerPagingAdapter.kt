@@ -42,15 +42,15 @@ abstract class OwnerPagingAdapter<T : Any>(
         val item = getItem(position) ?: return
         val imageListItem = getOwnerListItem(item)
         getUserListItemView(holder).apply {
-            title = imageListItem.title
-            subtitle = imageListItem.subtitle
+            setTitle(imageListItem.getTitle())
+            setSubtitle(imageListItem.getSubtitle())
             loadProfileImage(imageListItem.pictureUrl)
-            clubLogo = imageListItem.logoUrl
+            setClubLogo(imageListItem.logoUrl)
         }
 
         // Rows are recycled, so a row without a deeplink must drop one left by an earlier item. A
         // null source falls back to Origin.UNKNOWN.
-        imageListItem.deeplink?.let {
+        imageListItem.getDeeplink()?.let {
             it.applyTo(holder.itemView, source ?: Origin.UNKNOWN)
         } ?: holder.itemView.removeDeeplink()
     }

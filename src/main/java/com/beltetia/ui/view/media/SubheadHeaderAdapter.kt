@@ -34,7 +34,7 @@ class SubheadHeaderAdapter private constructor(
     /**
      * There is always exactly one header row.
      */
-    private val count: Int = 1
+    override val count: Int = 1
 
     var headerText: String? = headerText
     @Px var topPadding: Int? = null
@@ -42,7 +42,7 @@ class SubheadHeaderAdapter private constructor(
     var textAppearance: Int? = null
 
     init {
-        visibilityDelegate.setAdapter(this)
+        visibilityDelegate.adapter = this
     }
 
     fun update(headerText: String?) {
@@ -53,8 +53,6 @@ class SubheadHeaderAdapter private constructor(
             notifyItemChanged(0)
         }
     }
-
-    override fun getCount(): Int = count
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder<View> {
         val context = parent.context

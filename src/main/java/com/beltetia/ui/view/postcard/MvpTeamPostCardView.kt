@@ -10,6 +10,7 @@ import com.beltetia.domain.models.postcard.MvpTeamPostCard
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.deeplink.execute
+import com.beltetia.ui.view.lineup.FormationView
 import kotlinx.android.synthetic.main.postcard_mvp_team.*
 
 class MvpTeamPostCardView @JvmOverloads constructor(
@@ -22,13 +23,15 @@ class MvpTeamPostCardView @JvmOverloads constructor(
         lineup_infield_view.showClubLogo = true
         // Marks the tapped player's user as deeplinkable before executing it, so the tap opens it.
         // A null player or user skips the navigation, but the tap is still tracked.
-        lineup_infield_view.onPlayerClickListener = { player ->
-            player?.user?.isDeeplinkable = true
-            player?.user?.execute(context, viewOrigin = ViewOrigin.MVP_TEAM)
+        lineup_infield_view.onPlayerClickListener = object : FormationView.OnPlayerClickListener {
+            override fun onPlayerClicked(player: NewPlayer) {
+                player.user?.deeplinkable = true
+                player.user?.execute(context, source = ViewOrigin.MVP_TEAM)
 
-            Tracker.mvpTeamPlayerTapped(type?.trackingName, source)
+                Tracker.mvpTeamPlayerTapped(type?.trackingName, source)
+            }
         }
-        lineup_infield_view.setPlayers(formation = players, canEdit = false)
+        lineup_infield_view.setPlayers(players?.filterNotNull(), deeplinkable = false)
     }
 
     override fun bind(card: MvpTeamPostCard) {

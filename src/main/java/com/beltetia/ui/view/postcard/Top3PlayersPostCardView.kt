@@ -3,6 +3,7 @@ package com.beltetia.ui.view.postcard
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.widget.ImageView
 
 import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.domain.models.card.ElementCard
@@ -50,7 +51,8 @@ class Top3PlayersPostCardView
         val data = postCard.data ?: return
         image_background.visibleGone(data.backgroundImageUrl)
         data.backgroundImageUrl?.let { url ->
-            image_background.loadImage(url, centerCrop = true)
+            image_background.scaleType = ImageView.ScaleType.CENTER_CROP
+            image_background.loadImage(url)
         }
 
         text_view_date.text = data.dateRangeText
@@ -71,7 +73,7 @@ class Top3PlayersPostCardView
             // this card.
             userView.onClick {
                 Tracker.onTop3PlayerTapped(postCard)
-                navigator.toUser(this, user.user.slug)
+                navigator.toUser(this@Top3PlayersPostCardView, user.user.slug)
             }
             container_players.addView(userView)
         }
@@ -83,13 +85,13 @@ class Top3PlayersPostCardView
         view.setPadding(dp16, dp16, dp16, dp16)
 
         view.update(
-            enableLongClick = false,
-            rank = rankedUser.rank,
-            value = rankedUser.value,
-            subtitle = null,
-            profilePictureUrl = rankedUser.user.profilePicture,
-            isInForm = rankedUser.user.inForm ?: false,
-            user = OrPair.first(rankedUser.user)
+            highlight = false,
+            rankPlace = rankedUser.rank,
+            rankValue = rankedUser.value,
+            progression = null,
+            image = rankedUser.user.profilePicture,
+            inForm = rankedUser.user.inForm ?: false,
+            texts = OrPair.first(rankedUser.user)
         )
         view.setTheme(ElementCard.Theme.DARK)
         return view

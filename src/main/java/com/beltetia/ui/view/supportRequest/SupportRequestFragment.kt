@@ -36,6 +36,7 @@ import com.beltetia.ui.extension.displayMessage
 import com.beltetia.ui.extension.handleAndDisplay
 import com.beltetia.ui.sendSupporterRequestShown
 import com.beltetia.ui.supportRequestSent
+import com.beltetia.ui.util.loadImage
 import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.player.SupportRequestAction
 import com.beltetia.ui.view.user.UserViewModel

@@ -280,8 +280,8 @@ private fun YouScreenContent(
         // Retry reuses the same refresh callback as pull-to-refresh.
         state.errorMessage != null -> {
             BeltetiaErrorState(
-                message = state.errorMessage,
-                onRetry = onRefresh,
+                description = state.errorMessage,
+                onButtonClick = onRefresh,
                 modifier = modifier,
             )
         }
@@ -339,8 +339,8 @@ private fun YouContent(
                 val totalMinutesPlayed = stats.totalMinutesPlayed
                 item {
                     InputActivityHero(
-                        minutesPlayed = totalMinutesPlayed,
-                        title = stringResource(R.string.match_input_minutes_played_section_title),
+                        totalMinutes = totalMinutesPlayed,
+                        label = stringResource(R.string.match_input_minutes_played_section_title),
                         modifier = Modifier.padding(horizontal = 16.dp),
                     )
                 }
@@ -500,7 +500,7 @@ private fun OpportunitiesSection(
                 // when onShowMore runs.
                 SectionAction(
                     text = stringResource(R.string.you_show_more_button),
-                    onAction = { onShowMore(slug) },
+                    onClick = { onShowMore(slug) },
                 )
             } else {
                 null
@@ -514,8 +514,8 @@ private fun OpportunitiesSection(
             // this section adds no arguments of its own.
             items(list) { opportunity ->
                 OpportunityCard(
-                    opportunity = opportunity,
-                    onClick = onOpportunity,
+                    model = opportunity,
+                    onClick = { onOpportunity(opportunity.organizerSlug, opportunity.id) },
                     modifier = Modifier.width(itemWidth),
                 )
             }
@@ -542,7 +542,7 @@ private fun TeamsSection(
             title = stringResource(R.string.you_teams_header_title),
             action = SectionAction(
                 text = stringResource(R.string.you_show_all_button),
-                onAction = { onShowAll(slug) },
+                onClick = { onShowAll(slug) },
             ),
         )
         Card(
@@ -556,12 +556,12 @@ private fun TeamsSection(
             // dividers after indexes 0 and 1 but not 2, and a single team gets none.
             list.forEachIndexed { index, team ->
                 TeamListRow(
-                    clubKey = team.competition,
-                    imageUrl = team.logoUrl,
-                    primaryText = team.name,
-                    secondaryText = team.badge,
+                    teamName = team.name,
+                    teamSubtitle = team.competition,
+                    teamBadgeUrl = team.logoUrl,
+                    ageGroup = team.badge,
                     showDivider = index < list.lastIndex,
-                    onClick = { onTeam(team.slug) },
+                    onRowClick = { onTeam(team.slug) },
                 )
             }
         }
@@ -590,7 +590,7 @@ private fun StatsSection(
             action = if (model != null && slug != null) {
                 SectionAction(
                     text = stringResource(R.string.you_show_more_button),
-                    onAction = { onShowMore(slug) },
+                    onClick = { onShowMore(slug) },
                 )
             } else {
                 null
@@ -624,7 +624,7 @@ private fun StatsCard(
             if (model.totalGoals > 0 || model.totalAssists > 0) {
                 DataSummaryRow {
                     DataSummaryEntry(
-                        title = stringResource(R.string.you_stats_total_contribution_label),
+                        label = stringResource(R.string.you_stats_total_contribution_label),
                     ) {
                         DataSummaryContribution(model.totalGoals, model.totalAssists)
                     }
@@ -634,14 +634,14 @@ private fun StatsCard(
             // The position and average-minutes entries always appear, side by side in one row.
             DataSummaryRow {
                 DataSummaryEntry(
-                    title = stringResource(R.string.you_stats_dominant_position_label),
-                    subtitle = model.dominantPosition ?: "-",
+                    label = stringResource(R.string.you_stats_dominant_position_label),
+                    value = model.dominantPosition ?: "-",
                 )
                 // The %02d format pads single-digit averages with a leading zero, so 5 appears as
                 // 05 while 90 stays 90.
                 DataSummaryEntry(
-                    title = stringResource(R.string.you_stats_average_minutes_label),
-                    subtitle = String.format("%02d", model.averageMinutesPlayed),
+                    label = stringResource(R.string.you_stats_average_minutes_label),
+                    value = String.format("%02d", model.averageMinutesPlayed),
                 )
             }
         }

@@ -22,4 +22,25 @@ data class YouUiState(
     val stats: YouStatsUiModel? = null,
     val opportunities: List<OpportunityUiModel> = emptyList(),
     val minutesProgress: MinutesProgressUiModel? = null,
-)
+) {
+    // Sample states for the You screen previews.
+    companion object {
+        fun previewDefault() = YouUiState(
+            isLoading = false,
+            userName = "Alex Morgan",
+            userSlug = "alex-morgan",
+            teams = listOf(YouTeamUiModel("fc-north-u17", "FC North U17", null, "U17", "Regional League")),
+            matchesMissingInputCount = 2,
+            totalPreviousMatchesCount = 12,
+            stats = YouStatsUiModel(7, 4, "Midfielder", 72, 864),
+        )
+
+        fun previewEmptyStats() = previewDefault().copy(stats = null)
+
+        fun previewLoading() = YouUiState(isLoading = true)
+
+        fun previewNoTeam() = YouUiState(isLoading = false, screenState = YouScreenState.NoTeam)
+
+        fun previewNonPlayer() = YouUiState(isLoading = false, screenState = YouScreenState.NonPlayer)
+    }
+}

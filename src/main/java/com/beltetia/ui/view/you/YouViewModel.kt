@@ -58,7 +58,7 @@ class YouViewModel @Inject constructor(
     private fun observeEvents() {
         Observable.mergeArray(
             TeamsChangedEvent.observable,
-            MatchChangedEvent.observable,
+            MatchChangedEvent.matchChangedObservable,
             TrainingCreatedEvent.observable,
             currentUserInteractor.userObservable
         )
@@ -98,7 +98,7 @@ class YouViewModel @Inject constructor(
         _uiState.value = _uiState.value.copy(
             isLoading = true,
             errorMessage = null,
-            profilePicture = user.profilePicture,
+            profilePictureUrl = user.profilePicture,
             userSlug = user.slug
         )
 
@@ -124,8 +124,8 @@ class YouViewModel @Inject constructor(
                 slug = team.slug,
                 name = team.displayName ?: team.name ?: "",
                 logoUrl = team.logoUrl,
-                ageGroup = team.league?.ageGroup?.name,
-                leagueName = team.league?.name ?: ""
+                badge = team.league?.ageGroup?.name,
+                competition = team.league?.name ?: ""
             )
         } ?: emptyList()
 
@@ -137,11 +137,11 @@ class YouViewModel @Inject constructor(
                 playerStats.dominantPosition != null || playerStats.averageMinutesPlayed > 0
             if (hasStats) {
                 YouStatsUiModel(
-                    goals = playerStats.totalGoals,
-                    assists = playerStats.totalAssists,
+                    totalGoals = playerStats.totalGoals,
+                    totalAssists = playerStats.totalAssists,
                     dominantPosition = playerStats.dominantPosition?.localizedAbbreviation,
                     averageMinutesPlayed = playerStats.averageMinutesPlayed,
-                    totalActiveMinutes = playerStats.totalActivityMinutes
+                    totalMinutesPlayed = playerStats.totalActivityMinutes
                 )
             } else {
                 null
@@ -197,7 +197,7 @@ class YouViewModel @Inject constructor(
                     }
                 }
                 WeekEntryUiModel(
-                    weekStart = displayWeekStart,
+                    label = displayWeekStart,
                     totalMinutes = week.totalMinutes,
                     isCurrentWeek = week.isCurrentWeek
                 )

@@ -32,7 +32,7 @@ class HighlightRequestInvite(
      * Read once at construction; !! throws if the user has no id. The same value goes into both
      * the deeplink and metaData.
      */
-    private val userId = user.id!!.u(".0")
+    private val userId = user.id!!.removeSuffix(".0")
 
     /**
      * An assigned value wins; otherwise the link is rebuilt on every read from the notifications

@@ -90,22 +90,22 @@ class ActivityViewLegendDialog : BaseBeltetiaDialog<Any>() {
 
     private fun customizeRings() {
         team_ring?.drawBackgroundCircle(false)
-        team_ring?.ratingBackgroundStrokeColor = ContextCompat.getColor(requireContext(), R.color.beltetia_blue)
-        team_ring?.ratingBackgroundStrokePaintWidth = RATING_PAINT_WIDTH / 3
+        team_ring?.setRatingBackgroundStrokeColor(ContextCompat.getColor(requireContext(), R.color.beltetia_blue))
+        team_ring?.setRatingBackgroundStrokePaintWidth(RATING_PAINT_WIDTH / 3)
         team_ring?.setRatingTextVisibility(false)
-        team_ring?.ratingPaintWidth = RATING_PAINT_WIDTH
+        team_ring?.setRatingPaintWidth(RATING_PAINT_WIDTH)
 
         player_ring?.drawBackgroundCircle(false)
-        player_ring?.ratingBackgroundStrokeColor = ContextCompat.getColor(requireContext(), R.color.colorAccent)
-        player_ring?.ratingBackgroundStrokePaintWidth = RATING_PAINT_WIDTH / 3
+        player_ring?.setRatingBackgroundStrokeColor(ContextCompat.getColor(requireContext(), R.color.colorAccent))
+        player_ring?.setRatingBackgroundStrokePaintWidth(RATING_PAINT_WIDTH / 3)
         player_ring?.setRatingTextVisibility(false)
-        player_ring?.ratingPaintWidth = RATING_PAINT_WIDTH
+        player_ring?.setRatingPaintWidth(RATING_PAINT_WIDTH)
 
         votes_ring?.drawBackgroundCircle(false)
-        votes_ring?.ratingBackgroundStrokeColor = ContextCompat.getColor(requireContext(), R.color.beltetia_yellow)
-        votes_ring?.ratingBackgroundStrokePaintWidth = RATING_PAINT_WIDTH / 3
+        votes_ring?.setRatingBackgroundStrokeColor(ContextCompat.getColor(requireContext(), R.color.beltetia_yellow))
+        votes_ring?.setRatingBackgroundStrokePaintWidth(RATING_PAINT_WIDTH / 3)
         votes_ring?.setRatingTextVisibility(false)
-        votes_ring?.ratingPaintWidth = RATING_PAINT_WIDTH
+        votes_ring?.setRatingPaintWidth(RATING_PAINT_WIDTH)
     }
 
     private fun setDefaultTips() {
@@ -142,7 +142,7 @@ class ActivityViewLegendDialog : BaseBeltetiaDialog<Any>() {
          * Ring stroke width from ScreenParameters.toPx(1.5f). The background stroke is a third of
          * it: if toPx gives 3px, the background stroke is 1px.
          */
-        private val RATING_PAINT_WIDTH = ScreenParameters.toPx(1.5f)
+        private val RATING_PAINT_WIDTH = ScreenParameters.toPx(1.5f).toFloat()
 
         /**
          * A null item, a null current or null components each give 0 for the values they would

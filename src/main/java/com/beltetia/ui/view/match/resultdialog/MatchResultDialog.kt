@@ -36,7 +36,7 @@ class MatchResultDialog : BaseBeltetiaDialog<NewMatch>(), MatchResultDialogMvpVi
         private set
     override val layoutRes = R.layout.dialog_match_result
 
-    private var onDismissListener: OnDismissListener? = null
+    private var matchResultDismissListener: OnDismissListener? = null
 
     companion object {
         /**
@@ -178,8 +178,8 @@ class MatchResultDialog : BaseBeltetiaDialog<NewMatch>(), MatchResultDialogMvpVi
     private fun trackOpenedEvent() {
         Tracker.matchResultInputShown(
                 source = (arguments?.source ?: Origin.UNKNOWN),
-                isCrowd = (arguments?.match?.isCrowdsourced ?: false),
-                isEdit = arguments?.match?.homeTeamScore != null
+                crowdSourcedMatch = (arguments?.match?.isCrowdsourced ?: false),
+                hasResult = arguments?.match?.homeTeamScore != null
         )
     }
 
@@ -195,7 +195,7 @@ class MatchResultDialog : BaseBeltetiaDialog<NewMatch>(), MatchResultDialogMvpVi
         // The success toast needs both an update and a save to the API; the dialog is dismissed in
         // every case.
         if (matchUpdated && savedToAPI) {
-            toast(R.string.match_result_edit_success)
+            R.string.match_result_edit_success.toast()
         }
 
         dismissWithResult(match)
@@ -266,7 +266,7 @@ class MatchResultDialog : BaseBeltetiaDialog<NewMatch>(), MatchResultDialogMvpVi
 
     override fun dismissWithResult(result: NewMatch) {
         // Tracking of the finished input happens only when a dismiss listener is registered.
-        onDismissListener?.let {
+        matchResultDismissListener?.let {
             Tracker.matchResultInputDone(result.homeTeamScore != null, result.slug)
             it.onDismissed(result)
         }
@@ -275,6 +275,6 @@ class MatchResultDialog : BaseBeltetiaDialog<NewMatch>(), MatchResultDialogMvpVi
     }
 
     fun setOnMatchResultDialogDismissListener(onDismissListener: OnDismissListener) {
-        this.onDismissListener = onDismissListener
+        this.matchResultDismissListener = onDismissListener
     }
 }

@@ -72,7 +72,7 @@ class MatchResultDialogPresenter(
         if (tempMatch == null) {
             val disposable = matchInteractor.getMatch(
                 slug,
-                teamSlug = userTeamSlug,
+                teamIdentifier = userTeamSlug,
             )
                 .subscribe(
                     { match ->
@@ -144,7 +144,7 @@ class MatchResultDialogPresenter(
     }
 
     internal fun onConfirmClicked() {
-        tempMatch?.let { view?.onCompleted(it, shouldAddAnnotations = false, shouldCreatePost = false) } ?: run {
+        tempMatch?.let { view?.onCompleted(it, matchUpdated = false, savedToAPI = false) } ?: run {
             handleAndDisplay(NullPointerException("tempMatch was null"))
         }
     }
@@ -161,6 +161,6 @@ class MatchResultDialogPresenter(
 
     internal fun trackCancelEvent() {
         // Reports whether a home score was set at the moment of cancelling.
-        tempMatch?.let { Tracker.matchResultInputCancelled(wasHomeTeam = it.homeTeamScore != null) }
+        tempMatch?.let { Tracker.matchResultInputCancelled(hasResult = it.homeTeamScore != null) }
     }
 }

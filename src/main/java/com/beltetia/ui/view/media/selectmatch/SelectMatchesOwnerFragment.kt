@@ -63,10 +63,10 @@ class SelectMatchesOwnerFragment :
 
     fun bindView(view: View) {
         viewModel.usersLiveData.observeAll(
-            lifecycleOwner = viewLifecycleOwner,
-            content = ::updateUsers,
-            loading = ::updateLoading,
-            error = ::updateError,
+            owner = viewLifecycleOwner,
+            observer = ::updateUsers,
+            loadingObserver = ::updateLoading,
+            errorObserver = ::updateError,
         )
     }
 

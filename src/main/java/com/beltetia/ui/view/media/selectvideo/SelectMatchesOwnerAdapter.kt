@@ -13,6 +13,7 @@ import com.beltetia.lib.extension.android.onClick
 import com.beltetia.lib.extension.android.pluralRes
 import com.beltetia.lib.recycler.itemCallbackById
 import com.beltetia.ui.R
+import com.beltetia.ui.view.media.selectvideo.SelectMatchesOwnerAdapter.MatchesOwnerItem
 import com.beltetia.ui.view.user.UserListItemView
 
 /**

@@ -5,19 +5,20 @@ import android.view.View
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import com.beltetia.domain.models.Origin
-import com.beltetia.domain.utils.extensions.skillGroup
+import com.beltetia.domain.utils.extensions.getSkillGroup
 import com.beltetia.lib.extension.android.setUpClick
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.UiApp
 import com.beltetia.ui.extension.handleAndDisplay
+import com.beltetia.ui.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_highlight_user_skills.*
 
 @AndroidEntryPoint
 class HighlightUserSkillsFragment(
     private val source: Origin
-) : BaseFragmentV2(R.layout.fragment_highlight_user_skills) {
+) : BaseFragment(R.layout.fragment_highlight_user_skills) {
 
     private var progressDialog: ProgressDialog? = null
     private val highlightUserSkillsViewModel: HighlightUserSkillsViewModel by viewModels()
@@ -63,7 +64,7 @@ class HighlightUserSkillsFragment(
             // At most three skills can be highlighted.
             it.maxSelectedSkills = 3
             it.showHighlightedSkills = false
-            it.skillGroup = highlightUserSkillsViewModel.currentUserInteractor.requireUser.skillGroup
+            it.setSkillGroup(highlightUserSkillsViewModel.currentUserInteractor.requireUser.getSkillGroup())
         }
         bind()
         highlightUserSkillsViewModel.init(source = source)

@@ -22,18 +22,18 @@ fun UserSkill.videoClick(context: Context, mediaItem: MediaItem, source: Origin)
     if (mediaItem.id.isNotBlank()) {
         FragmentContainerActivity.start(
             context = context,
-            target = TargetFragment.FeedStories(
+            targetFragment = TargetFragment.FeedStories(
                 params = FeedStoriesParams(
-                    sourceType = FeedStoriesPagingSourceType.Gallery(
-                        tab = GalleryInteractor.GalleryTab.OWNER,
-                        reelId = galleryId,
-                        firstMediaItemId = mediaItem.id,
+                    pagingSourceType = FeedStoriesPagingSourceType.Gallery(
+                        galleryType = GalleryInteractor.GalleryTab.OWNER,
+                        galleryId = galleryId,
+                        mediaItemId = mediaItem.id,
                     ),
-                    viewOrigin = ViewOrigin.MEDIA_DETAIL,
-                    openFrom = source,
+                    presentationContext = ViewOrigin.MEDIA_DETAIL,
+                    source = source,
                 )
             ),
-            viewOrigin = source
+            source = source
         )
     } else {
         // When the item has neither a usable id nor a deep link, nothing happens.

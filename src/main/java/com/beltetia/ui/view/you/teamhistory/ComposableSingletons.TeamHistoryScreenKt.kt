@@ -47,8 +47,8 @@ fun previewWithOneSeason() {
             isLoading = false,
             seasons = listOf(
                 TeamHistorySeasonUiModel(
-                    title = "2025–2026",
-                    isCurrentSeason = true,
+                    label = "2025–2026",
+                    isCurrent = true,
                     teams = listOf(
                         TeamHistoryTeamUiModel("team-1", "FC Copenhagen U19", null, "U19", "Danish U19 League"),
                         TeamHistoryTeamUiModel("team-2", "FC Copenhagen U17", null, "U17", "Danish U17 League"),
@@ -69,16 +69,16 @@ fun previewWithTwoSeasons() {
             isLoading = false,
             seasons = listOf(
                 TeamHistorySeasonUiModel(
-                    title = "2025–2026",
-                    isCurrentSeason = true,
+                    label = "2025–2026",
+                    isCurrent = true,
                     teams = listOf(
                         TeamHistoryTeamUiModel("team-1", "FC Copenhagen U19", null, "U19", "Danish U19 League"),
                         TeamHistoryTeamUiModel("team-2", "FC Copenhagen U17", null, "U17", "Danish U17 League"),
                     )
                 ),
                 TeamHistorySeasonUiModel(
-                    title = "2024–2025",
-                    isCurrentSeason = false,
+                    label = "2024–2025",
+                    isCurrent = false,
                     teams = listOf(
                         TeamHistoryTeamUiModel("team-3", "Brøndby IF U17", null, "U17", "Danish U17 League"),
                     )

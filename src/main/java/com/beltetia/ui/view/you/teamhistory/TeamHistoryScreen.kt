@@ -167,20 +167,20 @@ internal fun TeamHistoryScreen(
             state.errorMessage != null -> {
                 // Shown whenever errorMessage is non-null and loading has finished, even if
                 // seasons is not empty.
-                BeltetiaErrorState(message = state.errorMessage)
+                BeltetiaErrorState(description = state.errorMessage)
             }
             // Reached only when nothing is loading and there is no error, so an empty list means
             // no history rather than data still on its way.
             state.seasons.isEmpty() -> {
                 BeltetiaEmptyState(
-                    icon = ImageVector.vectorResource(R.drawable.ic_empty_match),
+                    vector = ImageVector.vectorResource(R.drawable.ic_empty_match),
                     title = stringResource(R.string.team_history_empty_title),
-                    subtitle = stringResource(R.string.team_history_empty_subtitle),
+                    description = stringResource(R.string.team_history_empty_subtitle),
                     modifier = Modifier
                         .fillMaxSize()
                         .padding(values),
-                    iconTint = MaterialTheme.colorScheme.onSurfaceVariant,
-                    iconBackgroundTint = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.18f),
+                    iconColor = MaterialTheme.colorScheme.onSurfaceVariant,
+                    iconBackgroundColor = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.18f),
                 )
             }
             else -> {
@@ -295,7 +295,7 @@ internal fun SeasonSection(
             // The current season shows a labelled action whose click does nothing, so it serves
             // only as a marker.
             SectionAction(
-                label = stringResource(R.string.team_history_current_season_label),
+                text = stringResource(R.string.team_history_current_season_label),
                 onClick = {},
             )
         } else {
@@ -343,11 +343,11 @@ internal fun SeasonSection(
                 TeamListRow(
                     modifier = Modifier.weight(1f),
                     teamName = team.name,
-                    competition = team.competition,
+                    teamSubtitle = team.competition,
                     showDivider = index < season.teams.lastIndex,
-                    logoUrl = team.logoUrl,
-                    badge = team.badge,
-                    onClick = { onTeamSlugClick(team.slug) },
+                    teamBadgeUrl = team.logoUrl,
+                    ageGroup = team.badge,
+                    onRowClick = { onTeamSlugClick(team.slug) },
                 )
             }
         }
@@ -366,13 +366,10 @@ private fun TeamHistoryScreenPreview() {
                 isLoading = false,
                 seasons = listOf(
                     TeamHistorySeasonUiModel(
-                        id = "2024",
                         label = "2024/2025",
                         isCurrent = true,
                         teams = listOf(
                             TeamHistoryTeamUiModel(
-                                id = "1",
-                                seasonLabel = "2024/2025",
                                 name = "FC Example",
                                 competition = "Bundesliga",
                                 logoUrl = null,
@@ -429,19 +426,18 @@ private fun TeamHistoryEditModePreview() {
                 isEditing = true,
                 seasons = listOf(
                     TeamHistorySeasonUiModel(
-                        id = "2024",
                         label = "2024/2025",
                         isCurrent = true,
                         teams = listOf(
-                            TeamHistoryTeamUiModel("1", "2024/2025", "FC Example", "Bundesliga", null, "fc-example"),
-                            TeamHistoryTeamUiModel("2", "2024/2025", "FC New", "Bezirksliga", null, "fc-new", "ACTIVE"),
+                            TeamHistoryTeamUiModel("fc-example", "FC Example", null, null, "Bundesliga"),
+                            TeamHistoryTeamUiModel("fc-new", "FC New", null, "ACTIVE", "Bezirksliga"),
                         ),
                     ),
                     TeamHistorySeasonUiModel(
-                        id = "2023",
                         label = "2023/2024",
+                        isCurrent = false,
                         teams = listOf(
-                            TeamHistoryTeamUiModel("3", "2023/2024", "SV Club", "Kreisklasse", null, "sv-club"),
+                            TeamHistoryTeamUiModel("sv-club", "SV Club", null, null, "Kreisklasse"),
                         ),
                     ),
                 ),

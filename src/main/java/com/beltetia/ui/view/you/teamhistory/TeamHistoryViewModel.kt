@@ -147,7 +147,7 @@ class TeamHistoryViewModel @Inject constructor(
         slug = slug,
         name = displayName ?: name ?: "",
         logoUrl = logoUrl,
-        ageGroupName = league?.ageGroup?.name,
-        leagueName = league?.name ?: "",
+        badge = league?.ageGroup?.name,
+        competition = league?.name ?: "",
     )
 }

@@ -75,8 +75,8 @@ class MissingTeamFragment : BaseViewFragment<MissingTeamView>(), ParamsFragment<
 
     private fun bindInput(v: MissingTeamView) {
         v.toolbar_view.setUpClick(::cancelClick)
-        v.setOnAgeGroupSelected(viewModel::selectedAgeGroup)
-        v.setOnGenderSelected(viewModel::selectedGender)
+        v.onAgeGroupSelected = viewModel::selectedAgeGroup
+        v.onGenderSelected = viewModel::selectedGender
         v.button_send.onClick(::submitClick)
     }
 
