@@ -34,6 +34,7 @@ import com.beltetia.domain.models.user.User
 import com.beltetia.domain.models.user.isConnected
 import com.beltetia.domain.models.user.isSameAs
 import com.beltetia.domain.utils.TrackerHelper
+import com.beltetia.domain.models.postcard.Top3PlayersPostCard
 import com.beltetia.domain.utils.analytics.Property
 import com.beltetia.domain.utils.analytics.TrackableProperty
 import com.beltetia.domain.utils.analytics.events.PropertyPair
@@ -1179,6 +1180,10 @@ fun Tracker.userProfileReport(userSlug: String?) {
 
 fun Tracker.userRoleSelected(role: UserRole.Type) {
     track("User role selected", property(Property.ROLE, role.trackingName))
+}
+
+fun Tracker.onTop3PlayerTapped(postCard: Top3PlayersPostCard) {
+    track("Top 3 players player tapped", property(Property.TYPE, postCard.type?.name), postCard.source)
 }
 
 fun Tracker.userRoleShown() {

@@ -1,6 +1,11 @@
 package com.beltetia.data.service
 
+import com.beltetia.data.retrofit.service.ClubAPI
 import com.beltetia.data.retrofit.service.ClubGqlApi
+import com.beltetia.data.retrofit.service.clubActiveTeams
+import com.beltetia.data.retrofit.service.clubActivityStreamPosts
+import com.beltetia.data.retrofit.service.clubFromSlug
+import com.beltetia.data.util.ApiScheduler
 import com.beltetia.data.retrofit.service.clubCoaches
 import com.beltetia.data.retrofit.service.clubHeader
 import com.beltetia.data.retrofit.service.clubPlayers
@@ -12,18 +17,77 @@ import com.beltetia.domain.interactor.ClubInteractor
 import com.beltetia.domain.models.Gender
 import com.beltetia.domain.models.club.Club
 import com.beltetia.domain.models.club.ClubTeams
+import com.beltetia.domain.models.postcard.FeedPostCard
+import com.beltetia.domain.models.team.Team
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.domain.models.team.Season
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.responses.PagedListResponse
+import io.reactivex.Completable
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
 class ClubApiImpl @Inject constructor(
-    val clubGqlApi: ClubGqlApi
+    val clubGqlApi: ClubGqlApi,
+    val clubAPI: ClubAPI
 ) : ClubInteractor {
+
+    override fun getClub(clubSlug: String): Single<Club> =
+        clubGqlApi
+            .clubFromSlug(clubSlug)
+            .compose(ApiScheduler.singleSchedulers())
+            .map { it.data?.club ?: Club(slug = clubSlug) }
+
+    /**
+     * A club without active teams gives an empty page.
+     */
+    override fun getClubActiveTeams(clubId: String, cursor: String?, pageSize: Int?): Single<PagedListResponse<Team>> =
+        clubGqlApi
+            .clubActiveTeams(clubId, pageSize, cursor)
+            .compose(ApiScheduler.singleSchedulers())
+            .map { it.data?.club?.activeTeams ?: PagedListResponse() }
+
+    override fun getClubFeedPosts(clubSlug: String, first: Int?, cursor: String?): Single<PagedListResponse<FeedPostCard>> =
+        clubGqlApi
+            .clubActivityStreamPosts(clubSlug, first, cursor)
+            .compose(ApiScheduler.singleSchedulers())
+            .map { it.data?.club?.activityStreamPosts.toFeedPostCardPage() }
+
+    override fun findTeams(clubSlug: String, gender: Gender): Single<ClubInteractor.FindTeamsResult> =
+        clubAPI
+            .findTeams(clubSlug, gender.name.lowercase())
+            .compose(ApiScheduler.singleSchedulers())
+
+    override fun searchClub(
+        query: String,
+        gender: Gender?,
+        reason: String?,
+        countryCode: String?
+    ): Single<ClubInteractor.SearchResult> =
+        clubAPI
+            .searchClubs(query, gender?.name?.lowercase(), reason, countryCode)
+            .compose(ApiScheduler.singleSchedulers())
+            .map { ClubInteractor.SearchResult(it.clubs, it.searchId) }
+
+    override fun postSearchConverted(slug: String?, searchId: Int?): Completable =
+        clubAPI
+            .postSearchConverted(ClubAPI.SearchConvertedBody(slug, searchId))
+            .compose(ApiScheduler.completableSchedulers())
+
+    override fun postMissingClub(
+        clubName: String,
+        preferredAgeDivision: Int?,
+        preferredGender: String?,
+        additionalInfo: String?,
+        countryCode: String?
+    ): Completable =
+        clubAPI
+            .postMissingClub(
+                ClubAPI.MissingClubBody(clubName, preferredAgeDivision, preferredGender, additionalInfo, countryCode)
+            )
+            .compose(ApiScheduler.completableSchedulers())
 
     override fun getClubDetails(clubId: String): Single<Club> = getClubHeader(clubId)
 

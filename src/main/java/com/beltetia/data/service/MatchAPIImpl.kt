@@ -2,6 +2,10 @@ package com.beltetia.data.service
 
 import com.beltetia.data.retrofit.service.MatchAPI
 import com.beltetia.data.retrofit.service.MatchGqlApi
+import com.beltetia.data.retrofit.service.createFakeMotmUser
+import com.beltetia.data.retrofit.service.getMatchTeams
+import com.beltetia.data.retrofit.service.matchActivityStreamPosts
+import com.beltetia.data.retrofit.service.matchInputPlayers
 import com.beltetia.data.retrofit.service.getMatchAssessmentAwayPlayers
 import com.beltetia.data.retrofit.service.getMatchAssessmentHomePlayers
 import com.beltetia.data.util.ApiScheduler
@@ -17,6 +21,8 @@ import com.beltetia.domain.models.match.NewMatch
 import com.beltetia.domain.models.match.event.MatchChangedType
 import com.beltetia.domain.models.matchoutput.MatchOutputMoshi
 import com.beltetia.domain.models.postcard.ElementPostCard
+import com.beltetia.domain.models.postcard.FeedPostCard
+import com.beltetia.domain.responses.PagedListResponse
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.models.team.Team
 import com.beltetia.domain.models.user.User
@@ -67,7 +73,11 @@ class MatchAPIImpl @Inject constructor(
 		}
 	}
 
-	fun patchMatchResult(
+	override fun patchMatch(matchSlug: String?, teamSlug: String?, patchBody: MatchInteractor.MatchInputBody): Single<NewMatch> {
+		return patchMatch(matchSlug, teamSlug, MatchAPI.MatchInputBody(patchBody.matchBefore, patchBody.match))
+	}
+
+	override fun patchMatchResult(
 		matchIdentifier: String?,
 		teamIdentifier: String?,
 		userTeamSlug: String?,
@@ -90,7 +100,7 @@ class MatchAPIImpl @Inject constructor(
 		}
 	}
 
-	fun getMatchOutput(matchSlug: String?, teamSlug: String?): Single<MatchOutputMoshi> {
+	override fun getMatchOutput(matchSlug: String?, teamSlug: String?): Single<MatchOutputMoshi> {
 		return api.getMatchOutput(matchSlug, teamSlug).compose(ApiScheduler.singleSchedulers())
 	}
 
@@ -104,6 +114,40 @@ class MatchAPIImpl @Inject constructor(
 				goldSlug, silverSlug, bronzeSlug
 			)
 		).compose(ApiScheduler.singleSchedulers())
+	}
+
+	override fun voteMatchDuration(matchSlug: String?, duration: Int): Completable {
+		return api.postMatchDurationVote(matchSlug, MatchAPI.MatchDurationVoteBody(duration))
+			.compose(ApiScheduler.completableSchedulers())
+	}
+
+	override fun getMatchFeedPosts(matchSlug: String, first: Int?, cursor: String?): Single<PagedListResponse<FeedPostCard>> {
+		return matchGqlApi.matchActivityStreamPosts(matchSlug, first, cursor)
+			.compose(ApiScheduler.singleSchedulers())
+			.map { it.data?.matchFromSlug?.activityStreamPosts.toFeedPostCardPage() }
+	}
+
+	override fun getMatchMIPlayers(matchSlug: String): Single<Match> {
+		return matchGqlApi.matchInputPlayers(matchSlug)
+			.compose(ApiScheduler.singleSchedulers())
+			.map { it.data?.matchFromSlug ?: throw NoSuchElementException("No match $matchSlug") }
+	}
+
+	override fun getMatchAllPlayers(matchSlug: String): Single<Match> {
+		return matchGqlApi.getMatchTeams(matchSlug)
+			.compose(ApiScheduler.singleSchedulers())
+			.map { it.data?.matchFromSlug ?: throw NoSuchElementException("No match $matchSlug") }
+	}
+
+	override fun addPlayer(matchSlug: String?, firstName: String, lastName: String): Single<User> {
+		// The mutation reports a refused name through its error list.
+		return matchGqlApi.createFakeMotmUser(matchSlug, firstName, lastName)
+			.compose(ApiScheduler.singleSchedulers())
+			.map { container ->
+				val response = container.data
+				response?.motmUser?.user?.copy(fakeUser = true)
+					?: throw IllegalStateException(response?.errors?.firstOrNull() ?: "No player created")
+			}
 	}
 
 	override fun getMotMOverview(matchSlug: String?, teamSlug: String?): Single<MotMVotingOverview> {

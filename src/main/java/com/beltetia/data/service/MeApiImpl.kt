@@ -42,6 +42,7 @@ import com.beltetia.domain.models.profile.RemoteShieldCampaign
 import com.beltetia.domain.models.requesthighlight.NewRequestHighlight
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.domain.models.shield.PlayerShield
+import com.beltetia.domain.interactor.ShieldTypesResponse
 import com.beltetia.domain.models.shield.ShieldType
 import com.beltetia.domain.models.staticdata.Brand
 import com.beltetia.domain.models.staticdata.Country
@@ -291,7 +292,16 @@ class MeApiImpl @Inject constructor(
         .compose(ApiScheduler.singleSchedulers())
   }
 
-  fun patchShield(shieldType: ShieldType): Single<PlayerShield> {
+  override val shieldTypesPro: Single<ShieldTypesResponse>
+    get() = meAPI.shieldTypesPro()
+        .compose(ApiScheduler.singleSchedulers())
+
+  override fun cancelProReminder(): Single<MeInteractor.ProReminderResult> {
+    return meAPI.cancelProReminder()
+        .compose(ApiScheduler.singleSchedulers())
+  }
+
+  override fun patchShield(shieldType: ShieldType): Single<PlayerShield> {
     val obj = JSONObject()
 
     obj.put("id", shieldType.id)

@@ -3,6 +3,9 @@ package com.beltetia.data.service
 import com.beltetia.data.retrofit.service.TeamAPI
 import com.beltetia.data.retrofit.service.TeamGqlApi
 import com.beltetia.data.retrofit.service.getPeerAssessmentTeam
+import com.beltetia.data.retrofit.service.getTeamActivityStreamPosts
+import com.beltetia.data.retrofit.service.getTeamMatches
+import com.beltetia.data.retrofit.service.joinTeams
 import com.beltetia.data.retrofit.service.getTeamPlayers
 import com.beltetia.data.util.ApiScheduler
 import com.beltetia.domain.interactor.TeamInteractor
@@ -11,7 +14,9 @@ import com.beltetia.domain.models.Gender
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.card.process
+import com.beltetia.domain.models.postcard.FeedPostCard
 import com.beltetia.domain.models.postcard.PostCard
+import com.beltetia.domain.responses.PagedListResponse
 import com.beltetia.domain.models.team.Team
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.models.user.fullName
@@ -35,6 +40,41 @@ class TeamApiImpl @Inject constructor(
         .getTeamOverlayPostCard(teamSlug)
         .filter { it.isNotEmpty() }
         .map { it[0] }
+
+    override fun getTeamFeedPosts(teamSlug: String, first: Int?, cursor: String?): Single<PagedListResponse<FeedPostCard>> =
+        teamApiGqlApi.getTeamActivityStreamPosts(teamSlug, first, cursor)
+            .compose(ApiScheduler.singleSchedulers())
+            .map { it.data?.teamFromSlug?.activityStreamPosts.toFeedPostCardPage() }
+
+    /**
+     * A team without matches gives an empty page.
+     */
+    override fun getTeamMatches(
+        teamSlug: String,
+        first: Int?,
+        after: String?,
+        last: Int?,
+        before: String?
+    ): Single<TeamInteractor.TeamMatchesData> =
+        teamApiGqlApi.getTeamMatches(teamSlug, first, after, last, before)
+            .compose(ApiScheduler.singleSchedulers())
+            .map {
+                val team = it.data?.teamFromSlug
+                val matches = team?.matches ?: PagedListResponse()
+                TeamInteractor.TeamMatchesData(team?.name.orEmpty(), matches.nodes, matches.pageInfo)
+            }
+
+    /**
+     * The mutation reports a refused join through its error field.
+     */
+    override fun joinTeams(teamSlugs: List<String>, source: Origin): Single<List<Team>> =
+        teamApiGqlApi.joinTeams(teamSlugs, source.trackingName)
+            .compose(ApiScheduler.singleSchedulers())
+            .map {
+                val payload = it.data?.joinTeam
+                payload?.error?.let { error -> throw IllegalStateException(error) }
+                payload?.teams.orEmpty()
+            }
 
     override fun getTeamDetails(teamSlug: String): Single<Team> = getTeam(teamSlug)
 

@@ -10,6 +10,10 @@ import com.beltetia.data.retrofit.service.userPartnerViews
 import com.beltetia.data.retrofit.service.userProfile
 import com.beltetia.data.retrofit.service.userProfileViews
 import com.beltetia.data.retrofit.service.userShield
+import com.beltetia.data.retrofit.service.userFeed
+import com.beltetia.data.retrofit.service.userOpportunities
+import com.beltetia.domain.models.events.Event
+import com.beltetia.domain.models.postcard.FeedPostCard
 import com.beltetia.data.retrofit.service.userShortlistViews
 import com.beltetia.data.retrofit.service.userSkillGallery
 import com.beltetia.data.retrofit.service.userSkillsOverview
@@ -267,6 +271,24 @@ class UserAPIImpl @Inject constructor(
     override fun getUserViewsInsights(userSlug: String): Single<User> {
         return userAPIGraphQL.userViewsInsights(userSlug)
             .map { it.data!!.user }
+    }
+
+    override fun getUserFeedPosts(userSlug: String, first: Int?, cursor: String?): Single<PagedListResponse<FeedPostCard>> {
+        return userAPIGraphQL.userFeed(userSlug, first, cursor)
+            .compose(ApiScheduler.singleSchedulers())
+            .map { it.data?.userProfile?.userFeed.toFeedPostCardPage() }
+    }
+
+    /**
+     * A user without such events gives an empty page.
+     */
+    override fun getOpportunities(userSlug: String, isFuture: Boolean, first: Int?, after: String?): Single<PagedListResponse<Event>> {
+        return userAPIGraphQL.userOpportunities(userSlug, isFuture, first, after)
+            .compose(ApiScheduler.singleSchedulers())
+            .map {
+                val user = it.data?.user
+                (if (isFuture) user?.upcomingEvents else user?.pastEvents) ?: PagedListResponse()
+            }
     }
 
     override fun getUserWithShield(userSlug: String): Single<User> {

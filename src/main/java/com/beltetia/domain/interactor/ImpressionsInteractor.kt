@@ -9,7 +9,7 @@ interface ImpressionsInteractor {
     /**
      * Play time is given in milliseconds as a Long.
      */
-    fun trackMediaView(mediaItemId: String, millisecondsPlayed: Long)
+    fun trackMediaView(mediaItemId: String, millisecondsPlayed: Long?)
 
     /**
      * A feed post that stood on screen for duration seconds at the given list position.

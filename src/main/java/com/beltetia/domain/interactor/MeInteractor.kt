@@ -8,6 +8,8 @@ import com.beltetia.domain.models.bio.BioCategory
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.models.role.UserRole
+import com.beltetia.domain.models.shield.PlayerShield
+import com.beltetia.domain.models.shield.ShieldType
 import com.beltetia.domain.models.staticdata.Country
 import com.beltetia.domain.models.team.JoinResult
 import com.beltetia.domain.models.team.Team
@@ -16,6 +18,7 @@ import com.beltetia.domain.models.user.User
 import com.beltetia.domain.models.videoscout.VideoScoutMatchBooking
 import com.beltetia.domain.responses.PagedListResponse
 import com.beltetia.domain.utils.deeplinking.Deeplink
+import com.squareup.moshi.Json
 import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Single
@@ -79,6 +82,25 @@ interface MeInteractor {
     fun getNoMatchesPostCards(source: Origin): Single<List<PostCard>>
 
     fun profileViews(): Single<ProfileViewsResponse>
+
+    /**
+     * The shield types of the pro membership.
+     */
+    val shieldTypesPro: Single<ShieldTypesResponse>
+
+    /**
+     * Sets the player's shield and returns the shield the player holds afterwards.
+     */
+    fun patchShield(shieldType: ShieldType): Single<PlayerShield>
+
+    /**
+     * Asks for a reminder before the pro membership ends; the answer holds the text to show.
+     */
+    fun cancelProReminder(): Single<ProReminderResult>
+
+    data class ProReminderResult(
+        @Json(name = "message") val message: String
+    )
 
     companion object {
         const val POST_TEAM_FROM_INVITE_PARAM = "invite"

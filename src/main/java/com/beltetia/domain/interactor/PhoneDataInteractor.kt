@@ -8,4 +8,9 @@ interface PhoneDataInteractor {
      * Unlike guessCountry, this is a Single, so it cannot complete empty.
      */
     fun getBestGuessCountry(): Single<Country>
+
+    /**
+     * The ISO code of the country the user most likely is in.
+     */
+    fun bestGuessCountryISO(): Single<String>
 }

@@ -1,15 +1,13 @@
 /*
- * Holds the shield-type list and in_form flag read from JSON; either may end up null.
+ * The shield types a player can choose from, as the shields call returns them, with the player's
+ * in-form flag.
  */
 package com.beltetia.domain.interactor
 
-import com.squareup.moshi.Json
-import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.shield.ShieldType
+import com.squareup.moshi.Json
 
-@JsonClass(generateAdapter = true)
 data class ShieldTypesResponse(
-
-    @Json(name = "types") var types: List<ShieldType>? = null,
+    @Json(name = "types") val types: List<ShieldType>? = null,
     @Json(name = "in_form") val inForm: Boolean? = false
 )

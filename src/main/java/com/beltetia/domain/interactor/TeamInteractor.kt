@@ -1,7 +1,11 @@
 package com.beltetia.domain.interactor
 
 import com.beltetia.domain.models.Gender
+import com.beltetia.domain.apimodels.PageInfo
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.match.Match
+import com.beltetia.domain.models.postcard.FeedPostCard
+import com.beltetia.domain.responses.PagedListResponse
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.models.team.Team
@@ -53,4 +57,29 @@ interface TeamInteractor {
     fun getUsers(
             teamId: String
     ): Single<List<User>>
+
+    fun getTeamFeedPosts(teamSlug: String, first: Int? = null, cursor: String? = null): Single<PagedListResponse<FeedPostCard>>
+
+    /**
+     * One page of the team's matches, paged forwards with first/after or backwards with
+     * last/before.
+     */
+    fun getTeamMatches(
+            teamSlug: String,
+            first: Int? = null,
+            after: String? = null,
+            last: Int? = null,
+            before: String? = null
+    ): Single<TeamMatchesData>
+
+    /**
+     * Joins the current user to the teams and returns them as joined.
+     */
+    fun joinTeams(teamSlugs: List<String>, source: Origin): Single<List<Team>>
+
+    data class TeamMatchesData(
+            val teamName: String,
+            val matches: List<Match>,
+            val pageInfo: PageInfo
+    )
 }

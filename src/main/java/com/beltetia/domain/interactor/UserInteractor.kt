@@ -3,7 +3,9 @@ package com.beltetia.domain.interactor
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.club.Club
+import com.beltetia.domain.models.events.Event
 import com.beltetia.domain.models.events.PartnerChannelEventMeasurement
+import com.beltetia.domain.models.postcard.FeedPostCard
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.models.trophies.CompletedTrophiesItem
 import com.beltetia.domain.models.trophies.Trophy
@@ -75,4 +77,12 @@ interface UserInteractor {
     fun getTrophyCabinetCompleted(slug: String?): Single<List<CompletedTrophiesItem>>
     fun getTrophyCabinetLocked(slug: String?): Single<List<Trophy>>
     fun getUserViewsInsights(userSlug: String): Single<User>
+
+    fun getUserFeedPosts(userSlug: String, first: Int? = null, cursor: String? = null): Single<PagedListResponse<FeedPostCard>>
+
+    /**
+     * The events the user applied to or can apply to: the upcoming ones when isFuture is set, else
+     * the past ones, paged by cursor.
+     */
+    fun getOpportunities(userSlug: String, isFuture: Boolean, first: Int?, after: String?): Single<PagedListResponse<Event>>
 }

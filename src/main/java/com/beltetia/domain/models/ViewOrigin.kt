@@ -168,6 +168,7 @@ enum class ViewOrigin(
     LEADERBOARD("Leaderboard"),
     JOURNEY_TASKS("Journey tasks"),
     LIKES("Likes"),
+    MEDIA_VIEWS("Media views"),
     CLUB_PLAYERS("Club players"),
     FEED_POST_REACTIONS("Feed post reactions"),
     HOME("Home"),

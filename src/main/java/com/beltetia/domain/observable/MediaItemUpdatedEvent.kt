@@ -37,3 +37,20 @@ sealed class MediaItemUpdatedEvent(val mediaItem: MediaItem) {
     class Error(mediaItem: MediaItem) :
         MediaItemUpdatedEvent(mediaItem)
 }
+
+/**
+ * This item with what the event changed taken from the event's item: the whole item for ALL or
+ * when no type is given, else only the tagged users and/or the user's skills.
+ */
+fun MediaItem.update(event: MediaItemUpdatedEvent.Updated): MediaItem {
+    val types = event.types
+    if (types.isEmpty() || MediaItemUpdatedEvent.Updated.Type.ALL in types) return event.mediaItem
+    var item = this
+    if (MediaItemUpdatedEvent.Updated.Type.TAGGED_USERS in types) {
+        item = item.copy(taggedUsers = event.mediaItem.taggedUsers)
+    }
+    if (MediaItemUpdatedEvent.Updated.Type.SKILLS in types) {
+        item = item.copy(myUserSkills = event.mediaItem.myUserSkills)
+    }
+    return item
+}

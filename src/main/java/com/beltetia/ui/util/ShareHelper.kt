@@ -216,7 +216,12 @@ class ShareHelper {
             context.startActivity(intent)
         }
 
-        private fun openShareSheet(context: Context, share: OpenGraphSharable, source: Origin): Observable<ShareType> {
+        fun openShareSheet(
+            context: Context,
+            share: OpenGraphSharable,
+            source: Origin,
+            properties: Array<TrackableProperty> = emptyArray()
+        ): Observable<ShareType> {
             val intent = getSendIntent(share.title, share.message, share.url) ?: return Observable.empty()
             val preIntent = Intent().apply {
                 putExtra("EXTRA_SHARE_TYPE", share.shareType.name)
@@ -240,7 +245,7 @@ class ShareHelper {
                 context.startActivity(it)
             }
 
-            Tracker.shareSheetShown(share.shareType, source)
+            Tracker.shareSheetShown(share.shareType, source, *properties)
 
             return UiApp.shareProviderReceiver.publishSubject
         }

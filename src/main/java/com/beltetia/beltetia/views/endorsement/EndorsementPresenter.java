@@ -105,7 +105,7 @@ public class EndorsementPresenter extends MvpBasePresenter<EndorsementMvpView> i
         onRefresh();
     }
 
-    public final void endorseSelectedSkills() {
+    public final void onBackClicked() {
         boolean closePlayerDetailsView = false;
         // The close flag is true only when an endorse request was actually sent.
         if (!endorsedSkills.isEmpty()) {
@@ -455,7 +455,7 @@ public class EndorsementPresenter extends MvpBasePresenter<EndorsementMvpView> i
         return selectedSkills.size() < 3;
     }
 
-    public final void postHighlightedSkills() {
+    public final void onSaveClicked() {
         // Closes the screen with the celebration flag set whether the post succeeds or fails.
         endorseController.postHighlightedSkills(userSlug, selectedSkills, displayContextSource, new EndorseInteractor.Listener() {
             @Override

@@ -34,7 +34,7 @@ import io.reactivex.disposables.Disposable
 
 @AndroidEntryPoint
 @AppDeepLink("/shield_picker")
-class ShieldPickerActivity : AppCompatActivity() {
+class ShieldPickerActivity : Hilt_ShieldPickerActivity() {
 
     val viewModel: ShieldPickerViewModel by viewModels()
 

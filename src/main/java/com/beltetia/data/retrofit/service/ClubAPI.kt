@@ -7,6 +7,8 @@ import com.beltetia.domain.models.club.Club
 import com.beltetia.domain.models.team.GroupOfTeams
 import io.reactivex.Completable
 import io.reactivex.Observable
+import io.reactivex.Single
+import com.beltetia.domain.interactor.ClubInteractor
 import kotlinx.android.parcel.Parcelize
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -25,6 +27,17 @@ interface ClubAPI {
         @Query("country_code") countryCode: String?,
         @Query("facebook_access_token") facebookAccessToken: String?
     ): Observable<SearchResponseBody>
+
+    /**
+     * The same search with the onboarding filters; a null filter is left out of the query.
+     */
+    @GET("clubs/search")
+    fun searchClubs(
+        @Query("query") searchTerm: String?,
+        @Query("gender") gender: String?,
+        @Query("reason") reason: String?,
+        @Query("country_code") countryCode: String?
+    ): Single<SearchResponseBody>
 
     @GET("clubs/search_opponent")
     fun getOpponents(
@@ -50,6 +63,15 @@ interface ClubAPI {
     ): Observable<GetTeamsResponse>
 
     /**
+     * The teams call read together with the club it belongs to.
+     */
+    @GET("clubs/{slug}/teams")
+    fun findTeams(
+        @Path("slug") slugIdentifier: String,
+        @Query("gender") gender: String
+    ): Single<ClubInteractor.FindTeamsResult>
+
+    /**
      * Unlike the GET routes, this path and the next start with a slash, so they resolve from the
      * host root.
      */
@@ -68,7 +90,10 @@ interface ClubAPI {
     @JsonClass(generateAdapter = true)
     class MissingClubBody(
         @Json(name = "name") val name: String,
-        @Json(name = "agegroup_id") val agegroupId: Int
+        @Json(name = "agegroup_id") val agegroupId: Int?,
+        @Json(name = "gender") val gender: String? = null,
+        @Json(name = "additional_info") val additionalInfo: String? = null,
+        @Json(name = "country_code") val countryCode: String? = null
     )
 
     /**

@@ -9,7 +9,8 @@ import com.squareup.moshi.internal.Util
 class ClubAPI_MissingClubBodyJsonAdapter(
     moshi: Moshi
 ) : JsonAdapter<ClubAPI.MissingClubBody>() {
-    private val options: JsonReader.Options = JsonReader.Options.of("name", "agegroup_id")
+    private val options: JsonReader.Options = JsonReader.Options.of("name", "agegroup_id", "gender",
+        "additional_info", "country_code")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
         emptySet(), "name")
@@ -18,12 +19,18 @@ class ClubAPI_MissingClubBodyJsonAdapter(
      * The primitive int type makes a JSON null or a non-integral number such as 3.5 fail while
      * reading.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(),
         "agegroupId")
+
+    private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
+        emptySet(), "gender")
 
     override fun fromJson(reader: JsonReader): ClubAPI.MissingClubBody {
         var name: String? = null
         var agegroupId: Int? = null
+        var gender: String? = null
+        var additionalInfo: String? = null
+        var countryCode: String? = null
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -31,8 +38,10 @@ class ClubAPI_MissingClubBodyJsonAdapter(
                 // endObject.
                 0 -> name = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("name",
                         "name", reader)
-                1 -> agegroupId = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("agegroupId",
-                        "agegroup_id", reader)
+                1 -> agegroupId = nullableIntAdapter.fromJson(reader)
+                2 -> gender = nullableStringAdapter.fromJson(reader)
+                3 -> additionalInfo = nullableStringAdapter.fromJson(reader)
+                4 -> countryCode = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -45,8 +54,10 @@ class ClubAPI_MissingClubBodyJsonAdapter(
         // "agegroup_id".
         return ClubAPI.MissingClubBody(
             name = name ?: throw Util.missingProperty("name", "name", reader),
-            agegroupId = agegroupId ?: throw Util.missingProperty("agegroupId", "agegroup_id",
-                    reader)
+            agegroupId = agegroupId,
+            gender = gender,
+            additionalInfo = additionalInfo,
+            countryCode = countryCode
         )
     }
 
@@ -59,7 +70,13 @@ class ClubAPI_MissingClubBodyJsonAdapter(
         writer.name("name")
         stringAdapter.toJson(writer, value_.name)
         writer.name("agegroup_id")
-        intAdapter.toJson(writer, value_.agegroupId)
+        nullableIntAdapter.toJson(writer, value_.agegroupId)
+        writer.name("gender")
+        nullableStringAdapter.toJson(writer, value_.gender)
+        writer.name("additional_info")
+        nullableStringAdapter.toJson(writer, value_.additionalInfo)
+        writer.name("country_code")
+        nullableStringAdapter.toJson(writer, value_.countryCode)
         writer.endObject()
     }
 

@@ -46,6 +46,21 @@ interface ClubGqlApi {
     @Headers("Content-Type: application/json")
     fun clubTeamsSeasonFilters(@Body request: QueryContainerBuilder) : Single<GraphContainer<ClubResponse>>
 
+    @GraphQuery("club_from_slug")
+    @POST("./")
+    @Headers("Content-Type: application/json")
+    fun clubFromSlug(@Body request: QueryContainerBuilder) : Single<GraphContainer<ClubFromSlugResponse>>
+
+    @GraphQuery("club_active_teams")
+    @POST("./")
+    @Headers("Content-Type: application/json")
+    fun clubActiveTeams(@Body request: QueryContainerBuilder) : Single<GraphContainer<ClubResponse>>
+
+    @GraphQuery("club_activity_stream_posts")
+    @POST("./")
+    @Headers("Content-Type: application/json")
+    fun clubActivityStreamPosts(@Body request: QueryContainerBuilder) : Single<GraphContainer<ClubFromSlugResponse>>
+
     @JsonClass(generateAdapter = true)
     data class ClubResponse(
         @Json(name = "club")
@@ -112,4 +127,26 @@ private fun clubTeamsParams(clubId: String, gender: Gender?, seasonFilter: Strin
     countryId?.let { params = params.putVariable("country_id", it) }
 
     return params
+}
+
+fun ClubGqlApi.clubFromSlug(clubSlug: String) : Single<GraphContainer<ClubGqlApi.ClubFromSlugResponse>> {
+    return clubFromSlug(QueryContainerBuilder().putVariable("slug", clubSlug))
+}
+
+fun ClubGqlApi.clubActiveTeams(clubId: String, first: Int?, after: String?) : Single<GraphContainer<ClubGqlApi.ClubResponse>> {
+    return clubActiveTeams(
+        QueryContainerBuilder()
+            .putVariable("id", clubId)
+            .putVariableNn("first", first)
+            .putVariableNn("after", after)
+    )
+}
+
+fun ClubGqlApi.clubActivityStreamPosts(clubSlug: String, first: Int?, after: String?) : Single<GraphContainer<ClubGqlApi.ClubFromSlugResponse>> {
+    return clubActivityStreamPosts(
+        QueryContainerBuilder()
+            .putVariable("slug", clubSlug)
+            .putVariableNn("first", first)
+            .putVariableNn("after", after)
+    )
 }

@@ -434,6 +434,15 @@ interface MatchAPI {
 
     }
 
+    /**
+     * The player's vote for how long the match lasted, in minutes.
+     */
+    @POST("matches/{slug}/match_duration_vote")
+    fun postMatchDurationVote(
+        @Path("slug") matchSlug: String?,
+        @Body body: MatchDurationVoteBody
+    ): Completable
+
     @JsonClass(generateAdapter = true)
     data class MatchDurationVoteBody(
         @Json(name = "duration") val duration: Int)

@@ -114,6 +114,27 @@ interface MatchGqlApi {
             @Body request: QueryContainerBuilder
     ): Single<GraphContainer<UserMatchResponse>>
 
+    @GraphQuery("match_activity_stream_posts")
+    @POST("./")
+    @Headers("Content-Type: application/json")
+    fun queryMatchActivityStreamPosts(
+            @Body request: QueryContainerBuilder
+    ): Single<GraphContainer<MatchActivityStreamPostsResponse>>
+
+    @GraphQuery("match_input_players")
+    @POST("./")
+    @Headers("Content-Type: application/json")
+    fun queryMatchInputPlayers(
+            @Body request: QueryContainerBuilder
+    ): Single<GraphContainer<GetMatchResponse>>
+
+    @GraphQuery("create_fake_motm_user")
+    @POST("./")
+    @Headers("Content-Type: application/json")
+    fun createFakeMotmUser(
+            @Body request: QueryContainerBuilder
+    ): Single<GraphContainer<CreateFakeMotmUserResponse>>
+
     // The match is read from match_from_slug; a missing key gives null instead of a parse failure.
     @JsonClass(generateAdapter = true)
     data class GetMatchResponse(
@@ -193,3 +214,29 @@ fun MatchGqlApi.clubMatches(
 // Adds the variable only when the value is not null.
 fun QueryContainerBuilder.putVariableNn(key: String, value: Any?): QueryContainerBuilder =
         value?.let { putVariable(key, it) } ?: this
+
+fun MatchGqlApi.matchActivityStreamPosts(
+        matchSlug: String,
+        first: Int?,
+        after: String?
+) = queryMatchActivityStreamPosts(
+        QueryContainerBuilder()
+                .putVariable("slug", matchSlug)
+                .putVariableNn("first", first)
+                .putVariableNn("after", after)
+)
+
+fun MatchGqlApi.matchInputPlayers(matchSlug: String) = queryMatchInputPlayers(
+        QueryContainerBuilder().putVariable("slug", matchSlug)
+)
+
+fun MatchGqlApi.createFakeMotmUser(
+        matchSlug: String?,
+        firstName: String,
+        lastName: String
+) = createFakeMotmUser(
+        QueryContainerBuilder()
+                .putVariable("matchSlug", matchSlug)
+                .putVariable("firstName", firstName)
+                .putVariable("lastName", lastName)
+)

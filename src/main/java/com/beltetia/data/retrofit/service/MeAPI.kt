@@ -90,6 +90,12 @@ interface MeAPI {
     @GET("/me/shields")
     fun shieldTypes(): Single<ShieldTypesResponse>
 
+    @GET("/me/shields")
+    fun shieldTypesPro(@Query("pro") pro: Boolean = true): Single<com.beltetia.domain.interactor.ShieldTypesResponse>
+
+    @POST("/me/cancel_pro_reminder")
+    fun cancelProReminder(): Single<com.beltetia.domain.interactor.MeInteractor.ProReminderResult>
+
     /**
      * Wrapping in Response means a non-2xx status is emitted as a Response rather than as an
      * error, so callers must check the status code themselves.

@@ -23,7 +23,7 @@ interface MediaAPI {
     fun postMediaViewed(
         @Body emptyBody: EmptyBody,
         @Path("id") id: String,
-        @Query("seconds_played") secondsPlayed: Long
+        @Query("seconds_played") secondsPlayed: Long?
     ): Completable
 
     @JsonClass(generateAdapter = true)

@@ -8,7 +8,9 @@ import io.github.wax911.library.annotation.GraphQuery
 import io.github.wax911.library.model.request.QueryContainerBuilder
 import io.reactivex.Single
 import retrofit2.http.Body
+import retrofit2.http.Headers
 import retrofit2.http.POST
+import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.responses.PagedListResponse
 
@@ -31,6 +33,35 @@ interface TeamGqlApi {
     @POST("./")
     fun queryPeerAssessmentTeam(@Body request: QueryContainerBuilder)
             : Single<GraphContainer<TeamResponse>>
+
+    @GraphQuery("team_activity_stream_posts")
+    @POST("./")
+    @Headers("Content-Type: application/json")
+    fun queryTeamActivityStreamPosts(@Body request: QueryContainerBuilder)
+            : Single<GraphContainer<TeamActivityStreamPostsResponse>>
+
+    @GraphQuery("join_team")
+    @POST("./")
+    @Headers("Content-Type: application/json")
+    fun mutationJoinTeam(@Body request: QueryContainerBuilder)
+            : Single<GraphContainer<JoinTeamResponse>>
+
+    @GraphQuery("team_matches")
+    @POST("./")
+    @Headers("Content-Type: application/json")
+    fun queryTeamMatches(@Body request: QueryContainerBuilder)
+            : Single<GraphContainer<TeamMatchesResponse>>
+
+    /**
+     * Read through the reflective Kotlin adapter, like the other classes without a generated one.
+     */
+    data class TeamMatchesResponse(
+            @Json(name = "team_from_slug") val teamFromSlug: TeamWithMatches?) {
+
+        data class TeamWithMatches(
+                @Json(name = "name") val name: String?,
+                @Json(name = "matches") val matches: PagedListResponse<Match>?)
+    }
 
     @JsonClass(generateAdapter = true)
     data class TeamActivityStreamPostsResponse(
@@ -65,3 +96,22 @@ fun TeamGqlApi.getTeamPlayers(teamSlug: String, cursor: String?, pageSize: Int?)
                 .putVariable("slug", teamSlug)
                 .putVariableNn("first", pageSize)
                 .putVariableNn("after", cursor))
+
+fun TeamGqlApi.getTeamActivityStreamPosts(teamSlug: String, first: Int?, after: String?) =
+        queryTeamActivityStreamPosts(QueryContainerBuilder()
+                .putVariable("slug", teamSlug)
+                .putVariableNn("first", first)
+                .putVariableNn("after", after))
+
+fun TeamGqlApi.getTeamMatches(teamSlug: String, first: Int?, after: String?, last: Int?, before: String?) =
+        queryTeamMatches(QueryContainerBuilder()
+                .putVariable("slug", teamSlug)
+                .putVariableNn("first", first)
+                .putVariableNn("after", after)
+                .putVariableNn("last", last)
+                .putVariableNn("before", before))
+
+fun TeamGqlApi.joinTeams(teamSlugs: List<String>, source: String) =
+        mutationJoinTeam(QueryContainerBuilder()
+                .putVariable("teamSlugs", teamSlugs)
+                .putVariable("source", source))

@@ -101,6 +101,14 @@ interface UserGraphQLAPI {
     @POST("./")
     fun fakeErrorGraphQL(@Body request: QueryContainerBuilder = QueryContainerBuilder()): Single<GraphContainer<String>>
 
+    @GraphQuery("user_feed")
+    @POST("./")
+    fun queryUserFeed(@Body request: QueryContainerBuilder): Single<GraphContainer<UserFeedResponse>>
+
+    @GraphQuery("user_opportunities")
+    @POST("./")
+    fun queryUserOpportunities(@Body request: QueryContainerBuilder): Single<GraphContainer<UserResponse>>
+
     @JsonClass(generateAdapter = true)
     data class UserFeedResponse(
         @Json(name = "user_profile") val userProfile: UserWithFeed?) {

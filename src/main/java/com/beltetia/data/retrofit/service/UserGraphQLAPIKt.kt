@@ -80,3 +80,21 @@ fun UserGraphQLAPI.userSkillGallery(userSkillId: Long?, first: Int, after: Strin
         .putVariable("first", first)
         .putVariable("after", after))
 }
+
+fun UserGraphQLAPI.userFeed(userSlug: String, first: Int?, after: String?): Single<GraphContainer<UserGraphQLAPI.UserFeedResponse>> {
+    return queryUserFeed(QueryContainerBuilder()
+        .putVariable("slug", userSlug)
+        .putVariableNn("first", first)
+        .putVariableNn("after", after))
+}
+
+/**
+ * isFuture picks the upcoming events, else the past ones; the user comes back with that list.
+ */
+fun UserGraphQLAPI.userOpportunities(userSlug: String, isFuture: Boolean, first: Int?, after: String?): Single<GraphContainer<UserResponse>> {
+    return queryUserOpportunities(QueryContainerBuilder()
+        .putVariable("slug", userSlug)
+        .putVariable("isFuture", isFuture)
+        .putVariableNn("first", first)
+        .putVariableNn("after", after))
+}

@@ -103,13 +103,14 @@ class ImpressionsController @Inject constructor(
     }
 
     @SuppressLint("CheckResult")
-    override fun trackMediaView(mediaItemId: String, millisecondsPlayed: Long) {
-        if (millisecondsPlayed <= 0) {
+    override fun trackMediaView(mediaItemId: String, millisecondsPlayed: Long?) {
+        // A view without a duration, as an image view, is sent without seconds played.
+        if (millisecondsPlayed != null && millisecondsPlayed <= 0) {
             return
         }
 
         // Rounds up to whole seconds: 1500 ms gives 2 s, and 1 ms gives 1 s.
-        val durationInSeconds: Long = ceil(millisecondsPlayed / 1000F).toLong()
+        val durationInSeconds: Long? = millisecondsPlayed?.let { ceil(it / 1000F).toLong() }
 
         postVideoViewDisposable = mediaAPI
             .postMediaViewed(EmptyBody(), mediaItemId.substringBefore("."), durationInSeconds)

@@ -80,6 +80,8 @@ object CountryUtils : PhoneDataInteractor {
         return StaticData.INSTANCE?.getCountry(fallbackCountryCode)
     }
 
+    override fun bestGuessCountryISO(): Single<String> = Single.fromCallable { getBestGuessCountryISO() }
+
     /**
      * Emits an error instead of null, so subscribers get either a Country or a failure.
      */

@@ -57,6 +57,12 @@ data class Club(
     @Json(name = "activity_stream_posts")
     @IgnoredOnParcel
     var activityStreamPosts: SerializablePagedListResponse<FeedPost>? = null
+    /**
+     * The number of active teams, when the active teams were asked for.
+     */
+    val activeTeamsCount: Int?
+        get() = activeTeams?.totalCount
+
     // Prefers logo_url and falls back to club_logo_url
     @IgnoredOnParcel
     val logoUrl: String? = _logoUrl ?: clubLogoUrl

@@ -5,6 +5,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.moshi.FallbackEnum
 import com.beltetia.domain.models.partner.PartnerChannel
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 import java.util.Date
 
@@ -48,6 +49,13 @@ data class Event(
     @Json(name = "supporter_application_state")
     val supporterApplicantState: UserApplicantState? = null
 ) : Parcelable {
+
+    @Json(name = "location")
+    @IgnoredOnParcel
+    var location: String? = null
+    @Json(name = "picture_url")
+    @IgnoredOnParcel
+    var pictureUrl: String? = null
 
     /**
      * Precedence is user, then tryout, then supporter state. The first non-null one wins, and the

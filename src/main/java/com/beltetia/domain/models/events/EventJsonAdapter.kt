@@ -45,7 +45,9 @@ class EventJsonAdapter(moshi: Moshi) : JsonAdapter<Event>() {
             "price_with_currency",
             "user_application_state",
             "tryout_user_application_state",
-            "supporter_application_state"
+            "supporter_application_state",
+            "location",
+            "picture_url"
         )
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
@@ -110,6 +112,10 @@ class EventJsonAdapter(moshi: Moshi) : JsonAdapter<Event>() {
         var userApplicationState: Event.UserApplicantState? = null
         var tryoutUserApplicationState: Event.UserApplicantState? = null
         var supporterApplicationState: Event.UserApplicantState? = null
+        var location: String? = null
+        var locationSet = false
+        var pictureUrl: String? = null
+        var pictureUrlSet = false
 
         reader.beginObject()
         while (reader.hasNext()) {
@@ -183,6 +189,14 @@ class EventJsonAdapter(moshi: Moshi) : JsonAdapter<Event>() {
                 15 -> {
                     supporterApplicationState = nullableUserApplicantStateAdapter.fromJson(reader)
                     mask = mask and 0x8000.inv()
+                }
+                16 -> {
+                    location = nullableStringAdapter.fromJson(reader)
+                    locationSet = true
+                }
+                17 -> {
+                    pictureUrl = nullableStringAdapter.fromJson(reader)
+                    pictureUrlSet = true
                 }
                 -1 -> {
                     // Both calls are needed, since skipName alone leaves the value in the stream.
@@ -261,6 +275,8 @@ class EventJsonAdapter(moshi: Moshi) : JsonAdapter<Event>() {
                 mask,
                 null)
         }
+        if (locationSet) result.location = location
+        if (pictureUrlSet) result.pictureUrl = pictureUrl
         return result
     }
 
@@ -307,6 +323,10 @@ class EventJsonAdapter(moshi: Moshi) : JsonAdapter<Event>() {
         nullableUserApplicantStateAdapter.toJson(writer, value_.tryoutUserApplicantState)
         writer.name("supporter_application_state")
         nullableUserApplicantStateAdapter.toJson(writer, value_.supporterApplicantState)
+        writer.name("location")
+        nullableStringAdapter.toJson(writer, value_.location)
+        writer.name("picture_url")
+        nullableStringAdapter.toJson(writer, value_.pictureUrl)
         writer.endObject()
     }
 

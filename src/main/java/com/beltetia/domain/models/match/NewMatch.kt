@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.match.lineup.NewLineup
 import com.beltetia.domain.models.team.MatchResult
 import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.user.User
 import com.beltetia.domain.models.vote.MotmVoting
 import com.beltetia.domain.utils.analytics.Property
 import com.beltetia.domain.utils.analytics.TrackableProperty
@@ -40,8 +41,41 @@ data class NewMatch(
         @Json(name = "can_flag_opponent") val canFlagOpponent: Boolean = false,
         @Json(name = "selected_skills") var selectedSkills: List<Int>? = null,
 
-        @Json(name = "goals") val goals: List<Goal>? = null
+        @Json(name = "goals") val goals: List<Goal>? = null,
+
+        @Json(name = "positive_skills") val positiveSkills: List<Skill>? = null,
+        @Json(name = "negated_skills") val negatedSkills: List<Skill>? = null,
+        @Json(name = "self_evaluation") val selfEvaluation: List<SkillEvaluation>? = null,
+        @Json(name = "voted_users") val votedUsers: List<User> = emptyList(),
+        @Json(name = "physical_effort_rank") var physicalEffortRank: Int? = null,
+        @Json(name = "reflection_text") var reflectionText: String? = null,
+        @Json(name = "full_match_duration") val fullMatchDuration: Int? = null
 ) : Parcelable {
+
+    /**
+     * A skill the player picked for this match; position is its 1-based place in the choice.
+     */
+    @Parcelize
+    data class Skill(
+        @Json(name = "id") val id: Int,
+        @Json(name = "position") val position: Int
+    ) : Parcelable
+
+    /**
+     * The self evaluations given for one of the evaluated skill categories.
+     */
+    val requiredEvaluationSkills: List<SkillEvaluation>
+        get() = selfEvaluation.orEmpty().filter { it.category != null }
+
+    /**
+     * A copy whose results, lineup and players can be edited without changing this match, used as
+     * the baseline that later edits are compared with.
+     */
+    fun newCopy(): NewMatch = copy(
+        userTeam = userTeam?.copy(),
+        opponentTeam = opponentTeam?.copy(),
+        lineup = lineup?.newCopy()
+    )
 
     // Computed once when the match is created
     @IgnoredOnParcel

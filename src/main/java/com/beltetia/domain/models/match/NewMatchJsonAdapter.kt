@@ -9,6 +9,7 @@ import com.squareup.moshi.internal.Util
 import com.beltetia.domain.models.match.lineup.NewLineup
 import com.beltetia.domain.models.team.MatchResult
 import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.user.User
 import com.beltetia.domain.models.vote.MotmVoting
 import java.lang.reflect.Constructor
 import java.util.Date
@@ -33,7 +34,9 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
             "user_team", "opponent_team", "motm_voting", "lineup", "match_type", "user_is_home",
             "kickoff_at", "status", "is_crowdsourced", "can_edit", "can_delete",
             "can_change_result", "can_flag_result", "can_flag_kickoff", "can_flag_opponent",
-            "selected_skills", "goals", "homeTeam", "awayTeam")
+            "selected_skills", "goals", "homeTeam", "awayTeam", "positive_skills", "negated_skills",
+            "self_evaluation", "voted_users", "physical_effort_rank", "reflection_text",
+            "full_match_duration")
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "slug")
     /**
@@ -67,6 +70,17 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
             emptySet(), "goals")
     private val nullableTeamAdapter: JsonAdapter<Team?> = moshi.adapter(Team::class.java,
             emptySet(), "homeTeam")
+    private val nullableListOfSkillAdapter: JsonAdapter<List<NewMatch.Skill>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, NewMatch.Skill::class.java),
+            emptySet(), "positiveSkills")
+    private val nullableListOfSkillEvaluationAdapter: JsonAdapter<List<SkillEvaluation>?> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, SkillEvaluation::class.java),
+            emptySet(), "selfEvaluation")
+    private val listOfUserAdapter: JsonAdapter<List<User>> =
+            moshi.adapter(Types.newParameterizedType(List::class.java, User::class.java),
+            emptySet(), "votedUsers")
+    private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType,
+            emptySet(), "physicalEffortRank")
 
     override fun fromJson(reader: JsonReader): NewMatch {
         // Locals stay null or false until their key appears. The mask, not these values, decides
@@ -95,6 +109,13 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
         // homeTeam and awayTeam are not constructor parameters, so their presence is tracked by
         // these flags instead of mask bits.
         var awayTeamSeen: Boolean = false
+        var positiveSkills: List<NewMatch.Skill>? = null
+        var negatedSkills: List<NewMatch.Skill>? = null
+        var selfEvaluation: List<SkillEvaluation>? = null
+        var votedUsers: List<User>? = null
+        var physicalEffortRank: Int? = null
+        var reflectionText: String? = null
+        var fullMatchDuration: Int? = null
         var homeTeamSeen: Boolean = false
         // One bit per constructor parameter; a bit is cleared once its value was read
         var mask0 = -1
@@ -199,6 +220,35 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
                     awayTeam = this.nullableTeamAdapter.fromJson(reader)
                     awayTeamSeen = true
                 }
+                21 -> {
+                    positiveSkills = this.nullableListOfSkillAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x80000.inv()
+                }
+                22 -> {
+                    negatedSkills = this.nullableListOfSkillAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x100000.inv()
+                }
+                23 -> {
+                    selfEvaluation = this.nullableListOfSkillEvaluationAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x200000.inv()
+                }
+                24 -> {
+                    votedUsers = this.listOfUserAdapter.fromJson(reader)
+                            ?: throw Util.unexpectedNull("votedUsers", "voted_users", reader)
+                    mask0 = mask0 and 0x400000.inv()
+                }
+                25 -> {
+                    physicalEffortRank = this.nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x800000.inv()
+                }
+                26 -> {
+                    reflectionText = this.nullableStringAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x1000000.inv()
+                }
+                27 -> {
+                    fullMatchDuration = this.nullableIntAdapter.fromJson(reader)
+                    mask0 = mask0 and 0x2000000.inv()
+                }
                 -1 -> {
                     // Unknown keys are skipped along with their values, so extra fields in the
                     // payload do not break parsing.
@@ -208,10 +258,10 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
             }
         }
         reader.endObject()
-        // All 19 constructor bits cleared leaves only bits 19 to 31 set, so -1 with the low 19
-        // bits cleared gives 0xfff80000. A missing key keeps its bit set, and the defaults path is
+        // All 26 constructor bits cleared leaves only bits 26 to 31 set, so -1 with the low 26
+        // bits cleared gives 0xfc000000. A missing key keeps its bit set, and the defaults path is
         // taken.
-        val result: NewMatch = if (mask0 == 0xfff80000.toInt()) {
+        val result: NewMatch = if (mask0 == 0xfc000000.toInt()) {
             // Every constructor key was present, so the plain constructor runs without reflection.
             NewMatch(
                     slug = slug,
@@ -232,7 +282,14 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
                     canFlagKickoff = canFlagKickoff,
                     canFlagOpponent = canFlagOpponent,
                     selectedSkills = selectedSkills,
-                    goals = goals
+                    goals = goals,
+                    positiveSkills = positiveSkills,
+                    negatedSkills = negatedSkills,
+                    selfEvaluation = selfEvaluation,
+                    votedUsers = votedUsers!!,
+                    physicalEffortRank = physicalEffortRank,
+                    reflectionText = reflectionText,
+                    fullMatchDuration = fullMatchDuration
             )
         } else {
             // Some values were missing: the synthetic constructor fills in their defaults
@@ -257,6 +314,13 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
                             Boolean::class.javaPrimitiveType,
                             List::class.java,
                             List::class.java,
+                            List::class.java,
+                            List::class.java,
+                            List::class.java,
+                            List::class.java,
+                            Int::class.javaObjectType,
+                            String::class.java,
+                            Int::class.javaObjectType,
                             Int::class.javaPrimitiveType,
                             Util.DEFAULT_CONSTRUCTOR_MARKER
                     ).also { this.constructorRef = it }
@@ -283,6 +347,13 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
                     canFlagOpponent,
                     selectedSkills,
                     goals,
+                    positiveSkills,
+                    negatedSkills,
+                    selfEvaluation,
+                    votedUsers,
+                    physicalEffortRank,
+                    reflectionText,
+                    fullMatchDuration,
                     mask0,
                     null
             )
@@ -345,6 +416,20 @@ class NewMatchJsonAdapter(moshi: Moshi) : JsonAdapter<NewMatch>() {
         this.nullableTeamAdapter.toJson(writer, newMatch.homeTeam)
         writer.name("awayTeam")
         this.nullableTeamAdapter.toJson(writer, newMatch.awayTeam)
+        writer.name("positive_skills")
+        this.nullableListOfSkillAdapter.toJson(writer, newMatch.positiveSkills)
+        writer.name("negated_skills")
+        this.nullableListOfSkillAdapter.toJson(writer, newMatch.negatedSkills)
+        writer.name("self_evaluation")
+        this.nullableListOfSkillEvaluationAdapter.toJson(writer, newMatch.selfEvaluation)
+        writer.name("voted_users")
+        this.listOfUserAdapter.toJson(writer, newMatch.votedUsers)
+        writer.name("physical_effort_rank")
+        this.nullableIntAdapter.toJson(writer, newMatch.physicalEffortRank)
+        writer.name("reflection_text")
+        this.nullableStringAdapter.toJson(writer, newMatch.reflectionText)
+        writer.name("full_match_duration")
+        this.nullableIntAdapter.toJson(writer, newMatch.fullMatchDuration)
         writer.endObject()
     }
 

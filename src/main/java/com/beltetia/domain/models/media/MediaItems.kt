@@ -1,6 +1,7 @@
 package com.beltetia.domain.models.media
 
 import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.feedstories.FeedStoryType
 import com.beltetia.domain.models.feedstories.MediaFeedStory
 import com.beltetia.domain.models.owner.Owner
@@ -27,6 +28,13 @@ fun MediaItem.toFeedStory(source: Origin, storiesChannel: StoriesChannel? = null
 }
 
 // A missing user slug never matches, not even a missing author slug
+/**
+ * A gallery item shown as a feed post of its own: the item and its author, keeping the item's
+ * paging cursor.
+ */
+fun MediaItem.toFeedPost(): FeedPost =
+    FeedPost(id = id, mediaItem = this, author = author).also { it.cursor = cursor }
+
 fun MediaItem.authorIsCurrentUser(currentUser: User): Boolean =
         this.author?.slug == (currentUser.userSlug ?: false)
 

@@ -28,7 +28,12 @@ data class Position @JvmOverloads constructor(
     @Json(name = "name")
     val _name: String? = null,
     @Json(name = "localized_name")
-    val localizedName: String? = null
+    val localizedName: String? = null,
+    /**
+     * The number of this position on the pitch, as lineups and formations number their players.
+     */
+    @Json(name = "position_number")
+    val positionNumber: Int? = null
 ) : Serializable, Identifiable, Parcelable, TrackableProperty {
 
     /**

@@ -15,7 +15,7 @@ class PositionJsonAdapter(
    * follow this order.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("id", "position_group_id",
-      "position_group", "localized_abbreviation", "name", "localized_name")
+      "position_group", "localized_abbreviation", "name", "localized_name", "position_number")
 
   /**
    * This one nullable adapter reads both id and position_group_id, so an explicit JSON null is
@@ -49,6 +49,7 @@ class PositionJsonAdapter(
     var localizedAbbreviation: String? = null
     var name: String? = null
     var localizedName: String? = null
+    var positionNumber: Int? = null
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
@@ -76,6 +77,10 @@ class PositionJsonAdapter(
           localizedName = nullableStringAdapter.fromJson(reader)
           mask = mask and 0xFFFFFFDF.toInt()
         }
+        6 -> {
+          positionNumber = nullableIntAdapter.fromJson(reader)
+          mask = mask and 0xFFFFFFBF.toInt()
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -84,9 +89,9 @@ class PositionJsonAdapter(
       }
     }
     reader.endObject()
-    // 0xFFFFFFC0 means the low six bits are clear, so every key was present. For example, reading
+    // 0xFFFFFF80 means the low seven bits are clear, so every key was present. For example, reading
     // only "id" and "name" leaves 0xFFFFFFEE, which takes the reflective path.
-    return if (mask == 0xFFFFFFC0.toInt()) {
+    return if (mask == 0xFFFFFF80.toInt()) {
       // All parameters with defaults are set, invoke the constructor directly
       Position(
           id = id,
@@ -94,12 +99,13 @@ class PositionJsonAdapter(
           positionGroup = positionGroup,
           localizedAbbreviation = localizedAbbreviation,
           _name = name,
-          localizedName = localizedName
+          localizedName = localizedName,
+          positionNumber = positionNumber
       )
     } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
-      val localConstructor: Constructor<Position> = this.constructorRef ?: Position::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PositionGroup::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+      val localConstructor: Constructor<Position> = this.constructorRef ?: Position::class.java.getDeclaredConstructor(Int::class.javaObjectType, Int::class.javaObjectType, PositionGroup::class.java, String::class.java, String::class.java, String::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
       // The mask tells the synthetic constructor which arguments to replace with their defaults.
       // The trailing null fills the marker parameter.
       localConstructor.newInstance(
@@ -109,6 +115,7 @@ class PositionJsonAdapter(
           localizedAbbreviation,
           name,
           localizedName,
+          positionNumber,
           mask,
           null
       )
@@ -134,6 +141,8 @@ class PositionJsonAdapter(
     nullableStringAdapter.toJson(writer, value_._name)
     writer.name("localized_name")
     nullableStringAdapter.toJson(writer, value_.localizedName)
+    writer.name("position_number")
+    nullableIntAdapter.toJson(writer, value_.positionNumber)
     writer.endObject()
   }
 }

@@ -100,6 +100,27 @@ data class StaticData(
     var invites: Invites? = null
 
     /**
+     * The physical effort choices of match and activity input, from the least to the most effort.
+     */
+    @Json(name = "physical_effort_levels")
+    @IgnoredOnParcel
+    var physicalEffortLevels: List<PhysicalEffortLevel> = emptyList()
+
+    /**
+     * The minutes a player can pick as time played; null when the server sends none.
+     */
+    @Json(name = "minutes_played_options")
+    @IgnoredOnParcel
+    var minutesPlayedOptions: List<Int>? = null
+
+    /**
+     * The match lengths, in minutes, a player can vote for.
+     */
+    @Json(name = "full_match_duration_options")
+    @IgnoredOnParcel
+    var fullMatchDurationOptions: List<Int>? = null
+
+    /**
      * The countries whose active flag is set; a missing flag counts as inactive.
      */
     val activeCountries: List<Country>

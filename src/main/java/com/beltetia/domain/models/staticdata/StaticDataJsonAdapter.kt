@@ -46,6 +46,9 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
         "beltetia_united_welcome_message_video_url",
         "beltetia_united_welcome_message_thumb_url",
         "invites",
+        "physical_effort_levels",
+        "minutes_played_options",
+        "full_match_duration_options",
     )
 
     /**
@@ -54,6 +57,18 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
      */
     private val nullableInvitesAdapter: JsonAdapter<StaticData.Invites?> =
         moshi.adapter(StaticData.Invites::class.java, emptySet(), "invites")
+
+    private val listOfPhysicalEffortLevelAdapter: JsonAdapter<List<PhysicalEffortLevel>> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, PhysicalEffortLevel::class.java),
+        emptySet(),
+        "physicalEffortLevels"
+    )
+
+    private val nullableListOfIntAdapter: JsonAdapter<List<Int>?> = moshi.adapter(
+        Types.newParameterizedType(List::class.java, Int::class.javaObjectType),
+        emptySet(),
+        "minutesPlayedOptions"
+    )
 
     private val listOfUserRoleAdapter: JsonAdapter<List<UserRole>> = moshi.adapter(
         Types.newParameterizedType(List::class.java, UserRole::class.java),
@@ -191,6 +206,18 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
         var mask0 = -1
         var invites: StaticData.Invites? = null
         var invitesSet = false
+        var physicalEffortLevels: List<PhysicalEffortLevel>? = null
+        var minutesPlayedOptions: List<Int>? = null
+        var minutesPlayedOptionsSet = false
+        var fullMatchDurationOptions: List<Int>? = null
+        var fullMatchDurationOptionsSet = false
+        // Body properties are set on the built object, and only when the JSON holds them.
+        val applyBody: (StaticData) -> Unit = {
+            if (invitesSet) it.invites = invites
+            physicalEffortLevels?.let { levels -> it.physicalEffortLevels = levels }
+            if (minutesPlayedOptionsSet) it.minutesPlayedOptions = minutesPlayedOptions
+            if (fullMatchDurationOptionsSet) it.fullMatchDurationOptions = fullMatchDurationOptions
+        }
 
         reader.beginObject()
 
@@ -329,6 +356,18 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
                     invites = nullableInvitesAdapter.fromJson(reader)
                     invitesSet = true
                 }
+                24 -> {
+                    physicalEffortLevels = listOfPhysicalEffortLevelAdapter.fromJson(reader)
+                        ?: throw Util.unexpectedNull("physicalEffortLevels", "physical_effort_levels", reader)
+                }
+                25 -> {
+                    minutesPlayedOptions = nullableListOfIntAdapter.fromJson(reader)
+                    minutesPlayedOptionsSet = true
+                }
+                26 -> {
+                    fullMatchDurationOptions = nullableListOfIntAdapter.fromJson(reader)
+                    fullMatchDurationOptionsSet = true
+                }
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -371,7 +410,7 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
                 tonnserUnitedMembershipSupporterValuePropositionUrl = tonnserUnitedMembershipSupporterValuePropositionUrl,
                 beltetiaUnitedWelcomeMessageVideoUrl = beltetiaUnitedWelcomeMessageVideoUrl,
                 beltetiaUnitedWelcomeMessageThumbUrl = beltetiaUnitedWelcomeMessageThumbUrl
-            ).also { if (invitesSet) it.invites = invites }
+            ).also(applyBody)
         }
         // The parameter types must follow StaticData's primary constructor in order and count,
         // then one Int for the defaults mask, then the marker. Adding, removing or reordering a
@@ -436,7 +475,7 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
             beltetiaUnitedWelcomeMessageThumbUrl,
             mask0,
             null
-        ).also { if (invitesSet) it.invites = invites }
+        ).also(applyBody)
     }
 
     override fun toJson(writer: JsonWriter, value: StaticData?) {
@@ -503,6 +542,12 @@ class StaticDataJsonAdapter(moshi: Moshi) : JsonAdapter<StaticData>() {
         nullableStringAdapter.toJson(writer, value.beltetiaUnitedWelcomeMessageThumbUrl)
         writer.name("invites")
         nullableInvitesAdapter.toJson(writer, value.invites)
+        writer.name("physical_effort_levels")
+        listOfPhysicalEffortLevelAdapter.toJson(writer, value.physicalEffortLevels)
+        writer.name("minutes_played_options")
+        nullableListOfIntAdapter.toJson(writer, value.minutesPlayedOptions)
+        writer.name("full_match_duration_options")
+        nullableListOfIntAdapter.toJson(writer, value.fullMatchDurationOptions)
         writer.endObject()
     }
 

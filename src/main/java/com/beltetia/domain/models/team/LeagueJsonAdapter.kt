@@ -4,6 +4,10 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.beltetia.domain.models.feedposts.FeedPost
+import com.beltetia.domain.models.match.Match
+import com.beltetia.domain.responses.PagedListResponse
 import com.squareup.moshi.internal.Util
 import com.beltetia.domain.models.staticdata.AgeGroup
 import com.beltetia.domain.models.staticdata.Region
@@ -17,7 +21,11 @@ class LeagueJsonAdapter(
             "slug",
             "league_player_count",
             "agegroup",
-            "region")
+            "region",
+            "id",
+            "teams",
+            "matches",
+            "activity_stream_posts")
 
     private val nullableStringAdapter: JsonAdapter<String?> =
             moshi.adapter(String::class.java, emptySet(), "name")
@@ -30,6 +38,17 @@ class LeagueJsonAdapter(
 
     private val nullableRegionAdapter: JsonAdapter<Region?> =
             moshi.adapter(Region::class.java, emptySet(), "region")
+
+    private val nullableListOfTeamAdapter: JsonAdapter<List<Team>?> = moshi.adapter(
+            Types.newParameterizedType(List::class.java, Team::class.java), emptySet(), "teams")
+
+    private val nullableMatchPageAdapter: JsonAdapter<PagedListResponse<Match>?> = moshi.adapter(
+            Types.newParameterizedType(PagedListResponse::class.java, Match::class.java), emptySet(),
+            "matches")
+
+    private val nullablePostPageAdapter: JsonAdapter<PagedListResponse<FeedPost>?> = moshi.adapter(
+            Types.newParameterizedType(PagedListResponse::class.java, FeedPost::class.java), emptySet(),
+            "activityStreamPosts")
 
     @Volatile
     private var constructorRef: Constructor<League>? = null
@@ -44,6 +63,17 @@ class LeagueJsonAdapter(
         var region: Region? = null
         // Only bit 0 is used, because name is the sole constructor parameter with a default.
         var mask0 = -1
+        var id: String? = null
+        var teams: List<Team>? = null
+        var matches: PagedListResponse<Match>? = null
+        var activityStreamPosts: PagedListResponse<FeedPost>? = null
+        // Body properties are set on the built league.
+        val applyBody: (League) -> Unit = {
+            it.id = id
+            it.teams = teams
+            it.matches = matches
+            it.activityStreamPosts = activityStreamPosts
+        }
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -59,6 +89,10 @@ class LeagueJsonAdapter(
                 2 -> playerCount = nullableIntAdapter.fromJson(reader)
                 3 -> ageGroup = nullableAgeGroupAdapter.fromJson(reader)
                 4 -> region = nullableRegionAdapter.fromJson(reader)
+                5 -> id = nullableStringAdapter.fromJson(reader)
+                6 -> teams = nullableListOfTeamAdapter.fromJson(reader)
+                7 -> matches = nullableMatchPageAdapter.fromJson(reader)
+                8 -> activityStreamPosts = nullablePostPageAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -76,7 +110,7 @@ class LeagueJsonAdapter(
                 playerCount = playerCount,
                 ageGroup = ageGroup,
                 region = region
-            )
+            ).also(applyBody)
         } else {
             // The constructor is looked up once and cached. The trailing Int is the mask, and the
             // marker is passed as null.
@@ -94,7 +128,7 @@ class LeagueJsonAdapter(
                 region,
                 mask0,
                 null
-            )
+            ).also(applyBody)
         }
     }
 
@@ -116,6 +150,14 @@ class LeagueJsonAdapter(
         nullableAgeGroupAdapter.toJson(writer, value_.ageGroup)
         writer.name("region")
         nullableRegionAdapter.toJson(writer, value_.region)
+        writer.name("id")
+        nullableStringAdapter.toJson(writer, value_.id)
+        writer.name("teams")
+        nullableListOfTeamAdapter.toJson(writer, value_.teams)
+        writer.name("matches")
+        nullableMatchPageAdapter.toJson(writer, value_.matches)
+        writer.name("activity_stream_posts")
+        nullablePostPageAdapter.toJson(writer, value_.activityStreamPosts)
         writer.endObject()
     }
 }

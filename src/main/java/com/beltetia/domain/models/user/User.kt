@@ -12,6 +12,7 @@ import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.SlugIdentifiable
 import com.beltetia.domain.models.billing.Subscription
 import com.beltetia.domain.models.club.Club
+import com.beltetia.domain.models.events.Event
 import com.beltetia.domain.models.events.PartnerChannelEventMeasurement
 import com.beltetia.domain.models.interfaces.Deeplinkable
 import com.beltetia.domain.models.interfaces.Followable
@@ -241,6 +242,14 @@ data class User(
     @IgnoredOnParcel
     @Transient
     var playerStats: PlayerStats? = null
+    @Json(name = "upcoming_events")
+    @IgnoredOnParcel
+    @Transient
+    var upcomingEvents: PagedListResponse<Event>? = null
+    @Json(name = "past_events")
+    @IgnoredOnParcel
+    @Transient
+    var pastEvents: PagedListResponse<Event>? = null
     @IgnoredOnParcel
     override val followableType: Followable.FollowableType = Followable.FollowableType.USER
     @IgnoredOnParcel

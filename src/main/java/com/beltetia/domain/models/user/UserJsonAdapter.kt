@@ -8,6 +8,7 @@ import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 import com.beltetia.domain.models.billing.Subscription
 import com.beltetia.domain.models.club.Club
+import com.beltetia.domain.models.events.Event
 import com.beltetia.domain.models.events.PartnerChannelEventMeasurement
 import com.beltetia.domain.models.leaderboard.Leaderboard
 import com.beltetia.domain.models.role.UserRole
@@ -52,7 +53,9 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
       "disable_ads", "under_age", "copyShield", "deeplinkable",
       "gender",
       "player_stats",
-      "is_missing_team")
+      "is_missing_team",
+      "upcoming_events",
+      "past_events")
 
   /**
    * The third argument only labels the adapter lookup in Moshi error messages. One adapter per
@@ -191,6 +194,10 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
   private val nullableIsMissingTeamAdapter: JsonAdapter<Boolean?> =
       moshi.adapter(Boolean::class.javaObjectType, emptySet(), "isMissingTeam")
 
+  private val nullablePagedListResponseOfEventAdapter: JsonAdapter<PagedListResponse<Event>?> =
+      moshi.adapter(Types.newParameterizedType(PagedListResponse::class.java, Event::class.java),
+      emptySet(), "upcomingEvents")
+
   override fun fromJson(reader: JsonReader): User {
     var slug: String? = null
     var id: String? = null
@@ -277,6 +284,10 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     var playerStatsSet = false
     var isMissingTeam: Boolean? = null
     var isMissingTeamSet = false
+    var upcomingEvents: PagedListResponse<Event>? = null
+    var upcomingEventsSet = false
+    var pastEvents: PagedListResponse<Event>? = null
+    var pastEventsSet = false
     reader.beginObject()
     while (reader.hasNext()) {
       // A return of -1 means the name is not in the options, or that the name cannot be matched
@@ -568,6 +579,14 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
           isMissingTeam = nullableIsMissingTeamAdapter.fromJson(reader)
           isMissingTeamSet = true
         }
+        68 -> {
+          upcomingEvents = nullablePagedListResponseOfEventAdapter.fromJson(reader)
+          upcomingEventsSet = true
+        }
+        69 -> {
+          pastEvents = nullablePagedListResponseOfEventAdapter.fromJson(reader)
+          pastEventsSet = true
+        }
         -1 -> {
           // Unknown name, skip it.
           reader.skipName()
@@ -763,6 +782,12 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     if (isMissingTeamSet) {
       result.isMissingTeam = isMissingTeam
     }
+    if (upcomingEventsSet) {
+      result.upcomingEvents = upcomingEvents
+    }
+    if (pastEventsSet) {
+      result.pastEvents = pastEvents
+    }
     // A missing key leaves deeplinkable null here, so the value set during construction is kept.
     result.deeplinkable = deeplinkable ?: result.deeplinkable
     return result
@@ -923,6 +948,10 @@ class UserJsonAdapter(moshi: Moshi) : JsonAdapter<User>() {
     nullablePlayerStatsAdapter.toJson(writer, value_.playerStats)
     writer.name("is_missing_team")
     nullableIsMissingTeamAdapter.toJson(writer, value_.isMissingTeam)
+    writer.name("upcoming_events")
+    nullablePagedListResponseOfEventAdapter.toJson(writer, value_.upcomingEvents)
+    writer.name("past_events")
+    nullablePagedListResponseOfEventAdapter.toJson(writer, value_.pastEvents)
     writer.endObject()
   }
 

@@ -64,7 +64,7 @@ fun <T : Any?> LiveData<T>.toObservable(): Observable<T> {
 		}
 }
 
-infix fun <T : Any> MutableLiveData<T>.postNotNull(value: T?) {
+infix fun <T> MutableLiveData<T>.postNotNull(value: T?) {
     value?.let {
         postValue(it)
     }

@@ -199,7 +199,7 @@ class CapturePreviewActivity : BaseActivity(R.layout.activity_capture_preview),
                     R.string.error_unknown_message.toast(this)
                 }
             })
-            checkAndRequestPermissions(rc, permissions)
+            checkAndRequestPermissions(this, rc, permissions)
         } else {
             onGranted()
         }
@@ -415,9 +415,8 @@ class CapturePreviewActivity : BaseActivity(R.layout.activity_capture_preview),
             // Add to camera roll
             FileUtils.addVideoToSharedMedia(
                 context = this,
-                originalFile = it,
-                name = fileName,
-                title = title
+                file = it,
+                videoName = fileName
             )
         }
 

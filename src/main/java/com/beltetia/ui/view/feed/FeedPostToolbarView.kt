@@ -42,6 +42,7 @@ import com.beltetia.domain.models.feedposts.canUntag
 import com.beltetia.domain.models.feedposts.emoji
 import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.models.share.Share
+import com.beltetia.domain.utils.analytics.properties.ShareType
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.utils.analytics.Property
 import com.beltetia.domain.utils.analytics.events.PropertyPair
@@ -312,17 +313,15 @@ class FeedPostToolbarView @JvmOverloads constructor(
         if (sharingUrl != null) {
             ShareHelper.openShareSheet(
                 context = context,
-                share = Share(
-                    from = sourceContext.context,
-                    url = sharingUrl,
-                    tracking = Tracking().apply {
-                        addProperties(
-                            PropertyPair(Property.POST_TYPE, feedPost.type),
-                            PropertyPair(Property.POST_ID, feedPost.id),
-                            PropertyPair(Property.OWN_POST, isOwnUserPost)
-                        )
-                    }
-                )
+                share = Share(source = sourceContext.source, shareType = ShareType.SHARE, tags = null, url = sharingUrl),
+                source = sourceContext.context ?: sourceContext.source,
+                properties = Tracking().apply {
+                    addProperties(
+                        PropertyPair(Property.POST_TYPE, feedPost.type),
+                        PropertyPair(Property.POST_ID, feedPost.id),
+                        PropertyPair(Property.OWN_POST, isOwnUserPost)
+                    )
+                }.trackableProperties.toTypedArray()
             )
         } else {
             // Reached only when the share button is tapped while sharingUrl is null.

@@ -189,7 +189,7 @@ class FeedPostsViewModel @Inject constructor(
 
     fun loadInitialData() {
         // Clears both cursors and flags first, so a refresh starts paging from scratch.
-        pageInfoLiveData.updateValue { resetInitialPageInfo(it) }
+        (pageInfoLiveData as MutableLiveData).updateValue { resetInitialPageInfo(it) }
         when(val feedType = params.type) {
             is FeedGallery -> loadGallery(feedType)
             is FeedPostType -> loadPost(feedType)
@@ -245,7 +245,7 @@ class FeedPostsViewModel @Inject constructor(
             } else {
                 // Marks only the end as pageable so the first END page is requested. The start
                 // stays unpageable until a loaded page reports otherwise.
-                pageInfoLiveData.updateValue { galleryInitialPageInfo(it) }
+                (pageInfoLiveData as MutableLiveData).updateValue { galleryInitialPageInfo(it) }
                 loadGalleryPage(type, END)
 
             }
@@ -276,7 +276,7 @@ class FeedPostsViewModel @Inject constructor(
         // A preloaded video, if one is given, is published right away as a PRE_LOAD list while the
         // full post is fetched.
         type.preLoad?.let { data ->
-            feedPostsLiveData.updateValue { mergePreLoadData(data, it) }
+            (feedPostsLiveData as MutableLiveData).updateValue { mergePreLoadData(data, it) }
         }
 
         feedInteractor.getPost(type.id)

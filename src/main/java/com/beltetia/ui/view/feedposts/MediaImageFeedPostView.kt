@@ -42,12 +42,12 @@ class MediaImageFeedPostView @JvmOverloads constructor(
     var first = false
     var prepareTime: Long? = null
 
-    private fun buildRequestListener(): RequestListener<Drawable> {
-        return object : RequestListener<Drawable> {
+    private fun buildRequestListener(): RequestListener<Drawable?> {
+        return object : RequestListener<Drawable?> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>,
+                target: Target<Drawable?>,
                 isFirstResource: Boolean
             ): Boolean {
                 showErrorView()
@@ -58,7 +58,7 @@ class MediaImageFeedPostView @JvmOverloads constructor(
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
-                target: Target<Drawable>?,
+                target: Target<Drawable?>?,
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
@@ -101,7 +101,7 @@ class MediaImageFeedPostView @JvmOverloads constructor(
             // The lambda adjusts the Glide request builder to attach the shared listener and a
             // cross-fade.
             loadFitToScreen(
-                url = mediaItem.url,
+                imageUrl = mediaItem.url,
                 mediaItem.width,
                 mediaItem.height,
                 { builder -> builder.addListener(requestListener).transition(DrawableTransitionOptions.withCrossFade()) }

@@ -18,6 +18,7 @@ import android.widget.TextView
 import androidx.media3.ui.AspectRatioFrameLayout
 import com.beltetia.domain.models.feedposts.FeedPost
 import com.beltetia.domain.models.media.MediaItem
+import com.beltetia.lib.OrPair
 import com.beltetia.lib.extension.android.invisible
 import com.beltetia.lib.extension.android.isVisibleOnScreen
 import com.beltetia.lib.extension.android.onClick
@@ -176,7 +177,7 @@ constructor(
                 onVideoProgress(position, feedPost, duration)
             }
             onDurationUpdatedListener = ::updateDuration
-            trackPlayPause = BeltetiaVideoPlayerView.TrackPlayPause(feedPost, presentationContext)
+            trackPlayPause = BeltetiaVideoPlayerView.TrackPlayPause(OrPair.first(mediaItem), presentationContext)
             setOnPlayerError {
                 this@MediaVideoFeedPostView.showErrorView()
             }
@@ -293,7 +294,7 @@ constructor(
         // screen.
         val canPlay = visibleState.asVisible != null && isVisibleOnScreen(minVisibleRatio = 0.5f)
         videoView.playWhenReady = canPlay
-        videoView.onVideoVisible(visibleState.isVisible())
+        videoView.onVideoVisible(visibleState.isVisible)
         // In stories, a card that cannot play is rewound to zero and loses its saved position, so
         // it starts fresh next time.
         if (presentationType == FeedDetailPresentationType.STORIES && !canPlay) {

@@ -37,7 +37,7 @@ class FeedStoriesPagedListAdapter(
      * read on bind, so a story restores its state when it scrolls back in. No entry is removed
      * here.
      */
-    private val savedStates = HashMap<String, Bundle?>()
+    private val savedStates = HashMap<String?, Bundle?>()
 
     /**
      * A null type, meaning no loaded item, falls back to UnknownFeedStoryView.
@@ -48,11 +48,12 @@ class FeedStoriesPagedListAdapter(
             FeedStoryType.POSTCARD -> PostCardFeedStoryView(context)
             FeedStoryType.MEDIA_IMAGE -> MediaImageFeedStoryView(context)
             FeedStoryType.MEDIA_VIDEO -> MediaVideoFeedStoryView(context)
-            FeedStoryType.UNKNOWN -> UnknownFeedStoryView(context)
+            FeedStoryType.MEDIA, FeedStoryType.UNKNOWN -> UnknownFeedStoryView(context)
             null -> UnknownFeedStoryView(context)
         }
         parent.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        return parent
+        @Suppress("UNCHECKED_CAST")
+        return parent as FeedStoryView<FeedStory>
     }
 
     /**
@@ -132,7 +133,7 @@ class FeedStoriesPagedListAdapter(
         // The ordinal serves as the view type, so it follows the declaration order of
         // FeedStoryType.
         return getItem(position)?.let {
-            feedStoryType(it)
+            it.feedStoryType()
         }?.ordinal ?: TYPE_PLACEHOLDER
     }
 

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.airbnb.paris.extensions.style
 import com.beltetia.domain.models.OriginContext
+import com.beltetia.domain.models.feedposts.FeedPostReactions
+import com.beltetia.domain.models.feedposts.emoji
 import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.utils.analytics.events.Tracking
@@ -30,6 +32,8 @@ class FollowUserItemView constructor(
          * are diffed by id.
          */
         class AuthorItem(val author: MediaItem.Author): Wrapper(author.slug ?: "", author.getDeeplink())
+        /** A user who reacted to a feed post, shown with the emoji of the reaction. */
+        class FeedPostReaction(val user: User, val reaction: FeedPostReactions.ReactionKind): Wrapper(user.identifier, user.getDeeplink())
     }
 
     var uiUserConfig: UserListItemView.Config?
@@ -84,6 +88,10 @@ class FollowUserItemView constructor(
         when (wrapper) {
             is Wrapper.UserItem -> update(sourceContext, wrapper.user, currentUser)
             is Wrapper.AuthorItem -> update(sourceContext, wrapper.author, currentUser)
+            is Wrapper.FeedPostReaction -> {
+                update(sourceContext, wrapper.user, currentUser)
+                user_view.setSubtitle(wrapper.reaction.emoji)
+            }
         }
     }
 }

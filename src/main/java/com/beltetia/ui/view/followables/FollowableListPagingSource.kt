@@ -37,6 +37,7 @@ class FollowableListPagingSource @Inject constructor(
             is FollowableListParams.PartnerScouts -> loadPartnerScouts(params, followableListParams)
             is FollowableListParams.JourneyScouts -> loadJourneyScouts(params, followableListParams)
             is FollowableListParams.LikesUsers -> loadLikes(params, followableListParams)
+            is FollowableListParams.MediaViewsUsers -> loadViews(followableListParams)
         }
     }
 
@@ -97,6 +98,17 @@ class FollowableListPagingSource @Inject constructor(
             .onErrorReturn { mapLikesError(it) }
     }
 
+    /**
+     * The viewers come with the media item itself, one page of them, so the list ends there.
+     */
+    private fun loadViews(
+        viewsParams: FollowableListParams.MediaViewsUsers
+    ): Single<LoadResult<String, FollowableUsers>> {
+        return mediaInteractor.getMediaItem(viewsParams.mediaItemId)
+            .map { mapViewsResult(it) }
+            .onErrorReturn { LoadResult.Error(it) }
+    }
+
     companion object {
         const val INITIAL_LOAD_DISTANCE = 30
         const val PAGE_SIZE = 20
@@ -138,6 +150,11 @@ class FollowableListPagingSource @Inject constructor(
             // A media item without likes yields an empty page
             return (result.likesUsers ?: PagedListResponse()).loadResultPage
                 .map { listOf(FollowableUsers.Likes(it, result)) }
+        }
+
+        private fun mapViewsResult(result: MediaItem): LoadResult<String, FollowableUsers> {
+            val users = result.views?.nodes.orEmpty().mapNotNull { it.user }
+            return LoadResult.Page(data = listOf(FollowableUsers(users)), prevKey = null, nextKey = null)
         }
 
         private fun mapLikesError(e: Throwable): LoadResult<String, FollowableUsers> {

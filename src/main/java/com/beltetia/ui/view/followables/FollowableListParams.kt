@@ -44,6 +44,17 @@ sealed class FollowableListParams(
         enum class Type { FOLLOWERS, FOLLOWINGS }
     }
 
+    /**
+     * The users who viewed a media item.
+     */
+    @Parcelize
+    class MediaViewsUsers(
+        val mediaItemId: String,
+        val origin: Origin
+    ) : FollowableListParams(true, ViewOrigin.MEDIA_VIEWS) {
+        override val source: Origin get() = origin
+    }
+
     @Parcelize
     class LikesUsers(
         val mediaItemID: String,

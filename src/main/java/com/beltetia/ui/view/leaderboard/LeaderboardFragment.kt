@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_leaderboard.*
 
 @AndroidEntryPoint
-open class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_leaderboard) {
+open class LeaderboardFragment() : Hilt_LeaderboardFragment(R.layout.fragment_leaderboard) {
 
     constructor(params: LeaderboardParams) : this() {
         this.with(params)
@@ -55,7 +55,7 @@ open class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_lead
                 }
                 is LeaderboardViewItem.ZoneFooter -> {
                     FragmentContainerActivity.newIntent(
-                        target = TargetFragment.LeaderboardZone(
+                        targetFragment = TargetFragment.LeaderboardZone(
                             LeaderboardZoneParams(
                                 item.zoneId, ViewOrigin.LEADERBOARD
                             )
@@ -63,6 +63,7 @@ open class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_lead
                         context = view.context
                     ).startActivity(view.context)
                 }
+                else -> {}
             }
 
         }
@@ -84,12 +85,11 @@ open class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_lead
         // The flag is set only after the event is sent, so the first delivered leaderboard is the
         // one that gets reported.
         if (!trackFlag) {
-            leaderboardShown(
-                tracker = Tracker,
-                youngsterCount = totalCount,
-                region = leaderboard.zoneName?.capitalize(),
-                playerPosition = leaderboard.position?.name,
-                youngsterAgeGroup = leaderboard.ageGroup?.name,
+            Tracker.leaderboardShown(
+                numberOfPlayers = totalCount,
+                level = leaderboard.zoneName?.capitalize(),
+                position = leaderboard.position?.name,
+                ageGroup = leaderboard.ageGroup?.name,
                 source = params.source,
             )
             trackFlag = true
@@ -132,13 +132,13 @@ open class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_lead
 
         ranked_user.apply {
             update(
-                shouldShowRank = true,
-                rank = leaderboard.ranking,
-                points = leaderboard.points?.toString(),
-                rankChange = 0,
-                pictureUrl = user.pictureUrl,
-                isInForm = user.inForm ?: false,
-                teamPosition = user.orFirst()
+                highlight = true,
+                rankPlace = leaderboard.ranking,
+                rankValue = leaderboard.points?.toString(),
+                progression = 0,
+                image = user.pictureUrl,
+                inForm = user.inForm ?: false,
+                texts = user.orFirst()
             )
             highlightUser(true)
             visible()
@@ -202,7 +202,7 @@ open class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_lead
         toolbar_view.setUp(this)
         toolbar_view.title = stringRes(R.string.united_leaderboard_title, view.context)
 
-        generic_list_view.onErrorButtonClicked(onClick = {
+        generic_list_view.onErrorButtonClicked(listener = {
             viewModel.reload()
         })
         generic_list_view.recyclerView.apply {
@@ -233,8 +233,8 @@ open class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_lead
 
         button_empty.onClick {
             FragmentContainerActivity.start(
-                target = TargetFragment.JourneyTasks(JourneyTasksParams(ViewOrigin.LEADERBOARD)),
-                context = it.context
+                targetFragment = TargetFragment.JourneyTasks(JourneyTasksParams(ViewOrigin.LEADERBOARD)),
+                context = context
             )
         }
 
@@ -260,7 +260,7 @@ open class LeaderboardFragment : Hilt_LeaderboardFragment(R.layout.fragment_lead
     companion object {
         const val LEADERBOARD_ZONE_DISPLAY_MAX = 10
 
-        fun addHeader(leaderboard: Leaderboard, items: ArrayList<LeaderboardViewItem<*>>) {
+        fun addHeader(leaderboard: Leaderboard, items: MutableList<LeaderboardViewItem<*>>) {
             // No header is added when there are no zones to head.
             if (leaderboard.zones.isNullOrEmpty()) return
 

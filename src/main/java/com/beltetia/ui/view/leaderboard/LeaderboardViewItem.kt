@@ -73,10 +73,8 @@ sealed class LeaderboardViewItem<V : View>(
         }
 
         override fun bind(view: ZoneFooterView) {
-            view.setText(
-                R.string.united_leaderboard_zone_footer
-                    .stringRes(view.context, "total_count" to count)
-            )
+            view.text = R.string.united_leaderboard_zone_footer
+                .stringRes(view.context, "total_count" to count)
         }
     }
 
@@ -89,13 +87,13 @@ sealed class LeaderboardViewItem<V : View>(
     ) {
         override fun bind(view: RankedPlayerElementView) {
             view.update(
-                isCurrentUser = isCurrentUser,
-                rank = user.rank,
-                score = user.points?.toString(),
-                rankDiff = (user.rank ?: 0) - (user.previousRank ?: 0),
-                avatarUri = user.user?.pictureUrl,
-                isProcessing = false,
-                name = user.user?.let { it.orFirst() } ?: ("" to "").orSecond()
+                highlight = isCurrentUser,
+                rankPlace = user.rank,
+                rankValue = user.points?.toString(),
+                progression = (user.rank ?: 0) - (user.previousRank ?: 0),
+                image = user.user?.pictureUrl,
+                inForm = user.user?.inForm ?: false,
+                texts = user.user?.orFirst() ?: ("" to "").orSecond<com.beltetia.domain.models.user.User, Pair<String, String?>>()
             )
             view.highlightUser(isCurrentUser)
         }
@@ -128,7 +126,7 @@ sealed class LeaderboardViewItem<V : View>(
 
         override fun bind(view: ZoneHeaderView) {
             // uppercase() is locale-independent, so the result is the same on every device.
-            view.setText(text.uppercase())
+            view.text = text.uppercase()
         }
     }
 

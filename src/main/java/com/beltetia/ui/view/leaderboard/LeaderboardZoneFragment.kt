@@ -19,7 +19,7 @@ import com.beltetia.ui.view.widget.recycler.GenericSrlListView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class LeaderboardZoneFragment() : LeaderboardFragment<LeaderboardZoneParams, LeaderboardZoneViewModel>() {
+open class LeaderboardZoneFragment() : LeaderboardFragment() {
 
     private val zoneViewModel by viewModels<LeaderboardZoneViewModel>()
     /**
@@ -48,7 +48,7 @@ open class LeaderboardZoneFragment() : LeaderboardFragment<LeaderboardZoneParams
     override fun initAdapter() {
         val adapter = leaderboardAdapter
         adapter.addLoadStateListener(requireView().findViewById<GenericSrlListView>(R.id.generic_list_view))
-        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).setRecyclerViewAdapter(leaderboardAdapter)
+        requireView().findViewById<GenericSrlListView>(R.id.generic_list_view).recyclerViewAdapter = leaderboardAdapter
     }
 
     fun update(pagingData: PagingData<Leaderboard>) {
@@ -74,7 +74,7 @@ open class LeaderboardZoneFragment() : LeaderboardFragment<LeaderboardZoneParams
                         if (it.rankings?.pageInfo?.startCursor == null) {
                             addHeader(leaderboard, this)
                         }
-                        addZoneItems(this, it, false)
+                        addListRankings(this, it, false)
                         // The ranked-user bar stays visible only when the user's zone matches this
                         // zone by raw or localized name.
                         if (leaderboard.zoneName == it.name || leaderboard.zoneName == it.localizedName) {

@@ -70,34 +70,34 @@ fun Tracker.matchInputMatchInputSaved(
     val userPositionGroup = match.lineup?.formation?.getPlayer(currentUser.slug)?.positionId
         ?.let { positionId -> PositionsUtils.getPositionGroupByPositionId(positionId.toInt()) }?.name
 
-    // selectedPositionId and positionIdAfter are filled with the old and new formation names
-    // computed above. The before values are read from matchBefore and the after values from match.
+    // The formation properties carry the old and new formation names computed above. The
+    // before values are read from matchBefore and the after values from match.
     matchInputSavedOrCanceled(
         eventName = eventName,
         matchSlug = match.slug,
-        matchSource = match.isCrowdsourced,
-        daysSinceMatch = daysSinceMatch,
-        placementBefore = matchBefore.selfIsOn(),
-        placementAfter = match.selfIsOn(),
-        goalsBefore = matchBefore.userGoalsCount(currentUser),
-        assistsBefore = matchBefore.userAssistsCount(currentUser),
-        skillsBefore = matchBefore.selectedSkillsCount(),
-        selectedPositionId = formationOld,
-        goalsAfter = match.userGoalsCount(currentUser),
-        assistsAfter = match.userAssistsCount(currentUser),
-        skillsAfter = match.selectedSkillsCount(),
-        positionIdAfter = formationNew,
-        hasRemovedPlayers = removedPlayers,
-        hasChangedFormation = hasChangedFormation,
+        crowdSourced = match.isCrowdsourced,
+        daysSinceKickoff = daysSinceMatch,
+        selfWasOn = matchBefore.selfIsOn(),
+        selfIsNowOn = match.selfIsOn(),
+        originalGoalsClaimed = matchBefore.userGoalsCount(currentUser),
+        originalAssistsClaimed = matchBefore.userAssistsCount(currentUser),
+        originalSkillsSelected = matchBefore.selectedSkillsCount(),
+        originalFormationSelected = formationOld,
+        currentGoalsClaimed = match.userGoalsCount(currentUser),
+        currentAssistsClaimed = match.userAssistsCount(currentUser),
+        currentSkillsSelected = match.selectedSkillsCount(),
+        currentFormationSelected = formationNew,
+        othersRemovedFromLineupDuringEdit = removedPlayers,
+        currentFormationDifferentFromOriginal = hasChangedFormation,
         addedSelfToLineupDuringEdit = matchBefore.addedSelfToLineupDuringEdit(match, currentUser),
         addedSelfToSubstitutesDuringEdit = matchBefore.addedSelfToSubstitutesDuringEdit(match, currentUser),
         addedSelfToSidelineDuringEdit = matchBefore.addedSelfToSidelineDuringEdit(match, currentUser),
         othersGoalsRemovedDuringEdit = matchBefore.othersGoalsRemovedDuringEdit(match, currentUser),
         othersAssistsRemovedDuringEdit = matchBefore.othersAssistsRemovedDuringEdit(match, currentUser),
-        playersCount = playersCount,
-        leaguePlayersCount = leaguePlayers,
-        homeTeamVictory = homeTeamVictory,
-        userPositionGroup = userPositionGroup,
+        playersOnTeam = playersCount,
+        playerOnLeague = leaguePlayers,
+        matchWon = homeTeamVictory,
+        positionGroup = userPositionGroup,
     )
 }
 
@@ -172,10 +172,10 @@ fun Tracker.matchInputSelectPositionDone(
 
     selectYourPositionDone(
         matchSlug = matchSlug,
-        selfIsOn = selfIsOn,
-        selfIsOnAfter = selfIsOnAfter,
-        formationName = formationName,
-        hasChangedFormation = hasChangedFormation,
+        selfWasOn = selfIsOn,
+        selfIsNowOn = selfIsOnAfter,
+        currentFormationSelected = formationName,
+        currentFormationDifferentFromOriginal = hasChangedFormation,
         addedSelfToLineupDuringEdit = matchBefore.addedSelfToLineupDuringEdit(
             match,
             currentUser
@@ -188,8 +188,8 @@ fun Tracker.matchInputSelectPositionDone(
             match,
             currentUser
         ),
-        hasRemovedPlayers = removedPlayers,
-        scoreFor = scoreFor,
+        othersRemovedFromLineupDuringEdit = removedPlayers,
+        matchScoreForUsersTeam = scoreFor,
     )
 }
 
@@ -210,10 +210,10 @@ fun Tracker.matchInputSelectYourGoalsAndAssistsDone(
 
     selectYourGoalsAndAssistsDone(
         matchSlug = matchSlug,
-        beforeGoals = before,
-        beforeAssists = beforeAssists,
-        afterGoals = after,
-        afterAssists = afterAssists,
+        originalGoalsClaimed = before,
+        originalAssistsClaimed = beforeAssists,
+        currentGoalsClaimed = after,
+        currentAssistsClaimed = afterAssists,
         othersGoalsRemovedDuringEdit = matchBefore.othersGoalsRemovedDuringEdit(
             match,
             currentUser
@@ -236,8 +236,8 @@ fun Tracker.matchInputSelectYourTopMatchSkillsDone(
     val matchSlug = match.slug
     selectYourTopMatchSkillsDone(
         matchSlug = matchSlug,
-        beforeValue = matchBefore.positiveSkills?.size ?: 0,
-        afterValue = match.positiveSkills?.size ?: 0
+        originalSkillsSelected = matchBefore.positiveSkills?.size ?: 0,
+        currentSkillsSelected = match.positiveSkills?.size ?: 0
     )
 }
 
@@ -251,8 +251,8 @@ fun Tracker.matchInputSelectYourWorseMatchSkillsDone(
     val matchSlug = match.slug
     selectYourWorseMatchSkillsDone(
         matchSlug = matchSlug,
-        beforeValue = matchBefore.negatedSkills?.size ?: 0,
-        afterValue = match.negatedSkills?.size ?: 0
+        originalSkillsSelected = matchBefore.negatedSkills?.size ?: 0,
+        currentSkillsSelected = match.negatedSkills?.size ?: 0
     )
 }
 

@@ -13,6 +13,7 @@ import com.beltetia.domain.models.match.userGoalsCount
 import com.beltetia.domain.models.staticdata.StaticData
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.utils.analytics.Property
+import com.beltetia.domain.utils.analytics.events.PropertyPair
 import com.beltetia.lib.util.DateUtils
 import com.beltetia.ui.Tracker
 import java.util.Date
@@ -139,3 +140,44 @@ fun Tracker.matchInputSummaryAddMediaTapped(matchSlug: String, matchWon: Boolean
         property(Property.MATCH_SLUG, matchSlug),
         property(Property.MATCH_WON, matchWon)
 )
+
+/**
+ * The match input steps beside position, goals and top skills each send a shown event with the
+ * match slug when their screen appears and a done event when the user leaves it.
+ */
+fun Tracker.selectYourSubstitutePositionShown(matchSlug: String?) =
+    track("Select your substitute position shown", property(Property.MATCH_SLUG, matchSlug))
+
+fun Tracker.selectYourSubstitutePositionDone(matchSlug: String?) =
+    track("Select your substitute position done", property(Property.MATCH_SLUG, matchSlug))
+
+fun Tracker.selectYourWorseMatchSkillsShown(matchSlug: String?) =
+    track("Select your worse match skills shown", property(Property.MATCH_SLUG, matchSlug))
+
+fun Tracker.selectYourWorseMatchSkillsDone(matchSlug: String?, originalSkillsSelected: Int, currentSkillsSelected: Int) =
+    track(
+        "Select your worse match skills done",
+        property(Property.MATCH_SLUG, matchSlug),
+        property(Property.ORIGINAL_SKILLS_SELECTED, originalSkillsSelected),
+        property(Property.CURRENT_SKILLS_SELECTED, currentSkillsSelected)
+    )
+
+fun Tracker.selfEvaluationShow(matchSlug: String?) =
+    track("Self evaluation shown", property(Property.MATCH_SLUG, matchSlug))
+
+fun Tracker.selfEvaluationDone(matchSlug: String?) =
+    track("Self evaluation done", property(Property.MATCH_SLUG, matchSlug))
+
+fun Tracker.selectMinutesPlayedShown(matchSlug: String?) =
+    track("Select minutes played shown", property(Property.MATCH_SLUG, matchSlug))
+
+/**
+ * otTime tells whether the minutes were played with overtime, the "+" option of the list.
+ */
+fun Tracker.selectMinutesPlayedDone(matchSlug: String?, minutes: Int, otTime: Boolean) =
+    track(
+        "Select minutes played done",
+        property(Property.MATCH_SLUG, matchSlug),
+        property(Property.MINUTES_PLAYED, minutes),
+        PropertyPair("Overtime", otTime)
+    )

@@ -23,7 +23,7 @@ class HashTagAdapter(
   // While loading, every row uses the loading layout.
   override fun getItemViewType(position: Int) = loading then R.layout.item_hashtag_loading ?: R.layout.item_hashtag
 
-  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder =
+  override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder<View> =
     newViewHolder(parent, viewType).apply {
       // Only regular rows get a click listener, so the loading row is never clickable.
       if (viewType == R.layout.item_hashtag) {

@@ -37,7 +37,7 @@ class MediaAnnotationViewModel @Inject constructor(
     private val hashTagsMutator = StateLiveData.Mutator<List<String>>()
     val hashTagsLiveData = StateLiveData(hashTagsMutator)
     val descriptionLiveData = MutableLiveData<String?>()
-    val taggedUsersLiveData = MutableLiveData<List<User>?>()
+    val taggedUsersLiveData = MutableLiveData<List<User>>()
     private val matchMutator = StateLiveData.Mutator<UserMatch>()
     val matchLiveData = StateLiveData(matchMutator)
     val skillsLiveData = MutableLiveData<List<Skill>?>()
@@ -69,7 +69,7 @@ class MediaAnnotationViewModel @Inject constructor(
 
     private fun loadHashTags() {
         hashTagInteractor
-            .suggestedHashtags
+            .getSuggestedHashtags().map { it.suggested.orEmpty() }
             .map { list -> list.map { it.name } }
             .subscribe(hashTagsMutator)
             .addTo(disposables)

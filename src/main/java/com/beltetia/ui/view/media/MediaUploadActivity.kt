@@ -86,7 +86,7 @@ class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container
             return if (mediaId != null) {
                 MediaUploadParams.MediaItem(
                     mediaId,
-                    annotations = MediaPreAnnotations(
+                    preAnnotations = MediaPreAnnotations(
                         userMatchSlugs = preAnnotationMatchSlug?.let {
                             UserMatchSlugs(
                                 matchSlug = it,

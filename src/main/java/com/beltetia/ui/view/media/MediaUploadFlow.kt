@@ -77,7 +77,7 @@ class MediaUploadFlow @Inject constructor(
     }
 
     fun showAddMatch(userSlug: String) {
-        showFragment(SelectMatchesOwnerFragment.newInstance(userSlug))
+        showFragment(SelectMatchesOwnerFragment.newInstance())
     }
 
     interface Navigator {

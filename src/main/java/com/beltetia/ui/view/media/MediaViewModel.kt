@@ -50,7 +50,7 @@ class MediaViewModel @Inject constructor(
 
                 item.match?.let { UserMatch(it, item.matchUser) }
                 item.match?.also { match ->
-                    it.match = UserMatch(match, item.matchUser)
+                    it.setMatch(UserMatch(match, item.matchUser))
                 }
 
                 val restrictedUsers = item.restrictedUsers ?: emptyList()
@@ -94,7 +94,7 @@ class MediaViewModel @Inject constructor(
                 }
             }
         }
-        subscribe(single, mutator).addTo(disposables)
+        single.subscribe(mutator).addTo(disposables)
     }
 
     fun init(mediaUploadItem: MediaUploadParams.MediaItem, annotationViewModel: MediaAnnotationViewModel? = null) {
@@ -116,10 +116,9 @@ class MediaViewModel @Inject constructor(
         // With reload false, a fetch is skipped when the held item already has this id.
         if (!reload && mutator.value?.id == mediaItemId) return
 
-        subscribe(
-            mediaInteractor.getMediaItemTaggedUsers(mediaItemId),
-            mutator
-        ).addTo(disposables)
+        mediaInteractor.getMediaItemTaggedUsers(mediaItemId)
+            .subscribe(mutator)
+            .addTo(disposables)
     }
 
     /**
@@ -127,10 +126,9 @@ class MediaViewModel @Inject constructor(
      */
     fun tagCurrentUser() {
         liveData.value?.let {
-            subscribe(
-                mediaInteractor.tagUser(it, currentUserInteractor.requireUser),
-                updateMutator
-            ).addTo(disposables)
+            mediaInteractor.tagUser(it, currentUserInteractor.requireUser)
+                .subscribe(updateMutator)
+                .addTo(disposables)
         }
     }
 
@@ -140,9 +138,8 @@ class MediaViewModel @Inject constructor(
     ) {
         // A null id sends nothing and reports no error.
         if (id == null) return
-        subscribeAndHandleError(
-            mediaInteractor.updateMediaItem(
-                item = MediaItem(
+        mediaInteractor.updateMediaItem(
+                mediaItem = MediaItem(
                     id = id,
                     description = mediaAnnotations.description,
                     taggedUsers = mediaAnnotations.taggedUsers,
@@ -151,9 +148,9 @@ class MediaViewModel @Inject constructor(
                 ),
                 skillIds = mediaAnnotations.skills?.map { it.id } ?: emptyList(),
                 hashtags = mediaAnnotations.hashtags?.toList() ?: emptyList()
-            ),
-            updateMutator
-        ).addTo(disposables)
+            )
+            .subscribeAndHandleError(updateMutator)
+            .addTo(disposables)
     }
 
     fun updateSkills(skillIds: List<Int>) {
@@ -174,7 +171,7 @@ class MediaViewModel @Inject constructor(
                 item
             }
 
-        subscribe(single, updateMutator).addTo(disposables)
+        single.subscribe(updateMutator).addTo(disposables)
     }
 
     fun updateTaggedUsers(
@@ -186,9 +183,8 @@ class MediaViewModel @Inject constructor(
         // The held item is reused only when its id matches. Otherwise a bare item with just the id
         // is sent.
         val item = if (value?.id == id) value else MediaItem(id)
-        subscribeAndHandleError(
-            mediaInteractor.updateTaggedUsers(item, taggedUsers),
-            updateMutator
-        ).addTo(disposables)
+        mediaInteractor.updateTaggedUsers(item, taggedUsers)
+            .subscribeAndHandleError(updateMutator)
+            .addTo(disposables)
     }
 }

@@ -1,5 +1,6 @@
 package com.beltetia.ui.view.media
 
+import com.beltetia.domain.models.match.UserMatch
 import com.beltetia.ui.view.media.selectmatch.SelectMatchFragment
 
 class SelectMatchFragmentNavigator(val t: () -> MediaUploadFlow) : SelectMatchFragment.Navigator {
@@ -11,7 +12,7 @@ class SelectMatchFragmentNavigator(val t: () -> MediaUploadFlow) : SelectMatchFr
     /**
      * Returns straight to the upload screen, skipping any screens opened in between.
      */
-    override fun onMatchSelected() {
+    override fun onMatchSelected(userMatch: UserMatch) {
         t().backTo(MediaUploadFragment::class)
     }
 

@@ -1,5 +1,6 @@
 package com.beltetia.ui.view.media
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -23,16 +24,15 @@ class TextHeaderAdapter private constructor(
     init {
         // Hands this adapter to its delegate; the public constructor always creates a fresh
         // delegate, so each adapter has its own.
-        visibilityDelegate.setAdapter(this)
+        visibilityDelegate.adapter = this
     }
 
-    private val count = 1
-    override fun getCount() = count
+    override val count = 1
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder<View> {
         // The root of text_header must be a TextView or the cast throws. Text is set once here
         // because binding does nothing.
         return newViewHolder(

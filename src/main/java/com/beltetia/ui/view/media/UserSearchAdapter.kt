@@ -16,7 +16,7 @@ class UserSearchAdapter(
 
     override fun getItemCount() = 1
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder<UserSearchView> {
         return UserSearchView(parent.context).apply {
             onSearchClick?.let {
                 // The listener is set only at creation; with a null onSearchClick no click

@@ -85,7 +85,7 @@ class MembershipOnboardingSurveyFragment() : Hilt_MembershipOnboardingSurveyFrag
         adapter = SurveyAdapter { _, _ ->
             updateCta()
         }
-        adapter.multipleSelection = true
+        adapter.isMultipleSelection = true
 
         binding {
             textTitle.setTextRes(R.string.beltetia_pro_onboarding_survey_title)

@@ -8,7 +8,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.jakewharton.rxbinding3.appcompat.queryTextChanges
+import androidx.paging.flatMap
+import com.jakewharton.rxbinding3.widget.textChanges
 import com.beltetia.controllers.KeyboardController
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
@@ -37,6 +38,7 @@ import com.beltetia.ui.view.adapters.DefaultLoadStateAdapter
 import com.beltetia.ui.view.adapters.SelectUsersPagingDataAdapter
 import com.beltetia.ui.view.inviteoverview.UserSelectionParams
 import com.beltetia.ui.view.inviteoverview.UserSelectionViewModel
+import com.beltetia.ui.view.user.UserListItemView
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
@@ -111,11 +113,15 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
         generic_list_view.onErrorButtonClicked {
             adapter.retry()
         }
-        adapter.setUserItemViewFactory(UserItemViewFactory())
-        adapter.setUserItemViewBinder(UserItemViewBinder())
-        adapter.setHeaderViewFactory(HeaderViewFactory())
-        adapter.setNoResultsViewFactory(NoResultsViewFactory())
-        adapter.setInviteViewFactory { parent ->
+        adapter.userItemViewFactory = { parent -> UserListItemView(parent.context) }
+        adapter.userItemViewBinder = { itemView, user -> (itemView as UserListItemView).user = user }
+        adapter.headerViewFactory = { parent -> parent.inflate(R.layout.text_subheader_ns) }
+        adapter.noResultsViewFactory = { parent ->
+            parent.inflate(R.layout.layout_empty_titles_ns).apply {
+                findViewById<TextView>(R.id.text_title).text(R.string.no_results_found)
+            }
+        }
+        adapter.inviteViewFactory = { parent ->
             parent.inflate(R.layout.layout_empty_invite_cta).apply {
                 findViewById<TextView>(R.id.text_cta_title).text(R.string.invite_subtitle_v2)
                 findViewById<TextView>(R.id.text_cta_subtitle).text(R.string.invite_title_v2)
@@ -124,7 +130,7 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
                 val root = findViewById<ConstraintLayout>(R.id.container_cta)
                 val button = findViewById<Button>(R.id.button_cta)
                 // Tapping either the whole card or its button starts the invite.
-                onClick(root, button) {
+                arrayOf<View>(root, button).onClick {
                     inviteUser()
                 }
             }
@@ -135,7 +141,7 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
 
         adapter.addLoadStateListener { loadStates ->
             // The view may already be gone when a late load state arrives
-            generic_list_view?.isRefreshing = isLoading(loadStates)
+            generic_list_view?.isRefreshing = loadStates.isLoading
             generic_list_view?.setError(loadStates.getError())
         }
         generic_list_view.recyclerViewAdapter =
@@ -145,11 +151,9 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
         search_view.focusAndShowKeyboard()
         // The search params are set before the first search so that search uses the player-only
         // role filter.
-        viewModel.setParams(
-            UserSelectionParams(
-                false,
-                setOf(UserRole.Type.PLAYER)
-            )
+        viewModel.params = UserSelectionParams(
+            false,
+            setOf(UserRole.Type.PLAYER)
         )
         // A null query loads the initial list before the user types anything.
         search(query = null)
@@ -184,14 +188,18 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
         searchJob?.cancel()
         searchJob = lifecycleScope.launch {
             viewModel.search(query).collect { pagingData ->
-                adapter.submitData(pagingData)
+                // A page without users shows the no-results row and the invite row.
+                adapter.submitData(pagingData.flatMap { page ->
+                    page.edges.map { SelectUsersPagingDataAdapter.UiModel.UserItem(it.node) as SelectUsersPagingDataAdapter.UiModel }
+                        .ifEmpty { listOf(SelectUsersPagingDataAdapter.UiModel.NoResultsSeparatorItem, SelectUsersPagingDataAdapter.UiModel.InviteSeparatorItem) }
+                })
             }
         }
     }
 
     private fun subscribeToSearchViewTextChanges() {
         searchViewRxSubscription =
-            search_view.queryTextChanges()
+            search_view.searchEditText.textChanges()
                 .debounce(500, TimeUnit.MILLISECONDS)
                 .subscribe(
                     {
@@ -222,7 +230,7 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
         super.onViewCreated(view, savedInstanceState)
         // Only supporters may use this screen. Anyone else gets an error and leaves through the
         // navigator.
-        if (getCurrentUserInteractor().getUser()()?.isSupporter() != true) {
+        if (currentUserInteractor.user()?.isSupporter() != true) {
             handleAndDisplay(RuntimeException("Only a supporter can send a support request"))
             navigator.onExit()
         }

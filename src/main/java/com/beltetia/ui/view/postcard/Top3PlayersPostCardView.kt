@@ -15,6 +15,7 @@ import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
+import com.beltetia.ui.onTop3PlayerTapped
 import com.beltetia.ui.injection.inject
 import com.beltetia.ui.util.loadImage
 import com.beltetia.ui.view.element.RankedPlayerElementView

@@ -174,7 +174,7 @@ class TeamDetailsViewModel
                 clubId = club?.id,
                 regionName = league?.region?.name,
                 leagueName = leagueName,
-                leagueId = league?.id,
+                leagueId = league?.slug,
                 formGuide = matchTeamForms,
                 nextMatch = matchUiModel,
                 highlights = postUiModels,

@@ -419,6 +419,20 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
 
   fun toggle() = player?.let { playPause(!it.playWhenReady) }
 
+  /** Flips the sound on or off and returns whether it is now on. */
+  fun toggleMute(): Boolean {
+    audioEnabled = !audioEnabled
+    return audioEnabled
+  }
+
+  fun seekTo(positionMs: Long) {
+    player?.seekTo(positionMs)
+  }
+
+  fun setOnPlayerError(block: () -> Unit) {
+    onPlayerError = { block() }
+  }
+
   /**
    * @see [play], [pause]
    */

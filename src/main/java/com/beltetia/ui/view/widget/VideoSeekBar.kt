@@ -46,7 +46,8 @@ class VideoSeekBar @JvmOverloads constructor(
      */
     private var currentPosition: Long = 0
     
-    private var duration: Long = 0
+    var duration: Long = 0
+        private set
     
     /**
      * Both gate setCurrentPosition and decide which position onDraw uses; seekPosition keeps the

@@ -75,7 +75,7 @@ private fun MatchesScreen(
                 onLoadMore = onLoadMore,
                 onLoadPrevious = onLoadPrevious,
                 onScrollToConsumed = onScrollToConsumed,
-                onSearch = onSearch,
+                onMatchClick = onSearch,
             )
         },
     )

@@ -38,9 +38,9 @@ class MatchesViewModel @Inject constructor(
         last: Int?,
         before: String?,
     ) {
-        // Records which page is loading; both handlers set pageType back to null when the request
+        // Records which page is loading; both handlers set loading back to null when the request
         // ends.
-        mutableUiState.value = mutableUiState.value.copy(pageType = type)
+        _uiState.value = _uiState.value.copy(loading = type)
         playInteractor.getMissingInputMatches(true, first, after, last, before)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -63,15 +63,15 @@ class MatchesViewModel @Inject constructor(
         // counts as false.
         val (newItems, newPagingInfo) = when (type) {
             PageType.APPEND -> Pair(
-                mutableUiState.value.items + items,
-                mutableUiState.value.pagingInfo.copy(
+                _uiState.value.items + items,
+                _uiState.value.pagingInfo.copy(
                     hasNextPage = data.pageInfo.hasNextPage ?: false,
                     endCursor = data.pageInfo.endCursor,
                 ),
             )
             PageType.PREPEND -> Pair(
-                items + mutableUiState.value.items,
-                mutableUiState.value.pagingInfo.copy(
+                items + _uiState.value.items,
+                _uiState.value.pagingInfo.copy(
                     hasPreviousPage = data.pageInfo.hasPreviousPage ?: false,
                     startCursor = data.pageInfo.startCursor,
                 ),
@@ -81,15 +81,16 @@ class MatchesViewModel @Inject constructor(
 
         // The state is built new rather than copied, so any field not passed here takes
         // ActivityFeedUiState's default.
-        mutableUiState.value = ActivityFeedUiState(
+        _uiState.value = ActivityFeedUiState(
             items = newItems,
             pagingInfo = newPagingInfo,
-            pageType = null,
+            lastPageType = type,
+            loading = null,
         )
     }
 
     private fun handleLoadError(e: Throwable) {
         // Items and paging info stay as they were, and the message may be null.
-        mutableUiState.value = mutableUiState.value.copy(pageType = null, errorMessage = e.message)
+        _uiState.value = _uiState.value.copy(loading = null, errorMessage = e.message)
     }
 }

@@ -453,7 +453,7 @@ private fun AboveAverageDarkPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksAboveAverage,
-                currentWeekMinutes = 80,
+                currentWeekDiffFromAverage = 80 - 53,
                 averageMinutes = 53,
             ),
             modifier = Modifier.padding(16.dp),
@@ -468,7 +468,7 @@ private fun AboveAverageLightPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksAboveAverage,
-                currentWeekMinutes = 80,
+                currentWeekDiffFromAverage = 80 - 53,
                 averageMinutes = 53,
             ),
             modifier = Modifier.padding(16.dp),
@@ -501,7 +501,7 @@ private fun BelowAverageDarkPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksBelowAverage,
-                currentWeekMinutes = 60,
+                currentWeekDiffFromAverage = 60 - 63,
                 averageMinutes = 63,
             ),
             modifier = Modifier.padding(16.dp),
@@ -516,7 +516,7 @@ private fun BelowAverageLightPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksBelowAverage,
-                currentWeekMinutes = 60,
+                currentWeekDiffFromAverage = 60 - 63,
                 averageMinutes = 63,
             ),
             modifier = Modifier.padding(16.dp),
@@ -549,7 +549,7 @@ private fun CurrentWeekMaxDarkPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksCurrentMax,
-                currentWeekMinutes = 200,
+                currentWeekDiffFromAverage = 200 - 65,
                 averageMinutes = 65,
             ),
             modifier = Modifier.padding(16.dp),
@@ -564,7 +564,7 @@ private fun CurrentWeekMaxLightPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksCurrentMax,
-                currentWeekMinutes = 200,
+                currentWeekDiffFromAverage = 200 - 65,
                 averageMinutes = 65,
             ),
             modifier = Modifier.padding(16.dp),
@@ -598,7 +598,7 @@ private fun SomeBarsZeroDarkPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksSomeZeros,
-                currentWeekMinutes = 0,
+                currentWeekDiffFromAverage = 0 - 75,
                 averageMinutes = 75,
             ),
             modifier = Modifier.padding(16.dp),
@@ -613,7 +613,7 @@ private fun SomeBarsZeroLightPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksSomeZeros,
-                currentWeekMinutes = 0,
+                currentWeekDiffFromAverage = 0 - 75,
                 averageMinutes = 75,
             ),
             modifier = Modifier.padding(16.dp),
@@ -632,7 +632,7 @@ private fun LongAverageValueDarkPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksCurrentMax,
-                currentWeekMinutes = 200,
+                currentWeekDiffFromAverage = 200 - 123,
                 averageMinutes = 123,
             ),
             modifier = Modifier.padding(16.dp),
@@ -647,7 +647,7 @@ private fun LongAverageValueLightPreview() {
         MinutesProgressCard(
             model = MinutesProgressUiModel(
                 weeks = previewWeeksCurrentMax,
-                currentWeekMinutes = 200,
+                currentWeekDiffFromAverage = 200 - 123,
                 averageMinutes = 123,
             ),
             modifier = Modifier.padding(16.dp),
@@ -674,7 +674,7 @@ private fun AtAverageDarkPreview() {
                     WeekEntryUiModel(label = "4/5", totalMinutes = 60, isCurrentWeek = false),
                     WeekEntryUiModel(label = "11/5", totalMinutes = 60, isCurrentWeek = true),
                 ),
-                currentWeekMinutes = 60,
+                currentWeekDiffFromAverage = 60 - 60,
                 averageMinutes = 60,
             ),
             modifier = Modifier.padding(16.dp),
@@ -697,7 +697,7 @@ private fun AtAverageLightPreview() {
                     WeekEntryUiModel(label = "4/5", totalMinutes = 60, isCurrentWeek = false),
                     WeekEntryUiModel(label = "11/5", totalMinutes = 60, isCurrentWeek = true),
                 ),
-                currentWeekMinutes = 60,
+                currentWeekDiffFromAverage = 60 - 60,
                 averageMinutes = 60,
             ),
             modifier = Modifier.padding(16.dp),

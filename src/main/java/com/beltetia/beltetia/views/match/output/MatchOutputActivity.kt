@@ -22,7 +22,7 @@ import com.beltetia.ui.view.widget.CustomPaginationIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MatchOutputActivity : AppCompatActivity() {
+class MatchOutputActivity : Hilt_MatchOutputActivity(R.layout.activity_match_output) {
 
     /**
      * The adapter is looked up on every access. The cast fails if this is read before

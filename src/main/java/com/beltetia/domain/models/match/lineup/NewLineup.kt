@@ -8,6 +8,7 @@ import com.beltetia.domain.models.staticdata.Formation
 
 import java.io.Serializable
 
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
 @JsonClass(generateAdapter = true)
@@ -20,6 +21,53 @@ data class NewLineup(
     @Json(name = "substitutes")
     var substitutes: MutableList<NewPlayer> = mutableListOf(),
 ) : Serializable, Parcelable {
+
+    /**
+     * The current player's own entries: the minutes played, the starting or substitute position
+     * number, and the reason picked when not playing. Each is null when not given.
+     */
+    @Json(name = "minutes_played")
+    @IgnoredOnParcel
+    var minutesPlayed: Int? = null
+
+    @Json(name = "position_number")
+    @IgnoredOnParcel
+    var positionNumber: Int? = null
+
+    @Json(name = "substitute_position_number")
+    @IgnoredOnParcel
+    var substitutePositionNumber: Int? = null
+
+    @Json(name = "sideline_reason_option_id")
+    @IgnoredOnParcel
+    var sidelineReasonOptionId: Long? = null
+
+    /**
+     * The formation the substitutes are placed on.
+     */
+    @Json(name = "substitutes_formation")
+    @IgnoredOnParcel
+    var substitutesFormation: Formation? = null
+
+    /**
+     * A copy whose formation and player lists can be edited without changing this lineup.
+     */
+    fun newCopy(): NewLineup = NewLineup(
+        formation?.let { Formation(it.id, it.name, it.players?.map { player -> player.newCopy() }) },
+        sideline.mapTo(mutableListOf()) { it.newCopy() },
+        substitutes.mapTo(mutableListOf()) { it.newCopy() },
+    ).also { copyEntriesTo(it) }
+
+    /**
+     * Hands the current player's entries on to another lineup.
+     */
+    fun copyEntriesTo(other: NewLineup) {
+        other.minutesPlayed = minutesPlayed
+        other.positionNumber = positionNumber
+        other.substitutePositionNumber = substitutePositionNumber
+        other.sidelineReasonOptionId = sidelineReasonOptionId
+        other.substitutesFormation = substitutesFormation
+    }
 
     /**
      * A null lineup gives empty lists; the lists given are the same instances as the source's, not

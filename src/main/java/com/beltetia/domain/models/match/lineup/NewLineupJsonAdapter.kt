@@ -20,7 +20,8 @@ public class NewLineupJsonAdapter(
      * The position of each name here is the index selectName returns below.
      */
     private val options: JsonReader.Options = JsonReader.Options.of("formation",
-            "sideline", "substitutes")
+            "sideline", "substitutes", "minutes_played", "position_number",
+            "substitute_position_number", "sideline_reason_option_id", "substitutes_formation")
 
     private val nullableFormationAdapter: JsonAdapter<Formation?> =
             moshi.adapter(Formation::class.java, emptySet(), "formation")
@@ -31,6 +32,12 @@ public class NewLineupJsonAdapter(
     private val mutableListOfNewPlayerAdapter: JsonAdapter<MutableList<NewPlayer>> =
             moshi.adapter(Types.newParameterizedType(MutableList::class.java, NewPlayer::class.java),
             emptySet(), "sideline")
+
+    private val nullableIntAdapter: JsonAdapter<Int?> =
+            moshi.adapter(Int::class.javaObjectType, emptySet(), "minutesPlayed")
+
+    private val nullableLongAdapter: JsonAdapter<Long?> =
+            moshi.adapter(Long::class.javaObjectType, emptySet(), "sidelineReasonOptionId")
 
     /**
      * Cached default-arguments constructor; Volatile makes a lookup on one thread visible to
@@ -48,6 +55,8 @@ public class NewLineupJsonAdapter(
         var formation: Formation? = null
         var sideline: MutableList<NewPlayer>? = null
         var substitutes: MutableList<NewPlayer>? = null
+        // Body properties, set on the built lineup.
+        val entries = NewLineup()
         reader.beginObject()
         while (reader.hasNext()) {
             when (reader.selectName(options)) {
@@ -67,6 +76,11 @@ public class NewLineupJsonAdapter(
                             throw Util.unexpectedNull("substitutes", "substitutes", reader)
                     mask0 = mask0 and 4.inv()
                 }
+                3 -> entries.minutesPlayed = nullableIntAdapter.fromJson(reader)
+                4 -> entries.positionNumber = nullableIntAdapter.fromJson(reader)
+                5 -> entries.substitutePositionNumber = nullableIntAdapter.fromJson(reader)
+                6 -> entries.sidelineReasonOptionId = nullableLongAdapter.fromJson(reader)
+                7 -> entries.substitutesFormation = nullableFormationAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -76,7 +90,7 @@ public class NewLineupJsonAdapter(
         }
         reader.endObject()
         // all three properties were read: no defaults needed
-        return if (mask0 == 0xfffffff8.toInt()) {
+        val lineup = if (mask0 == 0xfffffff8.toInt()) {
             // The casts hold because both list bits are cleared only after non-null assignment.
             NewLineup(formation, sideline as MutableList<NewPlayer>, substitutes as MutableList<NewPlayer>)
         } else {
@@ -88,6 +102,8 @@ public class NewLineupJsonAdapter(
             // becomes an empty mutable list.
             localConstructor.newInstance(formation, sideline, substitutes, mask0, null)
         }
+        entries.copyEntriesTo(lineup)
+        return lineup
     }
 
     override fun toJson(writer: JsonWriter, value_: NewLineup?) {
@@ -103,6 +119,16 @@ public class NewLineupJsonAdapter(
         mutableListOfNewPlayerAdapter.toJson(writer, value_.sideline)
         writer.name("substitutes")
         mutableListOfNewPlayerAdapter.toJson(writer, value_.substitutes)
+        writer.name("minutes_played")
+        nullableIntAdapter.toJson(writer, value_.minutesPlayed)
+        writer.name("position_number")
+        nullableIntAdapter.toJson(writer, value_.positionNumber)
+        writer.name("substitute_position_number")
+        nullableIntAdapter.toJson(writer, value_.substitutePositionNumber)
+        writer.name("sideline_reason_option_id")
+        nullableLongAdapter.toJson(writer, value_.sidelineReasonOptionId)
+        writer.name("substitutes_formation")
+        nullableFormationAdapter.toJson(writer, value_.substitutesFormation)
         writer.endObject()
     }
 }

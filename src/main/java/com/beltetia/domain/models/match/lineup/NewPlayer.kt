@@ -95,6 +95,14 @@ data class NewPlayer(
     )
 
     /**
+     * A copy that also carries the minutes and overtime, which copy() leaves at null.
+     */
+    fun newCopy(): NewPlayer = copy().also {
+        it.minutesPlayed = minutesPlayed
+        it.playedOvertime = playedOvertime
+    }
+
+    /**
      * A null count stays null rather than becoming 1.
      */
     fun incrementAssists() {
@@ -136,4 +144,33 @@ data class NewPlayer(
 
     override val idAsString: String?
         get() = user?.slug
+
+    companion object {
+        /**
+         * An empty place at the given player's position: same position and pitch coordinates, no
+         * user, no rating and no goals or assists.
+         */
+        @JvmStatic
+        fun newEmpty(player: NewPlayer): NewPlayer = NewPlayer(
+            positionNumber = player.positionNumber,
+            positionId = player.positionId,
+            user = null,
+            rating = null,
+            assists = 0,
+            goals = 0,
+            x = player.x,
+            y = player.y,
+        )
+
+        /**
+         * The moved player, with their own user and stats, put at the position of target.
+         */
+        @JvmStatic
+        fun copyPosition(moved: NewPlayer, target: NewPlayer): NewPlayer = moved.newCopy().also {
+            it.positionNumber = target.positionNumber
+            it.positionId = target.positionId
+            it.x = target.x
+            it.y = target.y
+        }
+    }
 }

@@ -2,7 +2,6 @@ package com.beltetia.ui.view.capture.captureviews
 
 import android.annotation.SuppressLint
 import android.content.Context
-import android.media.MediaRecorder
 import android.os.Looper
 import android.util.AttributeSet
 import android.util.Size
@@ -13,8 +12,12 @@ import androidx.camera.core.AspectRatio
 import androidx.camera.core.Camera
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
-import androidx.camera.core.VideoCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Recorder
+import androidx.camera.video.Recording
+import androidx.camera.video.VideoCapture
+import androidx.camera.video.VideoRecordEvent
 import androidx.camera.view.PreviewView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -85,13 +88,15 @@ class CameraXCaptureView : FrameLayout {
         }
     }
 
-    private lateinit var videoCapture: VideoCapture
+    private lateinit var videoCapture: VideoCapture<Recorder>
+    private var recording: Recording? = null
 
     @SuppressLint("RestrictedApi")
     private fun buildVideoCapture() {
-        videoCapture = VideoCapture.Builder().apply {
+        // camera-video's Recorder takes the place of the core VideoCapture; the microphone is
+        // enabled per recording (withAudioEnabled).
+        videoCapture = VideoCapture.Builder(Recorder.Builder().build()).apply {
             setTargetRotation(Surface.ROTATION_0)
-            setAudioRecordSource(MediaRecorder.AudioSource.MIC)
             setTargetResolution(Size(VIDEO_WIDTH, VIDEO_HEIGHT))
         }.build()
     }
@@ -202,14 +207,13 @@ class CameraXCaptureView : FrameLayout {
         captureStatus = CaptureStatus.Initiated
     }
 
-    @SuppressLint("RestrictedApi")
+    @SuppressLint("RestrictedApi", "MissingPermission")
     fun startRecording() {
         val videoFile = FileUtils.newTempVideoFile(context)
-        val outputFileOptions = VideoCapture.OutputFileOptions.Builder(videoFile).build()
-        try {
-            videoCapture.startRecording(outputFileOptions, cameraExecutor, object : VideoCapture.OnVideoSavedCallback {
-                override fun onVideoSaved(outputFileResults: VideoCapture.OutputFileResults) {
-                    val file = File(outputFileResults.savedUri?.path.toString())
+        val outputFileOptions = FileOutputOptions.Builder(videoFile).build()
+        val callback = object {
+                fun onVideoSaved(outputFileResults: VideoRecordEvent.Finalize) {
+                    val file = File(outputFileResults.outputResults.outputUri.path.toString())
                     // Runs on cameraExecutor; the status setter moves the listener call to the
                     // main thread.
                     if (captureStatus is CaptureStatus.RecordingAborted) {
@@ -221,12 +225,23 @@ class CameraXCaptureView : FrameLayout {
                     onFileSaved(file)
                 }
 
-                override fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
+                fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
                     val onSaveError = CaptureStatus.OnSaveError(videoCaptureError, cause)
                     captureStatus = onSaveError
                 }
-
-            })
+        }
+        try {
+            recording = videoCapture.output.prepareRecording(context, outputFileOptions)
+                .withAudioEnabled()
+                .start(cameraExecutor) { event ->
+                    if (event is VideoRecordEvent.Finalize) {
+                        if (event.hasError()) {
+                            callback.onError(event.error, event.cause?.message.orEmpty(), event.cause)
+                        } else {
+                            callback.onVideoSaved(event)
+                        }
+                    }
+                }
             captureStatus = CaptureStatus.Recording
         } catch (e: Exception) {
             e.handleAndDisplay()
@@ -247,7 +262,8 @@ class CameraXCaptureView : FrameLayout {
         }
         if (!this::videoCapture.isInitialized) return false
 
-        videoCapture.stopRecording()
+        recording?.stop()
+        recording = null
 
         // True only when this call moved the status from Recording to StopRecording.
         return captureStatus == CaptureStatus.StopRecording
@@ -260,7 +276,7 @@ class CameraXCaptureView : FrameLayout {
         camera = null
         cameraProvider?.let {
             it.unbindAll()
-            it.shutdown()
+            it.shutdownAsync()
             cameraProvider = null
         }
         captureStatus = CaptureStatus.CameraTearedDown

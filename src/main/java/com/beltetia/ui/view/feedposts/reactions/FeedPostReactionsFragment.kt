@@ -36,7 +36,6 @@ import com.beltetia.ui.view.base.context
 import com.beltetia.ui.view.base.observeBindingAll
 import com.beltetia.ui.view.followables.FollowUserItemView
 import com.beltetia.ui.view.followables.FollowableListAdapter
-import com.beltetia.ui.view.media.taggedusers.TaggedUsersFragment
 import com.beltetia.ui.view.user.UserListItemView
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -72,8 +71,8 @@ class FeedPostReactionsFragment :
      * Index and row view are ignored; a user with no deeplink does nothing because of the safe
      * call.
      */
-    private val onUserClick: (Int, FollowableListAdapter.Item.User, View) -> Unit = { _, wrapper, _ ->
-        wrapper.user.deeplink?.execute(
+    private val onUserClick: (Int, FollowUserItemView.Wrapper, View) -> Unit = { _, wrapper, _ ->
+        wrapper.deeplink?.execute(
             requireContext(),
             SOURCE,
         )
@@ -85,9 +84,8 @@ class FeedPostReactionsFragment :
         initView(vb)
         // A null totalCount falls back to 0, so the plural title still resolves.
         viewModel.liveData.observeBindingAll(this, { data ->
-            textTitle.text = pluralRes(
-                R.plurals.utility_reactions_count,
-                this.context,
+            textTitle.text = R.plurals.utility_reactions_count.pluralRes(
+                requireContext(),
                 data.reactions.totalCount ?: 0,
             )
             // A null kindCounts map is treated as empty, which hides the count row.
@@ -106,11 +104,9 @@ class FeedPostReactionsFragment :
                 lifecycle = viewLifecycleOwner.lifecycle,
                 pagingData = PagingData.from(
                     data.map { model ->
-                        FollowableListAdapter.Item.User(
-                            FollowUserItemView.Wrapper.FeedPostReaction(
-                                model.user,
-                                model.reaction,
-                            )
+                        FollowUserItemView.Wrapper.FeedPostReaction(
+                            model.user,
+                            model.reaction,
                         )
                     }
                 ),
@@ -123,9 +119,9 @@ class FeedPostReactionsFragment :
 
     fun initView(binding: FragmentFeedPostReactionsListBinding) {
         followableListAdapter = FollowableListAdapter(
-            params.source.withContext(TaggedUsersFragment.SOURCE),
+            params.source.withContext(SOURCE),
             currentUserInteractor.requireUser,
-            UserListItemView.Config.REACTION,
+            UserListItemView.Config.DEFAULT,
             onUserClick,
         )
 

@@ -97,18 +97,18 @@ class AdFeedStoryView @JvmOverloads constructor(
                         val width = container_view.width
                         val height = container_view.height
                         image.feedStory = MediaFeedStory(
-                            mediaItem = MediaItem(
+                            media = MediaItem(
                                 id = "",
-                                type = MediaItem.Type.IMAGE,
-                                imageWidth = width,
-                                imageHeight = height,
+                                _type = MediaItem.Type.IMAGE,
+                                width = width,
+                                height = height,
                                 author = MediaItem.Author(
-                                    firstName = "Fieldcast",
-                                    avatarImageUrl = WebImageView.makeDrawableResIdUrl(R.drawable.ic_ball_primary)
+                                    _displayName = "Fieldcast",
+                                    pictureUrl = WebImageView.makeDrawableResIdUrl(R.drawable.ic_ball_primary)
                                 ),
-                                imageUrl = WebImageView.makeDrawableResIdUrl(R.drawable.bg_empty_ad),
-                                cta = CtaAction(
-                                    deeplinkUrl = DeeplinkType.PRIMARY_TEAM_INVITE.deeplinkUri.toString()
+                                url = WebImageView.makeDrawableResIdUrl(R.drawable.bg_empty_ad),
+                                ctaAction = CtaAction(
+                                    url = DeeplinkType.PRIMARY_TEAM_INVITE.deeplinkUri.toString()
                                 ),
                             )
                         )
@@ -138,7 +138,7 @@ class AdFeedStoryView @JvmOverloads constructor(
         return PausableCountDownTimer(
             millisInFuture = if (isVideoAd()) Long.MAX_VALUE else PLAYBACK_DURATION_MS,
             countDownInterval = PLAYBACK_RATE_MS,
-            onFinished = { },
+            onStartPause = { },
             onTick = {
                 val ad = ad
                 if (ad != null) {
@@ -170,8 +170,8 @@ class AdFeedStoryView @JvmOverloads constructor(
         playbackViewModel?.post(
             FeedStoryPlayback(
                 feedStory = adFeedStory,
-                totalDurationMs = duration,
-                playbackTimeMs = playbackTimeMs,
+                duration = duration,
+                current = playbackTimeMs,
             )
         )
     }
@@ -254,7 +254,7 @@ class AdFeedStoryView @JvmOverloads constructor(
         }
 
         val adRequest = AdRequest.Builder().build()
-        logd("Is ad testing device: ${adRequest.isTestDevice(context)}")
+        "Is ad testing device: ${adRequest.isTestDevice(context)}".logd()
         // Every bind issues a fresh request through the same loader.
         adLoader.loadAd(adRequest)
     }

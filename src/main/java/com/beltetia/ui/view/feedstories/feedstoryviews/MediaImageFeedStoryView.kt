@@ -45,15 +45,16 @@ class MediaImageFeedStoryView(
     }
 
     private fun newTimer() = PausableCountDownTimer(
-        totalTime = PLAYBACK_DURATION_MS,
-        rate = PLAYBACK_RATE_MS,
-        onShouldPauseChanged = { shouldPause ->
+        millisInFuture = PLAYBACK_DURATION_MS,
+        countDownInterval = PLAYBACK_RATE_MS,
+        onStartPause = { isRunning ->
+            val shouldPause = isRunning.not()
             image_play.visibleGone(shouldPause.not())
         },
         onTick = { timeLeft ->
             postPlayback(PLAYBACK_DURATION_MS - timeLeft)
         },
-        onFinished = {
+        onFinish = {
             playbackViewModel?.postCompletion()
         }
     )
@@ -62,8 +63,8 @@ class MediaImageFeedStoryView(
         feedStory?.let {
             playbackViewModel?.post(FeedStoryPlayback(
                 feedStory = feedStory!!,
-                playbackTimeMs = playbackTimeMs,
-                totalTimeMs = PLAYBACK_DURATION_MS
+                current = playbackTimeMs,
+                duration = PLAYBACK_DURATION_MS
             ))
         }
     }
@@ -83,10 +84,10 @@ class MediaImageFeedStoryView(
             image_view.scaleType = ImageView.ScaleType.FIT_CENTER
 
             image_view.loadFitToScreen(
-                url = media.url,
-                w = media.width,
-                h = media.height,
-                builder = { request ->
+                imageUrl = media.url,
+                width = media.width,
+                height = media.height,
+                customBuilder = { request ->
                     request
                         .addListener(requestListener)
                         .transition(DrawableTransitionOptions.withCrossFade())
@@ -149,13 +150,13 @@ class MediaImageFeedStoryView(
 
     }
 
-    private val requestListener: RequestListener<Drawable> by lazy { buildRequestListener() }
+    private val requestListener: RequestListener<Drawable?> by lazy { buildRequestListener() }
 
-    private fun buildRequestListener() = object : RequestListener<Drawable> {
-        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+    private fun buildRequestListener() = object : RequestListener<Drawable?> {
+        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable?>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
             // prepareTime is set just before the load starts, so this duration is the image load
             // time.
-            prepareTime to mediaItem letNotNull { duration, mediaItem ->
+            (prepareTime to mediaItem).letNotNull { duration, mediaItem ->
                 Tracker.mediaItemVisible(
                     duration = System.currentTimeMillis() - duration,
                     mediaItem = mediaItem,
@@ -166,7 +167,7 @@ class MediaImageFeedStoryView(
             return false
         }
 
-        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable?>, isFirstResource: Boolean): Boolean {
             return false
         }
     }

@@ -225,7 +225,7 @@ class MatchInputFlowViewModel @Inject constructor(
 
         Tracker.matchInputStarted(
             matchSlug = match.slug,
-            isCanVote = motmVoting?.isCanVote,
+            canVote = motmVoting?.isCanVote,
             source = params.source
         )
 
@@ -331,8 +331,7 @@ class MatchInputFlowViewModel @Inject constructor(
      * position.
      */
     fun onCurrentFlowTargetChanged(currentFlowTarget: FlowTarget?) {
-        matchInputStepShown(
-            tracker = Tracker,
+        Tracker.matchInputStepShown(
             flowTarget = currentFlowTarget,
             match = match
         )
@@ -593,8 +592,8 @@ class MatchInputFlowViewModel @Inject constructor(
      */
     private fun getPatchMatchObservable(match: NewMatch): Single<NewMatch> {
         val body = MatchInteractor.MatchInputBody(
-            oldMatch = savedMatch,
-            newMatch = match
+            matchBefore = savedMatch,
+            match = match
         )
 
         return matchInteractor.patchMatch(
@@ -702,11 +701,10 @@ class MatchInputFlowViewModel @Inject constructor(
             break
         }
 
-        matchInputStepDone(
-            tracker = Tracker,
+        Tracker.matchInputStepDone(
             flowTarget = this.currentFlowTarget,
-            oldMatch = originalMatch,
-            updatedMatch = match,
+            matchBefore = originalMatch,
+            match = match,
             currentUser = currentUser
         )
         onStepDone(this.currentFlowTarget, match)
@@ -748,9 +746,9 @@ class MatchInputFlowViewModel @Inject constructor(
         val currentUser = currentUserInteractor.requireUser
 
         if (savedOrCancelled) {
-            matchInputMatchInputSaved(Tracker, originalMatch, match, currentUser)
+            Tracker.matchInputMatchInputSaved(originalMatch, match, currentUser)
         } else {
-            matchInputMatchInputCanceled(Tracker, originalMatch, match, currentUser)
+            Tracker.matchInputMatchInputCanceled(originalMatch, match, currentUser)
         }
     }
 

@@ -71,10 +71,10 @@ class CoreChannelFragment() : Hilt_CoreChannelFragment(R.layout.fragment_core_ch
                 // owner_id takes galleryId, not channelSlug; the slug only loads the channel
                 // header.
                 replace(R.id.container_gallery, GalleryFragment.newInstance(GalleryParams(
-                    type = Gallery.Type.CORE_CHANNEL,
-                    content = MediaItem.Type.VIDEO,
-                    owner_id = params.galleryId,
-                    tab = GalleryInteractor.GalleryTab.OWNER,
+                    galleryType = Gallery.Type.CORE_CHANNEL,
+                    mediaTypeFilter = MediaItem.Type.VIDEO,
+                    galleryId = params.galleryId,
+                    galleryTab = GalleryInteractor.GalleryTab.OWNER,
                     source = params.source,
                 )))
                 commit()
@@ -85,14 +85,14 @@ class CoreChannelFragment() : Hilt_CoreChannelFragment(R.layout.fragment_core_ch
     private fun bindData() {
         partnerChannelViewModel.liveData.observeAll(
             this,
-            onData = { coreChannel ->
+            observer = { coreChannel ->
                 if (!hasTrackedViewShown) {
                     // onData can run on every emission; the flag limits this event to the first
                     // emission per fragment instance.
                     Tracker.partnerChannelShowsShown(
-                        creatorName = coreChannel.name,
-                        creatorId = coreChannel.id,
-                        creatorType = Partner.Type.CORE,
+                        channelName = coreChannel.name,
+                        partnerChannelId = coreChannel.id,
+                        type = Partner.Type.CORE,
                         source = params.source
                     )
                     hasTrackedViewShown = true
@@ -100,21 +100,21 @@ class CoreChannelFragment() : Hilt_CoreChannelFragment(R.layout.fragment_core_ch
 
                 val toolbar = requireView().findViewById<FollowableToolbar>(R.id.toolbar)
                 toolbar.update(
-                    userName = coreChannel.name,
-                    avatar = coreChannel.profilePicture,
-                    deeplink = coreChannel.getDeeplink(ViewOrigin.CORE_CHANNEL),
-                    model = coreChannel,
-                    origin = ViewOrigin.CORE_CHANNEL
+                    title = coreChannel.name,
+                    imageUrl = coreChannel.profilePicture,
+                    imageDeeplink = coreChannel.getDeeplink(ViewOrigin.CORE_CHANNEL),
+                    followable = coreChannel,
+                    source = ViewOrigin.CORE_CHANNEL
                 )
                 toolbar.followView.setTheme(Theme.NORMAL)
 
                 requireView().findViewById<ChannelAndEpisodeView>(R.id.channel_and_episode_view).setChannel(
-                    channel = coreChannel,
-                    origin = ViewOrigin.CORE_CHANNEL
+                    partnerChannel = coreChannel,
+                    source = ViewOrigin.CORE_CHANNEL
                 )
             },
-            onLoading = { },
-            onError = { it.display() }
+            loadingObserver = { },
+            errorObserver = { it.display() }
         )
     }
 

@@ -25,7 +25,7 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.fragment_original_channel.*
 
 @AndroidEntryPoint
-class OriginalChannelFragment : Hilt_OriginalChannelFragment(R.layout.fragment_original_channel) {
+class OriginalChannelFragment() : Hilt_OriginalChannelFragment(R.layout.fragment_original_channel) {
 
     // Delegates to the no-arg constructor, which the system uses when it recreates the fragment.
     constructor(params: Params) : this() {
@@ -51,11 +51,11 @@ class OriginalChannelFragment : Hilt_OriginalChannelFragment(R.layout.fragment_o
     private fun bindData() {
         viewModel.postCardsStateLiveData.observeAll(
             owner = this,
-            onData = {
+            observer = {
                 post_cards_view.setError(null)
                 post_cards_view.submitList(it)
             },
-            onLoading = { isLoading ->
+            loadingObserver = { isLoading ->
                 if (isLoading) {
                     // Clears an earlier error as soon as a reload starts, so it is not shown over
                     // the spinner.
@@ -63,14 +63,14 @@ class OriginalChannelFragment : Hilt_OriginalChannelFragment(R.layout.fragment_o
                 }
                 swipe_refresh_layout.isRefreshing = isLoading
             },
-            onError = {
+            errorObserver = {
                 post_cards_view.setError(it)
             }
         )
 
         viewModel.headerStateLiveData.observeAll(
             owner = this,
-            onData = {
+            observer = {
 
                 if (!hasTrackedViewShown) {
                     Tracker.partnerChannelShowsShown(
@@ -83,11 +83,11 @@ class OriginalChannelFragment : Hilt_OriginalChannelFragment(R.layout.fragment_o
                     hasTrackedViewShown = true
                 }
 
-                toolbar.update(it.name, it.profilePicture, deeplink = it.getDeeplink(ViewOrigin.ORIGINAL_CHANNEL), it, origin = ViewOrigin.ORIGINAL_CHANNEL)
+                toolbar.update(it.name, it.profilePicture, imageDeeplink = it.getDeeplink(ViewOrigin.ORIGINAL_CHANNEL), followable = it, source = ViewOrigin.ORIGINAL_CHANNEL)
                 channel_and_episode_view.setChannel(it, source = ViewOrigin.ORIGINAL_CHANNEL)
             },
-            onLoading = { },
-            onError = {
+            loadingObserver = { },
+            errorObserver = {
                 display(it)
             }
         )

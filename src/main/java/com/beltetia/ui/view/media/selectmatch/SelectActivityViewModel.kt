@@ -1,10 +1,9 @@
 /*
  * Loads the play feed of matches and activities through PlayInteractor and publishes it as an
  * ActivityFeedUiState for choosing an activity. The constructor sets up the loader and starts the
- * first load. loadPage marks the page as loading and calls the interactor. Results come back on
+ * first load. loadData marks the page as loading and calls the interactor. Results come back on
  * the main thread to handleLoadResult or handleLoadError, and both rewrite the shared
- * mutableUiState. Every path reads that state with !!, so it must already hold a value before any
- * page request.
+ * _uiState.
  */
 package com.beltetia.ui.view.media.selectmatch
 
@@ -60,19 +59,19 @@ class SelectActivityViewModel @Inject constructor(
         val (items, pagingInfo) = when (pageType) {
             // APPEND updates only the forward cursor and flag, so the start cursor from earlier
             // pages is kept. PREPEND does the reverse.
-            PageType.APPEND -> mutableUiState.value!!.items + rawItems to mutableUiState.value!!.pagingInfo.copy(
+            PageType.APPEND -> _uiState.value.items + rawItems to _uiState.value.pagingInfo.copy(
                 hasNextPage = data.pageInfo.hasNextPage ?: false,
                 endCursor = data.pageInfo.endCursor
             )
-            PageType.PREPEND -> rawItems + mutableUiState.value!!.items to mutableUiState.value!!.pagingInfo.copy(
+            PageType.PREPEND -> rawItems + _uiState.value.items to _uiState.value.pagingInfo.copy(
                 hasPreviousPage = data.pageInfo.hasPreviousPage ?: false,
                 startCursor = data.pageInfo.startCursor
             )
             else -> rawItems to PagingInfo(data.pageInfo)
         }
-        // Every match is forced to SMALL size after processItems. Clearing loadingPage ends the
+        // Every match is forced to SMALL size after processItems. Clearing loading ends the
         // loading indicator for that page.
-        mutableUiState.value = ActivityFeedUiState(
+        _uiState.value = ActivityFeedUiState(
             items = loader.processItems(items).map {
                 when (it) {
                     is FeedItem.Match -> FeedItem.Match(it.match.copy(size = MatchUiModel.Size.SMALL))
@@ -80,33 +79,33 @@ class SelectActivityViewModel @Inject constructor(
                 }
             },
             pagingInfo = pagingInfo,
-            loadingPage = null,
+            loading = null,
         )
     }
 
     private fun handleLoadError(e: Throwable) {
         // On failure the items and paging info are kept as they are. Only the loading flag is
         // cleared and the message is stored.
-        mutableUiState.value = mutableUiState.value!!.copy(loadingPage = null, errorMessage = e.message)
+        _uiState.value = _uiState.value.copy(loading = null, errorMessage = e.message)
     }
 
-    override fun loadPage(
-        pageType: PageType,
+    override fun loadData(
+        type: PageType,
         first: Int?,
         after: String?,
         last: Int?,
         before: String?,
     ) {
-        // loadingPage is set before the request starts, so the state shows which end is loading
+        // loading is set before the request starts, so the state shows which end is loading
         // until a handler clears it.
-        mutableUiState.value = mutableUiState.value!!.copy(loadingPage = pageType)
+        _uiState.value = _uiState.value.copy(loading = type)
         // Results are observed on the main thread because both handlers assign
-        // mutableUiState.value directly. The subscription is added to disposables so it ends with
+        // _uiState.value directly. The subscription is added to disposables so it ends with
         // the view model.
         playInteractor.getActivitiesList(first, after, last, before)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { handleLoadResult(pageType, it) },
+                { handleLoadResult(type, it) },
                 { handleLoadError(it) },
             ).addTo(disposables)
     }

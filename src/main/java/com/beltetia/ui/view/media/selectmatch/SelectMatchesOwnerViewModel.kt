@@ -58,8 +58,8 @@ class SelectMatchesOwnerViewModel @Inject constructor(
 
             // Either source failing fails the whole zip, so header user and matches arrive
             // together or not at all.
-            Single.zip(single ?: Single.just(Optional.empty<User>()), matchInteractor.usersWithHighlightRequest) { user, users ->
-                MatchesOwners(user.value, users)
+            Single.zip(single ?: Single.just(Optional.empty<User>()), matchInteractor.getUsersWithHighlightRequest()) { user, users ->
+                MatchesOwners(user.getValue(), users)
             }
         }.subscribeAndHandleError(usersMutator).addTo(disposables)
     }

@@ -76,7 +76,7 @@ class SelectMediaSkillsFragment : UploadSelectSkillsFragment() {
 
     private fun onSuccess(mediaItem: MediaItem) {
         Tracker.mediaSkillsUpdateSucceeded()
-        toast(R.string.utility_saved)
+        R.string.utility_saved.toast()
         finish()
     }
 
@@ -85,7 +85,7 @@ class SelectMediaSkillsFragment : UploadSelectSkillsFragment() {
         // while the view exists.
         val v = requireView().findViewById<MatchSkillInputViewV2>(R.id.skills_input_view)
         // A null skills list shows no skills selected.
-        v.selectedSkills = mediaItem.myUserSkills.orEmpty().map { it.skill.id }
+        v.setSelectedSkills(mediaItem.myUserSkills.orEmpty().map { it.skill.id })
     }
 
     private fun updateMediaLoading(loading: Boolean) {

@@ -105,27 +105,24 @@ class SelectSkillVideoFragment(
 
     private fun onItemClicked(item: MediaItem?) {
         val mediaPreAnnotations = MediaPreAnnotations(
-            matchId = null,
             skillId = skillId,
         )
         // A null item means no gallery video was picked, so the upload flow opens instead of the
         // preview.
         item?.let {
             CapturePreviewActivity.startActivityForResult(
-                fragmentWrapper = orSecond(),
-                media = item,
-                clearActivityHistory = false,
-                isFromGallery = true,
+                from = orSecond(),
+                mediaItem = item,
                 mediaPreAnnotations = mediaPreAnnotations,
-                archiveTokenForUpload = false,
+                openUploadOnNext = false,
                 requestCode = REQUEST_CODE_SELECT_VIDEO,
                 source = ViewOrigin.SELECT_VIDEO,
             )
         } ?: MediaUploadActivity.start(
-            fragmentWrapper = orSecond(),
+            from = orSecond(),
             params = MediaUploadParams.None(
-                mediaPreAnnotations = mediaPreAnnotations,
-                mediaType = MediaItem.Type.VIDEO,
+                preAnnotations = mediaPreAnnotations,
+                mediaTypeFilter = MediaItem.Type.VIDEO,
                 source = ViewOrigin.SELECT_VIDEO,
             ),
             requestCode = REQUEST_CODE_UPLOAD_VIDEO,
@@ -206,14 +203,12 @@ class SelectSkillVideoFragment(
         override fun createFragment(position: Int) = GalleryFragment.newInstance(
             params = GalleryParams(
                 galleryType = Gallery.Type.SELECT_VIDEO,
-                mediaType = MediaItem.Type.VIDEO,
-                nestedId = galleryId,
-                tab = pages[position],
-                currentUserSlug = currentUser.slug,
-                preventBottomNavigationViewExtension = false,
-                mediaPreAnnotations = skillId?.let { skillId ->
+                mediaTypeFilter = MediaItem.Type.VIDEO,
+                galleryId = galleryId,
+                galleryTab = pages[position],
+                ownerSlug = currentUser.slug,
+                preAnnotations = skillId?.let { skillId ->
                     MediaPreAnnotations(
-                        matchId = null,
                         skillId = skillId,
                     )
                 },

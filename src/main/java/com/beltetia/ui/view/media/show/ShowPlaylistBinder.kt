@@ -49,9 +49,9 @@ class ShowPlaylistBinder @Inject constructor() : DisposableBinder() {
                     if (hasTracked.element.not()) {
                         Tracker.playlistOverviewShown(
                             showName = result.partnerChannel.show?.name,
-                            showSlug = result.params.showId,
-                            createdEpisodesCount = loadedCount,
-                            totalPlaylistsCount = episodesCount,
+                            showId = result.params.showId,
+                            episodeCount = loadedCount,
+                            playlistCount = episodesCount,
                             source = params.source
                         )
                         hasTracked.element = true
@@ -110,13 +110,14 @@ class ShowPlaylistBinder @Inject constructor() : DisposableBinder() {
                 fragment.requireContext(),
                 TargetFragment.FeedStories(
                     FeedStoriesParams(
-                        pageSourceType = FeedStoriesPagingSourceType.Gallery(
-                            galleryTag = GalleryInteractor.GalleryTab.OWNER,
-                            mediaFilter = null,
-                            startMediaId = item.mediaItem.id
+                        pagingSourceType = FeedStoriesPagingSourceType.Gallery(
+                            galleryType = GalleryInteractor.GalleryTab.OWNER,
+                            galleryId = null,
+                            mediaItemId = item.mediaItem.id,
+                            mediaType = null
                         ),
-                        storySource = ViewOrigin.MEDIA_DETAIL,
-                        showSource = source,
+                        presentationContext = ViewOrigin.MEDIA_DETAIL,
+                        source = source,
                     )
                 ),
                 source

@@ -24,7 +24,7 @@ class TaggedUsersInteractionsAdapter(val onItemClick: (position : Int, item: Med
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder<TaggedUsersInteractionView> {
-        return newViewHolder(this, TaggedUsersInteractionView(parent.context)).apply {
+        return newViewHolder(TaggedUsersInteractionView(parent.context)).apply {
             // The listener is set once per holder and reads the position at click time, so it
             // follows rebinding.
             itemView.onClick {

@@ -109,8 +109,8 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
 
     fun bindView(view: View) {
         mediaViewModel.liveData.observeAll(
-            cycle = viewLifecycleOwner,
-            onSuccess = { mediaItem ->
+            owner = viewLifecycleOwner,
+            observer = { mediaItem ->
                 mediaItem.match?.let { match ->
                     updateMatchTeams(match)
                 } ?: run {
@@ -120,8 +120,8 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
                     navigator.onBack(this)
                 }
             },
-            onLoading = ::updateLoading,
-            onError = ::updateError,
+            loadingObserver = ::updateLoading,
+            errorObserver = ::updateError,
         )
         matchViewModel.liveData.observeAll(
             viewLifecycleOwner,
@@ -130,8 +130,8 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
             ::updateError,
         )
         mediaViewModel.updateLiveData.observeAll(
-            cycle = viewLifecycleOwner,
-            onSuccess = {
+            owner = viewLifecycleOwner,
+            observer = {
                 LottieAnimationDialogFragment.showSuccessDialog(
                     childFragmentManager,
                     requireTheme()
@@ -140,8 +140,8 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
                     navigateBack()
                 }
             },
-            onLoading = ::updateSaveLoading,
-            onError = ::display,
+            loadingObserver = ::updateSaveLoading,
+            errorObserver = ::display,
         )
 
         // Copying params into a local lets the `when` smart-cast it, which the getter-backed
@@ -159,7 +159,7 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
 
                     override fun onSave(from: MatchSelectAnnotatedUsersFragment) {
                         mediaViewModel.updateTaggedUsers(
-                            mediaItemId = params.mediaItemId,
+                            id = params.mediaItemId,
                             taggedUsers = annotationViewModel.mediaAnnotations
                                 .taggedUsers ?: emptyList(),
                         )
@@ -195,19 +195,19 @@ class MatchSelectAnnotatedUsersFragment() : Hilt_MatchSelectAnnotatedUsersFragme
             DualCtaPostCardDialogFragment.Params(
                 data = DualCtaPostCard.Data(
                     title = R.string.media_tag_match_players_discard_title.stringRes(context),
-                    message = R.string.media_tag_match_players_discard_message.stringRes(context),
-                    ctaPrimary = CtaAction(
-                        label = R.string.media_tag_match_players_discard_cta_primary.stringRes(
+                    subtitle = R.string.media_tag_match_players_discard_message.stringRes(context),
+                    primaryCtaAction = CtaAction(
+                        title = R.string.media_tag_match_players_discard_cta_primary.stringRes(
                             context
                         )
                     ),
-                    ctaSecondary = CtaAction(
-                        label = R.string.media_tag_match_players_discard_cta_secondary.stringRes(
+                    secondaryCtaAction = CtaAction(
+                        title = R.string.media_tag_match_players_discard_cta_secondary.stringRes(
                             context
                         )
                     )
                 ),
-                hasDefaultDismissAction = true,
+                cancelable = true,
                 source = Origin.UNKNOWN,
             )
         ).apply {

@@ -30,7 +30,7 @@ class MediaAnnotationViewModel @Inject constructor(
     private val hashTagInteractor: HashTagInteractor,
     private val matchesInteractor: MatchesInteractor,
     private val currentUserInteractor: CurrentUserInteractor
-) : ViewModel(), ViewModelDisposables by BasicViewModelDisposables() {
+) : ViewModel(), ViewModelDisposables by BasicViewModelDisposables(), TaggedUsersProvider {
 
     private var lastMediaAnnotations: MediaAnnotations? = null
 
@@ -180,7 +180,7 @@ class MediaAnnotationViewModel @Inject constructor(
         lastMediaAnnotations = mediaAnnotations
     }
 
-    fun taggedUsersLiveData(uri: Uri): MutableLiveData<List<TaggedUser>> {
+    override fun taggedUsersLiveData(uri: Uri): MutableLiveData<List<TaggedUser>> {
         // The same instance is returned on every call, so observers stay attached to one LiveData
         // per URI.
         return uriTaggedUsersLiveDatas.computeIfAbsent(uri) {

@@ -273,6 +273,7 @@ class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container
             MediaPickerDialog.pickMedia(
                 context = this,
                 launcher = launcher,
+                allowMultiple = true,
                 mediaType = mediaTypeFilter,
                 onCancel = { cancel() },
                 onError = {

@@ -92,13 +92,13 @@ class MediaUploadFlow @Inject constructor(
      * Does nothing if init() has not been called yet, apart from the error that the params getter
      * reports.
      */
-    fun start() {
+    override fun start() {
         val params = params ?: return
         when (params) {
             is MediaUploadParams.UriItems -> {
                 // Video scouts must link a match before previewing, unless the pre-annotations
                 // already carry a match slug.
-                if (currentUser.isVideoScout) {
+                if (currentUser.isVideoScout()) {
                     val preAnnotations = params.preAnnotations
                     // A null preAnnotations or userMatchSlugs counts as no match, the same as a
                     // null slug.
@@ -146,7 +146,7 @@ class MediaUploadFlow @Inject constructor(
 
     fun showAddMatch() {
         when {
-            currentUser.isVideoScout -> {
+            currentUser.isVideoScout() -> {
                 showSelectMatch(MatchesOwner.VideoScout, false)
             }
             else -> {
@@ -159,8 +159,8 @@ class MediaUploadFlow @Inject constructor(
         navigateTo(
             SelectAnnotatedUsersSearchFragment(
                 SelectAnnotatedUsersSearchFragment.Params(
-                    assetUri = uri,
-                    origin = ViewOrigin.UPLOAD_MEDIA
+                    uri = uri,
+                    source = ViewOrigin.UPLOAD_MEDIA
                 )
             )
         )
@@ -183,8 +183,8 @@ class MediaUploadFlow @Inject constructor(
                     MatchSelectAnnotatedUsersFragment(
                         MatchSelectAnnotatedUsersFragment.Params.Upload(
                             matchSlug = matchSlug,
-                            assetUri = uri,
-                            origin = ViewOrigin.UPLOAD_MEDIA
+                            uri = uri,
+                            source = ViewOrigin.UPLOAD_MEDIA
                         )
                     )
                 )
@@ -193,8 +193,8 @@ class MediaUploadFlow @Inject constructor(
                 navigateTo(
                     SelectAnnotatedUsersFragment(
                         SelectAnnotatedUsersFragment.Params(
-                            assetUri = uri,
-                            origin = ViewOrigin.UPLOAD_MEDIA
+                            uri = uri,
+                            source = ViewOrigin.UPLOAD_MEDIA
                         )
                     )
                 )
@@ -211,7 +211,7 @@ class MediaUploadFlow @Inject constructor(
         clearBackStack()
         replaceFragment(
             MediaUploadFragment(
-            params = params
+            param = params
         ), false)
     }
 

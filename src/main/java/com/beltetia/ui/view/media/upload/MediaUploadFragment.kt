@@ -75,7 +75,7 @@ import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upload) {
+class MediaUploadFragment() : Hilt_MediaUploadFragment(R.layout.fragment_media_upload) {
     interface Navigator {
         fun addMatch(fragment: MediaUploadFragment)
         fun selectHashtags(fragment: MediaUploadFragment)
@@ -124,7 +124,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         SmallPortraitMediaDetailAdapter(
             mediaAnnotationsViewModel,
             0.33333334f,
-            ::onHashTagClick
+            { _, details, _ -> navigator.onTagPlayers(this, details.uri) }
         )
     }
 
@@ -169,10 +169,10 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         view.findViewById<Button>(R.id.button_send).onClick {
             // Multiple picked uris are uploaded straight away. A single uri or an existing media
             // item goes to hashtag selection first.
-            if (uriItems?.singleUri == null && params !is MediaUploadParams.MediaItem) {
+            if (uriItems?.singleUri == null && params<MediaUploadParams>() !is MediaUploadParams.MediaItem) {
                 saveMedia()
             } else {
-                navigator.selectHashtags(this)
+                navigator.selectHashtags(this@MediaUploadFragment)
             }
         }
 
@@ -248,6 +248,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         when (params) {
             is MediaUploadParams.UriItems -> initMediaUri(params)
             is MediaUploadParams.MediaItem -> initMediaItem(params)
+            is MediaUploadParams.None -> Unit
         }
         // This runs after the params-specific setup, for both uri and media-item params.
         mediaAnnotationsViewModel.init(true)
@@ -304,30 +305,30 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
 
     private fun initMediaItem(params: MediaUploadParams.MediaItem) {
         mediaViewModel.init(
-            params = params,
-            mediaAnnotationViewModel = mediaAnnotationsViewModel
+            mediaUploadItem = params,
+            annotationViewModel = mediaAnnotationsViewModel
         )
     }
 
     private fun bindMediaItem() {
-        if (params !is MediaUploadParams.MediaItem) return
+        if (params<MediaUploadParams>() !is MediaUploadParams.MediaItem) return
         mediaViewModel.liveData.observeAll(viewLifecycleOwner,
-            ok = {
+            observer = {
                 updateMediaItem(it)
             },
-            loading = {
+            loadingObserver = {
                 updateMediaLoading(it)
             },
-            error = {
+            errorObserver = {
                 updateMediaError(it)
             }
         )
         mediaViewModel.updateLiveData.observeAll(viewLifecycleOwner,
-            loading = {
+            loadingObserver = {
                 onUploadingStateChanged(it)
-            }, ok = {
+            }, observer = {
                 showSuccess(it)
-            }, error = {
+            }, errorObserver = {
                 updateError(it)
             }
         )
@@ -444,7 +445,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         requireView().findViewById<SmallPortraitMediaDetailView>(R.id.image_thumbnail).bind(mediaAnnotationsViewModel, mediaDetails) {
             requireView().findViewById<ProgressBar>(R.id.progress_bar_single).gone()
             requireView().findViewById<SmallPortraitMediaDetailView>(R.id.image_thumbnail).imageView.apply {
-                drawable.updateImageScaleType(this)
+                updateImageScaleType(drawable, this)
             }
         }
         // Skill visibility depends on the loaded item's type, so the skills row is redrawn once
@@ -473,7 +474,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
                     ).apply {
                         setMargins(10, 4.toPx(), 4.toPx(), 4.toPx())
                     }
-                    text = skill.name
+                    setText(skill.name)
                     isChecked = true
                 }
 
@@ -559,7 +560,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
         // enabled while thumbnails may still be loading.
         setState(UploadState.MediaLoaded)
 
-        (params as? MediaUploadParams)?.preAnnotations?.skillId?.let { SkillsUtils.getSkillById(it.toInt()) }?.let {
+        params<MediaUploadParams>().preAnnotations?.skillId?.let { SkillsUtils.getSkillById(it.toInt()) }?.let {
             mediaAnnotationsViewModel.skillsLiveData.postValue(listOf(it))
         }
     }
@@ -567,7 +568,7 @@ class MediaUploadFragment : Hilt_MediaUploadFragment(R.layout.fragment_media_upl
      * Skills apply only to a single video, either a picked uri or an existing item, and only for a
      * player.
      */
-    private val skillsVisible get() = isSingleMediaOfVideoType() && currentUser.isPlayer
+    private val skillsVisible get() = isSingleMediaOfVideoType() && currentUser.isPlayer()
 
     private fun isSingleMediaOfVideoType(): Boolean {
         val singleUri = uriItems?.singleUri

@@ -157,7 +157,7 @@ class MediaUploadService : Hilt_MediaUploadService() {
     }
 
     private fun complete() {
-        mediaItemsCaptureComplete(Tracker, successfulUploadCount, failedUploadCount)
+        Tracker.mediaItemsCaptureComplete(successfulUploadCount, failedUploadCount)
         // The completion notification is posted only when at least one upload succeeded. The
         // tracking event is always sent.
         if (successfulUploadCount > 0) {
@@ -176,7 +176,7 @@ class MediaUploadService : Hilt_MediaUploadService() {
                 .setAutoCancel(true)
                 .setContentIntent(
                     PendingIntent.getActivity(
-                        this, 0, GalleryActivity.newIntent(this, galleryType = Gallery.Type.USER, openToUserGalleryOnBack = true)
+                        this, 0, GalleryActivity.newIntent(this, type = Gallery.Type.USER)
                             .addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT
                     )
                 )
@@ -275,7 +275,7 @@ class MediaUploadService : Hilt_MediaUploadService() {
         updateForegroundNotification(true)
 
         uploadMedia
-            .uploadMedia(current) { progress, _, _ -> updateForegroundNotification(true, progress.toInt()) }
+            .uploadMedia(current) { progress, _, _ -> updateForegroundNotification(true, progress?.toInt()) }
             .doFinally(::onUploadFinally)
             .subscribe(::onUploadSuccess) { onUploadFailure(current, it) }
             .addTo(disposables)
@@ -297,7 +297,7 @@ class MediaUploadService : Hilt_MediaUploadService() {
 
     private fun onUploadSuccess(item: MediaItem) {
         successfulUploadCount += 1
-        mediaCaptureDone(Tracker, currentUserInteractor.requireUser, item, true)
+        Tracker.mediaCaptureDone(currentUserInteractor.requireUser, item, true)
     }
 
     private fun onUploadFailure(mediaForUpload: MediaForUpload, e: Throwable) {

@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 
 @AndroidEntryPoint
-class PreviewMediaUploadFragment : SimpleBaseFragment(R.layout.fragment_preview_media_upload) {
+class PreviewMediaUploadFragment() : Hilt_PreviewMediaUploadFragment(R.layout.fragment_preview_media_upload) {
 
     /**
      * The secondary constructor delegates to the no-arg one, which the system still needs to
@@ -59,10 +59,10 @@ class PreviewMediaUploadFragment : SimpleBaseFragment(R.layout.fragment_preview_
 
     private val multiMediaAdapter by lazy {
         FullPortraitMediaDetailAdapter(
-            viewModel = mediaAnnotationsViewModel,
-            itemMargin = 24,
-            tagClickListener = { _, mediaDetails, _ ->
-                mediaDetails?.uri?.let { uri ->
+            mediaAnnotationsViewModel = mediaAnnotationsViewModel,
+            marginHorizontalDp = 24,
+            onItemClick = { _, mediaDetails, _ ->
+                mediaDetails.uri.let { uri ->
                     navigator.tagMedia(this, uri)
                 }
             }
@@ -84,7 +84,7 @@ class PreviewMediaUploadFragment : SimpleBaseFragment(R.layout.fragment_preview_
                     multiMediaAdapter.itemCount,
                     params.source
                 )
-                navigator.onContinue(this)
+                navigator.onContinue(this@PreviewMediaUploadFragment)
             }
 
         // Cached Uris become an immediate Single, and only uncached ones are loaded. Zip keeps the

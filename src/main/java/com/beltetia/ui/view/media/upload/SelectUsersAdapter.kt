@@ -24,7 +24,7 @@ class SelectUsersAdapter(
 ) : CheckablePagingAdapter<User>(
         enablePaging,
         CheckableAdapter.Params(
-                onCreateView = {
+                viewProvider = {
                     UserCheckBoxItemView(it.context).apply {
                         layoutParams = this.defaultLayoutParams
                         background = null
@@ -35,7 +35,8 @@ class SelectUsersAdapter(
                         }
                     }
                 },
-                checkBoxId = R.id.check_box,
+                checkboxId = R.id.check_box,
+                binder = null,
                 onItemSelected = onItemSelected
         ),
         itemCallbackById { it.idAsString }
@@ -45,9 +46,9 @@ class SelectUsersAdapter(
         isMultipleSelection = true
         // This key matches the itemCallbackById key, so the selection and the diffing agree on
         // identity.
-        selectById = { it.idAsString }
+        selectById = { idAsString }
     }
-    override fun resolveBinder(params: CheckableAdapter.Params): (itemView: View, item: User, position: Int, selected: Boolean) -> Unit {
+    override fun resolveBinder(params: CheckableAdapter.Params<User, *>): (itemView: View, item: User, position: Int, selected: Boolean) -> Unit {
         return { itemView, item, position, selected ->
             (itemView as UserCheckBoxItemView).apply {
                 // The qualified name is needed because inside apply, config refers to the view's

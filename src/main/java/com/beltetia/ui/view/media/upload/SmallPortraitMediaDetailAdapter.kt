@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.lib.extension.android.newViewHolder
 
 class SmallPortraitMediaDetailAdapter(
-    val mediaAnnotationsViewModel: MediaAnnotationViewModel,
+    val mediaAnnotationsViewModel: TaggedUsersProvider,
     private val widthRatio: Float? = null,
     onItemClick: ((position: Int, item: UriMediaDetails, view: View) -> Unit)? = null,
 ) : PortraitMediaDetailAdapter<UriMediaDetails>(

@@ -48,7 +48,7 @@ class SmallPortraitMediaDetailView @JvmOverloads constructor(
     }
 
     fun bind(
-        mediaAnnotationsViewModel: MediaAnnotationViewModel,
+        mediaAnnotationsViewModel: TaggedUsersProvider,
         media: MediaDetails,
         onReady: (() -> Unit)? = null,
     ) {
@@ -65,7 +65,7 @@ class SmallPortraitMediaDetailView @JvmOverloads constructor(
     }
 
     fun unbind(
-        mediaAnnotationsViewModel: MediaAnnotationViewModel,
+        mediaAnnotationsViewModel: TaggedUsersProvider,
     ) {
         if (this::uri.isInitialized) {
             val liveData = mediaAnnotationsViewModel.taggedUsersLiveData(uri)

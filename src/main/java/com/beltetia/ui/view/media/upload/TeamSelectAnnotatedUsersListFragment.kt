@@ -113,9 +113,9 @@ class TeamSelectAnnotatedUsersListFragment() :
 
         untaggableUsersAdapter = SelectUsersAdapter(
             false,
-            userListItemConfig = UserListItemView.Config.POSITION_AND_SHIRT,
-            checkBoxStyleResId = R.attr.buttonCheckboxThin,
-            onBindView = { _, _, _, _ -> }
+            config = UserListItemView.Config.POSITION_AND_SHIRT,
+            checkboxButtonAttr = R.attr.buttonCheckboxThin,
+            onBind = { _, _, _, _ -> }
         ).apply {
             // The listener does nothing and returns true, so clicks on untaggable rows never add
             // or remove a tag.
@@ -124,9 +124,9 @@ class TeamSelectAnnotatedUsersListFragment() :
 
         currentUserSelectedUsersAdapter = SelectUsersAdapter(
             false,
-            userListItemConfig = UserListItemView.Config.POSITION_AND_SHIRT,
-            checkBoxStyleResId = R.attr.buttonCheckboxRemove,
-            onBindView = { _, _, _, _ -> }
+            config = UserListItemView.Config.POSITION_AND_SHIRT,
+            checkboxButtonAttr = R.attr.buttonCheckboxRemove,
+            onBind = { _, _, _, _ -> }
         ).apply {
             setClickListener { user, _, _, _ ->
                 mediaAnnotationsViewModel.removeUser(params.uri, user)
@@ -136,8 +136,8 @@ class TeamSelectAnnotatedUsersListFragment() :
 
         selectedUsersAdapter = SelectUsersAdapter(
             false,
-            userListItemConfig = UserListItemView.Config.POSITION_AND_SHIRT,
-            onBindView = { _, _, _, _ -> }
+            config = UserListItemView.Config.POSITION_AND_SHIRT,
+            onBind = { _, _, _, _ -> }
         ).apply {
             setClickListener { user, _, _, _ ->
                 mediaAnnotationsViewModel.removeUser(params.uri, user)
@@ -147,9 +147,9 @@ class TeamSelectAnnotatedUsersListFragment() :
 
         selectUsersAdapter = SelectUsersAdapter(
             true,
-            userListItemConfig = UserListItemView.Config.POSITION_AND_SHIRT,
-            onBindView = { _, _, _, _ -> },
-            onAddUser = { user, add ->
+            config = UserListItemView.Config.POSITION_AND_SHIRT,
+            onBind = { _, _, _, _ -> },
+            onItemSelected = { user, add ->
                 if (add) {
                     mediaAnnotationsViewModel.addUser(params.uri, user)
                 } else {
@@ -175,7 +175,7 @@ class TeamSelectAnnotatedUsersListFragment() :
 
             withDividerItemDecoration(
                 R.attr.itemListDivider24.resolveResId(requireThemedContext()),
-                predicate = { holder -> holder is UserCheckBoxItemView }
+                viewFilter = { holder -> holder is UserCheckBoxItemView }
             )
         }
         genericSrlList.apply {
@@ -195,7 +195,7 @@ class TeamSelectAnnotatedUsersListFragment() :
 
     private fun onTaggedUsersLoaded(taggedUsers: List<TaggedUser>) {
         val usersOfThisTeam = taggedUsers
-            .filter { isMemberOfTeam(it.user, params.teamSlug) }
+            .filter { it.user.isMemberOfTeam(params.teamSlug) }
 
         val (canBeTaggedUsers, canNotBeTaggedUsers) =
             usersOfThisTeam.partition { it.canBeTagged }
@@ -259,7 +259,7 @@ class TeamSelectAnnotatedUsersListFragment() :
                         allPaidPlayers.size
                     ) == 0
 
-                emptyAdapter.setVisible(emptyAdapterNeeded)
+                emptyAdapter.isVisible = emptyAdapterNeeded
                 // Only the first page received scrolls to the top; posting waits until the list
                 // has laid out the new items.
                 if (this@TeamSelectAnnotatedUsersListFragment.firstLoad) {

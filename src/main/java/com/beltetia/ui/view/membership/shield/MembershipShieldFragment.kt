@@ -35,7 +35,7 @@ class MembershipShieldFragment : Hilt_MembershipShieldFragment<ActivityMembershi
             // A shield type without an imageUrl leaves the drawable unchanged.
             viewModel.shieldType.observe(this@MembershipShieldFragment) { shield ->
                 shield?.imageUrl?.also {
-                    playerShieldView.setShieldDrawable(it)
+                    playerShieldView.setBackgroundFromUrl(it)
                 }
             }
 

@@ -208,7 +208,7 @@ private fun ClubList(
                     UserListRow(
                         name = club.name,
                         imageUrl = club.logoUrl,
-                        supportingText = playersCount,
+                        subtitle = playersCount,
                         showDivider = index < clubs.lastIndex,
                         onClick = { onClubSelected(club.slug) }
                     )
@@ -291,7 +291,7 @@ private fun FindClubContent(
                     // The "can't find" action is only offered after a search. The view model is
                     // told the sheet is being shown before the local flag opens it.
                     SectionAction(
-                        label = stringResource(R.string.onboarding_find_club_cant_find),
+                        text = stringResource(R.string.onboarding_find_club_cant_find),
                         onClick = {
                             onCantFindClubSheetShown()
                             showCantFindClubSheet = true
@@ -322,9 +322,9 @@ private fun FindClubContent(
                     // search has been made.
                     state.clubs.isEmpty() -> {
                         BeltetiaEmptyState(
-                            icon = Icons.Outlined.SearchOff,
+                            vector = Icons.Outlined.SearchOff,
                             title = stringResource(R.string.onboarding_find_club_empty_title),
-                            subtitle = stringResource(R.string.onboarding_find_club_empty_subtitle),
+                            description = stringResource(R.string.onboarding_find_club_empty_subtitle),
                         )
                     }
                     else -> {
@@ -371,7 +371,7 @@ private fun FindClubContent(
 private fun SearchField(
     text: String,
     onTextChanged: (String) -> Unit,
-    countryCode: String,
+    countryCode: String?,
     countries: List<CountryUiModel>,
     onClick: () -> Unit,
     modifier: Modifier = Modifier
@@ -506,7 +506,7 @@ private fun TipCard(
 @Composable
 fun FindClubScreen(
     onClubSelected: (String) -> Unit,
-    onSearch: (String?, String) -> Unit,
+    onSearch: (String?, String?) -> Unit,
     onBackClicked: () -> Unit,
     viewModel: FindClubViewModel = hiltViewModel()
 ) {
@@ -517,8 +517,8 @@ fun FindClubScreen(
     // until it leaves. collectLatest forwards each emitted slug to onClubSelected. A tap on a row
     // therefore leads to navigation only after the view model emits.
     LaunchedEffect(Unit) {
-        viewModel.events.collectLatest { slug ->
-            onClubSelected(slug)
+        viewModel.events.collectLatest { event ->
+            handleClubEvent(event, onClubSelected)
         }
     }
 

@@ -77,7 +77,7 @@ class FindClubViewModel @Inject constructor(
         val name: String,
         val logoUrl: String?,
         val totalPlayers: Int,
-        val activeTeamsCount: Int?,
+        val activeTeamsCount: Int? = null,
     )
 
     /**
@@ -199,7 +199,7 @@ class FindClubViewModel @Inject constructor(
                         slug = club.slug ?: "",
                         name = club.name ?: "",
                         logoUrl = club.logoUrl,
-                        totalPlayers = club.totalPlayers,
+                        totalPlayers = club.totalPlayers ?: 0,
                         activeTeamsCount = club.activeTeamsCount
                     )
                 },
@@ -236,12 +236,11 @@ class FindClubViewModel @Inject constructor(
         val club = _state.value.clubs.find { it.slug == slug }
 
         if (club != null) {
-            clubSearchTappedClub(
-                tracker = Tracker,
+            Tracker.clubSearchTappedClub(
                 clubSlug = slug,
                 clubName = club.name,
-                clubTeams = club.activeTeamsCount,
-                clubMembers = club.totalPlayers,
+                activeTeams = club.activeTeamsCount,
+                totalPlayers = club.totalPlayers,
             )
         }
 
@@ -285,10 +284,9 @@ class FindClubViewModel @Inject constructor(
         val previousCountry = _state.value.selectedCountryCode
         _state.update { it.copy(selectedCountryCode = countryCode) }
 
-        clubSearchChangeCountryTapped(
-            tracker = Tracker,
-            previousCountry = previousCountry,
-            newCountry = countryCode,
+        Tracker.clubSearchChangeCountryTapped(
+            countryGuessed = previousCountry,
+            countryChangedTo = countryCode,
         )
 
         // Re-search with existing query and new country

@@ -325,7 +325,7 @@ class FindTeamViewModel @Inject constructor(
                 team.displayName ?: "-",
                 team.leagueName ?: "-",
                 object : IntercomCallback {
-                    override fun success(statusCode: Int) { cont.resume(Unit) }
+                    override fun success(statusCode: Int?) { cont.resume(Unit) }
                     override fun failure(throwable: Throwable) { cont.resume(Unit) }
                 },
             )

@@ -60,6 +60,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.view.onboarding.screens.OnboardingScaffold
 import com.beltetia.designsystem.OnboardingFooter
 import com.beltetia.designsystem.OnboardingHeader
+import com.beltetia.designsystem.UserListRow
 
 /**
  * Entry point that ties the form to a Hilt-provided MissingClubTeamViewModel and to the caller's
@@ -210,7 +211,6 @@ private fun MissingClubScreenPreview() {
                     name = "U-19",
                     id = 2
                 ),
-                canSubmit = true,
                 ageGroups = listOf(
                     AgeGroup(
                         name = "U-19",
@@ -245,7 +245,6 @@ private fun MissingTeamScreenPreview() {
                     id = 2
                 ),
                 isMissingTeam = true,
-                canSubmit = true,
                 ageGroups = listOf(
                     AgeGroup(
                         name = "U-19",
@@ -349,6 +348,14 @@ private fun ClubInputSection(
             onDismiss = { showSheet = false },
         )
     }
+}
+
+/**
+ * The known club of the missing-team case: its name and logo, not editable.
+ */
+@Composable
+private fun ClubInfoRow(clubName: String, logoUrl: String?) {
+    UserListRow(name = clubName, imageUrl = logoUrl, showDivider = false)
 }
 
 /**

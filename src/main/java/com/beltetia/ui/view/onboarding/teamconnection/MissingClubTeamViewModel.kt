@@ -172,7 +172,7 @@ class MissingClubTeamViewModel @Inject constructor(
             Tracker.missingTeamSubmitTapped(
                 source = source,
                 clubSlug = clubSlug,
-                countryCode = state.selectedCountryCode,
+                country = state.selectedCountryCode,
                 gender = state.selectedGender,
                 ageGroup = state.selectedAgeGroup,
                 additionalInfo = state.additionalInfo.ifBlank { null },
@@ -191,13 +191,12 @@ class MissingClubTeamViewModel @Inject constructor(
         Completable.merge(listOf(
             Single.create<Int> { emitter ->
                 intercomMessages.postCantFindMyClub(
-                    clubName = state.clubName,
-                    preferredAgeDivision = state.selectedAgeGroup?.name,
-                    additionalInfo = state.additionalInfo,
+                    searchQueryInput = state.clubName,
+                    source = ViewOrigin.ONBOARDING,
                     callback = object : IntercomCallback {
                         // Bridges the callback API into a Single; ignoreElement later drops the
                         // status code, since only success or failure matters here.
-                        override fun success(statusCode: Int) = emitter.onSuccess(statusCode)
+                        override fun success(statusCode: Int?) = emitter.onSuccess(statusCode ?: 0)
                         override fun failure(throwable: Throwable) = emitter.onError(throwable)
                     },
                 )
@@ -214,8 +213,8 @@ class MissingClubTeamViewModel @Inject constructor(
                 // Runs only when both sources complete, and uses the typed club name as the search
                 // term.
                 Tracker.clubNotFound(
-                    searchTerm = state.clubName,
-                    viewOrigin = ViewOrigin.ONBOARDING,
+                    query = state.clubName,
+                    source = ViewOrigin.ONBOARDING,
                 )
             }
             .observeOn(AndroidSchedulers.mainThread())
@@ -240,11 +239,9 @@ class MissingClubTeamViewModel @Inject constructor(
                 intercomMessages.postCantFindMyTeam(
                     clubName = state.clubName,
                     clubSlug = clubSlug!!,
-                    viewOrigin = ViewOrigin.ONBOARDING,
-                    ageGroup = state.selectedAgeGroup!!.name,
-                    additionalInfo = state.additionalInfo,
+                    source = ViewOrigin.ONBOARDING,
                     callback = object : IntercomCallback {
-                        override fun success(statusCode: Int) = emitter.onSuccess(statusCode)
+                        override fun success(statusCode: Int?) = emitter.onSuccess(statusCode ?: 0)
                         override fun failure(throwable: Throwable) = emitter.onError(throwable)
                     },
                 )

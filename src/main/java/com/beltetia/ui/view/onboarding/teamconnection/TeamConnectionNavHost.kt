@@ -75,7 +75,7 @@ fun TeamConnectionNavHost(
             // every recomposition.
             LaunchedEffect(Unit) { viewModel.onFindClubShown() }
             FindClubScreen(
-                onSkip = {
+                onClubSelected = {
                     navController.navigate(
                         TeamConnectionRoute.FindTeam(
                             clubSlug = it,
@@ -84,17 +84,17 @@ fun TeamConnectionNavHost(
                         )
                     )
                 },
-                onSelectMissingClubTeam = { name, sport ->
+                onSearch = { query, countryCode ->
                     navController.navigate(
                         TeamConnectionRoute.MissingClubTeam(
-                            clubName = name,
-                            sport = sport,
+                            searchQuery = query,
+                            countryCode = countryCode,
                             gender = viewModel.gender,
                             source = viewModel.source,
                         )
                     )
                 },
-                navigateBack = navigateBack,
+                onBackClicked = navigateBack,
             )
         }
         // customTypeMap lets this route's fields pass through navigation arguments, and toRoute
@@ -102,11 +102,11 @@ fun TeamConnectionNavHost(
         composable<TeamConnectionRoute.FindTeam>(typeMap = customTypeMap) {
             val route = it.toRoute<TeamConnectionRoute.FindTeam>()
             FindTeamScreen(
-                onSkipWithTeams = { teamSlugs, autojoinNoJoinable ->
+                onSkipWithTeams = { teamSlugs, hasPreviousMatches ->
                     onResult(
                         TeamConnectionResult(
-                            teamSlugs = teamSlugs,
-                            clubExpectedWithoutTeam = autojoinNoJoinable,
+                            joinedTeamSlugs = teamSlugs,
+                            hasPreviousMatches = hasPreviousMatches,
                         )
                     )
                 },
@@ -128,11 +128,11 @@ fun TeamConnectionNavHost(
                 navigateBack = navigateBack,
             )
         }
-        // Saving finishes the whole flow with no team slugs and clubExpectedWithoutTeam false.
+        // Saving finishes the whole flow with no team slugs and hasPreviousMatches false.
         composable<TeamConnectionRoute.MissingClubTeam>(typeMap = customTypeMap) {
             MissingClubTeamScreen(
-                onSaved = { onResult(TeamConnectionResult(emptyList(), clubExpectedWithoutTeam = false)) },
-                navigateBack = navigateBack,
+                onFinished = { onResult(TeamConnectionResult(emptyList(), hasPreviousMatches = false)) },
+                onDismiss = navigateBack,
             )
         }
     }

@@ -108,7 +108,7 @@ class SkillsGalleryAdapter(
                         userSkill?.also { skill ->
                             val pos = vh.bindingAdapterPosition
                             val video = (getItem(pos)!! as Item.SkillVideo).video
-                            onItemClick(pos, Pair(skill, video), it)
+                            onItemClick(pos, Pair(skill, video), vh.itemView)
                         }
                     }
                 }

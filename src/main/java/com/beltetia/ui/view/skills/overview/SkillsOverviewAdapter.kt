@@ -89,9 +89,9 @@ class SkillsOverviewAdapter(val context: Context) : ListAdapter<SkillsOverviewAd
     // the view type value itself.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasicViewHolder<out View> {
         return when (viewType) {
-            UserSkillHeaderView.LAYOUT -> newViewHolder(this, UserSkillHeaderView(parent.context))
-            SkillsOverviewVideosView.LAYOUT -> newViewHolder(this, SkillsOverviewVideosView(parent.context))
-            else -> newViewHolder(this, parent, viewType)
+            UserSkillHeaderView.LAYOUT -> newViewHolder(UserSkillHeaderView(parent.context))
+            SkillsOverviewVideosView.LAYOUT -> newViewHolder(SkillsOverviewVideosView(parent.context))
+            else -> newViewHolder(parent, viewType)
         }
     }
 
@@ -118,8 +118,8 @@ class SkillsOverviewAdapter(val context: Context) : ListAdapter<SkillsOverviewAd
         (view as SkillsOverviewVideosView)
             .bind(
                 userSkill = item.skill,
-                hasDivider = !item.isLastInSection,
-                viewOrigin = ViewOrigin.SKILLS_OVERVIEW
+                showSeparator = !item.isLastInSection,
+                source = ViewOrigin.SKILLS_OVERVIEW
             )
     }
 }

@@ -48,7 +48,7 @@ class SkillsOverviewVideosView @JvmOverloads constructor(
         // params.
         layoutParams = ViewGroup.MarginLayoutParams(ViewGroup.MarginLayoutParams.MATCH_PARENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT)
         findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).removeItemAnimator()
-        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).withLinearLayoutManager(isHorizontal = true)
+        findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view).withLinearLayoutManager(horizontal = true)
 
         findViewById<RecyclerView>(R.id.recycler_view).adapter = userSkillVideosAdapter
     }
@@ -58,9 +58,9 @@ class SkillsOverviewVideosView @JvmOverloads constructor(
         this.source = source
 
         // A skill with no user is treated as the current user's.
-        val isCurrentUser = userSkill.user?.isCurrentUser ?: true
+        val isCurrentUser = userSkill.user?.isCurrentUser() ?: true
         val recycler = findViewById<RecyclerView>(R.id.recycler_view)
-        val items = userSkillVideosAdapter.submit(isCurrentUser = isCurrentUser, skill = userSkill, source = source)
+        val items = userSkillVideosAdapter.submit(includeAddVideoView = isCurrentUser, userSkill = userSkill, source = source)
         // The list is hidden when submit returns null or an empty list.
         recycler.visibleGone(!items.isNullOrEmpty())
 

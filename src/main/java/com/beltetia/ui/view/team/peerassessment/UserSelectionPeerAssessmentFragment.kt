@@ -28,8 +28,8 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.fragment_peer_assessment_user_selection.*
 
 @AndroidEntryPoint
-class UserSelectionPeerAssessmentFragment :
-    BasePeerAssessmentFragment(R.layout.fragment_peer_assessment_user_selection) {
+class UserSelectionPeerAssessmentFragment() :
+    Hilt_UserSelectionPeerAssessmentFragment(R.layout.fragment_peer_assessment_user_selection) {
 
     override val themeNsEnabled: Boolean = true
 
@@ -40,7 +40,7 @@ class UserSelectionPeerAssessmentFragment :
 
     lateinit var selectUsersAdapter: SelectUsersAdapter
     lateinit var selectedUsersAdapter: SelectUsersAdapter
-    lateinit var addPlayerAdapter: AddPlayerAdapter
+    internal lateinit var addPlayerAdapter: AddPlayerAdapter
 
     override fun initView(view: View) {
         text_title
@@ -65,9 +65,9 @@ class UserSelectionPeerAssessmentFragment :
         }
 
         selectedUsersAdapter = SelectUsersAdapter(
-            itemViewConfig = itemViewConfig,
-            checkBoxConfig = checkBoxConfig,
-            operation = { itemView, _, _, _ ->
+            config = itemViewConfig,
+            checkConfig = checkBoxConfig,
+            onBind = { itemView, _, _, _ ->
                 if (assessmentParams !is PeerAssessmentParams.Match) {
                     // In Team mode the top list only shows earlier picks, so their checkboxes are
                     // hidden.
@@ -91,10 +91,10 @@ class UserSelectionPeerAssessmentFragment :
         }
 
         selectUsersAdapter = SelectUsersAdapter(
-            withBigCells = true,
-            itemViewConfig = itemViewConfig,
-            operation = { _, _, _, _ -> },
-            click = { user, selected ->
+            enablePaging = true,
+            config = itemViewConfig,
+            onBind = { _, _, _, _ -> },
+            onItemSelected = { user, selected ->
                 when (assessmentParams) {
                     is PeerAssessmentParams.Team -> {
                         // Team keeps a single User annotation per step, so a new pick replaces the
@@ -102,8 +102,8 @@ class UserSelectionPeerAssessmentFragment :
                         if (selected) {
                             viewModel.saveAnnotation(
                                 PeerAssessmentStepAnnotation.User(
-                                    step = params.step,
-                                    user = PeerAssessmentStepAnnotation.AnnotationUser(
+                                    playerSelectionStep = params.step,
+                                    _user = PeerAssessmentStepAnnotation.AnnotationUser(
                                         user = user
                                     )
                                 )
@@ -132,7 +132,7 @@ class UserSelectionPeerAssessmentFragment :
                 }
             }
         )
-        selectUsersAdapter.setMultipleSelection(
+        selectUsersAdapter.isMultipleSelection = (
             when (assessmentParams) {
                 is PeerAssessmentParams.Team -> false
                 is PeerAssessmentParams.Match -> true
@@ -141,7 +141,7 @@ class UserSelectionPeerAssessmentFragment :
 
         // Match caps the picks at 3, the same limit that hides the add-player row in the
         // annotation observer.
-        selectUsersAdapter.setSelectedMax(
+        selectUsersAdapter.selectedMax = (
             when (assessmentParams) {
                 is PeerAssessmentParams.Team -> 0
                 is PeerAssessmentParams.Match -> 3
@@ -150,7 +150,7 @@ class UserSelectionPeerAssessmentFragment :
 
         // In Match, picked users move to the top list, so they are hidden here to avoid showing
         // them twice.
-        selectUsersAdapter.setHideSelected(
+        selectUsersAdapter.hideSelected = (
             when (assessmentParams) {
                 is PeerAssessmentParams.Team -> false
                 is PeerAssessmentParams.Match -> true
@@ -159,7 +159,7 @@ class UserSelectionPeerAssessmentFragment :
 
         addPlayerAdapter = AddPlayerAdapter(
             step = params.step,
-            addVisible = assessmentParams is PeerAssessmentParams.Team,
+            autoSave = assessmentParams is PeerAssessmentParams.Team,
             viewModel = viewModel
         )
 
@@ -168,7 +168,7 @@ class UserSelectionPeerAssessmentFragment :
         recycler_view
             .withLinearLayoutManager()
             .withDividerItemDecoration(
-                drawable = resolveResId(R.attr.itemListDivider24, view.context)
+                drawableRes = resolveResId(R.attr.itemListDivider24, view.context)
             ) { itemView ->
                 itemView is UserCheckBoxItemView || itemView is UserListItemView
             }
@@ -221,7 +221,7 @@ class UserSelectionPeerAssessmentFragment :
                     // Nothing is marked when the annotation is not a User or holds a newUser,
                     // since such a user is not a row in the paged list.
                     val userAnnotation = annotation as? PeerAssessmentStepAnnotation.User
-                    selectUsersAdapter.setSelectedItem(
+                    selectUsersAdapter.selectedItem = (
                         userAnnotation
                             ?._user
                             ?.user
@@ -233,13 +233,13 @@ class UserSelectionPeerAssessmentFragment :
                     // One list drives the selection in the candidate list and the contents and
                     // marks of the top list, so they stay in step.
                     val users = (annotation as? PeerAssessmentStepAnnotation.Users)?.users?.map { it.user }.orEmpty()
-                    selectUsersAdapter.setSelectedItems(users)
+                    selectUsersAdapter.selectedItems = users
                     selectedUsersAdapter.submitList(users)
-                    selectedUsersAdapter.setSelectedItems(users)
+                    selectedUsersAdapter.selectedItems = users
 
                     // Once 3 users are picked, which is the Match maximum, the add-player row is
                     // hidden.
-                    addPlayerAdapter.setVisible(users.size < 3)
+                    addPlayerAdapter.isVisible = users.size < 3
                 }
             }
         }

@@ -43,12 +43,12 @@ fun Event.UserApplicantState.toStatus(): OpportunityStatus? = when (this) {
  */
 fun Event.toUiModel() = OpportunityUiModel(
     id             = id,
-    channelId      = partnerChannel?.slug ?: "",
+    organizerSlug  = partnerChannel?.slug ?: "",
     organizerName  = partnerChannel?.name,
-    title          = name ?: "",
-    dateText       = startTime?.let { dateFormat.format(it) },
-    locationName   = location,
-    imageUrl       = pictureUrl,
+    name           = name ?: "",
+    date           = startDate?.let { dateFormat.format(it) },
+    location       = location,
+    coverImageUrl  = pictureUrl,
     status         = applicantState?.toStatus(),
     isLocked       = applicantState == Event.UserApplicantState.MEMBERSHIP_LOCKED ||
                      applicantState == Event.UserApplicantState.SCREEN_LOCKED

@@ -80,7 +80,7 @@ class StatsDetailsViewModel @Inject constructor(
                     id = id,
                     name = team.league?.name ?: team.displayName ?: team.name ?: "",
                     logoUrl = team.logoUrl,
-                    ageGroupName = team.league?.ageGroup?.name,
+                    badge = team.league?.ageGroup?.name,
                     teamName = team.displayName ?: team.name,
                 )
             }
@@ -99,13 +99,13 @@ class StatsDetailsViewModel @Inject constructor(
         // When the user has no playerStats, statsData becomes null rather than a zeroed model.
         val statsData = stats?.let {
             StatsDetailsDataUiModel(
-                totalMinutesPlayed = it.totalMinutesPlayed,
-                overallMinutesPlayedRank = it.averageMinutesPlayed,
-                goals = it.totalGoals,
+                totalMinutes = it.totalMinutesPlayed,
+                averageMinutes = it.averageMinutesPlayed,
+                goalsScored = it.totalGoals,
                 assists = it.totalAssists,
-                averageGoals = formatDecimal(it.averageGoals),
+                averageGoalsScored = formatDecimal(it.averageGoals),
                 averageAssists = formatDecimal(it.averageAssists),
-                matchCountByPosition = it.matchCountByPosition?.map { pm ->
+                matchesPerPosition = it.matchCountByPosition?.map { pm ->
                     PositionMatchCountUiModel(
                         positionName = pm.position?.localizedName ?: pm.position?.localizedAbbreviation ?: "",
                         matchCount = pm.matchCount,
@@ -131,7 +131,7 @@ class StatsDetailsViewModel @Inject constructor(
 
         _uiState.value = _uiState.value.copy(
             isLoading = false,
-            statsData = statsData,
+            stats = statsData,
             seasons = seasonGroups,
             selectedSeasonLabel = autoLabel,
             selectedTeamIds = autoTeamIds,
@@ -255,8 +255,8 @@ class StatsDetailsViewModel @Inject constructor(
         }
 
         _uiState.value = state.copy(
-            filterLabel = label,
-            filterSeasonLabel = seasonLabel,
+            filterTitle = label,
+            filterSubtitle = seasonLabel,
         )
     }
 }

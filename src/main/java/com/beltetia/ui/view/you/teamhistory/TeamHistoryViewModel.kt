@@ -118,7 +118,8 @@ class TeamHistoryViewModel @Inject constructor(
         // Clears any earlier error so a reload does not show a stale message. On success, seasons
         // is replaced entirely. On failure, the previous seasons stay and errorMessage is set.
         _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
-        userInteractor.getTeamHistory(userSlug)
+        userInteractor.getUserWithTeams(userSlug)
+            .map { it.teams.orEmpty() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { teams ->

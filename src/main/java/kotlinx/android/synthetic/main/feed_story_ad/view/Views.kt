@@ -8,9 +8,10 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.Guideline
 import com.beltetia.ui.R
 import com.google.android.gms.ads.nativead.MediaView
+import com.google.android.gms.ads.nativead.NativeAdView
 
 val View.ad_media get() = findViewById<MediaView>(R.id.ad_media)
-val View.ad_view get() = findViewById<View>(R.id.ad_view)
+val View.ad_view get() = findViewById<NativeAdView>(R.id.ad_view)
 val View.container_view get() = findViewById<ViewGroup>(R.id.container_view)
 val View.fabs_view get() = findViewById<View>(R.id.fabs_view)
 val View.guideline_top get() = findViewById<Guideline>(R.id.guideline_top)

@@ -234,7 +234,7 @@ class CreatePostActivity : Hilt_CreatePostActivity(R.layout.activity_container) 
 
         // A true result means startup is still running. The callback then continues setup on
         // COMPLETE or finishes the activity on ONBOARDING. A false result continues at once.
-        if (appStartup.initAndLoad(this, savedInstanceState) { completeType: AppStartup.CompleteType ->
+        if (appStartup.initAndLoad(this, null) { completeType: AppStartup.CompleteType ->
             when (completeType) {
                 AppStartup.CompleteType.COMPLETE -> continueOnCreate(savedInstanceState)
                 AppStartup.CompleteType.ONBOARDING -> finish()
@@ -260,7 +260,7 @@ class CreatePostActivity : Hilt_CreatePostActivity(R.layout.activity_container) 
 
             // A deep link without extras, or without a "mediaItem" or "id" value, resolves to
             // null. The source defaults to Origin.UNKNOWN when absent.
-            intent.isDeeplink -> {
+            intent.isDeeplink() -> {
                 val extras = intent.extras ?: return null
                 DeeplinkIntents.run {
                     val source = extras.source ?: Origin.UNKNOWN
@@ -367,6 +367,6 @@ class CreatePostActivity : Hilt_CreatePostActivity(R.layout.activity_container) 
             from: OrPair<Activity, Fragment>,
             params: CreatePostParams,
             requestCode: Int? = null,
-        ) = start(CreatePostActivity::class, from, params, requestCode)
+        ) = CreatePostActivity::class.start(from, params, requestCode)
     }
 }

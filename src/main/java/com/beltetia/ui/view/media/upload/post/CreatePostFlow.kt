@@ -18,7 +18,7 @@ import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.match.MatchesOwner
 import com.beltetia.domain.models.user.User
 import com.beltetia.lib.FragmentFlow
-import com.beltetia.lib.extension.OnAttachWrapper
+import com.beltetia.lib.extension.InternalOnAttachWrapper
 import com.beltetia.ui.view.base.invoke
 import com.beltetia.ui.view.media.selectmatch.SelectActivityFragment
 import com.beltetia.ui.view.media.selectmatch.SelectMatchFragment
@@ -45,7 +45,7 @@ class CreatePostFlow @Inject constructor(
      * Assigned from outside this class. Reading it before assignment throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var postAnnotationViewModel: PostAnnotationViewModel
+    internal lateinit var postAnnotationViewModel: PostAnnotationViewModel
     lateinit var params: CreatePostParams
     /**
      * Nullable so save() can run whether or not a dialog is showing. save() dismisses it but does
@@ -223,29 +223,29 @@ class CreatePostFlow @Inject constructor(
      * function reference to the matching callback class.
      */
     companion object {
-        private fun initCreatePostNavigator(alreadyAttachedFragment: CreatePostFragment, onAttachWrapper: OnAttachWrapper<CreatePostFragment, CreatePostFlow>) {
+        private fun initCreatePostNavigator(alreadyAttachedFragment: CreatePostFragment, onAttachWrapper: InternalOnAttachWrapper<CreatePostFragment, CreatePostFlow>) {
             alreadyAttachedFragment.navigator = MediaUploadFragmentNavigator(onAttachWrapper)
         }
 
-        private fun initSelectActivityNavigator(alreadyAttachedFragment: SelectActivityFragment, onAttachWrapper: OnAttachWrapper<SelectActivityFragment, CreatePostFlow>) {
+        private fun initSelectActivityNavigator(alreadyAttachedFragment: SelectActivityFragment, onAttachWrapper: InternalOnAttachWrapper<SelectActivityFragment, CreatePostFlow>) {
             alreadyAttachedFragment.navigator = SelectActivityFragmentNavigator(onAttachWrapper)
         }
 
-        private fun initSelectMatchesOwnerNavigator(alreadyAttachedFragment: SelectMatchesOwnerFragment, onAttachWrapper: OnAttachWrapper<SelectMatchesOwnerFragment, CreatePostFlow>) {
+        private fun initSelectMatchesOwnerNavigator(alreadyAttachedFragment: SelectMatchesOwnerFragment, onAttachWrapper: InternalOnAttachWrapper<SelectMatchesOwnerFragment, CreatePostFlow>) {
             alreadyAttachedFragment.navigator = SelectMatchesOwnerFragmentNavigator(onAttachWrapper)
         }
 
-        private fun initSelectMatchNavigator(alreadyAttachedFragment: SelectMatchFragment, onAttachWrapper: OnAttachWrapper<SelectMatchFragment, CreatePostFlow>) {
+        private fun initSelectMatchNavigator(alreadyAttachedFragment: SelectMatchFragment, onAttachWrapper: InternalOnAttachWrapper<SelectMatchFragment, CreatePostFlow>) {
             alreadyAttachedFragment.navigator = SelectMatchFragmentNavigator(onAttachWrapper)
         }
 
-        private fun initAnnotatedUsersNavigator(alreadyAttachedFragment: SelectAnnotatedUsersFragment, onAttachWrapper: OnAttachWrapper<SelectAnnotatedUsersFragment, CreatePostFlow>) {
+        private fun initAnnotatedUsersNavigator(alreadyAttachedFragment: SelectAnnotatedUsersFragment, onAttachWrapper: InternalOnAttachWrapper<SelectAnnotatedUsersFragment, CreatePostFlow>) {
             // The user-selection fragments take their navigator through a setter method, while the
             // other fragment types expose a navigator property.
             alreadyAttachedFragment.navigator = SelectUsersFragmentNavigator(onAttachWrapper)
         }
 
-        private fun initSearchUsersNavigator(alreadyAttachedFragment: SelectAnnotatedUsersSearchFragment, onAttachWrapper: OnAttachWrapper<SelectAnnotatedUsersSearchFragment, CreatePostFlow>) {
+        private fun initSearchUsersNavigator(alreadyAttachedFragment: SelectAnnotatedUsersSearchFragment, onAttachWrapper: InternalOnAttachWrapper<SelectAnnotatedUsersSearchFragment, CreatePostFlow>) {
             alreadyAttachedFragment.navigator = SelectUsersSearchFragmentNavigator(onAttachWrapper)
         }
 

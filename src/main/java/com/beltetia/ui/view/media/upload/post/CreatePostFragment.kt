@@ -217,7 +217,7 @@ class CreatePostFragment  :
      * confirm in the dialog before leaving.
      */
     override fun onBackPressed(): Boolean {
-        if (annotationsViewModel.isStateChanged()) {
+        if (annotationsViewModel.isStateChanged) {
             showCancelDialog()
             return true
         }
@@ -258,15 +258,15 @@ class CreatePostFragment  :
         if (params !is CreatePostParams.MediaItem) return
         mediaViewModel.liveData.observeBindingAll(
             this,
-            { binding, mediaItem -> updateMediaItem(binding, mediaItem) },
-            { _, _ -> checkState() },
-            { binding, error -> updateMediaError(binding, error) }
+            { mediaItem -> updateMediaItem(this, mediaItem) },
+            { _ -> checkState() },
+            { error -> updateMediaError(this, error) }
         )
         mediaViewModel.updateLiveData.observeBindingAll(
             this,
-            { binding, mediaItem -> showSuccess(binding, mediaItem) },
-            { binding, loading -> onUploadingStateChanged(binding, loading) },
-            { binding, error -> updateError(binding, error) }
+            { mediaItem -> showSuccess(this, mediaItem) },
+            { loading -> onUploadingStateChanged(this, loading) },
+            { error -> updateError(this, error) }
         )
     }
 
@@ -348,7 +348,7 @@ class CreatePostFragment  :
      * Only players and coaches get the match row; for anyone else updateMatch hides it entirely.
      */
     private val canAddMatch: Boolean
-        get() = currentUser.isPlayer || currentUser.isCoach
+        get() = currentUser.isPlayer() || currentUser.isCoach()
 
     private val hasMedia: Boolean
         get() = params !is CreatePostParams.None
@@ -441,7 +441,7 @@ class CreatePostFragment  :
                 Tracker.mediaAnnotationTagPlayerTapped()
                 // singleUri is null unless exactly one uri was picked, or when params are not
                 // UriItems, so tagging then opens without a specific item.
-                navigator.onTagPlayers(fragment = this, uri = uriItems?.singleUri)
+                navigator.onTagPlayers(fragment = this@CreatePostFragment, uri = uriItems?.singleUri)
             }
 
         binding.buttonSend.onClick { saveMedia() }
@@ -460,14 +460,14 @@ class CreatePostFragment  :
         // shows the spinner, errors move to State.Error.
         createPostViewModel.createPostLiveData.observeBindingAll(
             this,
-            { binding, _ ->
-                showCreatePostSuccess(binding)
+            { _ ->
+                showCreatePostSuccess(this)
             },
-            { binding, loading ->
-                onUploadingStateChanged(binding, loading)
+            { loading ->
+                onUploadingStateChanged(this, loading)
             },
-            { binding, throwable ->
-                updateError(binding, throwable)
+            { throwable ->
+                updateError(this, throwable)
             }
         )
     }
@@ -807,7 +807,7 @@ class CreatePostFragment  :
         uriLoading.set(true)
         val details = MediaItemDetails(mediaItem)
         details.loadImage(binding.imageThumbnail) {
-            binding.imageThumbnail.drawable.updateImageScaleType(binding.imageThumbnail)
+            updateImageScaleType(binding.imageThumbnail.drawable, binding.imageThumbnail)
             uriLoading.set(false)
             checkState()
         }

@@ -26,6 +26,7 @@ import com.beltetia.lib.extension.android.updateValue
 import com.beltetia.lib.extension.remove
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.lib.subscribe
+import com.beltetia.ui.view.media.upload.TaggedUsersProvider
 import com.beltetia.ui.view.training.SportActivityUiModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -35,7 +36,7 @@ import javax.inject.Inject
 internal class PostAnnotationViewModel @Inject constructor(
         private val matchesInteractor: MatchesInteractor,
         private val currentUserInteractor: CurrentUserInteractor,
-) : ViewModel(), ViewModelDisposables by BasicViewModelDisposables() {
+) : ViewModel(), ViewModelDisposables by BasicViewModelDisposables(), TaggedUsersProvider {
 
     /**
      * Makes sure the activity preset from PostPreAnnotations is applied on the first init call
@@ -51,7 +52,7 @@ internal class PostAnnotationViewModel @Inject constructor(
     val taggedUsersLiveData = MutableLiveData<List<TaggedUser>>()
 
     // Every uri currently shares the same tagged users list.
-    fun taggedUsersLiveData(uri: Uri) = taggedUsersLiveData
+    override fun taggedUsersLiveData(uri: Uri): MutableLiveData<List<TaggedUser>> = taggedUsersLiveData
 
     /**
      * Built anew on every read from the current values, so it reflects later edits without any

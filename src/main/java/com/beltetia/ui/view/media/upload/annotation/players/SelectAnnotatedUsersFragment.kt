@@ -14,6 +14,7 @@ import android.os.Parcelable
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.paging.PagingData
 import androidx.paging.flatMap
 import androidx.paging.insertHeaderItem
@@ -46,10 +47,12 @@ import com.beltetia.ui.view.media.upload.post.PostAnnotationViewModel
 import com.beltetia.ui.view.user.UserCheckBoxItemView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment<FragmentSelectAnnotatedUsersBinding>() {
+class SelectAnnotatedUsersFragment() : Hilt_SelectAnnotatedUsersFragment<FragmentSelectAnnotatedUsersBinding>() {
 
     @Inject
     lateinit var getCurrentUser: CurrentUserInteractor
@@ -91,7 +94,7 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment<FragmentS
         }
 
         // The new checked state decides whether the user is tagged or untagged for params.uri.
-        selectUsersAdapter = SelectUsersAdapter(showCheckBox = true, clickListener = { user, isChecked ->
+        selectUsersAdapter = SelectUsersAdapter(enablePaging = true, onItemSelected = { user, isChecked ->
             if (isChecked) {
                 mediaAnnotationsViewModel.addUser(params.uri, user)
             } else {
@@ -162,9 +165,9 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment<FragmentS
      * The secondary constructor stores the params through with; this getter reads them back
      * through params(this).
      */
-    val params: Params get() = params(this)
+    val params: Params get() = params()
     constructor(params: Params) : this() {
-        with(this, params)
+        with(params)
     }
 
     interface Navigator {
@@ -221,8 +224,9 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment<FragmentS
 
     fun bindView(view: View) {
         followersViewModel.itemsLiveData.observe(viewLifecycleOwner, { followers ->
-            val players = followers.flatMap { it.users }
-            updateFollowers(players)
+            lifecycleScope.launch {
+                followers.collectLatest { data -> updateFollowers(data.flatMap { it.users }) }
+            }
         })
 
         // With a media uri, observes that uri's tagged users; otherwise falls back to the view

@@ -56,7 +56,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 internal class SelectAnnotatedUsersSearchFragment() :
-    BaseBindingFragment<FragmentSelectAnnotatedUsersSearchBinding>() {
+    Hilt_SelectAnnotatedUsersSearchFragment<FragmentSelectAnnotatedUsersSearchBinding>() {
 
     /**
      * Builds the fragment with its params; the no-argument constructor stays because Android
@@ -103,16 +103,16 @@ internal class SelectAnnotatedUsersSearchFragment() :
 
         // Starts hidden; only updateUsers shows it again.
         emptyResultsAdapter = TextHeaderAdapter {
-            setTextRes(R.string.utility_no_results_found)
+            it.setTextRes(R.string.utility_no_results_found)
         }.apply {
             hide()
         }
 
         // With single selection, at most one row is ticked at a time.
         selectUsersAdapter = SelectUsersAdapter(
-            singleSelection = true,
-            onSelectedChangedListener = { user, selected -> onUserSelectionChanged(user, selected) },
-        )
+            enablePaging = true,
+            onItemSelected = { user, selected -> onUserSelectionChanged(user, selected) },
+        ).apply { isMultipleSelection = false }
         // Paging errors go to handleLoadStateError, and the footer's retry button calls
         // retryPaging.
         selectUsersAdapter.differ?.addLoadStateListener(::handleLoadStateError)

@@ -33,13 +33,13 @@ class SelectUsersAdapter(
                 // The checkbox drawable is replaced only when checkboxButtonAttr is given. It is
                 // resolved against the view's theme.
                 checkboxButtonAttr?.let {
-                    checkBox.buttonDrawable = it.resolveResId(context)
+                    checkBox.setButtonDrawable(it.resolveResId(context))
                 }
             }
         },
         R.id.check_box,
-        onBind = null,
-        onItemSelected,
+        binder = null,
+        onItemSelected = onItemSelected,
     ),
     diffCallback = itemCallbackById { it.idAsString }
 ) {
@@ -52,10 +52,10 @@ class SelectUsersAdapter(
 
     // The params argument is not used. Each bind applies the row configs and passes selectedOrder
     // for the model, then calls the optional onBind with the same arguments.
-    override fun binder(params: SelectableAdapter.Params<User, *>): (SelectableAdapter<User>, View, User, Int, Boolean) -> Unit {
+    override fun resolveBinder(params: SelectableAdapter.Params<User, *>): (SelectableAdapter<User>, View, User, Int, Boolean) -> Unit {
         return { adapter, view, model, index, isSelected ->
             (view as UserCheckBoxItemView).apply {
-                userViewConfig = config
+                userViewConfig = this@SelectUsersAdapter.config
                 // When checkConfig is null, the view keeps whatever config it already has.
                 checkConfig?.let { config = it }
                 bind(model, adapter.selectedOrder(model))

@@ -15,7 +15,7 @@ import com.beltetia.lib.extension.then
 import com.beltetia.ui.view.widget.recycler.SelectableAdapter
 import kotlinx.coroutines.Dispatchers
 
-open class SelectablePagingAdapter<T>(
+open class SelectablePagingAdapter<T : Any>(
     enablePaging: Boolean = true,
     params: Map<Int, SelectableAdapter.Params<T, *>>,
     diffCallback: DiffUtil.ItemCallback<T>,
