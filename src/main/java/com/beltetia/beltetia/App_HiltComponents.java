@@ -322,6 +322,21 @@ public final class App_HiltComponents {
   )
   @FragmentScoped
   public abstract static class FragmentC implements AcceptEndorsementDialogFragment_GeneratedInjector,
+      com.beltetia.ui.view.match.inputv2.evaluation.EvaluationMatchInputStepFragment_GeneratedInjector,
+      com.beltetia.ui.view.match.inputv2.notplayingattribution.MatchInputNotPlayingReasonFragment_GeneratedInjector,
+      com.beltetia.ui.view.match.inputv2.time.SelectMatchDurationFragment_GeneratedInjector,
+      com.beltetia.ui.view.membership.MembershipNotificationsFragment_GeneratedInjector,
+      com.beltetia.ui.view.membership.MembershipOffboardingSurveyFragment_GeneratedInjector,
+      com.beltetia.ui.view.membership.MembershipOnboardingSurveyFragment_GeneratedInjector,
+      com.beltetia.ui.view.membership.shield.MembershipShieldFragment_GeneratedInjector,
+      com.beltetia.ui.view.base.ComposeFragment_GeneratedInjector,
+      com.beltetia.ui.view.feed.GenericFeedPostsFragment_GeneratedInjector,
+      com.beltetia.ui.view.feedposts.FeedPostsFragment_GeneratedInjector,
+      com.beltetia.ui.view.feedposts.reactions.FeedPostReactionsFragment_GeneratedInjector,
+      com.beltetia.ui.view.media.selectmatch.SelectActivityFragment_GeneratedInjector,
+      com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersFragment_GeneratedInjector,
+      com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersSearchFragment_GeneratedInjector,
+      com.beltetia.ui.view.media.upload.post.CreatePostFragment_GeneratedInjector,
       MatchInputStepSkillsFragment_GeneratedInjector,
       NestedPickerListFragment_GeneratedInjector,
       RankingsPagerFragment_GeneratedInjector,
@@ -437,6 +452,14 @@ public final class App_HiltComponents {
   @Subcomponent
   @ViewScoped
   public abstract static class ViewC implements LinkElementView_GeneratedInjector,
+      com.beltetia.ui.view.element.BeltetiaElementCardView_GeneratedInjector,
+      com.beltetia.ui.view.feedposts.MediaFeedPostView_GeneratedInjector,
+      com.beltetia.ui.view.feedposts.MediaImageFeedPostView_GeneratedInjector,
+      com.beltetia.ui.view.feedposts.MediaVideoFeedPostView_GeneratedInjector,
+      com.beltetia.ui.view.feedposts.TextFeedPostView_GeneratedInjector,
+      com.beltetia.ui.view.postcard.FeedPostCardView_GeneratedInjector,
+      com.beltetia.ui.view.postcard.FeedVideoPostCardView_GeneratedInjector,
+      com.beltetia.ui.view.skills.userSkill.UserSkillHeaderView_GeneratedInjector,
       FeedStoryFabsView_GeneratedInjector,
       AdFeedStoryView_GeneratedInjector,
       LikeView_GeneratedInjector,
@@ -567,6 +590,8 @@ public final class App_HiltComponents {
   )
   @ActivityScoped
   public abstract static class ActivityC implements DeepLinkActivity_GeneratedInjector,
+      com.beltetia.ui.view.match.input.formation.MatchFormationActivity_GeneratedInjector,
+      com.beltetia.ui.view.media.upload.post.CreatePostActivity_GeneratedInjector,
       SplashActivity_GeneratedInjector,
       ShareCoachPlayerSelectionCtaActivity_GeneratedInjector,
       PlayerFeedbackListActivity_GeneratedInjector,

@@ -110,6 +110,7 @@ import com.beltetia.data.util.controllers.IntercomRegistrationController;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideAuthAPI$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideBillingAPI$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideBrandsKotlinSerializationAPI$app_productionReleaseFactory;
+import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideClubAPI$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideClubGqlApi$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.DataModule_ProvideApis$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.InteractorModule_Companion_ProvideAnalyticsFactory;
@@ -132,6 +133,7 @@ import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideHashtagAPI$
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideIntercomApiInterface$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideLeaderboardGqlApi$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideLeagueAPI$app_productionReleaseFactory;
+import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideLeagueGqlApi$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideMatchAPI$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideMatchGqlApi$app_productionReleaseFactory;
 import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideMatchGraphQLAPICoroutines$app_productionReleaseFactory;
@@ -1194,7 +1196,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   private ClubApiImpl clubApiImpl() {
-    return new ClubApiImpl(provideClubGqlApi$app_productionReleaseProvider.get());
+    return new ClubApiImpl(provideClubGqlApi$app_productionReleaseProvider.get(), ApiClientModule_ProvideClubAPI$app_productionReleaseFactory.provideClubAPI$app_productionRelease(provideRetrofit$app_productionReleaseProvider.get()));
   }
 
   private ClubGqlApi clubGqlApi() {
@@ -1787,7 +1789,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   }
 
   private LeagueAPIImpl leagueAPIImpl() {
-    return new LeagueAPIImpl(provideLeagueAPI$app_productionReleaseProvider.get());
+    return new LeagueAPIImpl(provideLeagueAPI$app_productionReleaseProvider.get(), ApiClientModule_ProvideLeagueGqlApi$app_productionReleaseFactory.provideLeagueGqlApi$app_productionRelease(provideRetrofitGraphQL$app_productionReleaseProvider.get()));
   }
 
   private MediaAPI mediaAPI() {
@@ -1824,6 +1826,29 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   private MediaUploadNavigator mediaUploadNavigator() {
     // Both navigators take the InviteController from the same provider, inviteControllerProvider.
     return new MediaUploadNavigator(inviteControllerProvider.get());
+  }
+
+  private com.beltetia.data.service.FeedInteractorImpl feedInteractorImpl() {
+    return new com.beltetia.data.service.FeedInteractorImpl(com.beltetia.beltetia.injection.module.ApiClientModule_ProvideFeedGraphQLAPI$app_productionReleaseFactory.provideFeedGraphQLAPI$app_productionRelease(provideRetrofitGraphQL$app_productionReleaseProvider.get()), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+  }
+
+  private com.beltetia.data.service.PlayApiImpl playApiImpl() {
+    return new com.beltetia.data.service.PlayApiImpl(com.beltetia.beltetia.injection.module.ApiClientModule_ProvidePlayGqlApi$app_productionReleaseFactory.providePlayGqlApi$app_productionRelease(provideRetrofitGraphQL$app_productionReleaseProvider.get()));
+  }
+
+  private com.beltetia.data.service.TrainingApiImpl trainingApiImpl() {
+    return new com.beltetia.data.service.TrainingApiImpl(com.beltetia.beltetia.injection.module.ApiClientModule_ProvideTrainingGqlApi$app_productionReleaseFactory.provideTrainingGqlApi$app_productionRelease(provideRetrofitGraphQL$app_productionReleaseProvider.get()));
+  }
+
+  private com.beltetia.beltetia.navigation.CreatePostNavigator createPostNavigator() {
+    return new com.beltetia.beltetia.navigation.CreatePostNavigator(inviteControllerProvider.get());
+  }
+
+  /**
+   * A new tracker for each injected view; its impressions go to the singleton's controller.
+   */
+  private com.beltetia.ui.ImpressionTracker impressionTracker() {
+    return new com.beltetia.ui.ImpressionTracker(new com.beltetia.ui.ImpressionTrackerDeps(impressionsController(), AppModule_BootstrapFactory.bootstrap(appModule)));
   }
 
   private MediaUploader mediaUploader() {
@@ -4246,7 +4271,47 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     // Maps each ViewModel's fully qualified class name to the provider that creates it
     @Override
     public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
-      return LazyClassKeyMap.<Provider<ViewModel>>of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(77).put("com.beltetia.ui.view.billing.BillingViewModel", ((Provider) billingViewModelProvider)).put("com.beltetia.ui.view.bio.BioOverviewViewModel", ((Provider) bioOverviewViewModelProvider)).put("com.beltetia.ui.view.brandplacements.BrandPlacementModalViewModel", ((Provider) brandPlacementModalViewModelProvider)).put("com.beltetia.ui.view.club.ClubMembersViewModel", ((Provider) clubMembersViewModelProvider)).put("com.beltetia.ui.view.club.ClubTeamsViewModel", ((Provider) clubTeamsViewModelProvider)).put("com.beltetia.ui.view.countryState.CountrySelectionViewModel", ((Provider) countrySelectionViewModelProvider)).put("com.beltetia.ui.view.countryState.CountryStateSelectionViewModel", ((Provider) countryStateSelectionViewModelProvider)).put("com.beltetia.ui.view.CurrentUserViewModel", ((Provider) currentUserViewModelProvider)).put("com.beltetia.ui.view.drafts.DraftsViewModel", ((Provider) draftsViewModelProvider)).put("com.beltetia.ui.view.bio.edit.EditBioViewModel", ((Provider) editBioViewModelProvider)).put("com.beltetia.ui.view.events.tryouts.EventApplicationViewModel", ((Provider) eventApplicationViewModelProvider)).put("com.beltetia.ui.view.events.EventMeasurementsViewModel", ((Provider) eventMeasurementsViewModelProvider)).put("com.beltetia.ui.view.events.EventViewModel", ((Provider) eventViewModelProvider)).put("com.beltetia.ui.view.explore.ExploreViewModel", ((Provider) exploreViewModelProvider)).put("com.beltetia.ui.view.feedstories.FeedStoriesPlaybackViewModel", ((Provider) feedStoriesPlaybackViewModelProvider)).put("com.beltetia.ui.view.feedstories.FeedStoriesViewModel", ((Provider) feedStoriesViewModelProvider)).put("com.beltetia.ui.view.followables.FollowableListViewModel", ((Provider) followableListViewModelProvider)).put("com.beltetia.ui.view.gallery.GalleryViewModel", ((Provider) galleryViewModelProvider)).put("com.beltetia.ui.view.postcard.genericpostcardsview.GenericPostCardsPagingListViewModel", ((Provider) genericPostCardsPagingListViewModelProvider)).put("com.beltetia.ui.view.skills.highlight.HighlightUserSkillsViewModel", ((Provider) highlightUserSkillsViewModelProvider)).put("com.beltetia.ui.view.inviteoverview.InviteOverviewViewModel", ((Provider) inviteOverviewViewModelProvider)).put("com.beltetia.ui.view.invite.fragment.InviteViaAppButtonsViewModel", ((Provider) inviteViaAppButtonsViewModelProvider)).put("com.beltetia.ui.view.journey.JourneyTasksViewModel", ((Provider) journeyTasksViewModelProvider)).put("com.beltetia.ui.view.leaderboard.LeaderboardViewModel", ((Provider) leaderboardViewModelProvider)).put("com.beltetia.ui.view.leaderboard.LeaderboardZoneViewModel", ((Provider) leaderboardZoneViewModelProvider)).put("com.beltetia.beltetia.views.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.beltetia.beltetia.views.main.MainNavigationActivityViewModel", ((Provider) mainNavigationActivityViewModelProvider)).put("com.beltetia.ui.view.membership.ManageMembershipViewModel", ((Provider) manageMembershipViewModelProvider)).put("com.beltetia.beltetia.views.match.details.MatchDetailsViewModel", ((Provider) matchDetailsViewModelProvider)).put("com.beltetia.ui.view.matchinvite.MatchInviteReceivedViewModel", ((Provider) matchInviteReceivedViewModelProvider)).put("com.beltetia.ui.view.matches.page.MatchPageViewModel", ((Provider) matchPageViewModelProvider)).put("com.beltetia.ui.view.media.upload.MatchViewModel", ((Provider) matchViewModelProvider)).put("com.beltetia.ui.view.matches.MatchesViewModel", ((Provider) matchesViewModelProvider)).put("com.beltetia.ui.view.user.MeViewModel", ((Provider) meViewModelProvider)).put("com.beltetia.ui.view.media.upload.MediaAnnotationViewModel", ((Provider) mediaAnnotationViewModelProvider)).put("com.beltetia.ui.view.media.upload.MediaUploadViewModel", ((Provider) mediaUploadViewModelProvider)).put("com.beltetia.ui.view.media.MediaViewModel", ((Provider) mediaViewModelProvider)).put("com.beltetia.ui.view.overview.MotMOverviewViewModel", ((Provider) motMOverviewViewModelProvider)).put("com.beltetia.ui.view.notifications.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.beltetia.ui.view.opportunities.OpportunitiesViewModel", ((Provider) opportunitiesViewModelProvider)).put("com.beltetia.ui.view.media.originalchannel.OriginalChannelViewModel", ((Provider) originalChannelViewModelProvider)).put("com.beltetia.ui.view.partner.PartnerChannelViewModel", ((Provider) partnerChannelViewModelProvider)).put("com.beltetia.ui.view.team.peerassessment.PeerAssessmentViewModel", ((Provider) peerAssessmentViewModelProvider)).put("com.beltetia.ui.view.login.phonelogin.PhoneLoginViewModel", ((Provider) phoneLoginViewModelProvider)).put("com.beltetia.ui.view.profile.connections.profileviews.ProfileInsightsViewModel", ((Provider) profileInsightsViewModelProvider)).put("com.beltetia.ui.view.profile.connections.profileviews.ProfileViewsViewModel", ((Provider) profileViewsViewModelProvider)).put("com.beltetia.ui.view.opportunities.PromotedContentViewModel", ((Provider) promotedContentViewModelProvider)).put("com.beltetia.beltetia.views.rankings.list.RankingListViewModel", ((Provider) rankingListViewModelProvider)).put("com.beltetia.ui.view.support.ReportPlayerSelectionViewModel", ((Provider) reportPlayerSelectionViewModelProvider)).put("com.beltetia.ui.view.search.SearchPageViewModel", ((Provider) searchPageViewModelProvider)).put("com.beltetia.ui.view.media.selectmatch.SelectMatchViewModel", ((Provider) selectMatchViewModelProvider)).put("com.beltetia.ui.view.media.selectmatch.SelectMatchesOwnerViewModel", ((Provider) selectMatchesOwnerViewModelProvider)).put("com.beltetia.ui.view.media.selectvideo.SelectSkillVideoViewModel", ((Provider) selectSkillVideoViewModelProvider)).put("com.beltetia.ui.view.opportunities.selectionProcess.SelectionProcessViewModel", ((Provider) selectionProcessViewModelProvider)).put("com.beltetia.ui.view.settings.teams.SettingsTeamsViewModel", ((Provider) settingsTeamsViewModelProvider)).put("com.beltetia.beltetia.views.card.elementviews.playerselection.ShareCoachPlayerSelectionViewModel", ((Provider) shareCoachPlayerSelectionViewModelProvider)).put("com.beltetia.beltetia.views.shieldpicker.ShieldPickerViewModel", ((Provider) shieldPickerViewModelProvider)).put("com.beltetia.ui.view.shortlist.ShortlistViewModel", ((Provider) shortlistViewModelProvider)).put("com.beltetia.ui.view.media.show.ShowPlaylistViewModel", ((Provider) showPlaylistViewModelProvider)).put("com.beltetia.ui.view.skills.gallery.SkillsGalleryViewModel", ((Provider) skillsGalleryViewModelProvider)).put("com.beltetia.ui.view.skills.overview.SkillsOverviewViewModel", ((Provider) skillsOverviewViewModelProvider)).put("com.beltetia.beltetia.views.support.matchissues.SupportMatchIssuesViewModel", ((Provider) supportMatchIssuesViewModelProvider)).put("com.beltetia.ui.view.supportRequest.SupportRequestViewModel", ((Provider) supportRequestViewModelProvider)).put("com.beltetia.beltetia.views.coach.feedback.team.TeamFeedbackViewModel", ((Provider) teamFeedbackViewModelProvider)).put("com.beltetia.ui.view.team.TeamMainViewModel", ((Provider) teamMainViewModelProvider)).put("com.beltetia.beltetia.views.teampreview.TeamPreviewViewModel", ((Provider) teamPreviewViewModelProvider)).put("com.beltetia.ui.view.media.upload.TeamUsersViewModel", ((Provider) teamUsersViewModelProvider)).put("com.beltetia.ui.view.team.TeamViewModel", ((Provider) teamViewModelProvider)).put("com.beltetia.ui.view.partner.BeltetiaUnitedViewModel", ((Provider) beltetiaUnitedViewModelProvider)).put("com.beltetia.ui.view.trophies.detail.cabinet.locked.completed.TrophiesCompletedViewModel", ((Provider) trophiesCompletedViewModelProvider)).put("com.beltetia.ui.view.trophies.detail.cabinet.locked.TrophiesLockedViewModel", ((Provider) trophiesLockedViewModelProvider)).put("com.beltetia.ui.view.postcard.genericpostcardsview.UiPostCardsViewModel", ((Provider) uiPostCardsViewModelProvider)).put("com.beltetia.ui.view.notifications.UnreadNotificationsViewModel", ((Provider) unreadNotificationsViewModelProvider)).put("com.beltetia.ui.view.profile.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.beltetia.ui.view.user.UserRoleViewModel", ((Provider) userRoleViewModelProvider)).put("com.beltetia.ui.view.inviteoverview.UserSelectionViewModel", ((Provider) userSelectionViewModelProvider)).put("com.beltetia.ui.view.user.UserViewModel", ((Provider) userViewModelProvider)).build());
+      return LazyClassKeyMap.<Provider<ViewModel>>of(ImmutableMap.<String, Provider<ViewModel>>builderWithExpectedSize(77).put("com.beltetia.ui.view.billing.BillingViewModel", ((Provider) billingViewModelProvider)).put("com.beltetia.ui.view.bio.BioOverviewViewModel", ((Provider) bioOverviewViewModelProvider)).put("com.beltetia.ui.view.brandplacements.BrandPlacementModalViewModel", ((Provider) brandPlacementModalViewModelProvider)).put("com.beltetia.ui.view.club.ClubMembersViewModel", ((Provider) clubMembersViewModelProvider)).put("com.beltetia.ui.view.club.ClubTeamsViewModel", ((Provider) clubTeamsViewModelProvider)).put("com.beltetia.ui.view.countryState.CountrySelectionViewModel", ((Provider) countrySelectionViewModelProvider)).put("com.beltetia.ui.view.countryState.CountryStateSelectionViewModel", ((Provider) countryStateSelectionViewModelProvider)).put("com.beltetia.ui.view.CurrentUserViewModel", ((Provider) currentUserViewModelProvider)).put("com.beltetia.ui.view.drafts.DraftsViewModel", ((Provider) draftsViewModelProvider)).put("com.beltetia.ui.view.bio.edit.EditBioViewModel", ((Provider) editBioViewModelProvider)).put("com.beltetia.ui.view.events.tryouts.EventApplicationViewModel", ((Provider) eventApplicationViewModelProvider)).put("com.beltetia.ui.view.events.EventMeasurementsViewModel", ((Provider) eventMeasurementsViewModelProvider)).put("com.beltetia.ui.view.events.EventViewModel", ((Provider) eventViewModelProvider)).put("com.beltetia.ui.view.explore.ExploreViewModel", ((Provider) exploreViewModelProvider)).put("com.beltetia.ui.view.feedstories.FeedStoriesPlaybackViewModel", ((Provider) feedStoriesPlaybackViewModelProvider)).put("com.beltetia.ui.view.feedstories.FeedStoriesViewModel", ((Provider) feedStoriesViewModelProvider)).put("com.beltetia.ui.view.followables.FollowableListViewModel", ((Provider) followableListViewModelProvider)).put("com.beltetia.ui.view.gallery.GalleryViewModel", ((Provider) galleryViewModelProvider)).put("com.beltetia.ui.view.postcard.genericpostcardsview.GenericPostCardsPagingListViewModel", ((Provider) genericPostCardsPagingListViewModelProvider)).put("com.beltetia.ui.view.skills.highlight.HighlightUserSkillsViewModel", ((Provider) highlightUserSkillsViewModelProvider)).put("com.beltetia.ui.view.inviteoverview.InviteOverviewViewModel", ((Provider) inviteOverviewViewModelProvider)).put("com.beltetia.ui.view.invite.fragment.InviteViaAppButtonsViewModel", ((Provider) inviteViaAppButtonsViewModelProvider)).put("com.beltetia.ui.view.journey.JourneyTasksViewModel", ((Provider) journeyTasksViewModelProvider)).put("com.beltetia.ui.view.leaderboard.LeaderboardViewModel", ((Provider) leaderboardViewModelProvider)).put("com.beltetia.ui.view.leaderboard.LeaderboardZoneViewModel", ((Provider) leaderboardZoneViewModelProvider)).put("com.beltetia.beltetia.views.login.LoginViewModel", ((Provider) loginViewModelProvider)).put("com.beltetia.beltetia.views.main.MainNavigationActivityViewModel", ((Provider) mainNavigationActivityViewModelProvider)).put("com.beltetia.ui.view.membership.ManageMembershipViewModel", ((Provider) manageMembershipViewModelProvider)).put("com.beltetia.beltetia.views.match.details.MatchDetailsViewModel", ((Provider) matchDetailsViewModelProvider)).put("com.beltetia.ui.view.matchinvite.MatchInviteReceivedViewModel", ((Provider) matchInviteReceivedViewModelProvider)).put("com.beltetia.ui.view.matches.page.MatchPageViewModel", ((Provider) matchPageViewModelProvider)).put("com.beltetia.ui.view.media.upload.MatchViewModel", ((Provider) matchViewModelProvider)).put("com.beltetia.ui.view.matches.MatchesViewModel", ((Provider) matchesViewModelProvider)).put("com.beltetia.ui.view.user.MeViewModel", ((Provider) meViewModelProvider)).put("com.beltetia.ui.view.media.upload.MediaAnnotationViewModel", ((Provider) mediaAnnotationViewModelProvider)).put("com.beltetia.ui.view.media.upload.MediaUploadViewModel", ((Provider) mediaUploadViewModelProvider)).put("com.beltetia.ui.view.media.MediaViewModel", ((Provider) mediaViewModelProvider)).put("com.beltetia.ui.view.overview.MotMOverviewViewModel", ((Provider) motMOverviewViewModelProvider)).put("com.beltetia.ui.view.notifications.NotificationsViewModel", ((Provider) notificationsViewModelProvider)).put("com.beltetia.ui.view.opportunities.OpportunitiesViewModel", ((Provider) opportunitiesViewModelProvider)).put("com.beltetia.ui.view.media.originalchannel.OriginalChannelViewModel", ((Provider) originalChannelViewModelProvider)).put("com.beltetia.ui.view.partner.PartnerChannelViewModel", ((Provider) partnerChannelViewModelProvider)).put("com.beltetia.ui.view.team.peerassessment.PeerAssessmentViewModel", ((Provider) peerAssessmentViewModelProvider)).put("com.beltetia.ui.view.login.phonelogin.PhoneLoginViewModel", ((Provider) phoneLoginViewModelProvider)).put("com.beltetia.ui.view.profile.connections.profileviews.ProfileInsightsViewModel", ((Provider) profileInsightsViewModelProvider)).put("com.beltetia.ui.view.profile.connections.profileviews.ProfileViewsViewModel", ((Provider) profileViewsViewModelProvider)).put("com.beltetia.ui.view.opportunities.PromotedContentViewModel", ((Provider) promotedContentViewModelProvider)).put("com.beltetia.beltetia.views.rankings.list.RankingListViewModel", ((Provider) rankingListViewModelProvider)).put("com.beltetia.ui.view.support.ReportPlayerSelectionViewModel", ((Provider) reportPlayerSelectionViewModelProvider)).put("com.beltetia.ui.view.search.SearchPageViewModel", ((Provider) searchPageViewModelProvider)).put("com.beltetia.ui.view.media.selectmatch.SelectMatchViewModel", ((Provider) selectMatchViewModelProvider)).put("com.beltetia.ui.view.media.selectmatch.SelectMatchesOwnerViewModel", ((Provider) selectMatchesOwnerViewModelProvider)).put("com.beltetia.ui.view.media.selectvideo.SelectSkillVideoViewModel", ((Provider) selectSkillVideoViewModelProvider)).put("com.beltetia.ui.view.opportunities.selectionProcess.SelectionProcessViewModel", ((Provider) selectionProcessViewModelProvider)).put("com.beltetia.ui.view.settings.teams.SettingsTeamsViewModel", ((Provider) settingsTeamsViewModelProvider)).put("com.beltetia.beltetia.views.card.elementviews.playerselection.ShareCoachPlayerSelectionViewModel", ((Provider) shareCoachPlayerSelectionViewModelProvider)).put("com.beltetia.beltetia.views.shieldpicker.ShieldPickerViewModel", ((Provider) shieldPickerViewModelProvider)).put("com.beltetia.ui.view.shortlist.ShortlistViewModel", ((Provider) shortlistViewModelProvider)).put("com.beltetia.ui.view.media.show.ShowPlaylistViewModel", ((Provider) showPlaylistViewModelProvider)).put("com.beltetia.ui.view.skills.gallery.SkillsGalleryViewModel", ((Provider) skillsGalleryViewModelProvider)).put("com.beltetia.ui.view.skills.overview.SkillsOverviewViewModel", ((Provider) skillsOverviewViewModelProvider)).put("com.beltetia.beltetia.views.support.matchissues.SupportMatchIssuesViewModel", ((Provider) supportMatchIssuesViewModelProvider)).put("com.beltetia.ui.view.supportRequest.SupportRequestViewModel", ((Provider) supportRequestViewModelProvider)).put("com.beltetia.beltetia.views.coach.feedback.team.TeamFeedbackViewModel", ((Provider) teamFeedbackViewModelProvider)).put("com.beltetia.ui.view.team.TeamMainViewModel", ((Provider) teamMainViewModelProvider)).put("com.beltetia.beltetia.views.teampreview.TeamPreviewViewModel", ((Provider) teamPreviewViewModelProvider)).put("com.beltetia.ui.view.media.upload.TeamUsersViewModel", ((Provider) teamUsersViewModelProvider)).put("com.beltetia.ui.view.team.TeamViewModel", ((Provider) teamViewModelProvider)).put("com.beltetia.ui.view.partner.BeltetiaUnitedViewModel", ((Provider) beltetiaUnitedViewModelProvider)).put("com.beltetia.ui.view.trophies.detail.cabinet.locked.completed.TrophiesCompletedViewModel", ((Provider) trophiesCompletedViewModelProvider)).put("com.beltetia.ui.view.trophies.detail.cabinet.locked.TrophiesLockedViewModel", ((Provider) trophiesLockedViewModelProvider)).put("com.beltetia.ui.view.postcard.genericpostcardsview.UiPostCardsViewModel", ((Provider) uiPostCardsViewModelProvider)).put("com.beltetia.ui.view.notifications.UnreadNotificationsViewModel", ((Provider) unreadNotificationsViewModelProvider)).put("com.beltetia.ui.view.profile.UserProfileViewModel", ((Provider) userProfileViewModelProvider)).put("com.beltetia.ui.view.user.UserRoleViewModel", ((Provider) userRoleViewModelProvider)).put("com.beltetia.ui.view.inviteoverview.UserSelectionViewModel", ((Provider) userSelectionViewModelProvider)).put("com.beltetia.ui.view.user.UserViewModel", ((Provider) userViewModelProvider))
+          // View models reached from the start whose keys this map did not hold yet; each call builds a new one.
+          .put("com.beltetia.ui.view.MainNavViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.MainNavViewModel((InviteController) DaggerApp_HiltComponents_SingletonC.inviteControllerProvider(singletonC).get())))
+          .put("com.beltetia.ui.view.club.ClubDetailsViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.club.ClubDetailsViewModel(savedStateHandle, (ClubInteractor) singletonC.clubApiImplProvider.get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.feed.FeedPostCardsViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.feed.FeedPostCardsViewModel(singletonC.feedInteractorImpl(), (UserInteractor) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get(), (MatchInteractor) DaggerApp_HiltComponents_SingletonC.getMatchAPIImplProvider(singletonC).get(), (TeamInteractor) DaggerApp_HiltComponents_SingletonC.getTeamApiImplProvider(singletonC).get(), (ClubInteractor) singletonC.clubApiImplProvider.get(), (LeagueInteractor) singletonC.leagueAPIImplProvider.get())))
+          .put("com.beltetia.ui.view.feedposts.FeedPostsViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.feedposts.FeedPostsViewModel((GalleryInteractor) DaggerApp_HiltComponents_SingletonC.galleryInteractorProviderOf(singletonC).get(), (MediaInteractor) singletonC.bindMediaInteractorProvider.get(), singletonC.feedInteractorImpl())))
+          .put("com.beltetia.ui.view.feedposts.reactions.FeedPostReactionsViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.feedposts.reactions.FeedPostReactionsViewModel(singletonC.feedInteractorImpl(), savedStateHandle)))
+          .put("com.beltetia.ui.view.league.LeagueDetailsViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.league.LeagueDetailsViewModel(savedStateHandle, (LeagueInteractor) singletonC.leagueAPIImplProvider.get())))
+          .put("com.beltetia.ui.view.main.MainNavigationActivityViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.main.MainNavigationActivityViewModel((MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (NotificationsInteractor) DaggerApp_HiltComponents_SingletonC.getNotificationsAPIImplProvider(singletonC).get(), singletonC.authClient(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel((MatchInteractor) DaggerApp_HiltComponents_SingletonC.getMatchAPIImplProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)), savedStateHandle)))
+          .put("com.beltetia.ui.view.match.inputv2.goalsandassists.MatchInputStepGoalsAndAssistsViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.match.inputv2.goalsandassists.MatchInputStepGoalsAndAssistsViewModel(InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.match.inputv2.notplayingattribution.MatchInputStepNotPlayingReasonViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.match.inputv2.notplayingattribution.MatchInputStepNotPlayingReasonViewModel(InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.match.inputv3.MatchInputViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.match.inputv3.MatchInputViewModel(savedStateHandle, (MatchInteractor) DaggerApp_HiltComponents_SingletonC.getMatchAPIImplProvider(singletonC).get(), singletonC.trainingApiImpl(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)))))
+          .put("com.beltetia.ui.view.media.MediaAnnotationViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.media.MediaAnnotationViewModel((HashTagInteractor) singletonC.hashtagAPIImplProvider.get(), (UserInteractor) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get(), (MatchesInteractor) DaggerApp_HiltComponents_SingletonC.matchesInteractorProviderOf(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.media.MediaUploadViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.media.MediaUploadViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), (UploadMedia) singletonC.provideMediaUploader$app_productionReleaseProvider.get())))
+          .put("com.beltetia.ui.view.media.selectmatch.SelectActivityViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.media.selectmatch.SelectActivityViewModel(singletonC.playApiImpl(), new com.beltetia.ui.view.play.ActivitiesLoader(singletonC.playApiImpl(), (TeamInteractor) DaggerApp_HiltComponents_SingletonC.getTeamApiImplProvider(singletonC).get(), (LeagueInteractor) singletonC.leagueAPIImplProvider.get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache()))))
+          .put("com.beltetia.ui.view.media.upload.post.CreatePostViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.media.upload.post.CreatePostViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), singletonC.feedInteractorImpl(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.membership.shield.MembershipShieldViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.membership.shield.MembershipShieldViewModel((MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get())))
+          .put("com.beltetia.ui.view.onboarding.OnboardingViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.onboarding.OnboardingViewModel(savedStateHandle, (MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), new com.beltetia.beltetia.navigation.ProfileImagePickerNavigatorImpl())))
+          .put("com.beltetia.ui.view.onboarding.screens.BasicInfoViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.onboarding.screens.BasicInfoViewModel((MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.onboarding.screens.MatchSelectionViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.onboarding.screens.MatchSelectionViewModel(singletonC.playApiImpl(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.onboarding.screens.OnboardingPlayerCardViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.onboarding.screens.OnboardingPlayerCardViewModel((UserInteractor) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.onboarding.screens.PlayerInfoViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.onboarding.screens.PlayerInfoViewModel((MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)))))
+          .put("com.beltetia.ui.view.onboarding.teamconnection.FindClubViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.onboarding.teamconnection.FindClubViewModel((ClubInteractor) singletonC.clubApiImplProvider.get(), InteractorModule_Companion_ProvidesPhoneDataInteractorFactory.providesPhoneDataInteractor(), DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)), savedStateHandle)))
+          .put("com.beltetia.ui.view.onboarding.teamconnection.MissingClubTeamViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.onboarding.teamconnection.MissingClubTeamViewModel((ClubInteractor) singletonC.clubApiImplProvider.get(), (TeamInteractor) DaggerApp_HiltComponents_SingletonC.getTeamApiImplProvider(singletonC).get(), (MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), (IntercomMessages) DaggerApp_HiltComponents_SingletonC.getIntercomMessagesProvider(singletonC).get(), DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)), savedStateHandle)))
+          .put("com.beltetia.ui.view.onboarding.teamconnection.TeamConnectionViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.onboarding.teamconnection.TeamConnectionViewModel((TeamInteractor) DaggerApp_HiltComponents_SingletonC.getTeamApiImplProvider(singletonC).get(), savedStateHandle)))
+          .put("com.beltetia.ui.view.play.ActivitiesViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.play.ActivitiesViewModel(savedStateHandle, new com.beltetia.ui.view.play.ActivitiesLoader(singletonC.playApiImpl(), (TeamInteractor) DaggerApp_HiltComponents_SingletonC.getTeamApiImplProvider(singletonC).get(), (LeagueInteractor) singletonC.leagueAPIImplProvider.get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache()), (IntercomMessages) DaggerApp_HiltComponents_SingletonC.getIntercomMessagesProvider(singletonC).get())))
+          .put("com.beltetia.ui.view.play.MatchDetailsViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.play.MatchDetailsViewModel(savedStateHandle, (MatchInteractor) DaggerApp_HiltComponents_SingletonC.getMatchAPIImplProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.players.PlayersViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.players.PlayersViewModel(savedStateHandle, new com.beltetia.ui.view.players.PlayersLoader((TeamInteractor) DaggerApp_HiltComponents_SingletonC.getTeamApiImplProvider(singletonC).get(), (ClubInteractor) singletonC.clubApiImplProvider.get(), (MatchInteractor) DaggerApp_HiltComponents_SingletonC.getMatchAPIImplProvider(singletonC).get()))))
+          .put("com.beltetia.ui.view.team.TeamDetailsViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.team.TeamDetailsViewModel(savedStateHandle, (TeamInteractor) DaggerApp_HiltComponents_SingletonC.getTeamApiImplProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.teams.TeamsListViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.teams.TeamsListViewModel(savedStateHandle, new com.beltetia.ui.view.teams.TeamsLoader((ClubInteractor) singletonC.clubApiImplProvider.get(), (LeagueInteractor) singletonC.leagueAPIImplProvider.get()))))
+          .put("com.beltetia.ui.view.training.TrainingDetailViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.training.TrainingDetailViewModel(savedStateHandle, singletonC.trainingApiImpl(), DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)))))
+          .put("com.beltetia.ui.view.training.TrainingInputViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.training.TrainingInputViewModel(savedStateHandle, singletonC.trainingApiImpl(), DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)))))
+          .put("com.beltetia.ui.view.user.card.PlayerCardViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.user.card.PlayerCardViewModel(savedStateHandle, (UserInteractor) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.you.MatchesViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.you.MatchesViewModel(singletonC.playApiImpl(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache())))
+          .put("com.beltetia.ui.view.you.YouViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.you.YouViewModel(InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache(), (IntercomMessages) DaggerApp_HiltComponents_SingletonC.getIntercomMessagesProvider(singletonC).get(), (MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get())))
+          .put("com.beltetia.ui.view.you.opportunities.OpportunitiesViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.you.opportunities.OpportunitiesViewModel(savedStateHandle, (UserInteractor) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get())))
+          .put("com.beltetia.ui.view.you.partneroffers.PartnerOfferDetailViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.you.partneroffers.PartnerOfferDetailViewModel((PartnerChannelsInteractor) DaggerApp_HiltComponents_SingletonC.getPartnerChannelsApiImplProvider(singletonC).get(), savedStateHandle)))
+          .put("com.beltetia.ui.view.you.partneroffers.PartnerOffersViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.you.partneroffers.PartnerOffersViewModel((PartnerChannelsInteractor) DaggerApp_HiltComponents_SingletonC.getPartnerChannelsApiImplProvider(singletonC).get())))
+          .put("com.beltetia.ui.view.you.statsdetails.StatsDetailsViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.you.statsdetails.StatsDetailsViewModel(savedStateHandle, (UserInteractor) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get())))
+          .put("com.beltetia.ui.view.you.teamhistory.TeamHistoryViewModel", ((Provider) (Provider<ViewModel>) () -> new com.beltetia.ui.view.you.teamhistory.TeamHistoryViewModel(savedStateHandle, (UserInteractor) DaggerApp_HiltComponents_SingletonC.userAPIImplProvider(singletonC).get(), (MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache()))).build());
     }
 
     @Override
@@ -4908,6 +4973,33 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
+    public void injectMatchFormationActivity(
+        com.beltetia.ui.view.match.input.formation.MatchFormationActivity activity) {
+      BaseActivity_MembersInjector.injectCurrentUserInteractor(activity, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      com.beltetia.ui.view.match.input.formation.MatchFormationActivity_MembersInjector.injectMatchInteractor(activity, (MatchInteractor) DaggerApp_HiltComponents_SingletonC.getMatchAPIImplProvider(singletonC).get());
+    }
+
+    @Override
+    public void injectCreatePostActivity(
+        com.beltetia.ui.view.media.upload.post.CreatePostActivity activity) {
+      injectCreatePostActivity2(activity);
+    }
+
+    @CanIgnoreReturnValue
+    private com.beltetia.ui.view.media.upload.post.CreatePostActivity injectCreatePostActivity2(
+        com.beltetia.ui.view.media.upload.post.CreatePostActivity instance) {
+      BaseActivity_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      com.beltetia.ui.view.media.upload.post.CreatePostActivity_MembersInjector.injectCreatePostFlow(instance, createPostFlow());
+      com.beltetia.ui.view.media.upload.post.CreatePostActivity_MembersInjector.injectNavigator(instance, singletonC.createPostNavigator());
+      com.beltetia.ui.view.media.upload.post.CreatePostActivity_MembersInjector.injectAppStartup(instance, appStartupImpl());
+      return instance;
+    }
+
+    private com.beltetia.ui.view.media.upload.post.CreatePostFlow createPostFlow() {
+      return new com.beltetia.ui.view.media.upload.post.CreatePostFlow(fragmentManager(), InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+    }
+
+    @Override
     public void injectCountryAndStateSelectionActivity(CountryAndStateSelectionActivity activity) {
       injectCountryAndStateSelectionActivity2(activity);
     }
@@ -5000,7 +5092,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       // method is called, so callers that need it repeatedly should keep the returned value.
       // Removing an entry leaves that view model compiling, but at runtime it is sent to the
       // default factory instead.
-      return LazyClassKeyMap.<Boolean>of(Maps.asMap(ImmutableSet.<String>of(BillingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BioOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BrandPlacementModalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClubMembersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClubTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CurrentUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DraftsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditBioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventApplicationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventMeasurementsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedStoriesPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FollowableListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GenericPostCardsPagingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HighlightUserSkillsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InviteOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InviteViaAppButtonsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JourneyTasksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeaderboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeaderboardZoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainNavigationActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManageMembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchInviteReceivedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaAnnotationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotMOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OpportunitiesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OriginalChannelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PartnerChannelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeerAssessmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhoneLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileInsightsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotedContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReportPlayerSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectMatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectMatchesOwnerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectSkillVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectionProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShareCoachPlayerSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShieldPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShortlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SkillsGalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SkillsOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportMatchIssuesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamUsersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeltetiaUnitedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrophiesCompletedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrophiesLockedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UiPostCardsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UnreadNotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserRoleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserViewModel_HiltModules_KeyModule_ProvideFactory.provide()), name -> true));
+      return LazyClassKeyMap.<Boolean>of(Maps.asMap(ImmutableSet.<String>of(BillingViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BioOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BrandPlacementModalViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClubMembersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ClubTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountrySelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CountryStateSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), CurrentUserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), DraftsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EditBioViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventApplicationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventMeasurementsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), EventViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ExploreViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedStoriesPlaybackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FeedStoriesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), FollowableListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), GenericPostCardsPagingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), HighlightUserSkillsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InviteOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), InviteViaAppButtonsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), JourneyTasksViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeaderboardViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LeaderboardZoneViewModel_HiltModules_KeyModule_ProvideFactory.provide(), LoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MainNavigationActivityViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ManageMembershipViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchDetailsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchInviteReceivedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MatchesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MeViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaAnnotationViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaUploadViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MediaViewModel_HiltModules_KeyModule_ProvideFactory.provide(), MotMOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), NotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OpportunitiesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), OriginalChannelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PartnerChannelViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PeerAssessmentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PhoneLoginViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileInsightsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ProfileViewsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), PromotedContentViewModel_HiltModules_KeyModule_ProvideFactory.provide(), RankingListViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ReportPlayerSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SearchPageViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectMatchViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectMatchesOwnerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectSkillVideoViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SelectionProcessViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SettingsTeamsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShareCoachPlayerSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShieldPickerViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShortlistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), ShowPlaylistViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SkillsGalleryViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SkillsOverviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportMatchIssuesViewModel_HiltModules_KeyModule_ProvideFactory.provide(), SupportRequestViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamFeedbackViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamMainViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamPreviewViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamUsersViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TeamViewModel_HiltModules_KeyModule_ProvideFactory.provide(), BeltetiaUnitedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrophiesCompletedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), TrophiesLockedViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UiPostCardsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UnreadNotificationsViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserProfileViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserRoleViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserSelectionViewModel_HiltModules_KeyModule_ProvideFactory.provide(), UserViewModel_HiltModules_KeyModule_ProvideFactory.provide(), "com.beltetia.ui.view.MainNavViewModel", "com.beltetia.ui.view.club.ClubDetailsViewModel", "com.beltetia.ui.view.feed.FeedPostCardsViewModel", "com.beltetia.ui.view.feedposts.FeedPostsViewModel", "com.beltetia.ui.view.feedposts.reactions.FeedPostReactionsViewModel", "com.beltetia.ui.view.league.LeagueDetailsViewModel", "com.beltetia.ui.view.main.MainNavigationActivityViewModel", "com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel", "com.beltetia.ui.view.match.inputv2.goalsandassists.MatchInputStepGoalsAndAssistsViewModel", "com.beltetia.ui.view.match.inputv2.notplayingattribution.MatchInputStepNotPlayingReasonViewModel", "com.beltetia.ui.view.match.inputv3.MatchInputViewModel", "com.beltetia.ui.view.media.MediaAnnotationViewModel", "com.beltetia.ui.view.media.MediaUploadViewModel", "com.beltetia.ui.view.media.selectmatch.SelectActivityViewModel", "com.beltetia.ui.view.media.upload.post.CreatePostViewModel", "com.beltetia.ui.view.membership.shield.MembershipShieldViewModel", "com.beltetia.ui.view.onboarding.OnboardingViewModel", "com.beltetia.ui.view.onboarding.screens.BasicInfoViewModel", "com.beltetia.ui.view.onboarding.screens.MatchSelectionViewModel", "com.beltetia.ui.view.onboarding.screens.OnboardingPlayerCardViewModel", "com.beltetia.ui.view.onboarding.screens.PlayerInfoViewModel", "com.beltetia.ui.view.onboarding.teamconnection.FindClubViewModel", "com.beltetia.ui.view.onboarding.teamconnection.MissingClubTeamViewModel", "com.beltetia.ui.view.onboarding.teamconnection.TeamConnectionViewModel", "com.beltetia.ui.view.play.ActivitiesViewModel", "com.beltetia.ui.view.play.MatchDetailsViewModel", "com.beltetia.ui.view.players.PlayersViewModel", "com.beltetia.ui.view.team.TeamDetailsViewModel", "com.beltetia.ui.view.teams.TeamsListViewModel", "com.beltetia.ui.view.training.TrainingDetailViewModel", "com.beltetia.ui.view.training.TrainingInputViewModel", "com.beltetia.ui.view.user.card.PlayerCardViewModel", "com.beltetia.ui.view.you.MatchesViewModel", "com.beltetia.ui.view.you.YouViewModel", "com.beltetia.ui.view.you.opportunities.OpportunitiesViewModel", "com.beltetia.ui.view.you.partneroffers.PartnerOfferDetailViewModel", "com.beltetia.ui.view.you.partneroffers.PartnerOffersViewModel", "com.beltetia.ui.view.you.statsdetails.StatsDetailsViewModel", "com.beltetia.ui.view.you.teamhistory.TeamHistoryViewModel"), name -> true));
     }
 
     /**
@@ -5295,6 +5387,60 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @Override
     public void injectFollowView(FollowView view) {
       injectFollowView2(view);
+    }
+
+    @Override
+    public void injectBeltetiaElementCardView(com.beltetia.ui.view.element.BeltetiaElementCardView view) {
+      com.beltetia.ui.view.element.BeltetiaElementCardView_MembersInjector.injectImpressionsInteractor(view, singletonC.impressionsController());
+    }
+
+    @Override
+    public void injectMediaFeedPostView(com.beltetia.ui.view.feedposts.MediaFeedPostView view) {
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectImpressionTracker(view, singletonC.impressionTracker());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectImpressionsInteractor(view, singletonC.impressionsController());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectFollowController(view, (FollowInteractor) singletonC.followControllerProvider.get());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectCurrentUserInteractor(view, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      com.beltetia.ui.view.feedposts.MediaFeedPostView_MembersInjector.injectMediaInteractor(view, (MediaInteractor) singletonC.bindMediaInteractorProvider.get());
+    }
+
+    @Override
+    public void injectMediaImageFeedPostView(com.beltetia.ui.view.feedposts.MediaImageFeedPostView view) {
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectImpressionTracker(view, singletonC.impressionTracker());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectImpressionsInteractor(view, singletonC.impressionsController());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectFollowController(view, (FollowInteractor) singletonC.followControllerProvider.get());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectCurrentUserInteractor(view, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      com.beltetia.ui.view.feedposts.MediaFeedPostView_MembersInjector.injectMediaInteractor(view, (MediaInteractor) singletonC.bindMediaInteractorProvider.get());
+    }
+
+    @Override
+    public void injectMediaVideoFeedPostView(com.beltetia.ui.view.feedposts.MediaVideoFeedPostView view) {
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectImpressionTracker(view, singletonC.impressionTracker());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectImpressionsInteractor(view, singletonC.impressionsController());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectFollowController(view, (FollowInteractor) singletonC.followControllerProvider.get());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectCurrentUserInteractor(view, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      com.beltetia.ui.view.feedposts.MediaFeedPostView_MembersInjector.injectMediaInteractor(view, (MediaInteractor) singletonC.bindMediaInteractorProvider.get());
+    }
+
+    @Override
+    public void injectTextFeedPostView(com.beltetia.ui.view.feedposts.TextFeedPostView view) {
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectImpressionTracker(view, singletonC.impressionTracker());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectImpressionsInteractor(view, singletonC.impressionsController());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectFollowController(view, (FollowInteractor) singletonC.followControllerProvider.get());
+      com.beltetia.ui.view.feedposts.FeedPostView_MembersInjector.injectCurrentUserInteractor(view, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+    }
+
+    @Override
+    public void injectFeedPostCardView(com.beltetia.ui.view.postcard.FeedPostCardView view) {
+      com.beltetia.ui.view.postcard.FeedPostCardView_MembersInjector.injectCurrentUserInteractor(view, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      com.beltetia.ui.view.postcard.FeedPostCardView_MembersInjector.injectImpressionTracker(view, singletonC.impressionTracker());
+    }
+
+    @Override
+    public void injectFeedVideoPostCardView(com.beltetia.ui.view.postcard.FeedVideoPostCardView view) {
+    }
+
+    @Override
+    public void injectUserSkillHeaderView(com.beltetia.ui.view.skills.userSkill.UserSkillHeaderView view) {
     }
 
     @Override
@@ -6462,6 +6608,133 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @Override
     public void injectMatchSelectAnnotatedUsersFragment(MatchSelectAnnotatedUsersFragment fragment) {
       injectMatchSelectAnnotatedUsersFragment2(fragment);
+    }
+
+    @Override
+    public void injectEvaluationMatchInputStepFragment(com.beltetia.ui.view.match.inputv2.evaluation.EvaluationMatchInputStepFragment fragment) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(fragment, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+    }
+
+    @Override
+    public void injectMatchInputNotPlayingReasonFragment(com.beltetia.ui.view.match.inputv2.notplayingattribution.MatchInputNotPlayingReasonFragment fragment) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(fragment, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+    }
+
+    @Override
+    public void injectSelectMatchDurationFragment(com.beltetia.ui.view.match.inputv2.time.SelectMatchDurationFragment fragment) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(fragment, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      com.beltetia.ui.view.match.inputv2.time.SelectMatchDurationFragment_MembersInjector.injectMatchInteractor(fragment, (MatchInteractor) DaggerApp_HiltComponents_SingletonC.getMatchAPIImplProvider(singletonC).get());
+      com.beltetia.ui.view.match.inputv2.time.SelectMatchDurationFragment_MembersInjector.injectStaticData(fragment, DataModule_StaticDataFactory.staticData(DaggerApp_HiltComponents_SingletonC.getDataModule(singletonC)));
+    }
+
+    @Override
+    public void injectMembershipNotificationsFragment(com.beltetia.ui.view.membership.MembershipNotificationsFragment fragment) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(fragment, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      com.beltetia.ui.view.membership.MembershipNotificationsFragment_MembersInjector.injectMeInteractor(fragment, (MeInteractor) DaggerApp_HiltComponents_SingletonC.getMeApiImplProvider(singletonC).get());
+    }
+
+    @Override
+    public void injectMembershipOffboardingSurveyFragment(com.beltetia.ui.view.membership.MembershipOffboardingSurveyFragment fragment) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(fragment, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+    }
+
+    @Override
+    public void injectMembershipOnboardingSurveyFragment(com.beltetia.ui.view.membership.MembershipOnboardingSurveyFragment fragment) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(fragment, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+    }
+
+    @Override
+    public void injectMembershipShieldFragment(com.beltetia.ui.view.membership.shield.MembershipShieldFragment fragment) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(fragment, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+    }
+
+    @Override
+    public void injectComposeFragment(com.beltetia.ui.view.base.ComposeFragment fragment) {
+      injectComposeFragment2(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private com.beltetia.ui.view.base.ComposeFragment injectComposeFragment2(com.beltetia.ui.view.base.ComposeFragment instance) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return instance;
+    }
+
+    @Override
+    public void injectGenericFeedPostsFragment(com.beltetia.ui.view.feed.GenericFeedPostsFragment fragment) {
+      injectGenericFeedPostsFragment2(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private com.beltetia.ui.view.feed.GenericFeedPostsFragment injectGenericFeedPostsFragment2(com.beltetia.ui.view.feed.GenericFeedPostsFragment instance) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return instance;
+    }
+
+    @Override
+    public void injectFeedPostsFragment(com.beltetia.ui.view.feedposts.FeedPostsFragment fragment) {
+      injectFeedPostsFragment2(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private com.beltetia.ui.view.feedposts.FeedPostsFragment injectFeedPostsFragment2(com.beltetia.ui.view.feedposts.FeedPostsFragment instance) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return instance;
+    }
+
+    @Override
+    public void injectFeedPostReactionsFragment(com.beltetia.ui.view.feedposts.reactions.FeedPostReactionsFragment fragment) {
+      injectFeedPostReactionsFragment2(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private com.beltetia.ui.view.feedposts.reactions.FeedPostReactionsFragment injectFeedPostReactionsFragment2(com.beltetia.ui.view.feedposts.reactions.FeedPostReactionsFragment instance) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return instance;
+    }
+
+    @Override
+    public void injectSelectActivityFragment(com.beltetia.ui.view.media.selectmatch.SelectActivityFragment fragment) {
+      injectSelectActivityFragment2(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private com.beltetia.ui.view.media.selectmatch.SelectActivityFragment injectSelectActivityFragment2(com.beltetia.ui.view.media.selectmatch.SelectActivityFragment instance) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return instance;
+    }
+
+    @Override
+    public void injectSelectAnnotatedUsersFragment(com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersFragment fragment) {
+      injectSelectAnnotatedUsersFragmentPlayers2(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersFragment injectSelectAnnotatedUsersFragmentPlayers2(com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersFragment instance) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersFragment_MembersInjector.injectGetCurrentUser(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return instance;
+    }
+
+    @Override
+    public void injectSelectAnnotatedUsersSearchFragment(com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersSearchFragment fragment) {
+      injectSelectAnnotatedUsersSearchFragmentPlayers2(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersSearchFragment injectSelectAnnotatedUsersSearchFragmentPlayers2(com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersSearchFragment instance) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return instance;
+    }
+
+    @Override
+    public void injectCreatePostFragment(com.beltetia.ui.view.media.upload.post.CreatePostFragment fragment) {
+      injectCreatePostFragment2(fragment);
+    }
+
+    @CanIgnoreReturnValue
+    private com.beltetia.ui.view.media.upload.post.CreatePostFragment injectCreatePostFragment2(com.beltetia.ui.view.media.upload.post.CreatePostFragment instance) {
+      BaseFragment_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return instance;
     }
 
     @Override

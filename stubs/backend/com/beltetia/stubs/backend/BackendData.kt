@@ -1,6 +1,7 @@
 // Backend stand-in (the app's backend can't be had): the stand-in's own data file, served by
 // GET bootstrap and GET static_data: the API versions it serves and a small set of roles,
-// countries, states, positions, age groups and supporter types for the app to offer.
+// countries, states, positions, age groups and supporter types for the app to offer; and one
+// account that finished onboarding before, for a returning user's phone sign-in.
 package com.beltetia.stubs.backend
 
 internal object BackendData {
@@ -63,5 +64,13 @@ internal object BackendData {
   ],
   "max_teams_in_one_season": 3
 }
+"""
+
+    /** Accounts the stand-in starts with, as PATCH me and onboarding would have left them. */
+    const val USERS = """
+[
+  {"id": "1", "slug": "ruth-returning", "phone_number": "+4520000001", "firstname": "Ruth",
+   "lastname": "Returning", "name": "Ruth Returning", "role_id": 1, "country_id": 1}
+]
 """
 }

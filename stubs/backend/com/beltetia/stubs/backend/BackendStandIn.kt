@@ -111,6 +111,21 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     val signIn = store.signInFirebase(body(request)["id_token"] as? String)
                     json(200, linkedMapOf("token" to signIn.token, "new_user" to signIn.newUser))
                 }
+                method == "POST" && route == listOf("oauth", "token_mock") -> {
+                    val signIn = store.signInMock(body(request)["email"] as? String)
+                    json(200, linkedMapOf("token" to signIn.token, "new_user" to signIn.newUser))
+                }
+                // The stand-in runs no campaigns, A/B tests or notifications: a user has no startup
+                // deep link, is in no test group and has no notification.
+                method == "GET" && route == listOf("me", "startup") -> {
+                    store.requireUser(auth)
+                    json(200, emptyMap<String, Any?>())
+                }
+                method == "GET" && route.size == 3 && route[0] == "me" && route[1] == "notifications" &&
+                    (route[2] == "next" || route[2] == "prev") -> {
+                    store.requireUser(auth)
+                    json(200, linkedMapOf("unviewed_count" to 0, "notifications" to emptyList<Any>()))
+                }
                 method == "GET" && route == listOf("me", "ab_tests") -> {
                     store.requireUser(auth)
                     json(200, mapOf("ab_tests" to emptyList<Any>()))

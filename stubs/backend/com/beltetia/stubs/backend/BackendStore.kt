@@ -1,7 +1,7 @@
 // Backend stand-in (the app's backend can't be had): what the stand-in holds, in memory. Users are
-// made by sign-in and hold what the app sent about them, under the REST field names; bearer tokens
-// are issued at sign-in. The static data and bootstrap come from the stand-in's own data file
-// (BackendData.kt).
+// made by sign-in (or come from the data file) and hold what the app sent about them, under the
+// REST field names; bearer tokens are issued at sign-in. The static data, bootstrap and the
+// accounts it starts with come from the stand-in's own data file (BackendData.kt).
 package com.beltetia.stubs.backend
 
 import java.security.SecureRandom
@@ -25,6 +25,16 @@ class BackendStore {
     private val random = SecureRandom()
     private var lastUserId = 0
 
+    init {
+        @Suppress("UNCHECKED_CAST")
+        for (user in Json.parse(BackendData.USERS) as List<Map<String, Any?>>) {
+            val id = user["id"] as String
+            users[id] = LinkedHashMap(user)
+            usersByPhone[user["phone_number"] as String] = id
+            lastUserId = maxOf(lastUserId, id.toInt())
+        }
+    }
+
     /**
      * Phone sign-in: [idToken] is the phone sign-in provider's ID token, a JWT whose claims carry
      * the user ("sub") and the phone number ("phone_number"). A number not seen before makes a new
@@ -42,10 +52,21 @@ class BackendStore {
         }
         val existing = usersByPhone[phoneNumber]
         val userId = existing ?: (++lastUserId).toString().also { id ->
-            users[id] = linkedMapOf("id" to id, "firebase_uid" to uid, "phone_number" to phoneNumber)
+            users[id] = linkedMapOf("id" to id, "slug" to "user-$id", "firebase_uid" to uid, "phone_number" to phoneNumber)
             usersByPhone[phoneNumber] = id
         }
         return SignIn(issueToken(userId), newUser = existing == null)
+    }
+
+    /**
+     * The mock sign-in of debug builds: signs in the account that holds [email] (set by PATCH me);
+     * it makes no account.
+     */
+    @Synchronized
+    fun signInMock(email: String?): SignIn {
+        val userId = users.values.firstOrNull { email != null && it["email"] == email }?.get("id") as? String
+            ?: throw Refusal(401, "invalid_grant", "No account has the email $email")
+        return SignIn(issueToken(userId), newUser = false)
     }
 
     private fun issueToken(userId: String): String {

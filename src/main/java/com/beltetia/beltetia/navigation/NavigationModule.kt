@@ -4,6 +4,8 @@ import com.beltetia.ui.view.billing.BillingActivity
 import com.beltetia.ui.view.bio.BioOverviewFragment
 import com.beltetia.ui.view.bio.edit.BioNavigator
 import com.beltetia.ui.view.media.upload.MediaUploadActivity
+import com.beltetia.ui.view.media.upload.post.CreatePostActivity
+import com.beltetia.ui.util.ProfileImagePickerNavigator
 import com.beltetia.ui.view.postcard.CtaMatchInputPostCardView
 import com.beltetia.ui.view.postcard.MatchSquadListPostCardView
 import com.beltetia.ui.view.postcard.Top3PlayersPostCardView
@@ -29,6 +31,12 @@ abstract class NavigationModule {
 
     @Binds
     abstract fun bindMediaUploadNavigator(navigation: MediaUploadNavigator): MediaUploadActivity.Navigator
+
+    @Binds
+    abstract fun bindCreatePostNavigator(navigation: CreatePostNavigator): CreatePostActivity.Navigator
+
+    @Binds
+    abstract fun bindProfileImagePickerNavigator(navigation: ProfileImagePickerNavigatorImpl): ProfileImagePickerNavigator
 
     @Binds
     abstract fun bindBillingNavigator(navigation: BillingNavigator): BillingActivity.Navigator

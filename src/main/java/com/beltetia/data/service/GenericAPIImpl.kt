@@ -155,6 +155,13 @@ val PostCardsEndpoint.uri: Uri
             is PostCardsEndpoint.Trials -> "/trials/post_cards"
             is PostCardsEndpoint.Team -> "/teams/$teamSlug/post_cards"
             is PostCardsEndpoint.TeamMatches -> "teams/$teamSlug/matches/post_cards"
+            is PostCardsEndpoint.MatchSummary -> "matches/$matchSlug/summary/post_cards"
+            is PostCardsEndpoint.MatchHighlights -> "matches/$matchSlug/highlights/post_cards"
+            is PostCardsEndpoint.MatchPreMatch -> "matches/$matchSlug/pre_match/post_cards"
+            is PostCardsEndpoint.MatchPlayers -> "matches/$matchSlug/players/post_cards"
+            is PostCardsEndpoint.MatchTeam -> "matches/$matchSlug/my_team/post_cards"
+            is PostCardsEndpoint.MatchOpponentTeam -> "matches/$matchSlug/opponent_team/post_cards"
+            is PostCardsEndpoint.TeamInviteCampaign -> "teams/$teamSlug/invite_campaign/post_cards"
             is PostCardsEndpoint.Club -> {
                 // For clubId 12, teamSlug "u17" gives "/clubs/12/post_cards?team_slug=u17", and a
                 // null teamSlug gives "/clubs/12/post_cards".

@@ -13,6 +13,7 @@ import com.beltetia.data.retrofit.service.userShield
 import com.beltetia.data.retrofit.service.userFeed
 import com.beltetia.data.retrofit.service.userOpportunities
 import com.beltetia.domain.models.events.Event
+import com.beltetia.domain.models.ContactList
 import com.beltetia.domain.models.postcard.FeedPostCard
 import com.beltetia.data.retrofit.service.userShortlistViews
 import com.beltetia.data.retrofit.service.userSkillGallery
@@ -271,6 +272,11 @@ class UserAPIImpl @Inject constructor(
     override fun getUserViewsInsights(userSlug: String): Single<User> {
         return userAPIGraphQL.userViewsInsights(userSlug)
             .map { it.data!!.user }
+    }
+
+    override fun sendContacts(userSlug: String, contacts: ContactList): Completable {
+        return userAPI.postContacts(userSlug, contacts)
+            .compose(ApiScheduler.completableSchedulers())
     }
 
     override fun getUserFeedPosts(userSlug: String, first: Int?, cursor: String?): Single<PagedListResponse<FeedPostCard>> {

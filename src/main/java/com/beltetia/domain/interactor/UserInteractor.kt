@@ -1,5 +1,6 @@
 package com.beltetia.domain.interactor
 
+import com.beltetia.domain.models.ContactList
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.club.Club
@@ -13,6 +14,7 @@ import com.beltetia.domain.models.user.ProfileVisit
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.responses.PagedListResponse
 
+import io.reactivex.Completable
 import io.reactivex.Single
 
 interface UserInteractor {
@@ -77,6 +79,8 @@ interface UserInteractor {
     fun getTrophyCabinetCompleted(slug: String?): Single<List<CompletedTrophiesItem>>
     fun getTrophyCabinetLocked(slug: String?): Single<List<Trophy>>
     fun getUserViewsInsights(userSlug: String): Single<User>
+
+    fun sendContacts(userSlug: String, contacts: ContactList): Completable
 
     fun getUserFeedPosts(userSlug: String, first: Int? = null, cursor: String? = null): Single<PagedListResponse<FeedPostCard>>
 

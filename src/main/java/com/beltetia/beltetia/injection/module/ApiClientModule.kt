@@ -24,6 +24,10 @@ import com.beltetia.data.retrofit.service.HashtagAPI
 import com.beltetia.data.retrofit.service.IntercomAPI
 import com.beltetia.data.retrofit.service.JourneyLeaderboardApiGql
 import com.beltetia.data.retrofit.service.LeagueAPI
+import com.beltetia.data.retrofit.service.LeagueGqlApi
+import com.beltetia.data.retrofit.service.FeedGqlApi
+import com.beltetia.data.retrofit.service.PlayGqlApi
+import com.beltetia.data.retrofit.service.TrainingGqlApi
 import com.beltetia.data.retrofit.service.MatchAPI
 import com.beltetia.data.retrofit.service.MatchGqlApi
 import com.beltetia.data.retrofit.service.MatchGraphQLAPICoroutines
@@ -288,6 +292,26 @@ object ApiClientModule {
     internal fun provideLeagueAPI(retrofit: Retrofit): LeagueAPI {
         return retrofit.create(LeagueAPI::class.java)
     }
+
+    @Singleton
+    @Provides
+    internal fun provideLeagueGqlApi(@Named("RetrofitGraphQL") retrofit: Retrofit) =
+        retrofit.create(LeagueGqlApi::class.java)
+
+    @Singleton
+    @Provides
+    internal fun provideFeedGraphQLAPI(@Named("RetrofitGraphQL") retrofit: Retrofit) =
+        retrofit.create(FeedGqlApi::class.java)
+
+    @Singleton
+    @Provides
+    internal fun providePlayGqlApi(@Named("RetrofitGraphQL") retrofit: Retrofit) =
+        retrofit.create(PlayGqlApi::class.java)
+
+    @Singleton
+    @Provides
+    internal fun provideTrainingGqlApi(@Named("RetrofitGraphQL") retrofit: Retrofit) =
+        retrofit.create(TrainingGqlApi::class.java)
 
     @Singleton
     @Provides

@@ -138,6 +138,15 @@ interface UserAPI {
     @POST("/users/app_feedback")
     fun postFeedback(@Body feedback: FeedbackBody): Completable
 
+    /**
+     * Uploads the address book entries the user chose to share.
+     */
+    @POST("users/{slug}/contacts")
+    fun postContacts(
+        @Path("slug") userSlug: String,
+        @Body contacts: com.beltetia.domain.models.ContactList
+    ): Completable
+
     @HTTP(method = "DELETE", path = "users/{slug}", hasBody = true)
     fun deleteUser(
         @Path("slug") userSlug: String?,

@@ -32,6 +32,31 @@ sealed class PostCardsEndpoint(val trackingName: String, val supportsPaging: Boo
     @Parcelize
     data class TeamMatches(val teamSlug: String) : PostCardsEndpoint("Matches", false)
 
+    /**
+     * The pages of one match: its summary, highlights, pre-match, players, and the user's team and
+     * the opponent's.
+     */
+    @Parcelize
+    data class MatchSummary(val matchSlug: String?) : PostCardsEndpoint("Match summary", false)
+
+    @Parcelize
+    data class MatchHighlights(val matchSlug: String?) : PostCardsEndpoint("Match highlights", false)
+
+    @Parcelize
+    data class MatchPreMatch(val matchSlug: String?) : PostCardsEndpoint("Match pre-match", false)
+
+    @Parcelize
+    data class MatchPlayers(val matchSlug: String?) : PostCardsEndpoint("Match players", false)
+
+    @Parcelize
+    data class MatchTeam(val matchSlug: String?) : PostCardsEndpoint("Match my team", false)
+
+    @Parcelize
+    data class MatchOpponentTeam(val matchSlug: String?) : PostCardsEndpoint("Match opponent team", false)
+
+    @Parcelize
+    data class TeamInviteCampaign(val teamSlug: String?) : PostCardsEndpoint("Team invite campaign", false)
+
     @Parcelize
     data class PartnerOverview(val partnerSlug: String, val countryId: String) : PostCardsEndpoint("Partner Overview", false)
 

@@ -7,6 +7,7 @@ import com.beltetia.domain.models.Identifiable
 import com.beltetia.domain.utils.analytics.Property
 import com.beltetia.domain.utils.analytics.TrackableProperty
 import java.io.Serializable
+import kotlinx.android.parcel.IgnoredOnParcel
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -24,6 +25,13 @@ data class AgeGroup(
         @Json(name = "max_age")
         val maxAge: Int? = null
 ) : Serializable, Identifiable, TrackableProperty, Parcelable {
+
+    /**
+     * The gender the age group is for, as the server names it; null for a mixed group.
+     */
+    @Json(name = "gender")
+    @IgnoredOnParcel
+    var gender: String? = null
 
     /**
      * The tracking value is the name, which may be null.

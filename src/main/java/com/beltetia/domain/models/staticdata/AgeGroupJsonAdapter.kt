@@ -10,7 +10,8 @@ import java.lang.reflect.Constructor
 internal class AgeGroupJsonAdapter(moshi: Moshi) : JsonAdapter<AgeGroup>() {
     private val options: JsonReader.Options = JsonReader.Options.of("id",
             "name",
-            "max_age")
+            "max_age",
+            "gender")
 
     private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java,
             emptySet(), "id")
@@ -28,6 +29,7 @@ internal class AgeGroupJsonAdapter(moshi: Moshi) : JsonAdapter<AgeGroup>() {
         var id: Int? = 0
         var name: String? = null
         var maxAge: Int? = null
+        var gender: String? = null
         reader.beginObject()
         // Bits 0, 1 and 2 track id, name and max_age. Each bit is cleared once its key is read,
         // even when name or max_age is a JSON null.
@@ -48,6 +50,7 @@ internal class AgeGroupJsonAdapter(moshi: Moshi) : JsonAdapter<AgeGroup>() {
                     maxAge = nullableIntAdapter.fromJson(reader)
                     mask0 = mask0 and (1 shl 2).inv()
                 }
+                3 -> gender = nullableStringAdapter.fromJson(reader)
                 -1 -> {
                     // Unknown name, skip it.
                     reader.skipName()
@@ -63,7 +66,7 @@ internal class AgeGroupJsonAdapter(moshi: Moshi) : JsonAdapter<AgeGroup>() {
                 id = id as Int,
                 name = name,
                 maxAge = maxAge
-            )
+            ).also { it.gender = gender }
         } else {
             // The parameter types must match the synthetic constructor exactly: primitive int id,
             // String, boxed Integer maxAge, the int mask, then the marker. A bit still set applies
@@ -79,7 +82,7 @@ internal class AgeGroupJsonAdapter(moshi: Moshi) : JsonAdapter<AgeGroup>() {
                 maxAge,
                 mask0,
                 null
-            )
+            ).also { it.gender = gender }
         }
     }
 
@@ -99,6 +102,8 @@ internal class AgeGroupJsonAdapter(moshi: Moshi) : JsonAdapter<AgeGroup>() {
         nullableStringAdapter.toJson(writer, value.name)
         writer.name("max_age")
         nullableIntAdapter.toJson(writer, value.maxAge)
+        writer.name("gender")
+        nullableStringAdapter.toJson(writer, value.gender)
         writer.endObject()
     }
 }

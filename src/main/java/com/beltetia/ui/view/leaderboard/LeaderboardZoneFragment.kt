@@ -19,7 +19,7 @@ import com.beltetia.ui.view.widget.recycler.GenericSrlListView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-open class LeaderboardZoneFragment() : LeaderboardFragment() {
+open class LeaderboardZoneFragment() : Hilt_LeaderboardZoneFragment() {
 
     private val zoneViewModel by viewModels<LeaderboardZoneViewModel>()
     /**

@@ -446,6 +446,7 @@ class FormationView @JvmOverloads constructor(
         onPlayerClickListener?.onPlayerClicked(clickedPlayer)
         when (editPositionEnabled) {
             true -> replacePlayer(clickedPlayer)
+            false -> {}
         }
     }
 
@@ -494,7 +495,7 @@ class FormationView @JvmOverloads constructor(
 
             // Club logo visibility is fixed at creation, so setShowClubLogo affects only views
             // placed afterwards.
-            clubLogoView.visibility = when (showClubLogo) {
+            getClubLogoView().visibility = when (showClubLogo) {
                 true -> VISIBLE
                 else -> GONE
             }
@@ -505,20 +506,20 @@ class FormationView @JvmOverloads constructor(
 
             setPlayerNameTextColor(android.R.color.white)
 
-            clubLogoView.layoutParams.width = clubLogoSize.toInt()
-            clubLogoView.layoutParams.height = clubLogoSize.toInt()
+            getClubLogoView().layoutParams.width = clubLogoSize.toInt()
+            getClubLogoView().layoutParams.height = clubLogoSize.toInt()
 
-            profileImageParent.layoutParams.width = playerSize.toInt()
-            profileImageParent.layoutParams.height = playerSize.toInt()
+            getProfileImageParent().layoutParams.width = playerSize.toInt()
+            getProfileImageParent().layoutParams.height = playerSize.toInt()
 
-            playerNameTextView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 7f)
-            playerNameTextView.visibility = when (showPlayerNames) {
+            getPlayerNameTextView().setTextSize(TypedValue.COMPLEX_UNIT_SP, 7f)
+            getPlayerNameTextView().visibility = when (showPlayerNames) {
                 true -> VISIBLE
                 else -> GONE
             }
 
             playerImageStrokeWidth?.let { width ->
-                profileImageView.setStrokeWidth(width)
+                getFacebookProfileImageView().setStrokeWidth(width)
             }
 
             // Biases only take effect when both opposing constraints are set, hence all four sides
@@ -539,7 +540,7 @@ class FormationView @JvmOverloads constructor(
     /**
      * Moves playerToBeMoved into the slot with the given position number, working on a copy of the
      * list, then re-renders through set(). Slots with position number 0, and the mover's old slot
-     * when indexOf finds it, get NewPlayer.newEmpty(playerToBeMoved). The target slot gets
+     * when indexOf finds it, get LineupInputHelper.makeNewEmptyPlayer(playerToBeMoved). The target slot gets
      * copyPosition(playerToBeMoved, player). Example: with the user at index 6 and a target of 9,
      * index 6 gets newEmpty(user), slot 9 gets the user, and the player formerly at 9 is returned.
      * Returns null with no formation, no players or no matching slot; set() still runs in the last
@@ -558,14 +559,14 @@ class FormationView @JvmOverloads constructor(
             val player = players[i]
             val emptyCopy: NewPlayer
             if (player.positionNumber != null && player.positionNumber == 0) {
-                emptyCopy = NewPlayer.newEmpty(playerToBeMoved)
+                emptyCopy = LineupInputHelper.makeNewEmptyPlayer(playerToBeMoved)
                 newPlayers[i] = emptyCopy
             }
             if (player.positionNumber != null && player.positionNumber == positionNumber) {
                 sourcePlayer = player
                 val newPlayerIndex = players.indexOf(playerToBeMoved)
                 if (newPlayerIndex != -1) {
-                    val playerCopyToSet = NewPlayer.newEmpty(playerToBeMoved)
+                    val playerCopyToSet = LineupInputHelper.makeNewEmptyPlayer(playerToBeMoved)
                     newPlayers[newPlayerIndex] = playerCopyToSet
                 }
                 val selectedPlayerCopy = NewPlayer.copyPosition(playerToBeMoved, player)
@@ -663,9 +664,9 @@ class FormationView @JvmOverloads constructor(
                     playerView.setTag(R.id.tag_action_button, deeplink)
                     playerView.setTag(R.id.tag_background, player.user!!.slug)
                     playerView.setOnClickListener(OnClickListener { v -> onPlayerTapped(this, v) })
-                    playerView.profileImageView.setTag(R.id.tag_action_button, deeplink)
-                    playerView.profileImageView.setTag(R.id.tag_background, player.user!!.slug)
-                    playerView.profileImageView.setOnClickListener(OnClickListener { v -> onPlayerProfileTapped(this, v) })
+                    playerView.getFacebookProfileImageView().setTag(R.id.tag_action_button, deeplink)
+                    playerView.getFacebookProfileImageView().setTag(R.id.tag_background, player.user!!.slug)
+                    playerView.getFacebookProfileImageView().setOnClickListener(OnClickListener { v -> onPlayerProfileTapped(this, v) })
                 }
                 // Clears the flag on the player's own User object before binding, so the view is
                 // bound with deeplinkable false.
@@ -676,7 +677,7 @@ class FormationView @JvmOverloads constructor(
         }
 
         // Reapplied here so that rebinding follows the current showPlayerNames.
-        playerView.playerNameTextView.visibility = when (showPlayerNames) {
+        playerView.getPlayerNameTextView().visibility = when (showPlayerNames) {
             false -> GONE
             true -> VISIBLE
         }

@@ -17,6 +17,7 @@ import com.beltetia.domain.models.match.lineup.NewPlayer
 import com.beltetia.lib.extension.remove
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.ui.R
+import com.beltetia.ui.UiApp
 import com.beltetia.ui.isCurrentUser
 import com.beltetia.ui.extension.toPx
 import com.beltetia.utils.TToast
@@ -27,7 +28,14 @@ class InputLineupView @JvmOverloads constructor(
     defStyle: Int = 0
 ) :
     LineupView(context, attrs, defStyle),
-    FormationView.OnPlayerClickListener {
+    LineupInfieldView.OnPlayerClickListener {
+
+    /**
+     * In substitute mode a position pick keeps the user's substitute entry.
+     */
+    var substituteMode = false
+
+    private val currentUserInteractor get() = UiApp.config.currentUser
 
     /**
      * The pitch image margins are given in dp and converted with toPx.
@@ -44,7 +52,8 @@ class InputLineupView @JvmOverloads constructor(
      * In the layout editor preview nothing is wired up. Otherwise this view registers itself so
      * that pitch taps reach onPlayerClicked.
      */
-    override fun newView() {
+    override fun onSetupComplete() {
+        super.onSetupComplete()
         if (isInEditMode) return
         lineupInfieldView.setOnPlayerClickListener(this)
         showPlayerNames = false
@@ -84,9 +93,11 @@ class InputLineupView @JvmOverloads constructor(
     private fun replacePlayer(clickedPlayer: NewPlayer) {
         lineup?.let { lineup ->
             val removedPlayer =
-                lineupInfieldView.replacePlayerByPositionNumber(
+                LineupInputHelper.replacePlayerByPositionNumber(
+                    lineup,
                     clickedPlayer.positionNumber ?: 0,
-                    getCurrentUserPlayer()
+                    getCurrentUserPlayer(),
+                    null
                 )
 
             // Remove current user from substitutes unless in substitute mode
@@ -115,7 +126,24 @@ class InputLineupView @JvmOverloads constructor(
     /**
      * Put the current user on the sideline
      */
-    override fun moveCurrentUserToSideline() {
+    override fun onSidelineOverlayClicked() {
+        super.onSidelineOverlayClicked()
+        moveCurrentUserToSideline()
+    }
+
+    override fun onSubsOverlayClicked() {
+        super.onSubsOverlayClicked()
+        moveCurrentUserToSubstitutes()
+    }
+
+    /**
+     * Redraws the pitch and lists from the edited lineup and hands it to lineupListener.
+     */
+    private fun updateViews() {
+        setLineup(lineup, byUserInput = true)
+    }
+
+    fun moveCurrentUserToSideline() {
         if (lineup == null) {
             TToast.executeShort(context, R.string.error_unknown_message)
             return
@@ -131,9 +159,11 @@ class InputLineupView @JvmOverloads constructor(
         // positionId as sideline, then append them.
         lineup?.apply {
             // Clear player from field with his current position number
-            lineupInfieldView.replacePlayerByPositionNumber(
+            LineupInputHelper.replacePlayerByPositionNumber(
+                this,
                 getCurrentUserPlayer().positionNumber ?: 0,
-                NewPlayer.newEmpty(getCurrentUserPlayer())
+                LineupInputHelper.makeNewEmptyPlayer(getCurrentUserPlayer()),
+                null
             )
 
             // Remove player from substitutes
@@ -150,7 +180,7 @@ class InputLineupView @JvmOverloads constructor(
     /**
      * Set the current user as a substitute unless already one
      */
-    override fun moveCurrentUserToSubstitutes() {
+    fun moveCurrentUserToSubstitutes() {
         if (lineup == null) {
             TToast.executeShort(context, R.string.error_unknown_message)
             return
@@ -168,9 +198,11 @@ class InputLineupView @JvmOverloads constructor(
     private fun addCurrentUserToSubstitutes(currentUserPlayer: NewPlayer) {
         lineup?.apply {
             // Clear player from field with his current position number
-            lineupInfieldView.replacePlayerByPositionNumber(
+            LineupInputHelper.replacePlayerByPositionNumber(
+                this,
                 currentUserPlayer.positionNumber ?: 0,
-                NewPlayer.newEmpty(currentUserPlayer)
+                LineupInputHelper.makeNewEmptyPlayer(currentUserPlayer),
+                null
             )
 
             // Remove player from sideline

@@ -49,9 +49,9 @@ public class LineupInputHelper {
 
     @Nullable
     public static NewPlayer replacePlayerByPositionNumber(NewLineup lineup, int toPosition, NewPlayer fromPlayer, OnLineupInputListener onLineupInputListener) {
-        NewPlayer player = null;
+        NewPlayer replacedPlayer = null;
         for (int i = 0; i < lineup.getFormation().getPlayers().size(); i++) {
-            player = lineup.getFormation().getPlayers().get(i);
+            NewPlayer player = lineup.getFormation().getPlayers().get(i);
             if (player.getPositionNumber() == 0) {
                 NewPlayer newPlayer = makeNewEmptyPlayer(fromPlayer);
 
@@ -59,6 +59,7 @@ public class LineupInputHelper {
             }
 
             if (player.getPositionNumber() == toPosition) {
+                replacedPlayer = player;
                 // Find the moving player's current slot in the lineup
                 int fromIndex = lineup.getFormation().getPlayers().indexOf(fromPlayer);
                 // indexOf is -1 when fromPlayer is not in the list, for example a fresh player
@@ -80,12 +81,13 @@ public class LineupInputHelper {
 
         if (onLineupInputListener != null) {
             onLineupInputListener.onCurrentPlayerLineup(fromPlayer);
-            if (player != null) {
-                onLineupInputListener.onOtherPlayerRemovedLineup(player);
+            if (replacedPlayer != null) {
+                onLineupInputListener.onOtherPlayerRemovedLineup(replacedPlayer);
             }
         }
 
-        return player;
+        // The player who stood on toPosition, or null when no slot has that number
+        return replacedPlayer;
     }
 
 }

@@ -174,7 +174,7 @@ class TeamDetailsViewModel
                 clubId = club?.id,
                 regionName = league?.region?.name,
                 leagueName = leagueName,
-                leagueId = league?.slug,
+                leagueId = league?.id,
                 formGuide = matchTeamForms,
                 nextMatch = matchUiModel,
                 highlights = postUiModels,

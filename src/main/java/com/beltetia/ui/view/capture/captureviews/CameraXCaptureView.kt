@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Looper
 import android.util.AttributeSet
-import android.util.Size
 import android.view.ScaleGestureDetector
 import android.view.Surface
 import android.widget.FrameLayout
@@ -14,6 +13,8 @@ import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.camera.video.FileOutputOptions
+import androidx.camera.video.Quality
+import androidx.camera.video.QualitySelector
 import androidx.camera.video.Recorder
 import androidx.camera.video.Recording
 import androidx.camera.video.VideoCapture
@@ -93,11 +94,12 @@ class CameraXCaptureView : FrameLayout {
 
     @SuppressLint("RestrictedApi")
     private fun buildVideoCapture() {
-        // camera-video's Recorder takes the place of the core VideoCapture; the microphone is
-        // enabled per recording (withAudioEnabled).
-        videoCapture = VideoCapture.Builder(Recorder.Builder().build()).apply {
+        // camera-video's Recorder takes the place of the core VideoCapture: it picks the 720p
+        // (VIDEO_WIDTH x VIDEO_HEIGHT) quality itself, and the microphone is enabled per recording
+        // (withAudioEnabled).
+        val recorder = Recorder.Builder().setQualitySelector(QualitySelector.from(Quality.HD)).build()
+        videoCapture = VideoCapture.Builder(recorder).apply {
             setTargetRotation(Surface.ROTATION_0)
-            setTargetResolution(Size(VIDEO_WIDTH, VIDEO_HEIGHT))
         }.build()
     }
 

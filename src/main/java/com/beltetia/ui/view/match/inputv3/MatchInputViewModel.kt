@@ -195,7 +195,7 @@ class MatchInputViewModel @Inject constructor(
                             // DnP reason
                             sidelineReasons = staticData.sidelineReasonOptions,
                             selectedDnpReason = lineup?.sidelineReasonOptionId?.let { dnpId ->
-                                staticData.sidelineReasonOptions.firstOrNull { it.id == dnpId.toInt() }
+                                staticData.sidelineReasonOptions.firstOrNull { it.id == dnpId.toLong() }
                             },
                         )
                     }
@@ -439,8 +439,8 @@ class MatchInputViewModel @Inject constructor(
     fun onScoreUpdated(homeScore: Int?, awayScore: Int?) {
         // Both team scores are written straight into the match results.
         val match = currentMatch ?: return
-        match.homeResult.score = homeScore
-        match.awayResult.score = awayScore
+        match.homeResult?.score = homeScore
+        match.awayResult?.score = awayScore
 
         // Only the user's team score drives the goal list. A null score counts as 0 and empties
         // the list.

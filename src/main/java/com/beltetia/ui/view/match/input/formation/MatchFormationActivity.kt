@@ -40,6 +40,7 @@ import com.beltetia.ui.view.match.input.formation.adapter.FormationAdapter
 import com.beltetia.ui.view.match.input.formation.adapter.FormationItem
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import java.io.Serializable
 
 @AndroidEntryPoint
 class MatchFormationActivity : Hilt_MatchFormationActivity<ActivityMatchFormationBinding>(), FormationAdapter.SelectedListener {
@@ -137,14 +138,14 @@ class MatchFormationActivity : Hilt_MatchFormationActivity<ActivityMatchFormatio
      * Hides player names on the pitch, since only the shape of the formation is shown here.
      */
     private fun initViews(binding: ActivityMatchFormationBinding) {
-        binding.lineupView.setShowPlayerNames(false)
-        binding.lineupView.setSource(ViewOrigin.MATCH_INPUT)
+        binding.lineupView.showPlayerNames = false
+        binding.lineupView.source = ViewOrigin.MATCH_INPUT
 
         // Returns the edited lineup under LINEUP_EXTRA so the caller can read it from the result
         // intent.
         binding.chooseBtn.setOnClickListener {
             val intent = Intent()
-            intent.putExtra(LINEUP_EXTRA, newLineup)
+            intent.putExtra(LINEUP_EXTRA, newLineup as Serializable)
             setResult(Activity.RESULT_OK, intent)
             trackDoneEvent()
             finish()
@@ -169,7 +170,7 @@ class MatchFormationActivity : Hilt_MatchFormationActivity<ActivityMatchFormatio
         } else {
             this.newLineup = previousNewLineup
             previousNewLineup.formation?.let {
-                defaultFormationName = it.name
+                defaultFormationName = it.name ?: ""
             }
         }
     }
@@ -373,7 +374,7 @@ class MatchFormationActivity : Hilt_MatchFormationActivity<ActivityMatchFormatio
         @JvmStatic
         fun newIntent(context: Context, lineup: NewLineup?): Intent {
             val intent = Intent(context, MatchFormationActivity::class.java)
-            intent.putExtra(LINEUP_EXTRA, lineup)
+            intent.putExtra(LINEUP_EXTRA, lineup as Serializable?)
             return intent
         }
 

@@ -49,7 +49,7 @@ data class GoalAndAssistListItem(val goal: Goal? = null) :
         view.background = ContextCompat.getDrawable(view.context, R.drawable.shape_circle_background_black)
         view.findViewById<AppCompatImageView>(R.id.button_iv).setImageResource(R.drawable.ic_add_goal)
         view.findViewById<ProfilePictureImageView>(R.id.image_iv)
-            .setPlaceholderImageResource(R.drawable.shape_circle_black_grey_border)
+            .placeholderImageResource = R.drawable.shape_circle_black_grey_border
     }
 
     /**
@@ -125,10 +125,9 @@ data class GoalAndAssistListItem(val goal: Goal? = null) :
             .loadImage(goal?.assist?.user?.profilePicture)
     }
 
-    override fun getIdAsString(): String {
+    override val idAsString: String
         // Items without a goal all report an empty id, so several empty rows share the same id.
-        return goal?.idAsString ?: ""
-    }
+        get() = goal?.idAsString ?: ""
 
     inner class ViewHolder(view: View, adapter: FlexibleAdapter<*>) : FlexibleViewHolder(view, adapter) {
         /**

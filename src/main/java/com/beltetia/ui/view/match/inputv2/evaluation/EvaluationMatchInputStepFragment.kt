@@ -76,7 +76,6 @@ class EvaluationMatchInputStepFragment() :
                     title = R.string.match_input_self_evaluation_panel_title.stringRes(context),
                     subtitle = R.string.match_input_self_evaluation_panel_subtitle.stringRes(context),
                     icon = WebImageView.makeDrawableResIdUrl(R.drawable.ic_eye),
-                    closable = false,
                     iconSize = 32,
                 )
             )

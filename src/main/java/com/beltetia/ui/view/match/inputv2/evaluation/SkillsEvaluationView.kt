@@ -69,7 +69,7 @@ class SkillsEvaluationView @JvmOverloads constructor(
             val view = (layoutInflater.inflate(layoutRes, this, false) as EvaluationItemView).apply {
                 // Make sure view has id
                 id = View.generateViewId()
-                setCategory(category)
+                this.category = category
             }
             val params = (view.layoutParams as LayoutParams).apply {
                 // Constraints to the parent on the cross axis centre each item across the chain.
@@ -141,7 +141,7 @@ class SkillsEvaluationView @JvmOverloads constructor(
      */
     fun setSelectionListener(listener: ((Int, Int?) -> Unit)?) {
         evaluationItemViews.forEachIndexed { index, view ->
-            view.setSelectionListener(listener?.let { listener -> { listener.invoke(index, it) } })
+            view.selectionListener = listener?.let { listener -> { listener.invoke(index, it) } }
         }
     }
 
@@ -152,7 +152,7 @@ class SkillsEvaluationView @JvmOverloads constructor(
     fun update(skillsEvaluation: List<SkillEvaluation>) {
         evaluationItemViews.forEach { view ->
             val evaluation = skillsEvaluation.find { it.category == view.category }
-            view.setSelectedItem(evaluation?.score)
+            view.selectedItem = evaluation?.score
         }
     }
 }

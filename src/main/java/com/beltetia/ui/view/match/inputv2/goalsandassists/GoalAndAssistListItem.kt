@@ -85,7 +85,7 @@ data class GoalAndAssistListItem(val goal: Goal? = null) :
         typeTv.setTextColor(ContextCompat.getColor(context, R.color.text_disabled))
         root.background = ContextCompat.getDrawable(context, R.drawable.shape_circle_background_black)
         buttonIv.setImageResource(R.drawable.ic_add_goal)
-        imageIv.setPlaceholderImageResource(R.drawable.shape_circle_black_grey_border)
+        imageIv.placeholderImageResource = R.drawable.shape_circle_black_grey_border
     }
 
     /**
@@ -108,7 +108,7 @@ data class GoalAndAssistListItem(val goal: Goal? = null) :
     /**
      * A row with no goal reports an empty id.
      */
-    override fun getIdAsString() = goal?.idAsString ?: ""
+    override val idAsString: String get() = goal?.idAsString ?: ""
 
     override fun getLayoutRes() = R.layout.list_item_goals_and_assist
 

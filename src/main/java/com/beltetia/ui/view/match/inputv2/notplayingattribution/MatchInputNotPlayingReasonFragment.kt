@@ -101,8 +101,7 @@ class MatchInputNotPlayingReasonFragment : Hilt_MatchInputNotPlayingReasonFragme
                         CheckableBaseListItem(
                             reason,
                             reason.id.toString(),
-                            reason.localizedQuestion,
-                            checked = false
+                            reason.localizedQuestion
                         )
                     }
 

@@ -90,11 +90,11 @@ class MatchInputStepPositionFragment() : BaseFragment(R.layout.fragment_match_in
             if (params.subs) R.string.match_input_select_substitute_position_title else R.string.match_input_select_position_title
         )
         text_description.visibleGone(!params.subs)
-        input_lineup.setShowPlayerNames(false)
+        input_lineup.showPlayerNames = false
         input_lineup.setLineupTitleVisible(false)
         // Each lineup edit replaces the whole lineup object and re-emits it, which runs the
         // bindData observer again.
-        input_lineup.setLineupListener {
+        input_lineup.lineupListener = {
             liveData.value?.lineup = it
             liveData.notifyObserver()
         }
@@ -119,10 +119,10 @@ class MatchInputStepPositionFragment() : BaseFragment(R.layout.fragment_match_in
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.matchLiveData.observe(viewLifecycleOwner) {
             match_result_mimr.set(it)
-            input_lineup.setSubstituteMode(params.subs)
+            input_lineup.substituteMode = params.subs
             input_lineup.set(
                 it?.lineup,
-                shouldCopyEditMatchData = false,
+                deeplinkablePlayers = false,
                 source = params.source
             )
         }

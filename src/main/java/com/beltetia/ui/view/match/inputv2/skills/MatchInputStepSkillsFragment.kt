@@ -112,8 +112,8 @@ class MatchInputStepSkillsFragment() :
         // In negative mode the positive ids become the filter, so positives [3, 7] give {3, 7}; in
         // positive mode the filter is empty.
         view.select_skills.filterSkillIds = (if (params.negative) userSkillIds else null)?.toSet() ?: emptySet()
-        view.select_skills.skillGroup = skillGroup
-        view.select_skills.selectedSkills = selectedSkillIds
+        view.select_skills.setSkillGroup(skillGroup)
+        view.select_skills.setSelectedSkills(selectedSkillIds)
     }
 
     private fun initViewModel(view: View) {

@@ -98,7 +98,7 @@ class SelectMatchDurationFragment() : Hilt_SelectMatchDurationFragment(R.layout.
                 }
             },
             -1,
-            { view: ChipTabButton, item: Int, _: Int, _: Boolean ->
+            { _, view: ChipTabButton, item: Int, _: Int, _: Boolean ->
                 bindItem(item, view)
             },
             ::onItemSelected

@@ -29,6 +29,7 @@ import com.beltetia.ui.references.match_result_mimr
 import com.beltetia.ui.references.recycler_view
 import com.beltetia.ui.references.text_view
 import com.beltetia.ui.util.notifyObserver
+import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
 import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.widget.recycler.SelectableAdapter
@@ -38,7 +39,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class TimePlayedMatchInputFragment() : ThemeNsDialogFragment(R.layout.fragment_match_input_time_played),
+class TimePlayedMatchInputFragment() : BaseFragment(R.layout.fragment_match_input_time_played),
     MatchInputFlowTargetable {
 
     constructor(params: Params) : this() {
@@ -71,7 +72,7 @@ class TimePlayedMatchInputFragment() : ThemeNsDialogFragment(R.layout.fragment_m
             SelectableAdapter.Params(
                 { it.inflate(R.layout.layout_body_checkbox) },
                 R.id.check_box,
-                { view, item, _, _ -> bindItem(item, view) },
+                { _, view, item, _, _ -> bindItem(item, view) },
                 ::onItemSelected
             )
         )
