@@ -23,7 +23,7 @@ public final class DispatchingConsumer implements Consumer {
     public final void accept(Object o) throws Exception {
         switch (this.action) {
             case 21:
-                ((RankingsFixedActivity) this.target).emitTick((Long) o);
+                RankingsFixedActivity.publishTick((RankingsFixedActivity) this.target, (Long) o);
                 return;
             default:
                 throw new IllegalArgumentException("No handler for action " + this.action);

@@ -27,4 +27,7 @@ interface AppStartup {
     )
 
     fun destroy()
+
+    // Startup keeps no state of its own across a saved instance state unless it overrides this.
+    fun onSaveState(outState: android.os.Bundle) {}
 }

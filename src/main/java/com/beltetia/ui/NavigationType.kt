@@ -15,6 +15,8 @@ enum class NavigationType(
      * With -1 no menu item id matches, and get() falls back to this entry.
      */
     NOT_FOUND(-1, "Not found"),
+    HOME(R.id.action_home, "Menu - Home"),
+    YOU(R.id.action_you, "Menu - You"),
     PROFILE(R.id.action_profile, "Menu - Profile", "profile"),
     PLAYER(R.id.action_player, "Menu - Player", "player"),
     SQUAD(R.id.action_team, "Menu - Squad"),

@@ -1,5 +1,6 @@
 package com.beltetia.beltetia.injection;
 
+import com.beltetia.beltetia.injection.module.ApiClientModule_ProvideLeagueGqlApi$app_productionReleaseFactory;
 import android.app.Application;
 import android.content.SharedPreferences;
 
@@ -716,7 +717,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private LeagueAPIImpl leagueAPIImpl2() {
-    return new LeagueAPIImpl(provideLeagueAPI$app_productionReleaseProvider.get());
+    return new LeagueAPIImpl(provideLeagueAPI$app_productionReleaseProvider.get(), ApiClientModule_ProvideLeagueGqlApi$app_productionReleaseFactory.provideLeagueGqlApi$app_productionRelease(provideRetrofitGraphQL$app_productionReleaseProvider.get()));
   }
 
   private MatchAPI matchAPI2() {

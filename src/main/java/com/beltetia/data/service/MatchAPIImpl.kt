@@ -127,6 +127,11 @@ class MatchAPIImpl @Inject constructor(
 			.map { it.data?.matchFromSlug?.activityStreamPosts.toFeedPostCardPage() }
 	}
 
+	override fun pageSeen(matchId: String, tab: Match.Tab): Completable {
+		return api.postTabSeen(matchId, tab.name.lowercase())
+			.compose(ApiScheduler.completableSchedulers())
+	}
+
 	override fun getMatchMIPlayers(matchSlug: String): Single<Match> {
 		return matchGqlApi.matchInputPlayers(matchSlug)
 			.compose(ApiScheduler.singleSchedulers())

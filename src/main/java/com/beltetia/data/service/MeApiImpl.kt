@@ -243,12 +243,14 @@ class MeApiImpl @Inject constructor(
     return meAPI.getStartup()
         .compose(ApiScheduler.singleSchedulers())
         .flatMapMaybe {
-          Maybe.just(it.deeplink?.let { deeplinkUri ->
-            Deeplink.Builder()
-                .setUri(deeplinkUri)
-                .setSource(source)
-                .create()
-          })
+          it.deeplink?.let { deeplinkUri ->
+            Maybe.just(
+              Deeplink.Builder()
+                  .setUri(deeplinkUri)
+                  .setSource(source)
+                  .create()
+            )
+          } ?: Maybe.empty()
         }
   }
 

@@ -97,6 +97,11 @@ interface MatchInteractor {
      */
     fun addPlayer(matchSlug: String?, firstName: String, lastName: String): Single<User>
 
+    /**
+     * Marks a tab of the match screen as seen by the current user, so its badge stays off.
+     */
+    fun pageSeen(matchId: String, tab: Match.Tab): Completable
+
     @Parcelize
     @JsonClass(generateAdapter = true)
     data class MatchInputBody(

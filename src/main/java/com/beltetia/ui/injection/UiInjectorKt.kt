@@ -1,3 +1,5 @@
+@file:JvmName("UiInjectorKt")
+
 package com.beltetia.ui.injection
 
 inline fun <reified T : Any> T.inject() {

@@ -94,7 +94,7 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
     }
 
     @Override
-    public final void initViews() {
+    public final void onContentViewMissing() {
     }
 
     @Override

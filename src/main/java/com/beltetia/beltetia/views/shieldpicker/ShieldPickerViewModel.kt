@@ -40,6 +40,7 @@ class ShieldPickerViewModel @Inject constructor(
     var shieldPreviewsLiveData = MutableLiveData<Resource<List<ShieldType>>>()
     var userLiveData = MutableLiveData<Resource<User>>()
     var shieldSelectionLiveData = MutableLiveData<Resource<ShieldType>>()
+    @get:JvmName("shieldTypeValue")
     val shieldType: ShieldType? get() = shieldSelectionLiveData.value?.data
     val doneAction = KAction<Observable<PlayerShield>, PlayerShield>({ it })
     private var getDataDisposable: Disposable? = null

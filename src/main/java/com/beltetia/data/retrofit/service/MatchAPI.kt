@@ -443,6 +443,15 @@ interface MatchAPI {
         @Body body: MatchDurationVoteBody
     ): Completable
 
+    /**
+     * Bodyless; the tab goes in the query as its lower-case name.
+     */
+    @POST("matches/{match_id}/tab_seen")
+    fun postTabSeen(
+        @Path("match_id") matchId: String,
+        @Query("tab") tab: String
+    ): Completable
+
     @JsonClass(generateAdapter = true)
     data class MatchDurationVoteBody(
         @Json(name = "duration") val duration: Int)

@@ -9,6 +9,7 @@ import com.beltetia.domain.models.user.User
 import com.beltetia.domain.responses.SerializablePagedListResponse
 import com.beltetia.lib.extension.then
 import java.util.Date
+import java.util.Locale
 import kotlinx.android.parcel.Parcelize
 
 @Parcelize
@@ -44,7 +45,15 @@ data class Match(
     enum class Tab { DEFAULT, SUMMARY, TEAM, HIGHLIGHTS, PRE_MATCH, PLAYERS, PRE_MATCH_HIGHLIGHTS }
 
     /** The pages a match screen can open on; both team pages sit under the TEAM tab. */
-    enum class Page { DEFAULT, SUMMARY, MY_TEAM, OPPONENT_TEAM, HIGHLIGHTS, PRE_MATCH, PLAYERS, PRE_MATCH_HIGHLIGHTS }
+    enum class Page {
+        DEFAULT, SUMMARY, MY_TEAM, OPPONENT_TEAM, HIGHLIGHTS, PRE_MATCH, PLAYERS, PRE_MATCH_HIGHLIGHTS;
+
+        /**
+         * The name tracking reports for the page: MY_TEAM is reported as "My team".
+         */
+        val trackingName: String
+            get() = name.lowercase(Locale.ROOT).replace('_', ' ').replaceFirstChar { it.uppercase(Locale.ROOT) }
+    }
 
     /**
      * Built once on first read and, having no constructor parameter, not written into the parcel,

@@ -49,22 +49,36 @@ fun RecyclerView.enableRecyclerViewNestedScrolling() {
     })
 }
 
-fun RecyclerView.enableViewPager2NestedScrolling() {
-    fun View.findParentOfTypeOrNull(): ViewPager2? {
-        var v: View? = this
+private fun View.findParentOfTypeOrNull(): ViewPager2? {
+    var v: View? = this
 
-        while (v != null) {
-            if (v is ViewPager2) {
-                return v
-            } else {
-                v = (v.parent as? View)
-            }
+    while (v != null) {
+        if (v is ViewPager2) {
+            return v
+        } else {
+            v = (v.parent as? View)
         }
-
-        return null
     }
 
+    return null
+}
+
+fun RecyclerView.enableViewPager2NestedScrolling() {
     val viewPager = findParentOfTypeOrNull() ?: return
+    handOffEdgeSwipesTo(viewPager)
+}
+
+/**
+ * The same hand-off for a pager nested in another pager: this pager's own list passes edge swipes
+ * to the nearest pager among this pager's ancestors.
+ */
+fun ViewPager2.enableViewPager2NestedScrolling() {
+    val list = getChildAt(0) as? RecyclerView ?: return
+    val outerPager = (parent as? View)?.findParentOfTypeOrNull() ?: return
+    list.handOffEdgeSwipesTo(outerPager)
+}
+
+private fun RecyclerView.handOffEdgeSwipesTo(viewPager: ViewPager2) {
     if (!(viewPager.isUserInputEnabled)) return
 
     addOnItemTouchListener(

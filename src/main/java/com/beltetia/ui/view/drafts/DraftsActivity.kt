@@ -23,7 +23,7 @@ import com.beltetia.ui.view.media.upload.MediaPreAnnotations
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class DraftsActivity : AppCompatActivity(R.layout.activity_container) {
+class DraftsActivity : Hilt_DraftsActivity(R.layout.activity_container) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -193,6 +193,7 @@ abstract class FeedPostView(
      * Set only through setActive, whose change check makes each call bind or unbind at most once.
      */
     private var active: Boolean = false
+    @get:JvmName("feedPostValue") @set:JvmName("feedPostValue")
     var feedPost: FeedPost? = null
     /**
      * Holds the post bound before the current one. setImpressionTracker uses it to avoid resetting

@@ -70,6 +70,7 @@ class FeedPostsViewModel @Inject constructor(
      * Holds the current list, which getCurrentItems reads. Every change is published with an
      * UpdateType that tells the view how the list changed.
      */
+    @get:JvmName("feedPostsLiveDataValue")
     val feedPostsLiveData: LiveData<FeedPostsData> = MutableLiveData()
 
     fun getFeedPostsLiveData(): LiveData<FeedPostsData> = feedPostsLiveData
@@ -77,6 +78,7 @@ class FeedPostsViewModel @Inject constructor(
     /**
      * Fired when a deletion leaves the list empty and neither direction can page.
      */
+    @get:JvmName("noItemsEventValue")
     val noItemsEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
 
     fun getNoItemsEvent(): SingleLiveEvent<Unit> = noItemsEvent
@@ -87,6 +89,7 @@ class FeedPostsViewModel @Inject constructor(
      */
     private val initialMutator = Mutator<PageInfo>()
 
+    @get:JvmName("initialLiveDataValue")
     val initialLiveData: StateLiveData<PageInfo> = StateLiveData(initialMutator)
 
     fun getInitialLiveData(): StateLiveData<PageInfo> = initialLiveData
@@ -97,6 +100,7 @@ class FeedPostsViewModel @Inject constructor(
      */
     private val pagesMutator: Map<LoadDirection, Mutator<Boolean>> = mapOf(Pair(START, Mutator()), Pair(END, Mutator()))
 
+    @get:JvmName("pagesLiveDataValue")
     val pagesLiveData: Map<LoadDirection, StateLiveData<Boolean>> = mapOf(Pair(START, StateLiveData(pagesMutator[START]!!)), Pair(END, StateLiveData(pagesMutator[END]!!)))
 
     fun getPagesLiveData(): Map<LoadDirection, StateLiveData<Boolean>> = pagesLiveData

@@ -6,6 +6,8 @@
  */
 package com.beltetia.ui.view.feedposts
 
+import javax.inject.Inject
+import com.beltetia.domain.interactor.MediaInteractor
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -23,6 +25,9 @@ abstract class MediaFeedPostView @JvmOverloads constructor(
     context: Context,
     @LayoutRes layoutRes: Int
 ) : Hilt_MediaFeedPostView(context, null, 0, layoutRes) {
+
+    @Inject
+    lateinit var mediaInteractor: MediaInteractor
 
     var mediaItem: MediaItem? = null
     private var errorStateView: MediaErrorStateView? = null

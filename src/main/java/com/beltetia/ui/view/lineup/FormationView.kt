@@ -133,6 +133,7 @@ class FormationView @JvmOverloads constructor(
      */
     private val onOtherPlayerClickListener = OnClickListener { v -> onOtherPlayerClick(this, v) }
     var source: Origin? = null
+    @set:JvmName("onPlayerClickListenerValue")
     var onPlayerClickListener: OnPlayerClickListener? = null
     /**
      * Position id of the current user's slot. Only setPlayerData assigns it, and only when a
@@ -166,6 +167,7 @@ class FormationView @JvmOverloads constructor(
     var deeplinkablePlayers = false
     private var showDefaultFieldBackground = true
     var editPositionEnabled = false
+    @set:JvmName("showClubLogoValue")
     var showClubLogo = false
     var onPlayerViewAddedListener: OnPlayerViewAddedListener? = null
     /**

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.lifecycle.ViewModel
 import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.domain.interactor.MediaInteractor
+import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.match.UserMatch
 import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.models.media.TaggedUser
@@ -23,6 +24,8 @@ import com.beltetia.ui.view.media.upload.MediaAnnotationViewModel
 import com.beltetia.ui.view.media.upload.MediaAnnotations
 import com.beltetia.ui.view.media.upload.MediaUploadParams
 import com.beltetia.ui.view.media.upload.removeHashtags
+import com.beltetia.ui.view.media.upload.post.CreatePostParams
+import com.beltetia.ui.view.media.upload.post.PostAnnotationViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
@@ -107,6 +110,25 @@ class MediaViewModel @Inject constructor(
         }
     }
 
+    /**
+     * The post screen's form of init: the loaded item fills the post annotations, which hold
+     * description, tagged users and match only.
+     */
+    internal fun init(mediaItem: CreatePostParams.MediaItem, annotationViewModel: PostAnnotationViewModel) {
+        if (mutator.value != null) return
+        mediaInteractor.getMediaItemForEditing(mediaItem.mediaId).doOnSuccess { item ->
+            annotationViewModel.descriptionLiveData.postNotNull(item.description)
+            item.match?.also { annotationViewModel.setMatch(UserMatch(it, item.matchUser)) }
+            val restrictedUsers = item.restrictedUsers ?: emptyList()
+            annotationViewModel.taggedUsersLiveData.postNotNull(
+                item.taggedUsers?.map { user ->
+                    TaggedUser(user, restrictedUsers.none { it.identifier == user.identifier })
+                }
+            )
+            Handler(Looper.getMainLooper()).post { annotationViewModel.setMediaAnnotationsState() }
+        }.subscribe(mutator).addTo(disposables)
+    }
+
     fun loadItemTaggedUsers(mediaItemId: String?, reload: Boolean = true) {
         if (mediaItemId == null) {
             mutator.error.value = NullPointerException("mediaItemId was null")
@@ -148,6 +170,29 @@ class MediaViewModel @Inject constructor(
                 ),
                 skillIds = mediaAnnotations.skills?.map { it.id } ?: emptyList(),
                 hashtags = mediaAnnotations.hashtags?.toList() ?: emptyList()
+            )
+            .subscribeAndHandleError(updateMutator)
+            .addTo(disposables)
+    }
+
+    /**
+     * The post screen's form of updateItem: a post edit leaves the item's skills and hashtags as
+     * they are.
+     */
+    fun updateItem(
+        id: String? = liveData.value?.id,
+        mediaAnnotations: com.beltetia.domain.models.media.MediaAnnotations
+    ) {
+        if (id == null) return
+        mediaInteractor.updateMediaItem(
+                mediaItem = MediaItem(
+                    id = id,
+                    description = mediaAnnotations.description,
+                    taggedUsers = mediaAnnotations.taggedUsers,
+                    match = mediaAnnotations.userMatch?.let { Match(slug = it.matchSlug) },
+                ),
+                skillIds = liveData.value?.myUserSkills?.map { it.skill.id } ?: emptyList(),
+                hashtags = liveData.value?.hashtags?.map { it.name } ?: emptyList()
             )
             .subscribeAndHandleError(updateMutator)
             .addTo(disposables)

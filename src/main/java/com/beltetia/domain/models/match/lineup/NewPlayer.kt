@@ -148,19 +148,15 @@ data class NewPlayer(
     companion object {
         /**
          * An empty place at the given player's position: same position and pitch coordinates, no
-         * user, no rating and no goals or assists.
+         * user, and the zero stats of NewPlayer().
          */
         @JvmStatic
-        fun newEmpty(player: NewPlayer): NewPlayer = NewPlayer(
-            positionNumber = player.positionNumber,
-            positionId = player.positionId,
-            user = null,
-            rating = null,
-            assists = 0,
-            goals = 0,
-            x = player.x,
-            y = player.y,
-        )
+        fun newEmpty(player: NewPlayer): NewPlayer = NewPlayer().also {
+            it.positionNumber = player.positionNumber
+            it.positionId = player.positionId
+            it.x = player.x
+            it.y = player.y
+        }
 
         /**
          * The moved player, with their own user and stats, put at the position of target.

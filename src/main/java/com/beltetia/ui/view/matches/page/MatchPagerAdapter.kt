@@ -68,7 +68,7 @@ class MatchPagerAdapter(
      */
     val Match.Tab.fragment: Fragment
         get() = when (this) {
-            Match.Tab.DEFAULT -> MatchPageFragment(MatchPageFragment.Params(matchSlug))
+            Match.Tab.DEFAULT -> MatchPageFragment.create(matchSlug)
             Match.Tab.SUMMARY -> { PostCardsListFragment(
                 PostCardsListParams(
                     params = PostCardsParams.Params(

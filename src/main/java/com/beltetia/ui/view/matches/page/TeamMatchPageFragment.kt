@@ -14,7 +14,7 @@ import android.view.View
 
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import androidx.viewpager2.adapter.getFragmentManager
+import androidx.viewpager2.adapter.fragmentManager
 
 import com.beltetia.base.FragmentTags
 import com.beltetia.domain.models.Origin
@@ -89,7 +89,7 @@ class TeamMatchPageFragment() : Hilt_TeamMatchPageFragment(R.layout.fragment_tea
             if (position >= 0 && position < pagerAdapter.itemCount) pagerAdapter else null
         // A position outside 0 until itemCount gives a null item id instead of calling getItemId
         // with a bad index.
-        val fragment = FragmentTags.findFragment("f", pageAdapter?.getItemId(position), pagerAdapter.getFragmentManager())
+        val fragment = FragmentTags.findFragment("f", pageAdapter?.getItemId(position), pagerAdapter.fragmentManager)
         (fragment as ItemVisibleChangeListener?)?.onVisible(visibleState)
     }
 
@@ -116,10 +116,10 @@ class TeamMatchPageFragment() : Hilt_TeamMatchPageFragment(R.layout.fragment_tea
         val fragment = FragmentTags.findFragment(
             "f",
             pageAdapter?.getItemId(currentItem),
-            pagerAdapter.getFragmentManager()
-        ) as? PostCardsListFragment
+            pagerAdapter.fragmentManager
+        ) as? PostCardScroller
         // The safe cast makes this a no-op when the current page fragment is not yet created or is
-        // not a PostCardsListFragment.
+        // not a PostCardScroller.
         fragment?.scrollToCard(postCardId)
     }
 

@@ -68,7 +68,7 @@ class TeamMatchPagerAdapter(
                 ),
                 page = PostCardsParams.Page(
                     endpoint = PostCardsEndpoint.MatchOpponentTeam(matchSlug),
-                    tracking = tracking(page, matchSlug, source)
+                    tracking = page.tracking(matchSlug, source)
                 ),
                 pageSource = ViewOrigin.MATCHES_OPPONENT_TEAM
             )
@@ -86,7 +86,7 @@ class TeamMatchPagerAdapter(
                 ),
                 page = PostCardsParams.Page(
                     endpoint = PostCardsEndpoint.MatchTeam(matchSlug),
-                    tracking = tracking(page, matchSlug, source)
+                    tracking = page.tracking(matchSlug, source)
                 ),
                 pageSource = ViewOrigin.MATCHES_MY_TEAM
             )

@@ -5,6 +5,7 @@ import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.postcard.PostCardsEndpoint
 import com.beltetia.domain.utils.Theme
+import com.beltetia.domain.utils.analytics.events.Tracking
 import com.beltetia.lib.extension.ParcelableNonEmptyList
 import com.beltetia.lib.extension.toNotEmptyParcelable
 import kotlinx.android.parcel.Parcelize
@@ -49,7 +50,8 @@ data class PostCardsParams(
         val emptyParams: EmptyParams? = null,
         val tabTitle: String? = null,
         val type: String? = null,
-        val refreshEnabled: Boolean? = null
+        val refreshEnabled: Boolean? = null,
+        val tracking: Tracking? = null,
     ) : Parcelable, Serializable
 
     /**

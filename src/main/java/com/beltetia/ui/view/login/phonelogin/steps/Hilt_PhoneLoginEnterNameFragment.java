@@ -9,7 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.lifecycle.ViewModelProvider;
 
-import androidx.fragment.app.Fragment;
+import com.beltetia.ui.view.base.BaseFragment;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -23,7 +23,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * when it is attached, and its context and layout inflater are wrapped so that views see that
  * component.
  */
-public abstract class Hilt_PhoneLoginEnterNameFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_PhoneLoginEnterNameFragment extends BaseFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

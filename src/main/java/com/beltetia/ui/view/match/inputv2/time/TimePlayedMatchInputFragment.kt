@@ -29,7 +29,6 @@ import com.beltetia.ui.references.match_result_mimr
 import com.beltetia.ui.references.recycler_view
 import com.beltetia.ui.references.text_view
 import com.beltetia.ui.util.notifyObserver
-import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.match.inputv2.MatchInputFlowViewModel
 import com.beltetia.ui.view.match.inputv2.flow.MatchInputFlowTargetable
 import com.beltetia.ui.view.widget.recycler.SelectableAdapter
@@ -39,7 +38,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class TimePlayedMatchInputFragment() : BaseFragment(R.layout.fragment_match_input_time_played),
+class TimePlayedMatchInputFragment() : Hilt_TimePlayedMatchInputFragment(R.layout.fragment_match_input_time_played),
     MatchInputFlowTargetable {
 
     constructor(params: Params) : this() {

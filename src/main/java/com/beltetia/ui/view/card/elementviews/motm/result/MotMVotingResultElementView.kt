@@ -112,6 +112,7 @@ class MotMVotingResultElementView @JvmOverloads constructor(
         updateViewStates()
     }
 
+    @JvmName("setCurrentUserVotesOrNull")
     fun setCurrentUserVotes(currentUserVotes: Int?) {
         // The argument must not be null: `!!` throws before delegating to the Int overload.
         setCurrentUserVotes(currentUserVotes!!)
