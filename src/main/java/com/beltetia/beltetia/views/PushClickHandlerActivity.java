@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 
 import bolts.AppLinks;
 
-import app.rx.callbacks.ErrorHandlingConsumer;
 
 import com.beltetia.data.retrofit.service.MeAPI;
 import com.beltetia.data.service.NotificationsAPIImpl;
@@ -91,7 +90,7 @@ public class PushClickHandlerActivity extends Activity {
 					.subscribeOn(Schedulers.io())
 					.subscribe(
 							() -> {},
-							new ErrorHandlingConsumer(22)
+							ErrorHandler::handleError
 					);
 		}
 

@@ -28,7 +28,6 @@ import com.beltetia.lib.util.itemdecorations.SpacesItemDecoration;
 import com.beltetia.beltetia.R;
 import com.beltetia.beltetia.views.base.basecollapsibleheaderactivity.BaseCollapsibleHeaderActivity;
 import com.beltetia.beltetia.views.listitems.LockedUserRankingListItem;
-import com.beltetia.beltetia.views.onboarding.teamjoinflow.cant_find_team.ErrorHandlerConsumer;
 import com.beltetia.ui.Tracker;
 import com.beltetia.ui.deeplink.DeeplinkController;
 import com.beltetia.ui.util.annotations.AppDeepLink;
@@ -36,7 +35,6 @@ import com.beltetia.ui.view.adapters.EmptyAdapter;
 import com.beltetia.ui.view.listitems.RankingHeaderListItem;
 import com.beltetia.ui.view.listitems.UserWithValueListItem;
 
-import app.matchinput.listeners.MatchInputItemClickListener;
 
 import eu.davidea.flexibleadapter.FlexibleAdapter;
 import eu.davidea.flexibleadapter.items.IFlexible;
@@ -63,7 +61,7 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
     private final PublishSubject<Long> ticker = PublishSubject.create();
     // Subscribed in the field initialiser, so ticks start when the activity object is built,
     // before onCreate. Ticks arrive once a second on the main thread.
-    private final Disposable tickerObservable = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 21), new ErrorHandlerConsumer(5));
+    private final Disposable tickerObservable = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 21), RankingsFixedActivity::logTickerError);
     // No spacing under section headers or locked rows. Spacing is also skipped while no adapter
     // exists, and any lookup failure defaults to spacing.
     private final SpacesItemDecoration.SpaceItemDecorationInterface spaceItemDecorationInterface = new SpacesItemDecoration.SpaceItemDecorationInterface() {
@@ -213,7 +211,7 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
                 }
             }
         }
-        this.adapter = new FlexibleAdapter(arrayList, new MatchInputItemClickListener(this, 3), true);
+        this.adapter = new FlexibleAdapter(arrayList, (FlexibleAdapter.OnItemClickListener) (view, position) -> handleUserItemClick(this, view, position), true);
         this.recyclerView.setAdapter(this.adapter);
         // Header options are set after the adapter is attached to the RecyclerView.
         this.adapter.setDisplayHeadersAtStartUp(true);
