@@ -4,7 +4,7 @@
 Usage: aapt.py ROOT OUT TESTCLASSES
   ROOT         the project root (holds src/main and target/aar, unpacked by build/aar-prep)
   OUT          build/app/target: writes res-libs/ (filtered library resources), generated-sources/r/ (R.java
-               files) and resources.ap_ (the resource table, manifest and assets)
+               files) and resources.ap_ (the resource table, manifest and assets, the libraries' included)
   TESTCLASSES  where com/android/tools/test_config.properties goes (Robolectric reads it from the class path)
 
 The libraries' res/ folders are copied with what aapt 1 can't read left out: folders for API 30 and newer,
@@ -325,8 +325,10 @@ def main():
            '-M', os.path.join(main_dir, 'AndroidManifest.xml'), '-S', os.path.join(main_dir, 'res')]
     for r in res_dirs:
         cmd += ['-S', r]
-    if os.path.isdir(os.path.join(main_dir, 'assets')):
-        cmd += ['-A', os.path.join(main_dir, 'assets')]
+    # the app's assets, then those of the libraries (libphonenumber's metadata, ...), as a Gradle build merges them
+    for a in [os.path.join(main_dir, 'assets')] + [os.path.join(aar_dir, lib, 'assets') for lib in library_order(aar_dir)]:
+        if os.path.isdir(a) and os.listdir(a):
+            cmd += ['-A', a]
     cmd += ['-I', FRAMEWORK, '--extra-packages', ':'.join(EXTRA_R), '-J', gen, '-F', apk,
             '--output-text-symbols', out]
     print('aapt: %d library resource folders; left out of library resources: %s' %

@@ -12,6 +12,8 @@ import java.net.InetAddress
 import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import java.security.KeyStore
+import java.security.Security
+import javax.net.ssl.SSLContext
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 import okhttp3.Protocol
@@ -38,6 +40,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     private val store = BackendStore()
 
     fun start(): BackendStandIn {
+        initJdkTls()
         val authority = Authority.get()
         val certificate = HeldCertificate.Builder()
             .signedBy(authority.certificate)
@@ -58,6 +61,22 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
         setProperty("javax.net.ssl.trustStorePassword", Authority.PASSWORD)
         setProperty("javax.net.ssl.trustStoreType", "PKCS12")
         return this
+    }
+
+    /**
+     * The JDK's TLS, which this server speaks, reads its elliptic-curve parameters once per JVM from the
+     * first security provider that has them. Robolectric puts Conscrypt first, whose parameters don't
+     * cover every curve that the JDK names: the JDK reads them while Conscrypt stands aside.
+     */
+    private fun initJdkTls() {
+        val providers = Security.getProviders()
+        val conscrypt = providers.indexOfFirst { it.name == "Conscrypt" }
+        if (conscrypt >= 0) Security.removeProvider("Conscrypt")
+        try {
+            SSLContext.getInstance("TLS", "SunJSSE").apply { init(null, null, null) }.socketFactory.createSocket().close()
+        } finally {
+            if (conscrypt >= 0) Security.insertProviderAt(providers[conscrypt], conscrypt + 1)
+        }
     }
 
     override fun close() {

@@ -19,4 +19,7 @@ data class TeamScore(
 
     @Json(name = "score")
     val score: Int?,
+
+    @Json(name = "league_rank")
+    val leagueRank: Int? = null,
 )

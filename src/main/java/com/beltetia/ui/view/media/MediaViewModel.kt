@@ -56,12 +56,7 @@ class MediaViewModel @Inject constructor(
                     it.setMatch(UserMatch(match, item.matchUser))
                 }
 
-                val restrictedUsers = item.restrictedUsers ?: emptyList()
-                it.taggedUsersLiveData.postNotNull(
-                    item.taggedUsers?.map { user ->
-                        TaggedUser(user, restrictedUsers.none { it.identifier == user.identifier })
-                    }
-                )
+                it.taggedUsersLiveData.postNotNull(taggedUsersOf(item))
                 it.skillsLiveData.postNotNull(
                     item.myUserSkills?.map {
                         it.skill
@@ -100,6 +95,13 @@ class MediaViewModel @Inject constructor(
         single.subscribe(mutator).addTo(disposables)
     }
 
+    private fun taggedUsersOf(item: MediaItem): List<TaggedUser>? {
+        val restrictedUsers = item.restrictedUsers ?: emptyList()
+        return item.taggedUsers?.map { user ->
+            TaggedUser(user, restrictedUsers.none { it.identifier == user.identifier })
+        }
+    }
+
     fun init(mediaUploadItem: MediaUploadParams.MediaItem, annotationViewModel: MediaAnnotationViewModel? = null) {
         // Loading happens only while no item is held, so repeated calls do not refetch or
         // overwrite the annotation values.
@@ -119,12 +121,7 @@ class MediaViewModel @Inject constructor(
         mediaInteractor.getMediaItemForEditing(mediaItem.mediaId).doOnSuccess { item ->
             annotationViewModel.descriptionLiveData.postNotNull(item.description)
             item.match?.also { annotationViewModel.setMatch(UserMatch(it, item.matchUser)) }
-            val restrictedUsers = item.restrictedUsers ?: emptyList()
-            annotationViewModel.taggedUsersLiveData.postNotNull(
-                item.taggedUsers?.map { user ->
-                    TaggedUser(user, restrictedUsers.none { it.identifier == user.identifier })
-                }
-            )
+            annotationViewModel.taggedUsersLiveData.postNotNull(taggedUsersOf(item))
             Handler(Looper.getMainLooper()).post { annotationViewModel.setMediaAnnotationsState() }
         }.subscribe(mutator).addTo(disposables)
     }

@@ -32,7 +32,7 @@ class MembershipCongratsView @JvmOverloads constructor(
         // The listener is never removed, so every global layout pass recomputes the margin from
         // the current header and Pro heights.
         viewTreeObserver.addOnGlobalLayoutListener {
-            binding(adjustHeaderMargin(context))
+            binding { adjustHeaderMargin(context)(this) }
         }
     }
 

@@ -6,7 +6,6 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import androidx.core.app.e_2;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -143,7 +142,7 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (showAddNewButton) {
             // The null button entry is only appended to a non-empty list. With no teams, no button
             // row is shown.
-            if (!data.isEmpty() && e_2.i(data, -1) != null) {
+            if (!data.isEmpty() && data.get(data.size() - 1) != null) {
                 data.add(null);
             }
         }

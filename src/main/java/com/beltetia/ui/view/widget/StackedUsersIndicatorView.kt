@@ -66,6 +66,21 @@ class StackedUsersIndicatorView @JvmOverloads constructor(
         friends?.let { set(it.profilePictureUrls) } ?: set(null)
     }
 
+    /** Shows all three picture slots with their placeholder picture, and no count. */
+    fun setDefaultPlaceholders() {
+        for (image in listOf(fb_profile_image_1, fb_profile_image_2, fb_profile_image_3)) {
+            image.setImageResource(image.placeholderImageResource)
+            image.visible()
+        }
+        container_count.visibility = View.GONE
+    }
+
+    fun setStrokeWith(width: Int) {
+        fb_profile_image_1.setStrokeWidth(width)
+        fb_profile_image_2.setStrokeWidth(width)
+        fb_profile_image_3.setStrokeWidth(width)
+    }
+
     fun setUsers(users: List<User>) {
         val urls: MutableList<String?> = mutableListOf()
         for (index in 0 until users.size) {

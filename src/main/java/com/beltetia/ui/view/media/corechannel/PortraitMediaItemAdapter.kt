@@ -115,7 +115,7 @@ class PortraitMediaItemAdapter(
                                 elevation = 4f
                                 scaleType = ImageView.ScaleType.CENTER_CROP
 
-                                isAspectRatioEnabled = true
+                                aspectRatioEnabled = true
                                 // 0.5625 is 9/16.
                                 aspectRatio = 0.5625f
 

@@ -25,6 +25,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.databinding.FragmentTeamCampaignIntroBinding
 import com.beltetia.ui.onboardingVPsShown
+import com.beltetia.ui.view.base.ViewBindingFragment
 import com.beltetia.ui.view.team.invitecampaign.TeamCampaignIntroPageView
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
@@ -32,7 +33,7 @@ import javax.inject.Inject
 import kotlinx.parcelize.Parcelize
 
 @AndroidEntryPoint
-class OnboardingVpIntroFragment : BindingFragment<FragmentTeamCampaignIntroBinding>() {
+class OnboardingVpIntroFragment : ViewBindingFragment<FragmentTeamCampaignIntroBinding>() {
     @Parcelize
     data class Params(val teamSlug: String?, val source: Origin) : Parcelable, Serializable
 

@@ -14,11 +14,11 @@ import com.beltetia.ui.databinding.FragmentOnboardingSurveyBinding
 import com.beltetia.ui.onboardingGoalsSurveyCompleted
 import com.beltetia.ui.onboardingGoalsSurveyShown
 import com.beltetia.ui.references.button_continue
-import com.beltetia.ui.view.base.BaseFragment
+import com.beltetia.ui.view.base.ViewBindingFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OnboardingSurveyFragment : BaseFragment<FragmentOnboardingSurveyBinding>() {
+class OnboardingSurveyFragment : ViewBindingFragment<FragmentOnboardingSurveyBinding>() {
     override val isThemeNsEnabled: Boolean
         get() = true
     private val viewModel: SurveyViewModel by viewModels()
@@ -36,8 +36,8 @@ class OnboardingSurveyFragment : BaseFragment<FragmentOnboardingSurveyBinding>()
     override fun init(binding: FragmentOnboardingSurveyBinding, view: View) {
         binding.setUpListeners()
 
-        viewModel.selectedOptions.observeView(this) {
-            binding { renderSelection(it) }
+        viewModel.selectedOptions.observeView(this) { options ->
+            binding { renderSelection(options) }
         }
         // The completion event fires once per continue tap, so it leads to exactly one tracking
         // call and one navigation.

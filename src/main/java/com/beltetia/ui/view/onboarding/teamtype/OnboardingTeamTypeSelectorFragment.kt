@@ -20,13 +20,13 @@ import com.beltetia.ui.databinding.FragmentOnboardingTeamTypeSelectorBinding
 import com.beltetia.ui.references.button_continue
 import com.beltetia.ui.selectTeamTypeCompleted
 import com.beltetia.ui.selectTeamTypeShown
-import com.beltetia.ui.view.base.BaseFragment
+import com.beltetia.ui.view.base.ViewBindingFragment
 import com.beltetia.ui.view.base.context
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class OnboardingTeamTypeSelectorFragment :
-    BaseFragment<FragmentOnboardingTeamTypeSelectorBinding>() {
+    ViewBindingFragment<FragmentOnboardingTeamTypeSelectorBinding>() {
 
     /**
      * Must be assigned before continue is tapped; reading it uninitialized throws
@@ -74,7 +74,7 @@ class OnboardingTeamTypeSelectorFragment :
         // coach, otherwise player wording.
         subtitle1.adjustSubtitleForRole()
         subtitle2.adjustSubtitleForRole()
-        textSubtitle.text = if (requireCurrentUser.isCoach) {
+        textSubtitle.text = if (requireCurrentUser.isCoach()) {
             R.string.onboarding_select_gender_coach_subtitle.stringRes(context)
         } else {
             R.string.onboarding_select_gender_subtitle.stringRes(context)
@@ -84,7 +84,7 @@ class OnboardingTeamTypeSelectorFragment :
     }
 
     private fun TextView.adjustSubtitleForRole() {
-        setTextRes(if (requireCurrentUser.isCoach) R.string.onboarding_select_gender_i_coach_in_a else R.string.onboarding_select_gender_i_play_in_a)
+        setTextRes(if (requireCurrentUser.isCoach()) R.string.onboarding_select_gender_i_coach_in_a else R.string.onboarding_select_gender_i_play_in_a)
     }
 
     interface Navigator {

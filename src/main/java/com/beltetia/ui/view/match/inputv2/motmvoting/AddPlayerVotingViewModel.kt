@@ -12,6 +12,7 @@ import com.beltetia.lib.StateLiveData
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.lib.subscribe
 import com.beltetia.ui.Tracker
+import com.beltetia.ui.motmVotingAddPlayerSaved
 import com.beltetia.ui.view.base.ParamsViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject

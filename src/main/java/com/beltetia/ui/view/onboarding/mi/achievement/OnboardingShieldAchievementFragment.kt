@@ -1,6 +1,6 @@
 /*
  * Shows the onboarding result screen with the current user's shield, adapting the title, subtitle,
- * visible sections and button text to whether the user is a player. populateView fills the
+ * visible sections and button text to whether the user is a player. initView fills the
  * fragment's own view from requireCurrentUser and passes the continue tap to the Navigator, which
  * the host must assign first. It records a tracking event on every call.
  */
@@ -41,8 +41,8 @@ class OnboardingShieldAchievementFragment :
         fun newInstance(): OnboardingShieldAchievementFragment = OnboardingShieldAchievementFragment()
     }
 
-    override fun populateView(view: View) {
-        super.populateView(view)
+    override fun initView(view: View) {
+        super.initView(view)
 
         // The fragment's own view, which may differ from the passed one
         this.view?.let { fragmentView ->
