@@ -145,6 +145,12 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     store.requireUser(auth)
                     json(200, linkedMapOf("unviewed_count" to 0, "notifications" to emptyList<Any>()))
                 }
+                // It holds no post cards: the main navigation's empty Matches tab shows none. A list
+                // goes under "response", the app's envelope (its ResponseWrapperInterceptor reads objects).
+                method == "GET" && route == listOf("me", "no_matches", "post_cards") -> {
+                    store.requireUser(auth)
+                    json(200, mapOf("response" to emptyList<Any>()))
+                }
                 method == "GET" && route == listOf("me", "ab_tests") -> {
                     store.requireUser(auth)
                     json(200, mapOf("ab_tests" to emptyList<Any>()))
@@ -166,14 +172,17 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
             @Suppress("UNCHECKED_CAST")
             val variables = body["variables"] as? Map<String, Any?> ?: emptyMap()
             val auth = request.getHeader("Authorization")
+            fun signedIn(): String = try {
+                store.requireUser(auth)
+            } catch (refusal: BackendStore.Refusal) {
+                throw GraphQlError(refusal.message!!, refusal.status)
+            }
             val roots: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
-                "me" to { _ ->
-                    val userId = try {
-                        store.requireUser(auth)
-                    } catch (refusal: BackendStore.Refusal) {
-                        throw GraphQlError(refusal.message!!, refusal.status)
-                    }
-                    store.user(userId)
+                "me" to { _ -> store.user(signedIn()) },
+                "user" to { arguments ->
+                    signedIn()
+                    store.userBySlug(arguments["slug"] as? String)
+                        ?: throw GraphQlError("No user with the slug ${arguments["slug"]}", 404)
                 }
             )
             return json(200, GraphQl.execute(query, body["operationName"] as? String, variables, roots))

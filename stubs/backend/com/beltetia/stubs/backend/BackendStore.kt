@@ -96,6 +96,11 @@ class BackendStore {
         return record
     }
 
+    /** The user whose slug is [slug], as [user] shows it; null when there is none. */
+    @Synchronized
+    fun userBySlug(slug: String?): Map<String, Any?>? =
+        users.values.firstOrNull { it["slug"] == slug }?.let { user(it["id"] as String) }
+
     @Suppress("UNCHECKED_CAST")
     private fun staticItem(list: String, id: Any): Map<String, Any?>? =
         (staticData[list] as List<Map<String, Any?>>).firstOrNull { it["id"] == id }

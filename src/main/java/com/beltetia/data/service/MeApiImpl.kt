@@ -391,6 +391,7 @@ class MeApiImpl @Inject constructor(
     // successful write. A missing data or me fails the Single.
     return meGqlApi.getMe(QueryContainerBuilder()).map { it.data?.me!! }
         .doOnSuccess { onUserUpdated(it) }
+        .compose(ApiScheduler.singleSchedulers())
   }
 
   override fun getYouPage(): Single<User> = getMe()

@@ -277,7 +277,7 @@ constructor(
         if (share == null) {
             RuntimeException("No sharing").handleAndDisplay()
         } else {
-            ShareHelper.openShareSheet(context, share)
+            ShareHelper.openShareSheet(context, share, share.source)
         }
     }
 
@@ -321,8 +321,8 @@ constructor(
     // `Unit.also` makes the function evaluate to `Unit` while running the navigation block.
     private fun navigateToViewsList(feedPost: FeedPost, mediaItem: MediaItem) = Unit.also {
         val followableListParams = FollowableListParams.MediaViewsUsers(
-            id = mediaItem.id,
-            from = presentationContext ?: Origin.UNKNOWN
+            mediaItemId = mediaItem.id,
+            origin = presentationContext ?: Origin.UNKNOWN
         )
         FragmentContainerActivity.start(context, TargetFragment.FollowableList(followableListParams))
     }

@@ -1,6 +1,6 @@
 /*
- * Turns a Match into a MatchPostCard of type MATCH. It copies the slug, scores, kickoff time and
- * hideTime, and fills the unnamed positional Data arguments with null, null and false.
+ * Turns a Match into a MatchPostCard of type MATCH. It copies the match type text, slug, team
+ * scores and kickoff time.
  */
 package com.beltetia.ui.view.postcard
 
@@ -12,20 +12,15 @@ import com.beltetia.ui.extension.getDisplayText
 fun Match.matchPostCard(ownTeamSlug: String?): MatchPostCard {
     return MatchPostCard(
         data = MatchPostCard.Data(
-            null,
-            displayContext = matchType?.getDisplayText(),
-            slug = slug,
-            dominantColor = ownTeamSlug?.let {
-                // A null ownTeamSlug, or no team found by userOpponentTeam for that slug, leaves
-                // dominantColor null.
-                userOpponentTeam(userTeamSlug = it)?.club?.dominantColor
+            matchTypeText = matchType?.getDisplayText(),
+            matchSlug = slug,
+            backgroundColor = ownTeamSlug?.let {
+                // A null ownTeamSlug, or no opponent team, leaves the background colour null.
+                getUserOpponentTeam()?.club?.dominantColor
             },
-            homeScore = homeTeamScore,
-            awayScore = awayTeamScore,
-            kickoffAt = kickoffAt,
-            hideTime = hideTime,
-            null,
-            false
+            homeTeam = homeTeamScore,
+            awayTeam = awayTeamScore,
+            kickOff = kickoffAt,
         )
     ).apply { type = PostCardType.MATCH }
 }

@@ -32,7 +32,7 @@ class ProfileViewsPostCardView
     attrs: AttributeSet? = null,
     defStyle: Int = 0
 ) : Hilt_ProfileViewsPostCardView<ProfileViewsPostCard>(
-    context = context, attrs = attrs, defStyleAttr = defStyle, elevationType = CardPostCardView.Elevation.SMALL
+    context, attrs, defStyle, CardPostCardView.Elevation.SMALL
 ), ViewBindingPostCard<PostcardProfileViewsBinding> {
 
     override fun onInitView() {

@@ -14,6 +14,7 @@ import com.beltetia.lib.util.params
 import com.beltetia.lib.util.with
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
+import com.beltetia.ui.matchDifficultyExplainerShown
 import com.beltetia.ui.references.button_close
 import com.beltetia.ui.view.SourceParams
 import dagger.hilt.android.AndroidEntryPoint

@@ -74,7 +74,7 @@ class TeamCampaignFragment : Hilt_TeamCampaignFragment<FragmentTeamCampaignBindi
                 ViewOrigin.TEAM_INVITE_CAMPAIGN
             )
             init(config)
-            adapter.setTopCardMargin(0)
+            adapter.topCardMargin = 0
             postCardsObservable
                 .subscribe {
                     if (!flag) {
@@ -86,7 +86,7 @@ class TeamCampaignFragment : Hilt_TeamCampaignFragment<FragmentTeamCampaignBindi
         }
 
         // cta
-        binding.buttonCta.onClick { onInviteClick(it) }
+        binding.buttonCta.onClick { onInviteClick(this) }
 
         // params
         if (params.showInvite) {

@@ -2,7 +2,6 @@ package com.beltetia.ui.view.widget.followitem
 
 import android.content.Context
 import android.util.AttributeSet
-import android.widget.ToggleButton
 import androidx.appcompat.app.AlertDialog
 import com.airbnb.paris.extensions.style
 import com.beltetia.domain.currentuser.CurrentUserInteractor
@@ -29,7 +28,7 @@ class FollowView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = R.attr.followToggleButtonStyle
-) : ToggleButton(context, attrs, defStyleAttr) {
+) : Hilt_FollowView(context, attrs, defStyleAttr) {
 
     @Inject lateinit var currentUserInteractor: CurrentUserInteractor
     @Inject lateinit var followController: FollowInteractor

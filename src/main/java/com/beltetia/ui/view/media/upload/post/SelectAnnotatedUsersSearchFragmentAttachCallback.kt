@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager
 import com.beltetia.lib.extension.InternalOnAttachWrapper
 import com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersSearchFragment
 
-class SelectAnnotatedUsersSearchFragmentAttachCallback(
+internal class SelectAnnotatedUsersSearchFragmentAttachCallback(
     private val owner: CreatePostFlow,
     private val action: (fragment: SelectAnnotatedUsersSearchFragment, context: InternalOnAttachWrapper<SelectAnnotatedUsersSearchFragment, CreatePostFlow>) -> Unit,
 ) : FragmentManager.FragmentLifecycleCallbacks() {

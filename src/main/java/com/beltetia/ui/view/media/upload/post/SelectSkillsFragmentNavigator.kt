@@ -3,7 +3,7 @@
  */
 package com.beltetia.ui.view.media.upload.post
 
-import com.beltetia.ui.view.media.upload.annotation.skills.UploadSelectSkillsFragment
+import com.beltetia.ui.view.media.upload.skills.UploadSelectSkillsFragment
 
 class SelectSkillsFragmentNavigator(
     val t: () -> CreatePostFlow,

@@ -9,7 +9,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.beltetia.lib.extension.InternalOnAttachWrapper
-import com.beltetia.ui.view.media.upload.annotation.skills.UploadSelectSkillsFragment
+import com.beltetia.ui.view.media.upload.skills.UploadSelectSkillsFragment
 
 class UploadSelectSkillsFragmentAttachCallback(
     private val owner: CreatePostFlow,
