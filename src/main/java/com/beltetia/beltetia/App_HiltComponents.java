@@ -74,6 +74,7 @@ import com.beltetia.ui.view.countryState.CountrySelectionViewModel_HiltModules;
 import com.beltetia.ui.view.countryState.CountryStateSelectionFragment_GeneratedInjector;
 import com.beltetia.ui.view.countryState.CountryStateSelectionViewModel_HiltModules;
 import com.beltetia.ui.view.drafts.DraftsActivity_GeneratedInjector;
+import com.beltetia.ui.view.invite.InviteActivity_GeneratedInjector;
 import com.beltetia.ui.view.drafts.DraftsFragment_GeneratedInjector;
 import com.beltetia.ui.view.drafts.DraftsViewModel_HiltModules;
 import com.beltetia.ui.view.events.EventDetailsFragment_GeneratedInjector;
@@ -620,6 +621,7 @@ public final class App_HiltComponents {
       ConnectionsActivity_GeneratedInjector,
       CountryAndStateSelectionActivity_GeneratedInjector,
       DraftsActivity_GeneratedInjector,
+      InviteActivity_GeneratedInjector,
       GalleryActivity_GeneratedInjector,
       PhoneLoginActivity_GeneratedInjector,
       MediaUploadActivity_GeneratedInjector,

@@ -382,6 +382,7 @@ import com.beltetia.ui.view.capture.CaptureActivity;
 import com.beltetia.ui.view.countryState.CountrySelectionFlow;
 import com.beltetia.ui.view.countryState.CountryStateSelectionFlow;
 import com.beltetia.ui.view.drafts.DraftsActivity;
+import com.beltetia.ui.view.invite.InviteActivity;
 import com.beltetia.ui.view.gallery.GalleryActivity;
 import com.beltetia.ui.view.login.phonelogin.PhoneLoginActivity;
 import com.beltetia.ui.view.media.upload.MediaUploadFlow;
@@ -4815,6 +4816,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @CanIgnoreReturnValue
+    private InviteActivity injectInviteActivity2(InviteActivity instance) {
+      BaseActivity_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
     private GalleryActivity injectGalleryActivity2(GalleryActivity instance) {
       BaseActivity_MembersInjector.injectCurrentUserInteractor(instance, InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache());
       return instance;
@@ -4959,6 +4966,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @Override
     public void injectDraftsActivity(DraftsActivity activity) {
       injectDraftsActivity2(activity);
+    }
+
+    @Override
+    public void injectInviteActivity(InviteActivity activity) {
+      injectInviteActivity2(activity);
     }
 
     @Override

@@ -1,7 +1,7 @@
 // Backend stand-in (the app's backend can't be had): the stand-in's own data file, served by
 // GET bootstrap and GET static_data: the API versions it serves and a small set of roles,
-// countries, states, positions, age groups and supporter types for the app to offer; and one
-// account that finished onboarding before, for a returning user's phone sign-in.
+// countries, states, positions, age groups and supporter types for the app to offer; and
+// accounts that finished onboarding before: a returning user's, for phone sign-in, and other players'.
 package com.beltetia.stubs.backend
 
 internal object BackendData {
@@ -70,7 +70,46 @@ internal object BackendData {
     const val USERS = """
 [
   {"id": "1", "slug": "ruth-returning", "phone_number": "+4520000001", "firstname": "Ruth",
-   "lastname": "Returning", "name": "Ruth Returning", "role_id": 1, "country_id": 1}
+   "lastname": "Returning", "name": "Ruth Returning", "role_id": 1, "country_id": 1},
+  {"id": "2", "slug": "nina-navigator", "phone_number": "+4520000002", "firstname": "Nina",
+   "lastname": "Navigator", "name": "Nina Navigator", "role_id": 1, "country_id": 1,
+   "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"},
+                     "matches": [{"id": "1", "slug": "fc-nord-u21-fc-syd-u21", "kickoff_at": "2026-12-20T18:00:00Z",
+                                  "match_type": "league", "status": "normal", "user_is_home": true,
+                                  "users_team_participates": true, "did_match_input": false,
+                                  "home_team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21"},
+                                  "away_team": {"id": "2", "slug": "fc-syd-u21", "name": "FC Syd U21"},
+                                  "opponent_team": {"id": "2", "slug": "fc-syd-u21", "name": "FC Syd U21"}}]}]},
+  {"id": "61", "slug": "tess-terms", "phone_number": "+4520000061", "firstname": "Tess",
+   "lastname": "Terms", "name": "Tess Terms", "role_id": 1, "country_id": 1,
+   "terms_url": "https://terms.example/terms/2"},
+  {"id": "62", "slug": "dora-deleting", "phone_number": "+4520000062", "firstname": "Dora",
+   "lastname": "Deleting", "name": "Dora Deleting", "role_id": 1, "country_id": 1},
+  {"id": "63", "slug": "rolf-role", "phone_number": "+4520000063", "firstname": "Rolf",
+   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1}
 ]
+"""
+
+    /**
+     * What the backend holds for an account beside its profile, by user id: the deep link its
+     * startup shows, its A/B test groups, its notifications (newest first) and its season's counts
+     * that the rankings order.
+     */
+    const val ACCOUNT_STATE = """
+{
+  "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}},
+  "2": {
+    "startup_deeplink": "com.beltetia.beltetia://beltetia.com/rankings",
+    "ab_tests": [{"id": 1, "name": "OB funnel", "current_user_group": "Version A"}],
+    "notifications": [
+      {"id": 12, "has_read": false, "has_viewed": false, "type": "match-reminder",
+       "title_text": "Your match starts soon", "subtitle_text": "Kick-off at 18:00"},
+      {"id": 11, "has_read": false, "has_viewed": false, "type": "team-joined",
+       "title_text": "Ruth joined your team"}
+    ],
+    "counts": {"goals": 9, "assists": 1, "played_matches": 10}
+  }
+}
 """
 }

@@ -79,6 +79,9 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
         }
     }
 
+    /** What the backend holds for the user with [slug], null when it holds none: a job's effect, as tests read it. */
+    fun user(slug: String): Map<String, Any?>? = store.userBySlug(slug)
+
     override fun close() {
         server.shutdown()
         for ((key, value) in savedProperties) {
@@ -134,16 +137,28 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     val signIn = store.signInMock(body(request)["email"] as? String)
                     json(200, linkedMapOf("token" to signIn.token, "new_user" to signIn.newUser))
                 }
-                // The stand-in runs no campaigns, A/B tests or notifications: a user has no startup
-                // deep link, is in no test group and has no notification.
-                method == "GET" && route == listOf("me", "startup") -> {
-                    store.requireUser(auth)
+                // A user's startup deep link, A/B test groups and notifications are what the store holds.
+                method == "GET" && route == listOf("me", "startup") ->
+                    json(200, mapOf("deeplink" to store.startupDeeplink(store.requireUser(auth))))
+                method == "GET" && route.size == 3 && route[0] == "me" && route[1] == "notifications" &&
+                    (route[2] == "next" || route[2] == "prev") -> json(200, store.notifications(
+                        store.requireUser(auth), older = route[2] == "next",
+                        currentId = url.queryParameter("current_notification_id")?.toLongOrNull(),
+                        pageSize = url.queryParameter("page_size")?.toIntOrNull()))
+                method == "PATCH" && route.size == 4 && route[0] == "me" && route[1] == "notifications" &&
+                    route[3] == "read" -> {
+                    store.markNotificationRead(store.requireUser(auth), route[2].toLongOrNull()
+                        ?: throw BackendStore.Refusal(404, "not_found", "No notification ${route[2]}"))
                     json(200, emptyMap<String, Any?>())
                 }
-                method == "GET" && route.size == 3 && route[0] == "me" && route[1] == "notifications" &&
-                    (route[2] == "next" || route[2] == "prev") -> {
+                method == "POST" && route == listOf("me", "notifications", "all_viewed") -> {
+                    store.markNotificationsViewed(store.requireUser(auth))
+                    json(200, emptyMap<String, Any?>())
+                }
+                method == "GET" && route.size == 2 && route[0] == "rankings" -> {
                     store.requireUser(auth)
-                    json(200, linkedMapOf("unviewed_count" to 0, "notifications" to emptyList<Any>()))
+                    json(200, mapOf("response" to store.rankings(route[1],
+                        url.queryParameter("team_slug"), url.queryParameter("league_slug"))))
                 }
                 // It holds no post cards: the main navigation's empty Matches tab shows none. A list
                 // goes under "response", the app's envelope (its ResponseWrapperInterceptor reads objects).
@@ -151,17 +166,36 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     store.requireUser(auth)
                     json(200, mapOf("response" to emptyList<Any>()))
                 }
-                method == "GET" && route == listOf("me", "ab_tests") -> {
-                    store.requireUser(auth)
-                    json(200, mapOf("ab_tests" to emptyList<Any>()))
-                }
+                method == "GET" && route == listOf("me", "ab_tests") ->
+                    json(200, mapOf("ab_tests" to store.abTests(store.requireUser(auth))))
                 method == "POST" && route == listOf("me", "devices") ->
                     json(201, store.addDevice(store.requireUser(auth), body(request)))
                 method == "PATCH" && route == listOf("me") ->
                     json(200, store.patchUser(store.requireUser(auth), body(request)))
+                method == "GET" && route == listOf("me", "accept_terms") -> {
+                    store.acceptTerms(store.requireUser(auth), url.queryParameter("under_age") == "true")
+                    json(200, emptyMap<String, Any?>())
+                }
+                method == "DELETE" && route.size == 2 && route[0] == "users" -> {
+                    store.deleteUser(store.requireUser(auth), route[1])
+                    json(200, emptyMap<String, Any?>())
+                }
                 method == "PATCH" && route.size == 4 && route[0] == "me" && route[1] == "team_memberships" &&
                     route[3] == "make_primary" ->
                     json(200, store.makeTeamPrimary(store.requireUser(auth), route[2]))
+                method == "POST" && route == listOf("missing_data", "clubs") ->
+                    json(201, store.reportMissingClub(store.requireUser(auth), body(request)))
+                method == "GET" && route.size == 3 && route[0] == "users" && route[2] == "compare" -> {
+                    json(200, store.compare(store.requireUser(auth), route[1], url.queryParameter("compare_user_slug")))
+                }
+                method == "POST" && route.size == 3 && route[0] == "users" && route[2] == "follow" -> {
+                    store.follow(store.requireUser(auth), route[1], follow = true)
+                    json(200, emptyMap<String, Any?>())
+                }
+                method == "DELETE" && route.size == 3 && route[0] == "users" && route[2] == "unfollow" -> {
+                    store.follow(store.requireUser(auth), route[1], follow = false)
+                    json(200, emptyMap<String, Any?>())
+                }
                 else -> throw BackendStore.Refusal(404, "not_found", "No route for $method ${url.encodedPath}")
             }
         }
@@ -180,8 +214,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
             val roots: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
                 "me" to { _ -> store.user(signedIn()) },
                 "user" to { arguments ->
-                    signedIn()
-                    store.userBySlug(arguments["slug"] as? String)
+                    store.userBySlug(arguments["slug"] as? String, signedIn())
                         ?: throw GraphQlError("No user with the slug ${arguments["slug"]}", 404)
                 }
             )

@@ -22,8 +22,13 @@ class BackendStore {
     private val usersByPhone = HashMap<String, String>()
     private val userIdsByToken = HashMap<String, String>()
     private val devices = HashMap<String, MutableList<Map<String, Any?>>>()
+    private val followings = HashMap<String, MutableSet<String>>()
+    private val missingClubs = ArrayList<Map<String, Any?>>()
     private val random = SecureRandom()
     private var lastUserId = 0
+    @Suppress("UNCHECKED_CAST")
+    private val accountState = Json.parseObject(BackendData.ACCOUNT_STATE) as Map<String, Map<String, Any?>>
+    private val notifications = HashMap<String, List<MutableMap<String, Any?>>>()
 
     init {
         @Suppress("UNCHECKED_CAST")
@@ -32,6 +37,10 @@ class BackendStore {
             users[id] = LinkedHashMap(user)
             usersByPhone[user["phone_number"] as String] = id
             lastUserId = maxOf(lastUserId, id.toInt())
+        }
+        for ((id, state) in accountState) {
+            @Suppress("UNCHECKED_CAST")
+            notifications[id] = (state["notifications"] as? List<Map<String, Any?>>).orEmpty().map { LinkedHashMap(it) }
         }
     }
 
@@ -96,26 +105,94 @@ class BackendStore {
         return record
     }
 
-    /** The user whose slug is [slug], as [user] shows it; null when there is none. */
+    /**
+     * The user whose slug is [slug], as [user] shows it, with its followers' count and whether
+     * [viewerId] follows it; null when there is none.
+     */
     @Synchronized
-    fun userBySlug(slug: String?): Map<String, Any?>? =
-        users.values.firstOrNull { it["slug"] == slug }?.let { user(it["id"] as String) }
+    fun userBySlug(slug: String?, viewerId: String? = null): Map<String, Any?>? =
+        users.values.firstOrNull { it["slug"] == slug }?.let { found ->
+            val id = found["id"] as String
+            user(id) + mapOf(
+                "followers_count" to followings.values.count { id in it },
+                "is_following" to (viewerId != null && followings[viewerId].orEmpty().contains(id)),
+            )
+        }
+
+    /**
+     * GET users/{slug}/compare: the user [slug] (left) beside the user [compareSlug] (right; the
+     * signed-in user [userId] when none is named), each with the season's counts that the backend
+     * holds for it.
+     */
+    @Synchronized
+    fun compare(userId: String, slug: String, compareSlug: String?): Map<String, Any?> {
+        fun side(sideSlug: String?): Map<String, Any?> {
+            val user = userBySlug(sideSlug) ?: throw Refusal(404, "not_found", "No user with the slug $sideSlug")
+            val counts = accountState[user["id"]]?.get("counts") as? Map<*, *>
+            val stats = mapOf("matches" to counts?.get("played_matches"), "goals" to counts?.get("goals"),
+                "assists" to counts?.get("assists"))
+            return mapOf("user" to user, "stats" to stats)
+        }
+        val right = compareSlug?.takeIf { it.isNotEmpty() } ?: users.getValue(userId)["slug"] as String
+        return mapOf("left" to side(slug), "right" to side(right))
+    }
+
+    /** POST /missing_data/clubs: keeps a user's report of a club that the app can't find; it needs a name. */
+    @Synchronized
+    fun reportMissingClub(userId: String, report: Map<String, Any?>): Map<String, Any?> {
+        if ((report["name"] as? String).isNullOrBlank()) throw Refusal(422, "unprocessable_entity", "The club has no name")
+        return (report + ("user_id" to userId)).also { missingClubs += it }
+    }
+
+    /** POST users/{slug}/follow and DELETE users/{slug}/unfollow: [userId] follows the user [slug] or stops. */
+    @Synchronized
+    fun follow(userId: String, slug: String, follow: Boolean) {
+        val followed = users.values.firstOrNull { it["slug"] == slug }?.get("id") as? String
+            ?: throw Refusal(404, "not_found", "No user with the slug $slug")
+        val list = followings.getOrPut(userId) { HashSet() }
+        if (follow) list += followed else list -= followed
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun staticItem(list: String, id: Any): Map<String, Any?>? =
         (staticData[list] as List<Map<String, Any?>>).firstOrNull { it["id"] == id }
 
-    /** PATCH me: the fields under "user" replace the user's. */
+    /** PATCH me: the fields under "user" replace the user's; those under "profile", its profile's. */
     @Synchronized
     fun patchUser(userId: String, body: Map<String, Any?>): Map<String, Any?> {
         @Suppress("UNCHECKED_CAST")
         val fields = body["user"] as? Map<String, Any?>
-            ?: throw Refusal(422, "unprocessable_entity", "The body holds no \"user\" object")
+        @Suppress("UNCHECKED_CAST")
+        val profileFields = body["profile"] as? Map<String, Any?>
+        if (fields == null && profileFields == null) {
+            throw Refusal(422, "unprocessable_entity", "The body holds no \"user\" or \"profile\" object")
+        }
         val record = users.getValue(userId)
-        for ((key, value) in fields) {
+        for ((key, value) in fields.orEmpty()) {
             if (key != "id") record[key] = value
         }
+        if (profileFields != null) {
+            @Suppress("UNCHECKED_CAST")
+            record["profile"] = LinkedHashMap(record["profile"] as? Map<String, Any?> ?: emptyMap()).apply { putAll(profileFields) }
+        }
         return user(userId)
+    }
+
+    /** GET me/accept_terms: the user has accepted the pending terms, answering under_age as sent. */
+    @Synchronized
+    fun acceptTerms(userId: String, underAge: Boolean) {
+        val record = users.getValue(userId)
+        record.remove("terms_url")
+        record["under_age"] = underAge
+    }
+
+    /** DELETE users/{slug}: the signed-in user deletes their own account, with its tokens. */
+    @Synchronized
+    fun deleteUser(userId: String, slug: String) {
+        if (users[userId]?.get("slug") != slug) throw Refusal(403, "forbidden", "A user can delete only their own account")
+        val record = users.remove(userId)!!
+        usersByPhone.remove(record["phone_number"])
+        userIdsByToken.values.removeAll { it == userId }
     }
 
     /** POST me/devices: keeps the push token of one of the user's devices, once per token. */
@@ -143,4 +220,54 @@ class BackendStore {
         record["team"] = updated.first { it["slug"] == teamSlug }
         return user(userId)
     }
+
+    /** GET me/startup: the deep link the user's startup shows, if any. */
+    fun startupDeeplink(userId: String): String? = accountState[userId]?.get("startup_deeplink") as? String
+
+    /** GET me/ab_tests: the user's A/B test groups. */
+    fun abTests(userId: String): List<Any?> = accountState[userId]?.get("ab_tests") as? List<Any?> ?: emptyList()
+
+    /**
+     * GET me/notifications/next|prev: the user's notifications older ([older]) or newer than the one
+     * with [currentId] (all without one), at most [pageSize], newest first; with the unviewed count.
+     */
+    @Synchronized
+    fun notifications(userId: String, older: Boolean, currentId: Long?, pageSize: Int?): Map<String, Any?> {
+        val all = notifications[userId].orEmpty()
+        val after = all.filter { currentId == null || (it.id() < currentId) == older }
+        val page = (if (older) after.take(pageSize ?: after.size) else after.takeLast(pageSize ?: after.size))
+        return linkedMapOf(
+            "unviewed_count" to all.count { it["has_viewed"] != true },
+            "notifications" to page.map { LinkedHashMap(it) }
+        )
+    }
+
+    /** PATCH me/notifications/{id}/read. */
+    @Synchronized
+    fun markNotificationRead(userId: String, id: Long) {
+        val notification = notifications[userId].orEmpty().firstOrNull { it.id() == id }
+            ?: throw Refusal(404, "not_found", "The user has no notification $id")
+        notification["has_read"] = true
+    }
+
+    /** POST me/notifications/all_viewed. */
+    @Synchronized
+    fun markNotificationsViewed(userId: String) = notifications[userId].orEmpty().forEach { it["has_viewed"] = true }
+
+    private fun Map<String, Any?>.id(): Long = (this["id"] as Number).toLong()
+
+    /**
+     * GET rankings/{type}: the users of the team [teamSlug] or of a team in the league [leagueSlug]
+     * whose counts hold [type] (goals, assists, played_matches ...), highest first, as the API's ranks.
+     */
+    @Synchronized
+    fun rankings(type: String, teamSlug: String?, leagueSlug: String?): List<Map<String, Any?>> = accountState
+        .mapNotNull { (id, state) -> ((state["counts"] as? Map<*, *>)?.get(type) as? Number)?.let { id to it.toInt() } }
+        .filter { (id, _) ->
+            val teams = (users[id]?.get("active_teams") as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+            teams.any { (teamSlug == null || it["slug"] == teamSlug) &&
+                (leagueSlug == null || (it["league"] as? Map<*, *>)?.get("slug") == leagueSlug) }
+        }
+        .sortedByDescending { it.second }
+        .mapIndexed { index, (id, value) -> linkedMapOf("rank" to index + 1, "value" to value.toString(), "user" to user(id)) }
 }

@@ -45,7 +45,7 @@ class PlayerProfileHeaderView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : ConstraintLayout(context, attrs, defStyleAttr), UserProfileHeaderBinder {
+) : Hilt_PlayerProfileHeaderView(context, attrs, defStyleAttr), UserProfileHeaderBinder {
 
     @Inject lateinit var currentUserInteractor: CurrentUserInteractor
     @Inject lateinit var navigator: Navigator

@@ -1,0 +1,105 @@
+package com.beltetia.beltetia
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import com.beltetia.beltetia.views.login.LoginActivity
+import com.beltetia.data.APIS
+import com.beltetia.stubs.backend.BackendStandIn
+import com.beltetia.stubs.device.PlayServicesStandIn
+import com.beltetia.ui.view.login.phonelogin.PhoneLoginActivity
+import java.lang.reflect.Method
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.AndroidSandbox
+import org.robolectric.internal.bytecode.Sandbox
+
+/**
+ * The app as Android starts it, which the start's and the jobs' tests share: the manifest's App and its launcher
+ * SplashActivity, against the backend stand-in (started before the App builds its HTTP client), on a device with
+ * Play services' stand-in.
+ */
+@RunWith(AppStartTest.DeviceRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// App turns dark mode on for players (the accounts here): a device already in dark mode recreates no screen then
+@Config(qualifiers = "night")
+abstract class AppStartTest {
+
+    companion object {
+        lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn(APIS.Hosts.Rest.production, APIS.Hosts.GraphQL.production).start()
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.close()
+    }
+
+    @Before
+    fun installPlayServices() = PlayServicesStandIn.install(RuntimeEnvironment.getApplication())
+
+    /** Starts the app as a device does: the manifest's content providers (Firebase's, Facebook's) before App.onCreate. */
+    class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun beforeTest(sandbox: Sandbox, method: FrameworkMethod, bootstrappedMethod: Method) {
+            val environment = (sandbox as AndroidSandbox).testEnvironment
+            environment.javaClass.getMethod("setInstallContentProviders", Boolean::class.java).invoke(environment, true)
+            super.beforeTest(sandbox, method, bootstrappedMethod)
+        }
+    }
+
+    protected fun launchSplash(): SplashActivity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+
+    /** Signs in by phone from the launcher's sign-in screen; returns the launcher once it has the result. */
+    protected fun phoneSignIn(number: String, name: Pair<String, String>? = null): SplashActivity {
+        val splash = launchSplash()
+        val toLogin = awaitStarted(splash)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        login.findViewById<View>(R.id.button_login).performClick()
+        login.findViewById<View>(R.id.textview_phone_login).performClick()
+        val toPhone = shadowOf(login).nextStartedActivityForResult.intent
+        val phone = Robolectric.buildActivity(PhoneLoginActivity::class.java, toPhone).setup().get()
+        enter(phone, R.id.edit_text_phone_number, number)
+        await("the code step") { phone.findViewById<EditText>(R.id.edit_text_code) }
+        enter(phone, R.id.edit_text_code, "123456")
+        if (name != null) {
+            await("the name step") { phone.findViewById<EditText>(R.id.edit_text_first_name) }.setText(name.first)
+            enter(phone, R.id.edit_text_last_name, name.second)
+        }
+        await("the phone sign-in result") { phone.takeIf { it.isFinishing } }
+        shadowOf(login).receiveResult(toPhone, shadowOf(phone).resultCode, shadowOf(phone).resultIntent)
+        shadowOf(splash).receiveResult(toLogin, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        return splash
+    }
+
+    protected fun enter(activity: Activity, field: Int, text: String) {
+        activity.findViewById<EditText>(field).setText(text)
+        activity.findViewById<View>(R.id.button_send).performClick()
+    }
+
+    protected fun awaitStarted(activity: Activity): Intent =
+        await("an activity started by ${activity.javaClass.simpleName}") { shadowOf(activity).nextStartedActivity }
+
+    /** Runs the main looper until [value] gives non-null; the app's calls run on Rx's io threads. */
+    protected fun <T : Any> await(what: String, value: () -> T?): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            check(System.currentTimeMillis() < end) { "Timed out waiting for $what" }
+            Thread.sleep(20)
+        }
+    }
+}

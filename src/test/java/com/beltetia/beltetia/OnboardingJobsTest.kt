@@ -1,0 +1,150 @@
+package com.beltetia.beltetia
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
+import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.beltetia.views.onboarding.base.OnboardingActivity
+import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamFragment
+import com.beltetia.data.UserCache
+import com.beltetia.domain.models.role.UserRole
+import com.beltetia.ui.view.countryState.CountryStateSelectionFragment
+import com.beltetia.ui.view.onboarding.role.SelectRoleFragment
+import com.beltetia.ui.view.widget.followitem.FollowView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Onboarding, country, profile, follow, compare and missing-club jobs, from a phone sign-in through the app's screens. */
+class OnboardingJobsTest : AppStartTest() {
+
+    @Test
+    fun newUserChoosesCountryAndUsState() {
+        val onboarding = onboarding("+45 20 12 34 70")
+        chooseCountryAndState(onboarding)
+        // the backend's answer to PATCH me holds the country guessed from the device and the state picked
+        val user = UserCache.getCurrentUser()!!
+        assertEquals("US" to 1, user.country?.code to user.usStateId)
+        await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }
+    }
+
+    @Test
+    fun newUserPicksPlayerRoleAndGoesOnToFindATeam() {
+        val onboarding = onboarding("+45 20 12 34 71")
+        chooseCountryAndState(onboarding)
+        assertNull(UserCache.getCurrentUser()!!.role)
+        await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }.performClick()
+        await("the team search step") { fragment(onboarding) as? SearchClubTeamFragment }
+        assertEquals(UserRole.Type.PLAYER, UserCache.getCurrentUser()!!.role?.roleType)
+    }
+
+    @Test
+    fun viewsAnotherPlayersProfile() {
+        signedIn()
+        val profile = profile("nina-navigator")
+        assertEquals("Nina Navigator", profile.findViewById<Toolbar>(R.id.toolbar_view).title)
+    }
+
+    @Test
+    fun followsAndUnfollowsAnotherPlayer() {
+        signedIn()
+        followButton(profile("nina-navigator")).performClick()
+        // the profile opened again shows what the backend holds
+        await("the follow stored") { followButton(profile("nina-navigator")).takeIf { it.isChecked } }
+        followButton(profile("nina-navigator")).performClick()
+        await("the unfollow confirmation") { ShadowDialog.getLatestDialog() as? AlertDialog }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the unfollow stored") { followButton(profile("nina-navigator")).takeIf { !it.isChecked } }
+    }
+
+    @Test
+    fun comparesMyselfWithAnotherPlayer() {
+        signedIn()
+        val compare = deepLink("com.beltetia.beltetia://beltetia.com/users/nina-navigator/compare")
+        // the other player's season (left) beside mine, as the backend holds them
+        await("the comparison") { compare.findViewById<TextView>(R.id.goals_left_value).takeIf { it.text == "9" } }
+        assertEquals("Nina Navigator" to "Ruth Returning",
+            compare.findViewById<TextView>(R.id.left_player_name_tv).text to compare.findViewById<TextView>(R.id.right_player_name_tv).text)
+        assertEquals("3", compare.findViewById<TextView>(R.id.goals_right_value).text)
+    }
+
+    @Test
+    fun reportsAMissingClub() {
+        signedIn()
+        val support = deepLink("com.beltetia.beltetia://beltetia.com/support")
+        click(support, support.getString(R.string.cx_automation_list_report_problem_title))
+        click(support, support.getString(R.string.cx_automation_list_missing_club_title))
+        await("the missing club form") { support.findViewById<EditText>(R.id.club_name_et) }.setText("FC Vest")
+        support.findViewById<View>(R.id.age_group_picker).performClick()
+        click(await("the age groups") { ShadowDialog.getLatestDialog()?.window?.decorView }, "Under 13")
+        support.findViewById<View>(R.id.submit_btn).performClick()
+        // the app confirms only once the backend took the report
+        await("the confirmation") { ShadowToast.getTextOfLatestToast()?.takeIf { it == support.getString(R.string.utility_sent) } }
+    }
+
+    /** Another user's profile through its deep link, once it shows the user. */
+    private fun profile(slug: String): FragmentActivity {
+        val profile = deepLink("com.beltetia.beltetia://app.example/users/$slug")
+        await("the profile") { profile.findViewById<Toolbar>(R.id.toolbar_view).title?.takeIf { it.isNotEmpty() } }
+        return profile
+    }
+
+    private fun followButton(profile: Activity) = profile.findViewById<FollowView>(R.id.profile_header_follow_ftb)
+
+    private fun signedIn() {
+        val intent = awaitStarted(phoneSignIn("+45 20 00 00 01", null))
+        assertEquals(MainNavigationActivity::class.java.name, intent.component?.className)
+    }
+
+    private fun deepLink(uri: String): FragmentActivity {
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get()
+        val intent = awaitStarted(link)
+        @Suppress("UNCHECKED_CAST")
+        val c = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(c, intent).setup().get()
+    }
+
+    /** Onboarding's country step (the device's locale, the United States, is preselected), then its state step. */
+    private fun chooseCountryAndState(onboarding: FragmentActivity) {
+        await("the country step") { onboarding.findViewById<View>(R.id.button_next)?.takeIf { it.isEnabled } }.performClick()
+        await("the state step") { fragment(onboarding) as? CountryStateSelectionFragment }
+        click(onboarding, "California")
+        onboarding.findViewById<View>(R.id.button_next).performClick()
+        await("the role step") { fragment(onboarding) as? SelectRoleFragment }
+    }
+
+    private fun fragment(activity: FragmentActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container)
+
+    /** Clicks the clickable view that holds the text [text]. */
+    private fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
+
+    private fun click(root: View, text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        var view: View? = await(text) { find(root) }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    /** A new user's phone sign-in from the launcher, up to the onboarding screen it starts. */
+    private fun onboarding(number: String): FragmentActivity {
+        val intent = awaitStarted(phoneSignIn(number, "Ada" to "Lovelace"))
+        assertEquals(OnboardingActivity::class.java.name, intent.component?.className)
+        return Robolectric.buildActivity(OnboardingActivity::class.java, intent).setup().get()
+    }
+}
