@@ -2,9 +2,11 @@ package com.beltetia.beltetia
 
 import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.beltetia.beltetia.views.login.LoginActivity
 import com.beltetia.data.APIS
 import com.beltetia.stubs.backend.BackendStandIn
@@ -82,6 +84,15 @@ abstract class AppStartTest {
         shadowOf(login).receiveResult(toPhone, shadowOf(phone).resultCode, shadowOf(phone).resultIntent)
         shadowOf(splash).receiveResult(toLogin, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         return splash
+    }
+
+    /** Opens [uri] as a link from outside the app, then the screen that DeepLinkActivity starts for it. */
+    protected fun deepLink(uri: String): FragmentActivity {
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get()
+        val intent = awaitStarted(link)
+        @Suppress("UNCHECKED_CAST")
+        val c = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(c, intent).setup().get()
     }
 
     protected fun enter(activity: Activity, field: Int, text: String) {

@@ -107,14 +107,6 @@ class OnboardingJobsTest : AppStartTest() {
         assertEquals(MainNavigationActivity::class.java.name, intent.component?.className)
     }
 
-    private fun deepLink(uri: String): FragmentActivity {
-        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get()
-        val intent = awaitStarted(link)
-        @Suppress("UNCHECKED_CAST")
-        val c = Class.forName(intent.component!!.className) as Class<FragmentActivity>
-        return Robolectric.buildActivity(c, intent).setup().get()
-    }
-
     /** Onboarding's country step (the device's locale, the United States, is preselected), then its state step. */
     private fun chooseCountryAndState(onboarding: FragmentActivity) {
         await("the country step") { onboarding.findViewById<View>(R.id.button_next)?.takeIf { it.isEnabled } }.performClick()

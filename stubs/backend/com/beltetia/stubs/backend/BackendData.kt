@@ -94,11 +94,12 @@ internal object BackendData {
     /**
      * What the backend holds for an account beside its profile, by user id: the deep link its
      * startup shows, its A/B test groups, its notifications (newest first) and its season's counts
-     * that the rankings order.
+     * that the rankings order, and its trophies (progress 1 when
+     * completed) with the slug of the team it earns them with, and its journey points that the leaderboard ranks.
      */
     const val ACCOUNT_STATE = """
 {
-  "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}},
+  "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}, "journey_points": 140},
   "2": {
     "startup_deeplink": "com.beltetia.beltetia://beltetia.com/rankings",
     "ab_tests": [{"id": 1, "name": "OB funnel", "current_user_group": "Version A"}],
@@ -108,8 +109,31 @@ internal object BackendData {
       {"id": 11, "has_read": false, "has_viewed": false, "type": "team-joined",
        "title_text": "Ruth joined your team"}
     ],
-    "counts": {"goals": 9, "assists": 1, "played_matches": 10}
+    "counts": {"goals": 9, "assists": 1, "played_matches": 10},
+    "journey_points": 220,
+    "trophies": [
+      {"name": "Hat-trick hero", "description": "Score three goals in one match", "level": 1, "progress": 1.0,
+       "team": "fc-nord-u21"},
+      {"name": "Iron wall", "description": "Keep five clean sheets", "level": 2, "progress": 0.4, "team": "fc-nord-u21"}
+    ]
   }
 }
+"""
+
+    /** The profile shields a player may pick (GET me/shields); a locked one is not enabled. */
+    const val SHIELD_TYPES = """
+[
+  {"id": "1", "name": "Normal", "tracking_name": "Normal", "type": "normal", "enabled": true},
+  {"id": "2", "name": "Team of the season", "tracking_name": "TOTS", "type": "tots", "enabled": true},
+  {"id": "3", "name": "Player of the season", "tracking_name": "POTS", "type": "pots", "enabled": false}
+]
+"""
+
+    /** The leaderboard's zones, lowest first: a player is in the last zone whose min_points it reaches. */
+    const val LEADERBOARD_ZONES = """
+[
+  {"number": 1, "name": "rookie", "localized_name": "Rookie", "min_points": 0},
+  {"number": 2, "name": "amateur", "localized_name": "Amateur", "min_points": 200}
+]
 """
 }

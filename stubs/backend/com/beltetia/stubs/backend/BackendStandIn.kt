@@ -82,6 +82,9 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** What the backend holds for the user with [slug], null when it holds none: a job's effect, as tests read it. */
     fun user(slug: String): Map<String, Any?>? = store.userBySlug(slug)
 
+    /** The feedback on the app that users sent (each with its sender's "user_id"), oldest first. */
+    fun appFeedback(): List<Map<String, Any?>> = store.appFeedback()
+
     override fun close() {
         server.shutdown()
         for ((key, value) in savedProperties) {
@@ -183,6 +186,10 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                 method == "PATCH" && route.size == 4 && route[0] == "me" && route[1] == "team_memberships" &&
                     route[3] == "make_primary" ->
                     json(200, store.makeTeamPrimary(store.requireUser(auth), route[2]))
+                method == "POST" && route == listOf("users", "app_feedback") -> {
+                    store.postAppFeedback(store.requireUser(auth), body(request))
+                    json(201, emptyMap<String, Any?>())
+                }
                 method == "POST" && route == listOf("missing_data", "clubs") ->
                     json(201, store.reportMissingClub(store.requireUser(auth), body(request)))
                 method == "GET" && route.size == 3 && route[0] == "users" && route[2] == "compare" -> {
@@ -195,6 +202,16 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                 method == "DELETE" && route.size == 3 && route[0] == "users" && route[2] == "unfollow" -> {
                     store.follow(store.requireUser(auth), route[1], follow = false)
                     json(200, emptyMap<String, Any?>())
+                }
+                method == "GET" && route == listOf("me", "shields") -> json(200, store.shields(store.requireUser(auth)))
+                method == "PATCH" && route == listOf("me", "shields") -> {
+                    store.pickShield(store.requireUser(auth), body(request))
+                    json(200, emptyMap<String, Any?>())
+                }
+                method == "GET" && route.size == 4 && route[0] == "users" && route[2] == "trophy_cabinet" &&
+                    (route[3] == "completed" || route[3] == "locked") -> {
+                    store.requireUser(auth)
+                    json(200, mapOf("response" to store.trophyCabinet(route[1], completed = route[3] == "completed")))
                 }
                 else -> throw BackendStore.Refusal(404, "not_found", "No route for $method ${url.encodedPath}")
             }
@@ -213,6 +230,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
             }
             val roots: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
                 "me" to { _ -> store.user(signedIn()) },
+                "leaderboard" to { _ -> store.leaderboard(signedIn()) },
                 "user" to { arguments ->
                     store.userBySlug(arguments["slug"] as? String, signedIn())
                         ?: throw GraphQlError("No user with the slug ${arguments["slug"]}", 404)

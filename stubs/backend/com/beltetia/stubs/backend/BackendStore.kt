@@ -24,6 +24,7 @@ class BackendStore {
     private val devices = HashMap<String, MutableList<Map<String, Any?>>>()
     private val followings = HashMap<String, MutableSet<String>>()
     private val missingClubs = ArrayList<Map<String, Any?>>()
+    private val appFeedback = ArrayList<Map<String, Any?>>()
     private val random = SecureRandom()
     private var lastUserId = 0
     @Suppress("UNCHECKED_CAST")
@@ -144,6 +145,17 @@ class BackendStore {
         return (report + ("user_id" to userId)).also { missingClubs += it }
     }
 
+    /** POST /users/app_feedback: keeps a user's feedback on the app; it needs a text. */
+    @Synchronized
+    fun postAppFeedback(userId: String, feedback: Map<String, Any?>) {
+        if ((feedback["text"] as? String).isNullOrBlank()) throw Refusal(422, "unprocessable_entity", "The feedback has no text")
+        appFeedback += feedback + ("user_id" to userId)
+    }
+
+    /** The feedback on the app that users sent, oldest first. */
+    @Synchronized
+    fun appFeedback(): List<Map<String, Any?>> = ArrayList(appFeedback)
+
     /** POST users/{slug}/follow and DELETE users/{slug}/unfollow: [userId] follows the user [slug] or stops. */
     @Synchronized
     fun follow(userId: String, slug: String, follow: Boolean) {
@@ -223,6 +235,67 @@ class BackendStore {
 
     /** GET me/startup: the deep link the user's startup shows, if any. */
     fun startupDeeplink(userId: String): String? = accountState[userId]?.get("startup_deeplink") as? String
+
+    @Suppress("UNCHECKED_CAST")
+    private val shieldTypes = Json.parse(BackendData.SHIELD_TYPES) as List<Map<String, Any?>>
+
+    /** GET me/shields: the shields to pick from, the user's own (the first without one) selected. */
+    @Synchronized
+    fun shields(userId: String): Map<String, Any?> {
+        val current = users.getValue(userId)["shield_type_id"] ?: shieldTypes.first()["id"]
+        return mapOf("types" to shieldTypes.map { it + ("selected" to (it["id"] == current)) })
+    }
+
+    /** PATCH me/shields: the user's shield becomes the enabled shield type with the body's id. */
+    @Synchronized
+    fun pickShield(userId: String, body: Map<String, Any?>) {
+        val type = shieldTypes.firstOrNull { it["id"] == body["id"]?.toString() && it["enabled"] == true }
+            ?: throw Refusal(422, "unprocessable_entity", "No shield ${body["id"]} to pick")
+        val record = users.getValue(userId)
+        record["shield_type_id"] = type["id"]
+        record["shield"] = mapOf("type" to type["type"], "tracking_name" to type["tracking_name"])
+    }
+
+    /**
+     * GET users/{slug}/trophy_cabinet/completed|locked: the user's completed trophies by team, the
+     * team as the user's active teams show it; or the trophies not completed yet.
+     */
+    @Synchronized
+    fun trophyCabinet(slug: String, completed: Boolean): List<Any?> {
+        val user = users.values.firstOrNull { it["slug"] == slug } ?: throw Refusal(404, "not_found", "No user with the slug $slug")
+        @Suppress("UNCHECKED_CAST")
+        val trophies = (accountState[user["id"]]?.get("trophies") as? List<Map<String, Any?>>).orEmpty()
+        val (done, locked) = trophies.partition { (it["progress"] as Number).toDouble() == 1.0 }
+        if (!completed) return locked.map { it - "team" }
+        @Suppress("UNCHECKED_CAST")
+        val teams = (user["active_teams"] as? List<Map<String, Any?>>).orEmpty()
+        return done.groupBy { it["team"] }.map { (team, list) ->
+            mapOf("team" to teams.firstOrNull { it["slug"] == team }?.minus("matches"), "trophies" to list.map { it - "team" })
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private val leaderboardZones = Json.parse(BackendData.LEADERBOARD_ZONES) as List<Map<String, Any?>>
+
+    /**
+     * GQL leaderboard: the players with journey points ranked by them (most first), each zone with its
+     * players; and the user's own ranking, points and zone.
+     */
+    @Synchronized
+    fun leaderboard(userId: String): Map<String, Any?> {
+        val ranked = users.keys.mapNotNull { id -> (accountState[id]?.get("journey_points") as? Number)?.let { id to it.toInt() } }
+            .sortedByDescending { it.second }
+            .mapIndexed { index, (id, points) -> mapOf("ranking" to index + 1, "points" to points, "user" to user(id)) }
+        fun zoneOf(points: Int) = leaderboardZones.last { points >= (it["min_points"] as Number).toInt() }
+        val zones = leaderboardZones.map { zone ->
+            val players = ranked.filter { zoneOf(it["points"] as Int) === zone }
+            zone - "min_points" + ("rankings" to mapOf("total_count" to players.size,
+                "edges" to players.map { mapOf("cursor" to it["ranking"].toString(), "node" to it) }))
+        }
+        val own = ranked.firstOrNull { (it["user"] as Map<*, *>)["id"] == userId }
+        return linkedMapOf("ranking" to own?.get("ranking"), "points" to own?.get("points"),
+            "zone_name" to own?.let { zoneOf(it["points"] as Int)["name"] }, "zones" to zones)
+    }
 
     /** GET me/ab_tests: the user's A/B test groups. */
     fun abTests(userId: String): List<Any?> = accountState[userId]?.get("ab_tests") as? List<Any?> ?: emptyList()

@@ -28,7 +28,7 @@ class SupportFeedbackViewModel(private val feedbackType: SupportFeedbackType) : 
 
     // #### Properties #### //
     val sendEnabledState = MutableLiveData<Boolean>()
-    val doneAction = SingleLiveEvent<Boolean>()
+    val doneAction = SingleLiveEvent<Boolean?>()
     private var feedbackString: String = ""
     private var disposable: Disposable? = null
 
