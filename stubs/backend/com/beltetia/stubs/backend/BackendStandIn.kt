@@ -39,12 +39,18 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
 
     private val store = BackendStore()
 
+    /** The parts of the API that each area of jobs answers, beside the calls of the start and sign-in below. */
+    private val areas: List<Area> = listOf(
+        SignInArea(store), FeedArea(store), MatchesArea(store), TeamsArea(store), ProfileArea(store),
+        MediaArea(store), PartnersArea(store), MembershipArea(store), MessagingArea(store)
+    )
+
     fun start(): BackendStandIn {
         initJdkTls()
         val authority = Authority.get()
         val certificate = HeldCertificate.Builder()
             .signedBy(authority.certificate)
-            .apply { setOf(rest.host, graphQl.host).forEach { addSubjectAlternativeName(it) } }
+            .apply { (setOf(rest.host, graphQl.host) + areas.flatMap { it.hosts }).forEach { addSubjectAlternativeName(it) } }
             .build()
         val handshake = HandshakeCertificates.Builder()
             .heldCertificate(certificate, authority.certificate.certificate)
@@ -121,6 +127,13 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
         private fun answer(request: RecordedRequest): MockResponse {
             val url = request.requestUrl!!
             val method = request.method!!
+            val auth = request.getHeader("Authorization")
+            val host = request.getHeader("Host")?.substringBefore(':')
+            areas.firstOrNull { host in it.hosts }?.let { area ->
+                val call = RestCall(method, url.pathSegments.filter { it.isNotEmpty() }, url, auth, request.body.readByteArray(), store)
+                return answer(synchronized(store) { area.rest(call) }
+                    ?: throw BackendStore.Refusal(404, "not_found", "No route for $method $host${url.encodedPath}"))
+            }
             if (method == "POST" && url.encodedPath == graphQl.encodedPath) return graphQl(request)
 
             // REST: <base path><API version>/<path>, the version segment added by the app's
@@ -128,7 +141,6 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
             val segments = url.pathSegments.drop(rest.pathSegments.count { it.isNotEmpty() })
                 .filter { it.isNotEmpty() }
             val route = if (segments.firstOrNull()?.all(Char::isDigit) == true) segments.drop(1) else segments
-            val auth = request.getHeader("Authorization")
             return when {
                 method == "GET" && route == listOf("bootstrap") -> json(200, store.bootstrap)
                 method == "GET" && route == listOf("static_data") -> json(200, store.staticData)
@@ -213,7 +225,11 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     store.requireUser(auth)
                     json(200, mapOf("response" to store.trophyCabinet(route[1], completed = route[3] == "completed")))
                 }
-                else -> throw BackendStore.Refusal(404, "not_found", "No route for $method ${url.encodedPath}")
+                else -> {
+                    val call = RestCall(method, route, url, auth, request.body.readByteArray(), store)
+                    answer(areas.firstNotNullOfOrNull { synchronized(store) { it.rest(call) } }
+                        ?: throw BackendStore.Refusal(404, "not_found", "No route for $method ${url.encodedPath}"))
+                }
             }
         }
 
@@ -228,7 +244,11 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
             } catch (refusal: BackendStore.Refusal) {
                 throw GraphQlError(refusal.message!!, refusal.status)
             }
-            val roots: Map<String, (Map<String, Any?>) -> Any?> = mapOf(
+            val areaRoots = areas.flatMap { area ->
+                area.graphQl().map { (name, resolve) -> name to { arguments: Map<String, Any?> ->
+                    synchronized(store) { resolve(arguments, ::signedIn) } } }
+            }
+            val roots: Map<String, (Map<String, Any?>) -> Any?> = areaRoots.toMap() + mapOf(
                 "me" to { _ -> store.user(signedIn()) },
                 "leaderboard" to { _ -> store.leaderboard(signedIn()) },
                 "user" to { arguments ->
@@ -246,6 +266,16 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
             } catch (e: Exception) {
                 throw BackendStore.Refusal(400, "bad_request", "The body is not a JSON object")
             }
+        }
+
+        private fun answer(answer: Answer): MockResponse {
+            val response = if (answer.body is ByteArray) {
+                MockResponse().setResponseCode(answer.status).setBody(okio.Buffer().write(answer.body))
+            } else {
+                json(answer.status, answer.body)
+            }
+            answer.headers.forEach { (name, value) -> response.setHeader(name, value) }
+            return response
         }
 
         private fun json(status: Int, value: Any?): MockResponse = MockResponse()

@@ -18,7 +18,8 @@ class BackendStore {
     val bootstrap: Map<String, Any?> = Json.parseObject(BackendData.BOOTSTRAP)
     val staticData: Map<String, Any?> = Json.parseObject(BackendData.STATIC_DATA)
 
-    private val users = LinkedHashMap<String, MutableMap<String, Any?>>()
+    /** The accounts by id, as the app sent them (areas read and change them while they hold the store's lock). */
+    internal val users = LinkedHashMap<String, MutableMap<String, Any?>>()
     private val usersByPhone = HashMap<String, String>()
     private val userIdsByToken = HashMap<String, String>()
     private val devices = HashMap<String, MutableList<Map<String, Any?>>>()
@@ -28,7 +29,7 @@ class BackendStore {
     private val random = SecureRandom()
     private var lastUserId = 0
     @Suppress("UNCHECKED_CAST")
-    private val accountState = Json.parseObject(BackendData.ACCOUNT_STATE) as Map<String, Map<String, Any?>>
+    internal val accountState = Json.parseObject(BackendData.ACCOUNT_STATE) as Map<String, Map<String, Any?>>
     private val notifications = HashMap<String, List<MutableMap<String, Any?>>>()
 
     init {

@@ -1,0 +1,52 @@
+// Backend stand-in (the app's backend can't be had): the calls of one area of the app's jobs, answered
+// from the shared BackendStore. BackendStandIn asks each area in turn for a REST call that the start's
+// own routes don't answer, and adds each area's GraphQL root fields to its own.
+package com.beltetia.stubs.backend
+
+import okhttp3.HttpUrl
+
+/** A REST call: the path after the API version, split at "/", its URL, caller and body. */
+class RestCall(
+    val method: String,
+    val route: List<String>,
+    val url: HttpUrl,
+    private val authorization: String?,
+    /** What the app sent, as it sent it. */
+    val bodyBytes: ByteArray,
+    private val store: BackendStore
+) {
+    /** The signed-in user's id; a call without a known bearer token is refused with 401. */
+    val userId: String get() = store.requireUser(authorization)
+
+    fun query(name: String): String? = url.queryParameter(name)
+
+    /** The JSON object that the app sent; refused with 400 when it sent none. */
+    fun body(): Map<String, Any?> = try {
+        Json.parseObject(String(bodyBytes, Charsets.UTF_8))
+    } catch (e: Exception) {
+        throw BackendStore.Refusal(400, "bad_request", "The body is not a JSON object")
+    }
+
+    /** Whether this is [verb] on a path of [parts]; a part "*" matches any one segment. */
+    fun matches(verb: String, vararg parts: String): Boolean =
+        method == verb && route.size == parts.size && parts.indices.all { parts[it] == "*" || parts[it] == route[it] }
+}
+
+/** What a call answers: its status, its JSON body (or the bytes of a ByteArray as they are) and headers. */
+class Answer(val status: Int, val body: Any?, val headers: Map<String, String> = emptyMap())
+
+/** One area's part of the API. Each runs while it holds the store's lock. */
+abstract class Area(protected val store: BackendStore) {
+    /**
+     * Host names other than the backend's that this area answers as a server of their own (a stand-in for
+     * a service such as file storage): the certificate names them, and their calls come to [rest] with
+     * the whole path as the route.
+     */
+    open val hosts: List<String> get() = emptyList()
+
+    /** The answer to [call], or null where this area has no route for it. */
+    open fun rest(call: RestCall): Answer? = null
+
+    /** GraphQL root fields by name: each gets the field's arguments and the signed-in user's id. */
+    open fun graphQl(): Map<String, (arguments: Map<String, Any?>, userId: () -> String) -> Any?> = emptyMap()
+}
