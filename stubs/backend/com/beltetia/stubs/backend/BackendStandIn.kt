@@ -88,6 +88,9 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** What the backend holds for the user with [slug], null when it holds none: a job's effect, as tests read it. */
     fun user(slug: String): Map<String, Any?>? = store.userBySlug(slug)
 
+    /** The push tokens of the devices that the user with [slug] registered (POST me/devices), oldest first. */
+    fun deviceTokens(slug: String): List<String> = store.deviceTokens(slug)
+
     /** The feedback on the app that users sent (each with its sender's "user_id"), oldest first. */
     fun appFeedback(): List<Map<String, Any?>> = store.appFeedback()
 

@@ -219,6 +219,10 @@ class BackendStore {
         return device
     }
 
+    @Synchronized
+    fun deviceTokens(slug: String): List<String> =
+        devices[users.values.firstOrNull { it["slug"] == slug }?.get("id")].orEmpty().map { it["token"] as String }
+
     /** PATCH me/team_memberships/{slug}/make_primary: the user's team with that slug becomes primary. */
     @Synchronized
     fun makeTeamPrimary(userId: String, teamSlug: String): Map<String, Any?> {

@@ -97,7 +97,7 @@ class CustomFirebaseMessagingService : Hilt_CustomFirebaseMessagingService() {
     override fun onNewToken(token: String) {
         super.onNewToken(token)
         TLog.i("New firebase device token received: $token")
-        deviceTokenController.postDeviceToken(token)
+        deviceTokenController.postDeviceToken(token).subscribe({}, ErrorHandler::handleError)
     }
 
     fun showNotification(title: String?, messageBody: String?, uri: String?, originalNotificationId: Int, trackingId: String?, teamStrategy: String?) {
