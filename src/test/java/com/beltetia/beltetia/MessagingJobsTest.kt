@@ -1,8 +1,17 @@
 package com.beltetia.beltetia
 
+import android.Manifest
 import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
 import android.os.Bundle
+import android.provider.MediaStore
+import org.json.JSONObject
 import com.beltetia.beltetia.utils.notifications.CustomFirebaseMessagingService
 import com.beltetia.beltetia.views.PushClickHandlerActivity
 import com.beltetia.beltetia.views.rankings.RankingsActivity
@@ -49,6 +58,49 @@ class MessagingJobsTest : AppStartTest() {
         assertEquals(4, service.notificationsController.totalUnreadNotificationCount().blockingFirst())
         service.onNewToken("token-after-refresh")
         await("the new token at the backend") { backend.deviceTokens("nina-navigator").lastOrNull()?.takeIf { it == "token-after-refresh" } }
+    }
+
+    @Test
+    fun screenshotIsTracked() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        awaitStarted(phoneSignIn("+45 20 00 00 01"))
+        // the device's media store gets a new screenshot while the app has focus
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        await("the app watching the media store") { shadowOf(app.contentResolver).getContentObservers(images).firstOrNull() }
+        app.contentResolver.notifyChange(Uri.withAppendedPath(images, "1"), null)
+        // the tracker hands the event to the analytics services, which keep it while they get no answer
+        await("the tracked screenshot") { trackedEvents(app).firstOrNull { it == "Screenshot taken" } }
+    }
+
+    /** The events that Amplitude, the analytics service, holds to upload. */
+    private fun trackedEvents(app: Context): List<String> {
+        val file = app.getDatabasePath("com.amplitude.api").takeIf { it.exists() } ?: return emptyList()
+        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT event FROM events", null).use { c ->
+                generateSequence { if (c.moveToNext()) JSONObject(c.getString(0)).getString("event_type") else null }.toList()
+            }
+        }
+    }
+
+    /** The device's media store, as Robolectric has none: one image, just added, on a screenshots path. */
+    class MediaStoreStandIn : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map {
+                    when (it) {
+                        MediaStore.Images.ImageColumns.DATA -> "/storage/emulated/0/Pictures/Screenshots/Screenshot_1.png"
+                        MediaStore.Images.ImageColumns.DATE_ADDED -> System.currentTimeMillis() / 1000
+                        else -> "Screenshot_1.png"
+                    }
+                })
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     private fun push(vararg data: Pair<String, String>) = RemoteMessage(Bundle().apply {
