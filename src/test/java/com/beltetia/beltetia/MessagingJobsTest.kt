@@ -11,7 +11,12 @@ import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import org.json.JSONObject
+import org.junit.Assert.assertTrue
 import com.beltetia.beltetia.utils.notifications.CustomFirebaseMessagingService
 import com.beltetia.beltetia.views.PushClickHandlerActivity
 import com.beltetia.beltetia.views.rankings.RankingsActivity
@@ -59,6 +64,25 @@ class MessagingJobsTest : AppStartTest() {
         service.onNewToken("token-after-refresh")
         await("the new token at the backend") { backend.deviceTokens("nina-navigator").lastOrNull()?.takeIf { it == "token-after-refresh" } }
     }
+
+    @Test
+    fun cantFindMyClubReachesSupportChat() {
+        awaitStarted(phoneSignIn("+45 20 00 00 01"))
+        val flow = deepLink("com.beltetia.beltetia://beltetia.com/me/select_team")
+        await("the club search") { flow.findViewById<EditText>(R.id.search_et)?.takeIf { it.isShown } }.setText("Nowhere United")
+        // the club list ends with the help card, whose button asks support for the club
+        val help = await("the help card") { flow.findViewById<View>(R.id.button_primary)?.takeIf { it.isShown } }
+        help.performClick()
+        await("the support dialog") { flow.window.decorView.rootView.let { findDialogView(flow, R.id.dialog_intercom_faq_contact_us_btn) } }.performClick()
+        // Intercom gets the user, the automatic message with the search, and its reply
+        val conversation = await("the conversation at Intercom") { backend.intercomConversations("ruth-returning").lastOrNull()?.takeIf { it.size == 2 } }
+        assertTrue(conversation[0], conversation[0].startsWith("[AUTO] ") && "Nowhere United" in conversation[0])
+    }
+
+    /** A view of a dialog that [activity] shows. */
+    private fun findDialogView(activity: FragmentActivity, id: Int): View? =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog?.findViewById<View>(id) }
 
     @Test
     fun screenshotIsTracked() {

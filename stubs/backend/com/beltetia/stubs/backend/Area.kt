@@ -5,15 +5,19 @@ package com.beltetia.stubs.backend
 
 import okhttp3.HttpUrl
 
-/** A REST call: the path after the API version, split at "/", its URL, caller and body. */
+/**
+ * A REST call: the path after the API version, split at "/", its URL, caller and body; [host] is the host name of
+ * a call to one of an area's own hosts, null for the backend's.
+ */
 class RestCall(
     val method: String,
     val route: List<String>,
     val url: HttpUrl,
-    private val authorization: String?,
+    val authorization: String?,
     /** What the app sent, as it sent it. */
     val bodyBytes: ByteArray,
-    private val store: BackendStore
+    private val store: BackendStore,
+    val host: String? = null
 ) {
     /** The signed-in user's id; a call without a known bearer token is refused with 401. */
     val userId: String get() = store.requireUser(authorization)

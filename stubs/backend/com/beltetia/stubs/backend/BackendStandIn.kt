@@ -91,6 +91,10 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** The push tokens of the devices that the user with [slug] registered (POST me/devices), oldest first. */
     fun deviceTokens(slug: String): List<String> = store.deviceTokens(slug)
 
+    /** The Intercom conversations of the user with [slug], each as its messages' bodies, oldest first. */
+    fun intercomConversations(slug: String): List<List<String>> =
+        areas.filterIsInstance<MessagingArea>().single().intercomConversations(slug)
+
     /** The feedback on the app that users sent (each with its sender's "user_id"), oldest first. */
     fun appFeedback(): List<Map<String, Any?>> = store.appFeedback()
 
@@ -133,7 +137,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
             val auth = request.getHeader("Authorization")
             val host = request.getHeader("Host")?.substringBefore(':')
             areas.firstOrNull { host in it.hosts }?.let { area ->
-                val call = RestCall(method, url.pathSegments.filter { it.isNotEmpty() }, url, auth, request.body.readByteArray(), store)
+                val call = RestCall(method, url.pathSegments.filter { it.isNotEmpty() }, url, auth, request.body.readByteArray(), store, host)
                 return answer(synchronized(store) { area.rest(call) }
                     ?: throw BackendStore.Refusal(404, "not_found", "No route for $method $host${url.encodedPath}"))
             }

@@ -1,4 +1,64 @@
-// Backend stand-in (the app's backend can't be had): the calls of push notifications, support chat, reporting a player, analytics and impressions.
+// Backend stand-in (the app's backend can't be had): the calls of push notifications, support chat, reporting a
+// player, analytics and impressions; and a stand-in for Intercom's REST API (Intercom can't be had), which the app
+// calls on Intercom's own host: it keeps the users that the app registers, their tags and their conversations.
 package com.beltetia.stubs.backend
 
-internal class MessagingArea(store: BackendStore) : Area(store)
+internal class MessagingArea(store: BackendStore) : Area(store) {
+
+    override val hosts: List<String> get() = listOf(INTERCOM_HOST)
+
+    /** Intercom's users by user_id, each with its tags and conversations (lists of message bodies). */
+    private val intercomUsers = LinkedHashMap<String, IntercomUser>()
+
+    private class IntercomUser {
+        val tags = LinkedHashSet<String>()
+        val conversations = ArrayList<MutableList<String>>()
+    }
+
+    override fun rest(call: RestCall): Answer? = if (call.host == INTERCOM_HOST) intercom(call) else null
+
+    /** Intercom's REST API: every call carries the app's access token. */
+    private fun intercom(call: RestCall): Answer? {
+        val authorization = call.authorization
+        if (authorization?.startsWith("Bearer ") != true || authorization.length <= "Bearer ".length) {
+            throw BackendStore.Refusal(401, "unauthorized", "Access Token Invalid")
+        }
+        val body = call.body()
+        return when {
+            call.matches("POST", "users") -> {
+                val id = body["user_id"] as? String ?: throw BackendStore.Refusal(400, "parameter_not_found", "No user_id")
+                intercomUsers.getOrPut(id) { IntercomUser() }
+                Answer(200, mapOf("type" to "user", "user_id" to id))
+            }
+            call.matches("POST", "tags") -> {
+                val name = body["name"] as? String ?: throw BackendStore.Refusal(400, "parameter_not_found", "No name")
+                @Suppress("UNCHECKED_CAST")
+                (body["users"] as? List<Map<String, Any?>>).orEmpty().forEach { intercomUser(it["user_id"]).tags += name }
+                Answer(200, mapOf("type" to "tag", "name" to name))
+            }
+            call.matches("POST", "messages") -> {
+                val from = body["from"] as? Map<*, *>
+                val user = intercomUser(from?.get("user_id"))
+                user.conversations += mutableListOf(body["body"] as? String ?: "")
+                Answer(200, mapOf("type" to "user_message", "id" to user.conversations.size.toString()))
+            }
+            call.matches("POST", "conversations", "last", "reply") -> {
+                val conversation = intercomUser(body["user_id"]).conversations.lastOrNull()
+                    ?: throw BackendStore.Refusal(404, "not_found", "The user has no conversation")
+                conversation += body["body"] as? String ?: ""
+                Answer(200, mapOf("type" to "conversation", "id" to conversation.size.toString()))
+            }
+            else -> null
+        }
+    }
+
+    private fun intercomUser(id: Any?): IntercomUser =
+        intercomUsers[id] ?: throw BackendStore.Refusal(404, "not_found", "User Not Found")
+
+    /** The Intercom conversations of the user with [userId] (the app's user slug), each as its messages' bodies. */
+    fun intercomConversations(userId: String): List<List<String>> = intercomUsers[userId]?.conversations.orEmpty().map { it.toList() }
+
+    companion object {
+        const val INTERCOM_HOST = "api.intercom.io"
+    }
+}
