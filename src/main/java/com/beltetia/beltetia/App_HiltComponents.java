@@ -10,6 +10,7 @@ import com.beltetia.beltetia.navigation.NavigationModule;
 import com.beltetia.beltetia.utils.controllers.ControllersModule;
 import com.beltetia.beltetia.utils.notifications.CustomFirebaseMessagingService_GeneratedInjector;
 import com.beltetia.beltetia.utils.receivers.AppUpgradeReceiver_GeneratedInjector;
+import com.beltetia.ui.util.receivers.MockAuthReceiver_GeneratedInjector;
 import com.beltetia.beltetia.views.card.elementviews.playerselection.ShareCoachPlayerSelectionCtaActivity_GeneratedInjector;
 import com.beltetia.beltetia.views.card.elementviews.playerselection.ShareCoachPlayerSelectionViewModel_HiltModules;
 import com.beltetia.beltetia.views.coach.feedback.player.list.PlayerFeedbackListActivity_GeneratedInjector;
@@ -771,6 +772,7 @@ public final class App_HiltComponents {
   @Singleton
   public abstract static class SingletonC implements App_GeneratedInjector,
       AppUpgradeReceiver_GeneratedInjector,
+      MockAuthReceiver_GeneratedInjector,
       FragmentGetContextFix.FragmentGetContextFixEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
       ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent,

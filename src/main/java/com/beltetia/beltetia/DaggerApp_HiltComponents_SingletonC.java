@@ -92,6 +92,8 @@ import com.beltetia.beltetia.networking.services.implementations.StaticDataAPIIm
 import com.beltetia.beltetia.utils.controllers.ControllersModule;
 import com.beltetia.ui.util.controllers.IntercomMessages;
 import com.beltetia.ui.util.controllers.InviteController;
+import com.beltetia.ui.util.receivers.MockAuthReceiver;
+import com.beltetia.ui.util.receivers.MockAuthReceiver_MembersInjector;
 import com.beltetia.ui.view.billing.BillingRepository;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.internal.DaggerGenerated;
@@ -2332,6 +2334,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
   @Override
   public void injectAppUpgradeReceiver(AppUpgradeReceiver receiver) {
     injectAppUpgradeReceiver2(receiver);
+  }
+
+  @Override
+  public void injectMockAuthReceiver(MockAuthReceiver receiver) {
+    MockAuthReceiver_MembersInjector.injectAuthInteractor(receiver, authClientProvider.get());
   }
 
   /**

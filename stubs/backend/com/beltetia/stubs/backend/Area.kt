@@ -3,6 +3,7 @@
 // own routes don't answer, and adds each area's GraphQL root fields to its own.
 package com.beltetia.stubs.backend
 
+import okhttp3.Headers
 import okhttp3.HttpUrl
 
 /** A REST call: the path after the API version, split at "/", its URL, caller and body. */
@@ -13,12 +14,16 @@ class RestCall(
     private val authorization: String?,
     /** What the app sent, as it sent it. */
     val bodyBytes: ByteArray,
-    private val store: BackendStore
+    private val store: BackendStore,
+    /** The request's headers (an area that serves another host reads that host's protocol from them). */
+    val headers: Headers = Headers.headersOf()
 ) {
     /** The signed-in user's id; a call without a known bearer token is refused with 401. */
     val userId: String get() = store.requireUser(authorization)
 
     fun query(name: String): String? = url.queryParameter(name)
+
+    fun header(name: String): String? = headers[name]
 
     /** The JSON object that the app sent; refused with 400 when it sent none. */
     fun body(): Map<String, Any?> = try {

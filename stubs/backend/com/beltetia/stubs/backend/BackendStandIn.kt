@@ -130,7 +130,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
             val auth = request.getHeader("Authorization")
             val host = request.getHeader("Host")?.substringBefore(':')
             areas.firstOrNull { host in it.hosts }?.let { area ->
-                val call = RestCall(method, url.pathSegments.filter { it.isNotEmpty() }, url, auth, request.body.readByteArray(), store)
+                val call = RestCall(method, url.pathSegments.filter { it.isNotEmpty() }, url, auth, request.body.readByteArray(), store, request.headers)
                 return answer(synchronized(store) { area.rest(call) }
                     ?: throw BackendStore.Refusal(404, "not_found", "No route for $method $host${url.encodedPath}"))
             }
@@ -226,7 +226,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     json(200, mapOf("response" to store.trophyCabinet(route[1], completed = route[3] == "completed")))
                 }
                 else -> {
-                    val call = RestCall(method, route, url, auth, request.body.readByteArray(), store)
+                    val call = RestCall(method, route, url, auth, request.body.readByteArray(), store, request.headers)
                     answer(areas.firstNotNullOfOrNull { synchronized(store) { it.rest(call) } }
                         ?: throw BackendStore.Refusal(404, "not_found", "No route for $method ${url.encodedPath}"))
                 }

@@ -1,4 +1,139 @@
 // Backend stand-in (the app's backend can't be had): the calls of sign-in with Google, Facebook and mock, and a new user's onboarding.
+// It also stands in for the AWS services that the app's uploads reach (they can't be had here): Cognito's
+// GetCredentialsForIdentity, which gives credentials for the identity token of GET amazon/cognito_token, and
+// S3 file storage, which keeps what the app PUTs with those credentials and serves it back on GET.
 package com.beltetia.stubs.backend
 
-internal class SignInArea(store: BackendStore) : Area(store)
+import java.io.ByteArrayOutputStream
+import java.security.MessageDigest
+import java.security.SecureRandom
+import java.util.Base64
+
+internal class SignInArea(store: BackendStore) : Area(store) {
+
+    companion object {
+        /** The S3 bucket of the app's uploads (MediaUploader.BUCKET_PRODUCTION) in its region, EU_WEST_1. */
+        const val S3_HOST = "beltetia-prod-input.s3.eu-west-1.amazonaws.com"
+        const val COGNITO_HOST = "cognito-identity.eu-west-1.amazonaws.com"
+        private const val IDENTITY_POOL = "eu-west-1:backend-stand-in"
+        private const val CREDENTIALS_SECONDS = 3600L
+    }
+
+    override val hosts: List<String> get() = listOf(S3_HOST, COGNITO_HOST)
+
+    private val random = SecureRandom()
+    /** Cognito identities by user id, and the identity token last issued to each identity. */
+    private val identities = HashMap<String, String>()
+    private val identityTokens = HashMap<String, String>()
+    /** The session tokens of the credentials that Cognito gave. */
+    private val sessions = HashSet<String>()
+    /** S3's objects by key, with their content types. */
+    private val objects = HashMap<String, Pair<ByteArray, String?>>()
+
+    override fun rest(call: RestCall): Answer? = when (call.header("Host")?.substringBefore(':')) {
+        S3_HOST -> fileStorage(call)
+        COGNITO_HOST -> cognito(call)
+        else -> when {
+            call.matches("GET", "amazon", "cognito_token") -> Answer(200, cognitoToken(call.userId))
+            call.matches("POST", "me", "profile_picture") -> Answer(200, profilePicture(call.userId, call.body()))
+            else -> null
+        }
+    }
+
+    /** GET amazon/cognito_token: the user's Cognito identity (one per user) with a new token for it. */
+    private fun cognitoToken(userId: String): Map<String, Any?> {
+        val identity = identities.getOrPut(userId) { "eu-west-1:" + java.util.UUID.randomUUID() }
+        val token = randomText(32)
+        identityTokens[identity] = token
+        return linkedMapOf("identity_pool_id" to IDENTITY_POOL, "identity_id" to identity, "token" to token)
+    }
+
+    /** POST me/profile_picture: the uploaded object with the body's key becomes the user's profile picture. */
+    private fun profilePicture(userId: String, body: Map<String, Any?>): Map<String, Any?> {
+        val key = body["amazon_object_key"] as? String
+        if (key.isNullOrEmpty() || key !in objects) {
+            throw BackendStore.Refusal(422, "unprocessable_entity", "No uploaded object with the key $key")
+        }
+        store.users.getValue(userId)["profile_picture"] = "https://$S3_HOST/$key"
+        return store.user(userId)
+    }
+
+    /**
+     * Cognito Identity's JSON 1.1 call GetCredentialsForIdentity: temporary credentials for an identity
+     * whose Logins hold the token last issued to it.
+     */
+    private fun cognito(call: RestCall): Answer {
+        val target = call.header("X-Amz-Target")
+        if (call.method != "POST" || target != "AWSCognitoIdentityService.GetCredentialsForIdentity") {
+            return cognitoError(400, "InvalidAction", "Not served: $target")
+        }
+        val body = call.body()
+        val identity = body["IdentityId"] as? String
+        val logins = (body["Logins"] as? Map<*, *>).orEmpty()
+        val token = identityTokens[identity]
+        if (identity == null || token == null || token !in logins.values) {
+            return cognitoError(400, "NotAuthorizedException", "Invalid login token for $identity")
+        }
+        val session = randomText(48)
+        sessions += session
+        val credentials = linkedMapOf(
+            "AccessKeyId" to "ASIA" + randomText(12).uppercase().filter { it.isLetterOrDigit() },
+            "SecretKey" to randomText(30),
+            "SessionToken" to session,
+            "Expiration" to System.currentTimeMillis() / 1000 + CREDENTIALS_SECONDS
+        )
+        return Answer(200, Json.write(linkedMapOf("IdentityId" to identity, "Credentials" to credentials)).toByteArray(),
+            mapOf("Content-Type" to "application/x-amz-json-1.1"))
+    }
+
+    private fun cognitoError(status: Int, type: String, message: String) =
+        Answer(status, Json.write(linkedMapOf("__type" to type, "message" to message)).toByteArray(),
+            mapOf("Content-Type" to "application/x-amz-json-1.1"))
+
+    /**
+     * S3 file storage, addressed in the bucket's own host name: a PUT with the session token of
+     * credentials that Cognito gave stores its body (sent plain or in aws-chunked form) under the
+     * path, and answers its MD5 as the ETag; a GET serves what is stored.
+     */
+    private fun fileStorage(call: RestCall): Answer {
+        val key = call.route.joinToString("/")
+        return when (call.method) {
+            "PUT" -> {
+                if (call.header("x-amz-security-token") !in sessions) {
+                    return s3Error(403, "AccessDenied", "The security token is missing or unknown")
+                }
+                val chunked = call.header("x-amz-content-sha256")?.startsWith("STREAMING-") == true ||
+                    call.header("Content-Encoding")?.contains("aws-chunked") == true
+                val bytes = if (chunked) unchunk(call.bodyBytes) else call.bodyBytes
+                objects[key] = bytes to call.header("Content-Type")
+                val md5 = MessageDigest.getInstance("MD5").digest(bytes).joinToString("") { "%02x".format(it) }
+                Answer(200, ByteArray(0), mapOf("ETag" to "\"$md5\""))
+            }
+            "GET" -> objects[key]?.let { (bytes, type) ->
+                Answer(200, bytes, mapOf("Content-Type" to (type ?: "application/octet-stream")))
+            } ?: s3Error(404, "NoSuchKey", "The specified key does not exist.")
+            else -> s3Error(405, "MethodNotAllowed", "The specified method is not allowed against this resource.")
+        }
+    }
+
+    /** The payload of an aws-chunked body: chunks of "<hex size>;chunk-signature=<sig>\r\n<bytes>\r\n", the last empty. */
+    private fun unchunk(body: ByteArray): ByteArray {
+        val out = ByteArrayOutputStream()
+        var at = 0
+        while (at < body.size) {
+            val lineEnd = (at until body.size - 1).first { body[it] == '\r'.code.toByte() && body[it + 1] == '\n'.code.toByte() }
+            val size = String(body, at, lineEnd - at, Charsets.US_ASCII).substringBefore(';').trim().toInt(16)
+            if (size == 0) break
+            out.write(body, lineEnd + 2, size)
+            at = lineEnd + 2 + size + 2
+        }
+        return out.toByteArray()
+    }
+
+    private fun s3Error(status: Int, code: String, message: String) = Answer(status,
+        "<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n<Error><Code>$code</Code><Message>$message</Message></Error>".toByteArray(),
+        mapOf("Content-Type" to "application/xml"))
+
+    private fun randomText(bytes: Int): String =
+        Base64.getUrlEncoder().withoutPadding().encodeToString(ByteArray(bytes).also { random.nextBytes(it) })
+}

@@ -15,6 +15,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.lanviza.LanviZa
 import com.beltetia.domain.interactor.AuthInteractor
 import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.domain.observable.MockAuthEvent
 import com.beltetia.domain.utils.DevSettings
 import com.beltetia.lib.extension.android.gone
 import com.beltetia.lib.extension.android.invisible
@@ -31,6 +32,7 @@ import com.beltetia.ui.view.terms.TermsDialogFragment
 import com.beltetia.utils.TLog
 import com.beltetia.utils.TToast
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 
 @AndroidEntryPoint
 class LoginActivity : Hilt_LoginActivity(),
@@ -41,6 +43,7 @@ class LoginActivity : Hilt_LoginActivity(),
      */
     var type: Type? = null
     private var googleErrorDialog: AlertDialog? = null
+    private val disposables = CompositeDisposable()
 
     private val loginViewModel: LoginViewModel by viewModels()
 
@@ -80,12 +83,15 @@ class LoginActivity : Hilt_LoginActivity(),
         }
         initViews()
         updateViews()
+        // A mock sign-in (MockAuthReceiver) finishes this screen as a real sign-in would.
+        disposables.add(MockAuthEvent.observable.subscribe { onSignedIn(it.auth) })
     }
 
     override fun onDestroy() {
         // Dismissed here so a dialog still showing doesn't outlive its window when the activity is
         // destroyed.
         googleErrorDialog?.dismiss()
+        disposables.clear()
 
         super.onDestroy()
     }

@@ -1,6 +1,5 @@
 package com.beltetia.ui.util.receivers
 
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 
@@ -14,12 +13,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MockAuthReceiver : BroadcastReceiver() {
+class MockAuthReceiver : Hilt_MockAuthReceiver() {
 
     @Inject
     lateinit var authInteractor: AuthInteractor
 
     override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
         val action = intent.action ?: return
         if (action == "${context.packageName}.AUTH_MOCK") {
             val userId = intent.getStringExtra("token") ?: return
