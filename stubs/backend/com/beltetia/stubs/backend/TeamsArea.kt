@@ -1,4 +1,179 @@
 // Backend stand-in (the app's backend can't be had): the calls of teams, clubs, leagues and coaching.
 package com.beltetia.stubs.backend
 
-internal class TeamsArea(store: BackendStore) : Area(store)
+import java.util.WeakHashMap
+
+/**
+ * The clubs, teams and leagues of one store (from TeamsData), and who is on a team, read from the users'
+ * "active_teams" and "coach_team_slugs". Other areas read them through [TeamRecords.of].
+ */
+internal class TeamRecords private constructor(private val store: BackendStore) {
+    @Suppress("UNCHECKED_CAST")
+    private fun records(json: String) = (Json.parse(json) as List<Map<String, Any?>>).map { LinkedHashMap(it) }
+
+    val clubs: MutableList<MutableMap<String, Any?>> = records(TeamsData.CLUBS).toMutableList()
+    val leagues: MutableList<MutableMap<String, Any?>> = records(TeamsData.LEAGUES).toMutableList()
+    val teams: MutableList<MutableMap<String, Any?>> = records(TeamsData.TEAMS).toMutableList()
+
+    /** The club with this slug or id. */
+    fun club(slugOrId: String?): MutableMap<String, Any?> =
+        clubs.firstOrNull { it["slug"] == slugOrId || it["id"] == slugOrId }
+            ?: throw BackendStore.Refusal(404, "not_found", "No club $slugOrId")
+
+    fun team(slugOrId: String?): MutableMap<String, Any?> =
+        teams.firstOrNull { it["slug"] == slugOrId || it["id"] == slugOrId }
+            ?: throw BackendStore.Refusal(404, "not_found", "No team $slugOrId")
+
+    fun league(slugOrId: String?): MutableMap<String, Any?> =
+        leagues.firstOrNull { it["slug"] == slugOrId || it["id"] == slugOrId }
+            ?: throw BackendStore.Refusal(404, "not_found", "No league $slugOrId")
+
+    /** The user's memberships as the user holds them (the API's active teams). */
+    @Suppress("UNCHECKED_CAST")
+    fun memberships(userId: String): List<Map<String, Any?>> =
+        (store.users[userId]?.get("active_teams") as? List<Map<String, Any?>>).orEmpty()
+
+    fun coaches(userId: String, teamSlug: String): Boolean =
+        (store.users[userId]?.get("coach_team_slugs") as? List<*>).orEmpty().contains(teamSlug)
+
+    /** The ids of the users on the team, in the order the store holds them. */
+    fun memberIds(teamSlug: String): List<String> =
+        store.users.keys.filter { id -> memberships(id).any { it["slug"] == teamSlug } }
+
+    fun playerIds(teamSlug: String) = memberIds(teamSlug).filterNot { coaches(it, teamSlug) }
+    fun coachIds(teamSlug: String) = memberIds(teamSlug).filter { coaches(it, teamSlug) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ageGroup(id: Any?): Map<String, Any?>? =
+        (store.staticData["agegroups"] as List<Map<String, Any?>>).firstOrNull { it["id"] == id }
+
+    /** A club as the API shows it inside other records. */
+    fun clubView(club: Map<String, Any?>): Map<String, Any?> = linkedMapOf(
+        "id" to club["id"], "slug" to club["slug"], "name" to club["name"],
+        "dominant_color" to club["dominant_color"],
+        "total_players" to teams.filter { it["club"] == club["slug"] }.sumOf { playerIds(it["slug"] as String).size },
+        "deep_link" to "com.beltetia.beltetia://beltetia.com/clubs/${club["id"]}"
+    )
+
+    fun leagueView(league: Map<String, Any?>): Map<String, Any?> = linkedMapOf(
+        "id" to league["id"], "slug" to league["slug"], "name" to league["name"],
+        "agegroup" to ageGroup(league["agegroup_id"]), "region" to league["region"],
+        "league_player_count" to teams.filter { it["league"] == league["slug"] }.sumOf { playerIds(it["slug"] as String).size }
+    )
+
+    /** A team as the API shows it to [viewerId]: its club, league and counts, and the viewer's membership. */
+    fun teamView(team: Map<String, Any?>, viewerId: String?): MutableMap<String, Any?> {
+        val slug = team["slug"] as String
+        val membership = viewerId?.let { id -> memberships(id).firstOrNull { it["slug"] == slug } }
+        val players = playerIds(slug).size
+        return linkedMapOf(
+            "id" to team["id"], "slug" to slug, "name" to team["name"], "display_name" to team["name"],
+            "club" to team["club"]?.let { clubView(club(it as String)) },
+            "league" to team["league"]?.let { leagueView(league(it as String)) },
+            "agegroup" to ageGroup(team["agegroup_id"]), "gender" to team["gender"], "season" to team["season"],
+            "current_user_on_team" to (membership != null), "is_active" to true,
+            "is_primary" to (membership?.get("is_primary") == true),
+            "require_permission_to_join" to (team["require_permission_to_join"] == true),
+            "number_of_coaches" to coachIds(slug).size, "total_players" to players, "players_count" to players,
+            "deep_link" to "com.beltetia.beltetia://beltetia.com/teams/$slug"
+        )
+    }
+
+    /**
+     * The user joins the team (as its coach with [asCoach]): the team becomes one of the user's active teams,
+     * primary when it is the first. A user can be on at most the static data's max_teams_in_one_season.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun join(userId: String, teamSlug: String, asCoach: Boolean): Map<String, Any?> {
+        val team = team(teamSlug)
+        val record = store.users.getValue(userId)
+        val current = memberships(userId)
+        if (current.none { it["slug"] == team["slug"] }) {
+            val max = (store.staticData["max_teams_in_one_season"] as Number).toInt()
+            if (current.size >= max) throw BackendStore.Refusal(422, "unprocessable_entity", "The user is on $max teams already")
+            val entry = linkedMapOf<String, Any?>("id" to team["id"], "slug" to team["slug"], "name" to team["name"],
+                "is_primary" to current.isEmpty(), "is_active" to true,
+                "league" to team["league"]?.let { league(it as String).let { l -> mapOf("slug" to l["slug"], "name" to l["name"]) } },
+                "club" to club(team["club"] as String).let { mapOf("id" to it["id"], "slug" to it["slug"], "name" to it["name"]) })
+            record["active_teams"] = current + entry
+            if (current.isEmpty()) record["team"] = entry
+        }
+        if (asCoach && !coaches(userId, teamSlug)) {
+            record["coach_team_slugs"] = (record["coach_team_slugs"] as? List<Any?>).orEmpty() + team["slug"]
+        }
+        return team
+    }
+
+    companion object {
+        private val byStore = WeakHashMap<BackendStore, TeamRecords>()
+
+        /** The records of [store]'s stand-in. */
+        fun of(store: BackendStore): TeamRecords = synchronized(byStore) { byStore.getOrPut(store) { TeamRecords(store) } }
+    }
+}
+
+internal class TeamsArea(store: BackendStore) : Area(store) {
+    private val records = TeamRecords.of(store)
+
+    /** Club searches by id: the user and the query, and the club that the user picked from the results. */
+    private val searches = ArrayList<MutableMap<String, Any?>>()
+
+    override fun rest(call: RestCall): Answer? = when {
+        // Clubs whose name holds the query, in the country and with teams of the gender asked for.
+        call.matches("GET", "clubs", "search") -> {
+            val userId = call.userId
+            val query = call.query("query").orEmpty().trim()
+            val country = call.query("country_code")
+            val gender = call.query("gender")
+            val clubs = records.clubs.filter { club ->
+                (club["name"] as String).contains(query, ignoreCase = true) &&
+                    (country == null || club["country_code"] == country) &&
+                    (gender == null || records.teams.any { it["club"] == club["slug"] && it["gender"] == gender })
+            }
+            searches += linkedMapOf("user_id" to userId, "query" to query, "converted_slug" to null)
+            Answer(200, mapOf("clubs" to clubs.map(records::clubView), "search_id" to searches.size))
+        }
+        call.matches("POST", "clubs", "search_converted") -> {
+            val userId = call.userId
+            val body = call.body()
+            val search = (body["search_id"] as? Number)?.toInt()?.let { searches.getOrNull(it - 1) }
+                ?.takeIf { it["user_id"] == userId }
+                ?: throw BackendStore.Refusal(404, "not_found", "The user made no search ${body["search_id"]}")
+            search["converted_slug"] = records.club(body["slug"] as? String)["slug"]
+            Answer(200, emptyMap<String, Any?>())
+        }
+        // The club's teams of this season and gender, by age group.
+        call.matches("GET", "clubs", "*", "teams") -> {
+            val viewerId = call.userId
+            val club = records.club(call.route[1])
+            val season = records.teams.filter { it["club"] == club["slug"] }.maxOfOrNull { it["season"] as String }
+            val gender = call.query("gender")
+            val teams = records.teams.filter { it["club"] == club["slug"] && it["season"] == season &&
+                (gender == null || it["gender"] == gender) }
+            @Suppress("UNCHECKED_CAST")
+            val ageGroups = store.staticData["agegroups"] as List<Map<String, Any?>>
+            Answer(200, mapOf("club" to records.clubView(club), "teams_grouped_by_agegroup" to
+                ageGroups.mapNotNull { group ->
+                    teams.filter { it["agegroup_id"] == group["id"] }.takeIf { it.isNotEmpty() }
+                        ?.let { mapOf("agegroup" to group, "teams" to it.map { team -> records.teamView(team, viewerId) }) }
+                }))
+        }
+        call.matches("GET", "teams", "*") -> Answer(200, records.teamView(records.team(call.route[1]), call.userId))
+        call.matches("POST", "me", "teams") -> {
+            val userId = call.userId
+            val body = call.body()
+            val slug = body["team_slug"] as? String ?: (body["team"] as? Map<*, *>)?.get("slug") as? String
+            val asCoach = call.query("as_coach") == "true"
+            val team = records.join(userId, slug ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No team"), asCoach)
+            Answer(201, mapOf("team" to records.teamView(team, userId), "as_coach" to asCoach))
+        }
+        // The user's club becomes the club sent.
+        call.matches("POST", "me", "clubs") -> {
+            val userId = call.userId
+            val club = records.club((call.body()["club"] as? Map<*, *>)?.get("slug") as? String)
+            store.users.getValue(userId)["club"] = records.clubView(club)
+            Answer(201, emptyMap<String, Any?>())
+        }
+        else -> null
+    }
+}
