@@ -81,13 +81,31 @@ internal object BackendData {
                                   "home_team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21"},
                                   "away_team": {"id": "2", "slug": "fc-syd-u21", "name": "FC Syd U21"},
                                   "opponent_team": {"id": "2", "slug": "fc-syd-u21", "name": "FC Syd U21"}}]}]},
+  {"id": "2501", "slug": "pia-player", "phone_number": "+4520002501", "firstname": "Pia",
+   "lastname": "Player", "name": "Pia Player", "role_id": 1, "country_id": 1,
+   "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"},
+                     "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}],
+   "team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"},
+                     "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}},
+  {"id": "2502", "slug": "carl-coach", "phone_number": "+4520002502", "firstname": "Carl",
+   "lastname": "Coach", "name": "Carl Coach", "role_id": 2, "country_id": 1, "coach_team_slugs": ["fc-nord-u21"],
+   "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"},
+                     "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}],
+   "team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"},
+                     "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}},
   {"id": "61", "slug": "tess-terms", "phone_number": "+4520000061", "firstname": "Tess",
    "lastname": "Terms", "name": "Tess Terms", "role_id": 1, "country_id": 1,
    "terms_url": "https://terms.example/terms/2"},
   {"id": "62", "slug": "dora-deleting", "phone_number": "+4520000062", "firstname": "Dora",
    "lastname": "Deleting", "name": "Dora Deleting", "role_id": 1, "country_id": 1},
   {"id": "63", "slug": "rolf-role", "phone_number": "+4520000063", "firstname": "Rolf",
-   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1}
+   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
+  {"id": "2201", "slug": "milo-mock", "phone_number": "+4520002201", "email": "milo.mock@example.com",
+   "firstname": "Milo", "lastname": "Mock", "name": "Milo Mock", "role_id": 1, "country_id": 1}
 ]
 """
 
