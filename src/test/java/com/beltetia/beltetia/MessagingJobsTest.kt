@@ -69,11 +69,15 @@ class MessagingJobsTest : AppStartTest() {
     fun cantFindMyClubReachesSupportChat() {
         awaitStarted(phoneSignIn("+45 20 00 00 01"))
         val flow = deepLink("com.beltetia.beltetia://beltetia.com/me/select_team")
-        await("the club search") { flow.findViewById<EditText>(R.id.search_et)?.takeIf { it.isShown } }.setText("Nowhere United")
+        val search = await("the club search") { flow.findViewById<EditText>(R.id.search_et)?.takeIf { it.isShown } }
+        // the field's first text after opening starts no search (the app skips it); a user types after that
+        val shown = System.currentTimeMillis()
+        await("the user's pause") { (System.currentTimeMillis() - shown > 600).takeIf { it } }
+        search.setText("Nowhere United")
         // the club list ends with the help card, whose button asks support for the club
         val help = await("the help card") { flow.findViewById<View>(R.id.button_primary)?.takeIf { it.isShown } }
         help.performClick()
-        await("the support dialog") { flow.window.decorView.rootView.let { findDialogView(flow, R.id.dialog_intercom_faq_contact_us_btn) } }.performClick()
+        await("the support dialog") { findDialogView(flow, R.id.contact_us_btn) }.performClick()
         // Intercom gets the user, the automatic message with the search, and its reply
         val conversation = await("the conversation at Intercom") { backend.intercomConversations("ruth-returning").lastOrNull()?.takeIf { it.size == 2 } }
         assertTrue(conversation[0], conversation[0].startsWith("[AUTO] ") && "Nowhere United" in conversation[0])
