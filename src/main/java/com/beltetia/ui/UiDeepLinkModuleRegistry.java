@@ -22,7 +22,7 @@ public final class UiDeepLinkModuleRegistry extends BaseRegistry {
       new DeepLinkEntry("com.beltetia.beltetia://app.example/partner_channels/{slug}/all_events/post_cards", DeepLinkEntry.Type.METHOD, DeepLinkIntents.class, "events"),
       new DeepLinkEntry("com.beltetia.beltetia://app.example/original_channels/{slug}/shows/{show_id}", DeepLinkEntry.Type.METHOD, DeepLinkIntents.class, "showPlaylist"),
       new DeepLinkEntry("com.beltetia.beltetia://app.example/partner_channels/{slug}/events/{id}", DeepLinkEntry.Type.METHOD, DeepLinkIntents.class, "eventDetails"),
-      new DeepLinkEntry("com.beltetia.beltetia://app.example/me/bio/edit", DeepLinkEntry.Type.METHOD, DeepLinkIntents.class, ""),
+      new DeepLinkEntry("com.beltetia.beltetia://app.example/me/bio/edit", DeepLinkEntry.Type.METHOD, DeepLinkIntents.class, "bio"),
       new DeepLinkEntry("com.beltetia.beltetia://app.example/clubs/{id}/members", DeepLinkEntry.Type.METHOD, DeepLinkIntents.class, "clubMembers"),
       new DeepLinkEntry("com.beltetia.beltetia://app.example/clubs/{id}/teams", DeepLinkEntry.Type.METHOD, DeepLinkIntents.class, "clubTeams"),
       new DeepLinkEntry("com.beltetia.beltetia://app.example/matches/{match_slug}/match_team_assessments", DeepLinkEntry.Type.METHOD, DeepLinkIntents.class, "matchAssessment"),

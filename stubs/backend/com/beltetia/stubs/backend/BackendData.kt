@@ -89,7 +89,9 @@ internal object BackendData {
   {"id": "63", "slug": "rolf-role", "phone_number": "+4520000063", "firstname": "Rolf",
    "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
   {"id": "2201", "slug": "milo-mock", "phone_number": "+4520002201", "email": "milo.mock@example.com",
-   "firstname": "Milo", "lastname": "Mock", "name": "Milo Mock", "role_id": 1, "country_id": 1}
+   "firstname": "Milo", "lastname": "Mock", "name": "Milo Mock", "role_id": 1, "country_id": 1},
+  {"id": "2213", "slug": "pia-picture", "phone_number": "+4520002213", "firstname": "Pia",
+   "lastname": "Picture", "name": "Pia Picture", "role_id": 1, "country_id": 1}
 ]
 """
 
