@@ -87,7 +87,11 @@ internal object BackendData {
   {"id": "62", "slug": "dora-deleting", "phone_number": "+4520000062", "firstname": "Dora",
    "lastname": "Deleting", "name": "Dora Deleting", "role_id": 1, "country_id": 1},
   {"id": "63", "slug": "rolf-role", "phone_number": "+4520000063", "firstname": "Rolf",
-   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1}
+   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
+  {"id": "2301", "slug": "frida-feed", "phone_number": "+4520002301", "firstname": "Frida",
+   "lastname": "Feed", "name": "Frida Feed", "role_id": 1, "country_id": 1},
+  {"id": "2302", "slug": "pelle-poster", "phone_number": "+4520002302", "firstname": "Pelle",
+   "lastname": "Poster", "name": "Pelle Poster", "role_id": 1, "country_id": 1}
 ]
 """
 
