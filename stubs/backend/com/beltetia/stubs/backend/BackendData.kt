@@ -107,7 +107,11 @@ internal object BackendData {
   {"id": "2201", "slug": "milo-mock", "phone_number": "+4520002201", "email": "milo.mock@example.com",
    "firstname": "Milo", "lastname": "Mock", "name": "Milo Mock", "role_id": 1, "country_id": 1},
   {"id": "2213", "slug": "pia-picture", "phone_number": "+4520002213", "firstname": "Pia",
-   "lastname": "Picture", "name": "Pia Picture", "role_id": 1, "country_id": 1}
+   "lastname": "Picture", "name": "Pia Picture", "role_id": 1, "country_id": 1},
+  {"id": "2301", "slug": "frida-feed", "phone_number": "+4520002301", "firstname": "Frida",
+   "lastname": "Feed", "name": "Frida Feed", "role_id": 1, "country_id": 1},
+  {"id": "2302", "slug": "pelle-poster", "phone_number": "+4520002302", "firstname": "Pelle",
+   "lastname": "Poster", "name": "Pelle Poster", "role_id": 1, "country_id": 1}
 ]
 """
 
