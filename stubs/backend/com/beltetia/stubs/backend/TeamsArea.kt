@@ -159,6 +159,20 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
                 }))
         }
         call.matches("GET", "teams", "*") -> Answer(200, records.teamView(records.team(call.route[1]), call.userId))
+        // The team tab: the squad, coaches first.
+        call.matches("GET", "teams", "*", "post_cards") -> {
+            call.userId
+            val team = records.team(call.route[1])
+            val slug = team["slug"] as String
+            Answer(200, mapOf("response" to listOf(membersCard("squad-$slug", "${team["name"]} squad",
+                records.coachIds(slug).map { it to "Coach" } + records.playerIds(slug).map { it to "Player" }))))
+        }
+        // The overlay shown over the season page: none.
+        call.matches("GET", "teams", "*", "overlay", "post_cards") -> {
+            call.userId
+            records.team(call.route[1])
+            Answer(200, mapOf("response" to emptyList<Any?>()))
+        }
         call.matches("POST", "me", "teams") -> {
             val userId = call.userId
             val body = call.body()
@@ -176,4 +190,13 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         }
         else -> null
     }
+
+    /** A members_list post card of the users [members] (id to the role shown under the name). */
+    private fun membersCard(id: String, title: String, members: List<Pair<String, String>>): Map<String, Any?> =
+        linkedMapOf("id" to id, "type" to "members_list", "data" to mapOf("title_text" to title,
+            "members" to members.map { (userId, role) ->
+                val user = store.users.getValue(userId)
+                mapOf("title_text" to user["name"], "subtitle_text" to role,
+                    "deep_link" to "com.beltetia.beltetia://beltetia.com/users/${user["slug"]}")
+            }))
 }
