@@ -12,6 +12,11 @@ import com.beltetia.ui.view.postcard.MembersListPostCardView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
 import org.robolectric.annotation.Config
 
@@ -31,6 +36,41 @@ class TeamJobsTest : AppStartTest() {
 
     private fun mainNavigation(number: String): MainNavigationActivity =
         Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(number))).setup().get()
+
+    @Test
+    fun settingsTeamsMakePrimaryAndLeave() {
+        awaitStarted(phoneSignIn("+45 20 00 25 03"))
+        val settings = deepLink("com.beltetia.beltetia://beltetia.com/me/settings?type=team")
+        // Lea's two active teams and her past one
+        await("the past team") { textView(settings, "FC Nord U21")?.takeIf { textViews(settings, "FC Nord U21").size == 2 } }
+        popupItem(rowOf(textView(settings, "FC Nord U17")!!), "Utility set as primary").performClick()
+        await("the new primary team") { backend.user("lea-leaver")?.takeIf { (it["team"] as Map<*, *>)["slug"] == "fc-nord-u17" } }
+
+        // leaving takes three confirmations
+        val u21 = await("the reloaded list") { textViews(settings, "FC Nord U21").map(::rowOf).firstOrNull { it.findViewById<View>(R.id.image_overflow).isShown } }
+        popupItem(u21, "Utility leave team").performClick()
+        repeat(3) {
+            val dialog = await("confirmation ${it + 1}") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { d -> d.isShowing } }
+            (dialog.getButton(AlertDialog.BUTTON_POSITIVE).takeIf { b -> b.isShown } ?: dialog.getButton(AlertDialog.BUTTON_NEUTRAL)).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val left = await("the team left") { backend.user("lea-leaver")?.takeIf { (it["active_teams"] as List<*>).size == 1 } }
+        assertEquals(listOf(false, true, false), (left["teams"] as List<*>).map { (it as Map<*, *>)["is_active"] })
+    }
+
+    /** Opens the overflow popup of a team row and gives its item labelled [label]. */
+    private fun popupItem(row: View, label: String): View {
+        row.findViewById<View>(R.id.image_overflow).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        return views(popup.contentView).filterIsInstance<TextView>().first { it.text.toString() == label }.let(::clickable)
+    }
+
+    private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+    private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.findViewById<View>(R.id.image_overflow) != null }
+
+    private fun textViews(activity: Activity, text: String): List<TextView> =
+        views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text }
 
     /** The names that the members_list post card titled [title] lists. */
     private fun members(activity: Activity, title: String): List<String?> {

@@ -230,6 +230,11 @@ class BackendStore {
         }
         val updated = teams.map { LinkedHashMap(it).apply { put("is_primary", it["slug"] == teamSlug) } }
         record["active_teams"] = updated
+        // the user's past teams ("teams", beside the active ones) are none of them primary
+        @Suppress("UNCHECKED_CAST")
+        (record["teams"] as? List<Map<String, Any?>>)?.let { all ->
+            record["teams"] = all.map { team -> updated.firstOrNull { it["slug"] == team["slug"] } ?: team }
+        }
         record["team"] = updated.first { it["slug"] == teamSlug }
         return user(userId)
     }

@@ -79,6 +79,18 @@ internal class TeamRecords private constructor(private val store: BackendStore) 
         )
     }
 
+    /** All of the user's teams, the past ones not active ("teams"; the active ones alone where it holds none). */
+    @Suppress("UNCHECKED_CAST")
+    fun allTeams(userId: String): List<Map<String, Any?>> =
+        store.users[userId]?.get("teams") as? List<Map<String, Any?>> ?: memberships(userId)
+
+    /** The user's teams become [teams]: the active ones, and the primary team among them. */
+    private fun setTeams(record: MutableMap<String, Any?>, teams: List<Map<String, Any?>>) {
+        record["teams"] = teams
+        record["active_teams"] = teams.filter { it["is_active"] == true }
+        record["team"] = teams.firstOrNull { it["is_active"] == true && it["is_primary"] == true }
+    }
+
     /**
      * The user joins the team (as its coach with [asCoach]): the team becomes one of the user's active teams,
      * primary when it is the first. A user can be on at most the static data's max_teams_in_one_season.
@@ -95,13 +107,28 @@ internal class TeamRecords private constructor(private val store: BackendStore) 
                 "is_primary" to current.isEmpty(), "is_active" to true,
                 "league" to team["league"]?.let { league(it as String).let { l -> mapOf("slug" to l["slug"], "name" to l["name"]) } },
                 "club" to club(team["club"] as String).let { mapOf("id" to it["id"], "slug" to it["slug"], "name" to it["name"]) })
-            record["active_teams"] = current + entry
-            if (current.isEmpty()) record["team"] = entry
+            setTeams(record, allTeams(userId).filter { it["slug"] != team["slug"] } + entry)
         }
         if (asCoach && !coaches(userId, teamSlug)) {
             record["coach_team_slugs"] = (record["coach_team_slugs"] as? List<Any?>).orEmpty() + team["slug"]
         }
         return team
+    }
+
+    /**
+     * DELETE me/team_memberships/{slug}: the user leaves the team, which stays in the user's teams as a past one;
+     * the first active team left becomes primary when the team was.
+     */
+    fun leave(userId: String, teamSlug: String) {
+        if (memberships(userId).none { it["slug"] == teamSlug }) {
+            throw BackendStore.Refusal(404, "not_found", "The user is on no team $teamSlug")
+        }
+        val record = store.users.getValue(userId)
+        val left = allTeams(userId).map { if (it["slug"] == teamSlug) it + mapOf("is_active" to false, "is_primary" to false) else it }
+        val primary = left.firstOrNull { it["is_active"] == true && it["is_primary"] == true }
+            ?: left.firstOrNull { it["is_active"] == true }
+        setTeams(record, left.map { if (it === primary) it + ("is_primary" to true) else it })
+        record["coach_team_slugs"] = (record["coach_team_slugs"] as? List<*>)?.minus(teamSlug)
     }
 
     companion object {
@@ -180,6 +207,11 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             val asCoach = call.query("as_coach") == "true"
             val team = records.join(userId, slug ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No team"), asCoach)
             Answer(201, mapOf("team" to records.teamView(team, userId), "as_coach" to asCoach))
+        }
+        call.matches("DELETE", "me", "team_memberships", "*") -> {
+            val userId = call.userId
+            records.leave(userId, call.route[2])
+            Answer(200, store.user(userId))
         }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {
