@@ -9,6 +9,8 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.owner.OwnerListItem
 import com.beltetia.ui.view.postcard.MembersListPostCardView
+import com.beltetia.ui.view.postcard.TeamsListPostCardView
+import com.beltetia.ui.view.club.ClubTeamsAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -58,6 +60,17 @@ class TeamJobsTest : AppStartTest() {
         assertEquals(listOf(false, true, false), (left["teams"] as List<*>).map { (it as Map<*, *>)["is_active"] })
     }
 
+    @Test
+    fun clubPageShowsItsTeams() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val club = deepLink("com.beltetia.beltetia://app.example/clubs/1")
+        await("the club's name") { textView(club, "FC Nord") }
+        // the club tab lists the club's teams of this season (not last season's), with their players
+        val teams = await("the club's teams") { teamsCard(club, "FC Nord teams").takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("FC Nord U21", "FC Nord U17", "FC Nord Women"), teams.map { it.first })
+        assertEquals("0 players", teams.last().second)
+    }
+
     /** Opens the overflow popup of a team row and gives its item labelled [label]. */
     private fun popupItem(row: View, label: String): View {
         row.findViewById<View>(R.id.image_overflow).performClick()
@@ -77,6 +90,13 @@ class TeamJobsTest : AppStartTest() {
         val card = generateSequence(textView(activity, title) as View?) { it.parent as? View }.firstOrNull { it is MembersListPostCardView }
         val adapter = card?.findViewById<RecyclerView>(R.id.recycler_entries)?.adapter as? PagingDataAdapter<*, *>
         return adapter?.snapshot()?.items.orEmpty().map { (it as OwnerListItem).getTitle() }
+    }
+
+    /** The teams (name to subtitle) that the teams_list post card titled [title] lists. */
+    private fun teamsCard(activity: Activity, title: String): List<Pair<String?, String?>> {
+        val card = generateSequence(textView(activity, title) as View?) { it.parent as? View }.firstOrNull { it is TeamsListPostCardView }
+        val adapter = card?.findViewById<RecyclerView>(R.id.recycler_entries)?.adapter as? ClubTeamsAdapter
+        return adapter?.currentList.orEmpty().filterIsInstance<ClubTeamsAdapter.Item.TeamItem>().map { it.titleText to it.subtitleText }
     }
 
     private fun textView(activity: Activity, text: String): TextView? =

@@ -43,6 +43,12 @@ internal class TeamRecords private constructor(private val store: BackendStore) 
     fun playerIds(teamSlug: String) = memberIds(teamSlug).filterNot { coaches(it, teamSlug) }
     fun coachIds(teamSlug: String) = memberIds(teamSlug).filter { coaches(it, teamSlug) }
 
+    /** The club's teams of its latest season. */
+    fun seasonTeams(clubSlug: String): List<MutableMap<String, Any?>> {
+        val season = teams.filter { it["club"] == clubSlug }.maxOfOrNull { it["season"] as String }
+        return teams.filter { it["club"] == clubSlug && it["season"] == season }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun ageGroup(id: Any?): Map<String, Any?>? =
         (store.staticData["agegroups"] as List<Map<String, Any?>>).firstOrNull { it["id"] == id }
@@ -173,10 +179,8 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         call.matches("GET", "clubs", "*", "teams") -> {
             val viewerId = call.userId
             val club = records.club(call.route[1])
-            val season = records.teams.filter { it["club"] == club["slug"] }.maxOfOrNull { it["season"] as String }
             val gender = call.query("gender")
-            val teams = records.teams.filter { it["club"] == club["slug"] && it["season"] == season &&
-                (gender == null || it["gender"] == gender) }
+            val teams = records.seasonTeams(club["slug"] as String).filter { gender == null || it["gender"] == gender }
             @Suppress("UNCHECKED_CAST")
             val ageGroups = store.staticData["agegroups"] as List<Map<String, Any?>>
             Answer(200, mapOf("club" to records.clubView(club), "teams_grouped_by_agegroup" to
@@ -213,6 +217,20 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             records.leave(userId, call.route[2])
             Answer(200, store.user(userId))
         }
+        // The club tab: the club's teams of this season.
+        call.matches("GET", "clubs", "*", "post_cards") -> {
+            call.userId
+            val club = records.club(call.route[1])
+            Answer(200, mapOf("response" to listOf(teamsCard("teams-${club["slug"]}", "${club["name"]} teams",
+                records.seasonTeams(club["slug"] as String)))))
+        }
+        // The league tab: the league's teams.
+        call.matches("GET", "leagues", "*", "post_cards") -> {
+            call.userId
+            val league = records.league(call.route[1])
+            Answer(200, mapOf("response" to listOf(teamsCard("teams-${league["slug"]}", "${league["name"]} teams",
+                records.teams.filter { it["league"] == league["slug"] }))))
+        }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {
             val userId = call.userId
@@ -222,6 +240,32 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         }
         else -> null
     }
+
+    /** A teams_list post card of [teams], each with its club and player count. */
+    private fun teamsCard(id: String, title: String, teams: List<Map<String, Any?>>): Map<String, Any?> =
+        linkedMapOf("id" to id, "type" to "teams_list", "data" to mapOf("title_text" to title,
+            "teams" to teams.map { team ->
+                mapOf("title_text" to team["name"], "subtitle_text" to "${records.playerIds(team["slug"] as String).size} players",
+                    "deep_link" to "com.beltetia.beltetia://beltetia.com/teams/${team["slug"]}")
+            }))
+
+    /** GQL club(id): the club header and the club's teams of this season. */
+    override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
+        "club" to { arguments, userId ->
+            userId()
+            val club = records.club(arguments["id"]?.toString())
+            val teams = records.seasonTeams(club["slug"] as String).map { records.teamView(it, null) }
+            records.clubView(club) + mapOf("teams" to teams, "active_teams" to connection(teams))
+        }
+    )
+
+    /** A GraphQL connection of all of [nodes]. */
+    private fun connection(nodes: List<Map<String, Any?>>): Map<String, Any?> = linkedMapOf(
+        "total_count" to nodes.size,
+        "edges" to nodes.mapIndexed { index, node -> mapOf("cursor" to index.toString(), "node" to node) },
+        "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false,
+            "start_cursor" to nodes.indices.firstOrNull()?.toString(), "end_cursor" to nodes.indices.lastOrNull()?.toString())
+    )
 
     /** A members_list post card of the users [members] (id to the role shown under the name). */
     private fun membersCard(id: String, title: String, members: List<Pair<String, String>>): Map<String, Any?> =
