@@ -1,0 +1,107 @@
+package com.beltetia.beltetia
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.beltetia.beltetia.views.main.MainNavigationActivity
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.beltetia.domain.models.owner.OwnerListItem
+import com.beltetia.ui.view.postcard.MembersListPostCardView
+import com.beltetia.ui.view.postcard.TeamsListPostCardView
+import com.beltetia.ui.view.club.ClubTeamsAdapter
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import android.os.Looper
+import androidx.appcompat.app.AlertDialog
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
+
+/** Jobs of teams, clubs, leagues and coaching: a player (Pia Player) and a coach (Carl Coach) of FC Nord U21. */
+class TeamJobsTest : AppStartTest() {
+
+    // App turns dark mode off for coaches: a device in light mode recreates no screen then
+    @Test @Config(qualifiers = "notnight")
+    fun seasonTabShowsMyTeam() {
+        val main = mainNavigation("+45 20 00 25 02")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_season
+        await("the team's name") { textView(main, "FC Nord U21") }
+        // the team tab's squad card holds the team's coach and player
+        val squad = await("the squad") { members(main, "FC Nord U21 squad").takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Carl Coach", "Nina Navigator", "Pia Player"), squad)
+    }
+
+    private fun mainNavigation(number: String): MainNavigationActivity =
+        Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(number))).setup().get()
+
+    @Test
+    fun settingsTeamsMakePrimaryAndLeave() {
+        awaitStarted(phoneSignIn("+45 20 00 25 03"))
+        val settings = deepLink("com.beltetia.beltetia://beltetia.com/me/settings?type=team")
+        // Lea's two active teams and her past one
+        await("the past team") { textView(settings, "FC Nord U21")?.takeIf { textViews(settings, "FC Nord U21").size == 2 } }
+        popupItem(rowOf(textView(settings, "FC Nord U17")!!), "Utility set as primary").performClick()
+        await("the new primary team") { backend.user("lea-leaver")?.takeIf { (it["team"] as Map<*, *>)["slug"] == "fc-nord-u17" } }
+
+        // leaving takes three confirmations
+        val u21 = await("the reloaded list") { textViews(settings, "FC Nord U21").map(::rowOf).firstOrNull { it.findViewById<View>(R.id.image_overflow).isShown } }
+        popupItem(u21, "Utility leave team").performClick()
+        repeat(3) {
+            val dialog = await("confirmation ${it + 1}") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { d -> d.isShowing } }
+            (dialog.getButton(AlertDialog.BUTTON_POSITIVE).takeIf { b -> b.isShown } ?: dialog.getButton(AlertDialog.BUTTON_NEUTRAL)).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val left = await("the team left") { backend.user("lea-leaver")?.takeIf { (it["active_teams"] as List<*>).size == 1 } }
+        assertEquals(listOf(false, true, false), (left["teams"] as List<*>).map { (it as Map<*, *>)["is_active"] })
+    }
+
+    @Test
+    fun clubPageShowsItsTeams() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val club = deepLink("com.beltetia.beltetia://app.example/clubs/1")
+        await("the club's name") { textView(club, "FC Nord") }
+        // the club tab lists the club's teams of this season (not last season's), with their players
+        val teams = await("the club's teams") { teamsCard(club, "FC Nord teams").takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("FC Nord U21", "FC Nord U17", "FC Nord Women"), teams.map { it.first })
+        assertEquals("0 players", teams.last().second)
+    }
+
+    /** Opens the overflow popup of a team row and gives its item labelled [label]. */
+    private fun popupItem(row: View, label: String): View {
+        row.findViewById<View>(R.id.image_overflow).performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        return views(popup.contentView).filterIsInstance<TextView>().first { it.text.toString() == label }.let(::clickable)
+    }
+
+    private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
+
+    private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.findViewById<View>(R.id.image_overflow) != null }
+
+    private fun textViews(activity: Activity, text: String): List<TextView> =
+        views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text }
+
+    /** The names that the members_list post card titled [title] lists. */
+    private fun members(activity: Activity, title: String): List<String?> {
+        val card = generateSequence(textView(activity, title) as View?) { it.parent as? View }.firstOrNull { it is MembersListPostCardView }
+        val adapter = card?.findViewById<RecyclerView>(R.id.recycler_entries)?.adapter as? PagingDataAdapter<*, *>
+        return adapter?.snapshot()?.items.orEmpty().map { (it as OwnerListItem).getTitle() }
+    }
+
+    /** The teams (name to subtitle) that the teams_list post card titled [title] lists. */
+    private fun teamsCard(activity: Activity, title: String): List<Pair<String?, String?>> {
+        val card = generateSequence(textView(activity, title) as View?) { it.parent as? View }.firstOrNull { it is TeamsListPostCardView }
+        val adapter = card?.findViewById<RecyclerView>(R.id.recycler_entries)?.adapter as? ClubTeamsAdapter
+        return adapter?.currentList.orEmpty().filterIsInstance<ClubTeamsAdapter.Item.TeamItem>().map { it.titleText to it.subtitleText }
+    }
+
+    private fun textView(activity: Activity, text: String): TextView? =
+        views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+}
