@@ -3,10 +3,19 @@ package com.beltetia.beltetia
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.ui.view.profile.ProfileMainFragment
+import com.beltetia.ui.view.widget.recycler.genericpostcardsview.GenericPostCardsPagingView
+import com.beltetia.domain.models.postcard.FactsPostCard
+import com.beltetia.ui.view.journey.JourneyTasksViewModel
+import com.beltetia.domain.models.leaderboard.JourneyTask
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.beltetia.ui.view.trophies.detail.cabinet.locked.TrophiesLockedFragment
 import com.beltetia.ui.view.trophies.detail.cabinet.locked.completed.TrophiesCompletedFragment
 import org.junit.Assert.assertEquals
@@ -52,6 +61,44 @@ class ProfileJobsTest : AppStartTest() {
         // the backend ranks the other player's 220 journey points above my 140
         assertEquals("2" to "140", rankedUser.findViewById<TextView>(R.id.rank_place_tv).text.toString() to
             rankedUser.findViewById<TextView>(R.id.value_tv).text.toString())
+    }
+
+    @Test
+    fun viewsMyProfileFromTheProfileTab() {
+        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn("+45 20 00 26 01"))).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_profile
+        val profile = await("the profile") { main.supportFragmentManager.fragments.firstOrNull { it is ProfileMainFragment }?.view }
+        // one's own profile is titled as such (another's carries the name); its cards give the season's counts the backend holds
+        assertEquals(main.getString(R.string.profile_title), profile.findViewById<Toolbar>(R.id.toolbar_view).title)
+        val cards = profile.findViewById<GenericPostCardsPagingView>(R.id.generic_postcards_view).adapter
+        val facts = await("the season's facts") { cards.snapshot().items.firstNotNullOfOrNull { it as? FactsPostCard } }
+        assertEquals(listOf("Matches" to "6", "Goals" to "4", "Assists" to "2"), facts.data!!.entries!!.map { it.title to it.subtitle })
+    }
+
+    @Test
+    fun profileViewsAreLockedWithoutAMembership() {
+        awaitStarted(phoneSignIn("+45 20 00 26 03"))
+        val views = deepLink("com.beltetia.beltetia://app.example/me/profile_views")
+        // membership is available to the player but not bought: the screen offers it and loads no views
+        val cta = await("the locked card") { views.findViewById<View>(R.id.cta_card)?.takeIf { it.isShown } }
+        assertEquals(views.getString(R.string.profile_views_locked_title), cta.findViewById<TextView>(R.id.text_title).text.toString())
+        assertEquals(View.GONE, views.findViewById<View>(R.id.container_content).visibility)
+    }
+
+    @Test
+    fun followsMyJourneyTasks() {
+        awaitStarted(phoneSignIn("+45 20 00 26 02"))
+        val journey = deepLink("com.beltetia.beltetia://app.example/me/my_task_list")
+        // the rookie zone's tasks, each in the state the backend gives from the player's season counts
+        // the card gives the journey points the backend holds; each zone's tasks come in the state that the
+        // backend gives from the player's season counts (the next zone's locked)
+        val card = await("the journey card") { journey.findViewById<View>(R.id.journey_card)?.takeIf { it.isShown } }
+        assertEquals(journey.resources.getQuantityString(R.plurals.number_of_points, 60, 60),
+            card.findViewById<TextView>(R.id.text_subtitle).text.toString())
+        val zones = ViewModelProvider(journey)[JourneyTasksViewModel::class.java].liveData.value!!.zones
+        assertEquals(listOf("rookie" to listOf(JourneyTask.Status.COMPLETE to "1/1", JourneyTask.Status.INCOMPLETE to "2/5"),
+            "amateur" to listOf(JourneyTask.Status.LOCKED to "4/20")),
+            zones.map { (name, zone) -> name to zone.tasks!!.map { it.status to it.missing } })
     }
 
     private fun signedIn() {

@@ -87,7 +87,28 @@ internal object BackendData {
   {"id": "62", "slug": "dora-deleting", "phone_number": "+4520000062", "firstname": "Dora",
    "lastname": "Deleting", "name": "Dora Deleting", "role_id": 1, "country_id": 1},
   {"id": "63", "slug": "rolf-role", "phone_number": "+4520000063", "firstname": "Rolf",
-   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1}
+   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
+  {"id": "2601", "slug": "pia-profile", "phone_number": "+4520002601", "firstname": "Pia",
+   "lastname": "Profile", "name": "Pia Profile", "role_id": 1, "country_id": 1},
+  {"id": "2602", "slug": "jonas-journey", "phone_number": "+4520002602", "firstname": "Jonas",
+   "lastname": "Journey", "name": "Jonas Journey", "role_id": 1, "country_id": 1},
+  {"id": "2603", "slug": "vera-views", "phone_number": "+4520002603", "firstname": "Vera",
+   "lastname": "Views", "name": "Vera Views", "role_id": 1, "country_id": 1,
+   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
+  {"id": "2901", "slug": "mia-member", "phone_number": "+4520002901", "firstname": "Mia",
+   "lastname": "Member", "name": "Mia Member", "role_id": 1, "country_id": 1,
+   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
+  {"id": "2902", "slug": "max-manager", "phone_number": "+4520002902", "firstname": "Max",
+   "lastname": "Manager", "name": "Max Manager", "role_id": 1, "country_id": 1,
+   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
+  {"id": "2903", "slug": "sam-supporter", "phone_number": "+4520002903", "firstname": "Sam",
+   "lastname": "Supporter", "name": "Sam Supporter", "role_id": 3, "country_id": 1},
+  {"id": "2904", "slug": "sue-supporter", "phone_number": "+4520002904", "firstname": "Sue",
+   "lastname": "Supporter", "name": "Sue Supporter", "role_id": 3, "country_id": 1},
+  {"id": "2905", "slug": "una-united", "phone_number": "+4520002905", "firstname": "Una",
+   "lastname": "United", "name": "Una United", "role_id": 1, "country_id": 1,
+   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true,
+   "subscription": {"expires_at": "2027-06-30T00:00:00Z", "expired": false, "auto_renew": true}}
 ]
 """
 
@@ -100,6 +121,8 @@ internal object BackendData {
     const val ACCOUNT_STATE = """
 {
   "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}, "journey_points": 140},
+  "2601": {"counts": {"goals": 4, "assists": 2, "played_matches": 6}},
+  "2602": {"counts": {"goals": 2, "played_matches": 4}, "journey_points": 60},
   "2": {
     "startup_deeplink": "com.beltetia.beltetia://beltetia.com/rankings",
     "ab_tests": [{"id": 1, "name": "OB funnel", "current_user_group": "Version A"}],

@@ -1,4 +1,62 @@
 // Backend stand-in (the app's backend can't be had): the calls of one's profile, bio, profile insights, the You page and My Journey.
 package com.beltetia.stubs.backend
 
-internal class ProfileArea(store: BackendStore) : Area(store)
+internal class ProfileArea(store: BackendStore) : Area(store) {
+
+    @Suppress("UNCHECKED_CAST")
+    private val journeyTasks = Json.parse(ProfileData.JOURNEY_TASKS) as List<Map<String, Any?>>
+
+    override fun rest(call: RestCall): Answer? = when {
+        // A profile's post cards: the season's facts that the backend holds for the user.
+        call.matches("GET", "users", "*", "post_cards") -> {
+            call.userId
+            Answer(200, mapOf("response" to profileCards(userId(call.route[1]))))
+        }
+        else -> null
+    }
+
+    override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
+        // journey_tasks: the user's leaderboard place and zones, and the tasks with their state for the user
+        "userJourney" to { arguments, signedIn ->
+            signedIn()
+            mapOf("current_leaderboard" to store.leaderboard(userId(arguments["slug"] as? String)))
+        },
+        "leaderboardTaskStatuses" to { arguments, signedIn ->
+            signedIn()
+            journeyTasks(userId(arguments["userSlug"] as? String))
+        },
+    )
+
+    private fun userId(slug: String?): String = store.users.values.firstOrNull { it["slug"] == slug }?.get("id") as? String
+        ?: throw BackendStore.Refusal(404, "not_found", "No user with the slug $slug")
+
+    private fun counts(userId: String): Map<*, *> = store.accountState[userId]?.get("counts") as? Map<*, *> ?: emptyMap<Any, Any>()
+
+    private fun profileCards(userId: String): List<Map<String, Any?>> {
+        val counts = counts(userId).takeIf { it.isNotEmpty() } ?: return emptyList()
+        val entries = listOf("played_matches" to "Matches", "goals" to "Goals", "assists" to "Assists")
+            .filter { counts[it.first] != null }
+            .map { (key, title) -> mapOf("title" to title, "subtitle" to counts[key].toString()) }
+        return listOf(mapOf("id" to "season-$userId", "type" to "facts",
+            "data" to mapOf("title" to "This season", "subtitle" to null, "entries" to entries)))
+    }
+
+    private fun journeyTasks(userId: String): List<Map<String, Any?>> {
+        val leaderboard = store.leaderboard(userId)
+        @Suppress("UNCHECKED_CAST")
+        val zones = (leaderboard["zones"] as List<Map<String, Any?>>).map { it["name"] }
+        val zone = zones.indexOf(leaderboard["zone_name"] ?: zones.first())
+        val counts = counts(userId)
+        return journeyTasks.map { task ->
+            val done = (counts[task["count"]] as? Number)?.toInt() ?: 0
+            val goal = (task["goal"] as Number).toInt()
+            val status = when {
+                zones.indexOf(task["zone"]) > zone -> "locked"
+                done >= goal -> "complete"
+                else -> "incomplete"
+            }
+            mapOf("task" to task["task"], "zone_name" to task["zone"], "points" to task["points"],
+                "description" to task["description"], "status" to status, "missing" to "${minOf(done, goal)}/$goal")
+        }
+    }
+}

@@ -405,7 +405,7 @@ class ProfileMainFragment : Hilt_ProfileMainFragment(R.layout.fragment_profile_v
      * SwipeRefreshLayout
      */
 
-    private fun onRefreshRequest(refreshing: Boolean) {
+    private fun onRefreshRequest(refreshing: Boolean?) {
         // The emitted flag is ignored; every signal refreshes the post cards.
         requireView().findViewById<GenericPostCardsPagingView>(R.id.generic_postcards_view)
             ?.refresh()
