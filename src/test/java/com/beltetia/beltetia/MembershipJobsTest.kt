@@ -1,0 +1,57 @@
+package com.beltetia.beltetia
+
+import android.content.DialogInterface
+import android.view.MenuItem
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+
+/** Membership and supporter jobs, from a phone sign-in through the app's deep links. */
+class MembershipJobsTest : AppStartTest() {
+
+    @Test
+    fun cancelsAPendingSupporterInManageMembership() {
+        awaitStarted(phoneSignIn("+45 20 00 29 02"))
+        val manage = deepLink("com.beltetia.beltetia://app.example/manage_membership")
+        // the supporters the backend holds for the player: a pending request and a connected supporter
+        val rows = await("the supporters") { manage.findViewById<RecyclerView>(R.id.recycler_view)?.takeIf { it.childCount == 2 } }
+        rows.getChildAt(0).performClick()
+        // the row's menu offers to cancel the pending request
+        val menu = await("the row's menu") { shadowOf(manage.application).latestPopupWindow?.contentView as? ListView }
+        assertEquals(manage.getString(R.string.utility_cancel), (menu.adapter.getItem(0) as MenuItem).title)
+        menu.performItemClick(null, 0, 0)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the request cancelled") { rows.takeIf { it.childCount == 1 } }
+        assertEquals(listOf("CONNECTED" to "sam-supporter"), supporters("max-manager"))
+    }
+
+    @Test
+    fun acceptsASupportersRequest() {
+        awaitStarted(phoneSignIn("+45 20 00 29 01"))
+        val request = deepLink("com.beltetia.beltetia://app.example/accept_a_supporter?user_slug=sam-supporter")
+        await("the request") { request.findViewById<View>(R.id.button_cta)?.takeIf { it.isShown } }.performClick()
+        await("the accepted request") { supporters("mia-member").takeIf { list -> list.all { it.first == "CONNECTED" } } }
+        assertEquals(listOf("CONNECTED" to "sam-supporter"), supporters("mia-member"))
+    }
+
+    @Test
+    fun acceptingARequestThatNoLongerWaitsShowsTheBackendsError() {
+        awaitStarted(phoneSignIn("+45 20 00 29 01"))
+        val request = deepLink("com.beltetia.beltetia://app.example/accept_a_supporter?user_slug=sue-supporter")
+        await("the request") { request.findViewById<View>(R.id.button_cta)?.takeIf { it.isShown } }.performClick()
+        val dialog = await("the error") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertEquals("There is no pending support request between them",
+            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertEquals(emptyList<Any>(), supporters("mia-member").filter { it.second == "sue-supporter" })
+    }
+
+    private fun supporters(slug: String): List<Pair<Any?, Any?>> =
+        (backend.user(slug)!!["supporters"] as? List<*>).orEmpty().map { it as Map<*, *> }
+            .map { it["state"] to (it["supporter"] as Map<*, *>)["slug"] }
+}
