@@ -62,6 +62,15 @@ internal object BackendData {
     {"id": 2, "tracking_name": "family", "localized_question": "I am family of a player"},
     {"id": 3, "tracking_name": "fan", "localized_question": "I am a fan"}
   ],
+  "skill_categories": [
+    {"id": 1, "name": "Technique", "skill_ids": [1, 2]},
+    {"id": 2, "name": "Physique", "skill_ids": [3]}
+  ],
+  "skills": [
+    {"id": 1, "name": "Free kicks", "localized_name": "Free kicks", "skill_category": {"id": 1, "name": "Technique"}},
+    {"id": 2, "name": "Dribbling", "localized_name": "Dribbling", "skill_category": {"id": 1, "name": "Technique"}},
+    {"id": 3, "name": "Speed", "localized_name": "Speed", "skill_category": {"id": 2, "name": "Physique"}}
+  ],
   "max_teams_in_one_season": 3
 }
 """
@@ -87,7 +96,11 @@ internal object BackendData {
   {"id": "62", "slug": "dora-deleting", "phone_number": "+4520000062", "firstname": "Dora",
    "lastname": "Deleting", "name": "Dora Deleting", "role_id": 1, "country_id": 1},
   {"id": "63", "slug": "rolf-role", "phone_number": "+4520000063", "firstname": "Rolf",
-   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1}
+   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
+  {"id": "2701", "slug": "mia-media", "phone_number": "+4520002701", "firstname": "Mia",
+   "lastname": "Media", "name": "Mia Media", "role_id": 1, "country_id": 1, "gallery_id": "user-2701"},
+  {"id": "2702", "slug": "eli-endorser", "phone_number": "+4520002702", "firstname": "Eli",
+   "lastname": "Endorser", "name": "Eli Endorser", "role_id": 1, "country_id": 1, "gallery_id": "user-2702"}
 ]
 """
 

@@ -1,4 +1,240 @@
 // Backend stand-in (the app's backend can't be had): the calls of capture, upload, galleries, skills and endorsements.
+// It keeps the media items (made by create_media_item or come from MediaData), the galleries beside the
+// users' own, and the players' skills with their endorsers, videos and pending endorsements.
 package com.beltetia.stubs.backend
 
-internal class MediaArea(store: BackendStore) : Area(store)
+import java.time.Instant
+
+@Suppress("UNCHECKED_CAST")
+internal class MediaArea(store: BackendStore) : Area(store) {
+
+    /** Media items by id, under the API's field names, with their author's id, tagged users' ids and skills' ids. */
+    private val items = LinkedHashMap<String, MutableMap<String, Any?>>()
+    private val galleries = (Json.parse(MediaData.GALLERIES) as List<Map<String, Any?>>)
+    /** Each user's skills by user id (see MediaData.USER_SKILLS). */
+    private val userSkills = HashMap<String, MutableList<MutableMap<String, Any?>>>()
+    private var lastItemId = 0L
+
+    init {
+        for (item in Json.parse(MediaData.MEDIA_ITEMS) as List<Map<String, Any?>>) {
+            items[item["id"] as String] = LinkedHashMap(item)
+            lastItemId = maxOf(lastItemId, (item["id"] as String).toLong())
+        }
+        for ((userId, list) in Json.parseObject(MediaData.USER_SKILLS)) {
+            userSkills[userId] = (list as List<Map<String, Any?>>).mapTo(ArrayList()) { LinkedHashMap(it) }
+        }
+    }
+
+    override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
+        "createMediaItem" to { arguments, userId -> mapOf("media_item" to view(create(userId(), arguments), userId())) },
+        "mediaItem" to { arguments, userId -> view(item(arguments["id"]), userId()) },
+        "updateMediaItem" to { arguments, userId -> mapOf("media_item" to view(update(userId(), arguments), userId())) },
+        "tagUserInMediaItem" to { arguments, userId ->
+            tag(userId(), item(arguments["mediaItemId"]), listOf(arguments["userSlug"] as? String), replace = false)
+        },
+        "tagUsersInMediaItem" to { arguments, userId ->
+            tag(userId(), item(arguments["mediaItemId"]), arguments["userSlugs"] as? List<String?> ?: emptyList(), replace = true)
+        },
+        "untagFromMediaItem" to { arguments, userId ->
+            val item = item(arguments["mediaItemId"])
+            val tagged = item["tagged_user_ids"] as List<String>
+            if (userId() !in tagged) throw GraphQlError("You are not tagged in media item ${item["id"]}", 422)
+            item["tagged_user_ids"] = tagged - userId()
+            mapOf("success" to true)
+        },
+        "updateMediaItemUserSkills" to { arguments, userId ->
+            val item = item(arguments["mediaItemId"])
+            setItemSkills(userId(), item, (arguments["skillIds"] as? List<Any?>).orEmpty().map { (it as Number).toInt() })
+            mapOf("success" to true)
+        },
+        "mediaGallery" to { arguments, userId -> gallery(userId(), arguments) },
+        "creatorGallery" to { arguments, userId -> creatorGallery(userId(), arguments) },
+    )
+
+    // ---- media items ----
+
+    private fun item(id: Any?): MutableMap<String, Any?> =
+        items[id?.toString()] ?: throw GraphQlError("No media item $id", 404)
+
+    /** create_media_item: the file the app put in S3 under amazonObjectKey becomes the signed-in user's item. */
+    private fun create(userId: String, arguments: Map<String, Any?>): MutableMap<String, Any?> {
+        val key = arguments["amazonObjectKey"] as? String
+        if (key.isNullOrEmpty()) throw GraphQlError("The media item has no amazon object key", 422)
+        val type = (arguments["mediaType"] as? String)?.lowercase()
+        if (type != "video" && type != "image") throw GraphQlError("Unknown media type $type", 422)
+        val id = (++lastItemId).toString()
+        val item = linkedMapOf<String, Any?>(
+            "id" to id, "media_type" to type, "amazon_object_key" to key,
+            "width" to arguments["width"], "height" to arguments["height"],
+            "description" to arguments["description"], "author_id" to userId,
+            "tagged_user_ids" to (arguments["taggedUserIds"] as? List<Any?>).orEmpty().map { it.toString() },
+            "match_slug" to arguments["matchSlug"], "match_user_slug" to arguments["matchUserSlug"],
+            "skill_ids" to emptyList<Int>(),
+            "hashtags" to (arguments["hashtags"] as? List<Any?>).orEmpty().map { it.toString().removePrefix("#") },
+            "published_at" to Instant.now().toString()
+        )
+        items[id] = item
+        setItemSkills(userId, item, (arguments["skillIds"] as? List<Any?>).orEmpty().map { (it as Number).toInt() })
+        return item
+    }
+
+    /** update_media_item: only the author edits an item; the fields sent replace the item's. */
+    private fun update(userId: String, arguments: Map<String, Any?>): MutableMap<String, Any?> {
+        val item = item(arguments["mediaItemId"])
+        if (item["author_id"] != userId) throw GraphQlError("Only the author edits media item ${item["id"]}", 403)
+        if (arguments.containsKey("description")) item["description"] = arguments["description"]
+        (arguments["taggedUserIds"] as? List<Any?>)?.let { ids -> item["tagged_user_ids"] = ids.map { it.toString() } }
+        if (arguments.containsKey("matchSlug")) item["match_slug"] = arguments["matchSlug"]
+        if (arguments.containsKey("matchUserSlug")) item["match_user_slug"] = arguments["matchUserSlug"]
+        (arguments["hashtags"] as? List<Any?>)?.let { tags -> item["hashtags"] = tags.map { it.toString().removePrefix("#") } }
+        (arguments["skillIds"] as? List<Any?>)?.let { ids -> setItemSkills(userId, item, ids.map { (it as Number).toInt() }) }
+        return item
+    }
+
+    /** Tags users (by slug) in an item: its author or a tagged user may; [replace] sets the whole list. */
+    private fun tag(userId: String, item: MutableMap<String, Any?>, slugs: List<String?>, replace: Boolean): Map<String, Any?> {
+        val tagged = item["tagged_user_ids"] as List<String>
+        if (item["author_id"] != userId && userId !in tagged) {
+            return mapOf("success" to false, "error" to mapOf("message" to "You can't tag users in this media item"))
+        }
+        val ids = slugs.map { slug ->
+            store.userBySlug(slug)?.get("id") as? String
+                ?: return mapOf("success" to false, "error" to mapOf("message" to "No user with the slug $slug"))
+        }
+        item["tagged_user_ids"] = if (replace) ids.distinct() else (tagged + ids).distinct()
+        return mapOf("success" to true)
+    }
+
+    /** The item's videos among [userId]'s skills become those of [skillIds], adding a user skill where the user has none. */
+    private fun setItemSkills(userId: String, item: MutableMap<String, Any?>, skillIds: List<Int>) {
+        val id = item["id"] as String
+        val skills = userSkills.getOrPut(userId) { ArrayList() }
+        for (skill in skills) skill["media_item_ids"] = (skill["media_item_ids"] as List<String>) - id
+        for (skillId in skillIds.distinct()) {
+            staticSkill(skillId) ?: throw GraphQlError("No skill $skillId", 422)
+            val skill = skills.firstOrNull { (it["skill_id"] as Number).toInt() == skillId } ?: linkedMapOf<String, Any?>(
+                "id" to "$userId${"%02d".format(skills.size + 1)}".toLong(), "skill_id" to skillId, "points" to 0L,
+                "highlighted" to false, "endorser_ids" to emptyList<String>(), "media_item_ids" to emptyList<String>()
+            ).also { skills += it }
+            skill["media_item_ids"] = (skill["media_item_ids"] as List<String>) + id
+        }
+        if (item["author_id"] == userId) item["skill_ids"] = skillIds.distinct()
+    }
+
+    /**
+     * An item as the API shows it to [viewerId]: its file's URLs, author, tagged users and (unless it is shown
+     * as a skill's video) the viewer's skills on it.
+     */
+    private fun view(item: Map<String, Any?>, viewerId: String, withSkills: Boolean = true): Map<String, Any?> {
+        val author = store.user(item["author_id"] as String)
+        val tagged = (item["tagged_user_ids"] as List<String>).filter { it in store.users }
+        val url = "https://$FILE_HOST/${item["amazon_object_key"]}"
+        return LinkedHashMap(item).apply {
+            keys.removeAll(listOf("author_id", "tagged_user_ids", "skill_ids", "match_slug", "match_user_slug", "amazon_object_key"))
+            put("type", item["media_type"])
+            put("status", "available")
+            put("is_available", true)
+            put("url", url)
+            put("download_url", url)
+            put("thumbnail_url", if (item["media_type"] == "image") url else "$url.thumbnail")
+            put("author", mapOf("title" to author["name"], "display_name" to author["name"], "slug" to author["slug"],
+                "picture_url" to author["profile_picture"], "type" to "user"))
+            put("owner", mapOf("slug" to author["slug"], "name" to author["name"], "type" to "user"))
+            put("tagged_users", tagged.map { store.user(it) })
+            put("can_tag_user", item["author_id"] == viewerId || viewerId in tagged)
+            put("can_add_to_user_skills", item["author_id"] == viewerId || viewerId in tagged)
+            if (withSkills) put("my_user_skills", userSkills[viewerId].orEmpty()
+                .filter { item["id"] in (it["media_item_ids"] as List<*>) }.map { userSkillView(viewerId, it, viewerId) })
+            put("hashtags", (item["hashtags"] as? List<*>).orEmpty().map { mapOf("name" to it) })
+            item["match_slug"]?.let { put("match", mapOf("slug" to it)) }
+            (item["match_user_slug"] as? String)?.let { slug -> store.userBySlug(slug)?.let { put("match_user", it) } }
+            put("deep_link", "com.beltetia.beltetia://app.example/media/${item["id"]}")
+        }
+    }
+
+    // ---- galleries ----
+
+    /**
+     * gallery_grid and gallery_fullscreen: a user's own gallery ("user-<id>": the items the user uploaded, or
+     * with type TAGGED those the user is tagged in) or one of the data file's, paged by item id as cursor.
+     */
+    private fun gallery(viewerId: String, arguments: Map<String, Any?>): Map<String, Any?> {
+        val id = arguments["id"] as? String ?: throw GraphQlError("No gallery id", 422)
+        val listed = galleries.firstOrNull { it["gallery_id"] == id }
+        val (name, list) = if (listed != null) {
+            listed["name"] as String? to (listed["media_item_ids"] as List<String>).mapNotNull { items[it] }
+        } else {
+            val owner = store.users.values.firstOrNull { it["gallery_id"] == id } ?: throw GraphQlError("No gallery $id", 404)
+            val ownerId = owner["id"]
+            owner["name"] as String? to items.values.reversed().filter {
+                if (arguments["type"] == "TAGGED") ownerId in (it["tagged_user_ids"] as List<*>) else it["author_id"] == ownerId
+            }
+        }
+        val filtered = list.filter { type -> arguments["mediaType"]?.let { (type["media_type"] as String).equals(it as String, true) } ?: true }
+        return linkedMapOf("gallery_id" to id, "name" to name, "tracking_name" to (listed?.get("tracking_name") ?: "user_gallery"),
+            "show_ads" to false, "media_items" to page(filtered, viewerId, arguments))
+    }
+
+    /** creator_gallery: the items of the users of the creator type (PLAYER or COACH), newest first. */
+    private fun creatorGallery(viewerId: String, arguments: Map<String, Any?>): Map<String, Any?> {
+        val type = (arguments["type"] as? String ?: "PLAYER").uppercase()
+        val roleType = when (type) { "PLAYER" -> "PLAYER"; "COACH" -> "COACH"; else -> throw GraphQlError("No creator type $type", 422) }
+        val list = items.values.reversed().filter { (store.user(it["author_id"] as String)["role"] as? Map<*, *>)?.get("role_type") == roleType }
+        return linkedMapOf("gallery_id" to "creators-${type.lowercase()}", "name" to "${type.lowercase().replaceFirstChar { it.uppercase() }}s",
+            "tracking_name" to "creator_gallery", "media_items" to page(list, viewerId, arguments))
+    }
+
+    /** A page of [list] by the connection arguments first/after (or last/before), with the item ids as cursors. */
+    private fun page(list: List<Map<String, Any?>>, viewerId: String, arguments: Map<String, Any?>): Map<String, Any?> {
+        val ids = list.map { it["id"] as String }
+        val page = when {
+            arguments["before"] != null || arguments["last"] != null -> {
+                val end = (arguments["before"] as? String)?.let { ids.indexOf(it).takeIf { i -> i >= 0 } } ?: ids.size
+                val last = (arguments["last"] as? Number)?.toInt() ?: end
+                maxOf(0, end - last) until end
+            }
+            else -> {
+                val start = (arguments["after"] as? String)?.let { ids.indexOf(it) + 1 } ?: 0
+                val first = (arguments["first"] as? Number)?.toInt() ?: ids.size
+                start until minOf(ids.size, start + first)
+            }
+        }
+        return linkedMapOf(
+            "total_count" to list.size,
+            "edges" to page.map { mapOf("cursor" to ids[it], "node" to view(list[it], viewerId)) },
+            "page_info" to mapOf("has_next_page" to (page.last < ids.size - 1 && !page.isEmpty()),
+                "has_previous_page" to (page.first > 0 && !page.isEmpty()),
+                "start_cursor" to ids.getOrNull(page.first), "end_cursor" to ids.getOrNull(page.last))
+        )
+    }
+
+    // ---- skills ----
+
+    private fun staticSkill(id: Int): Map<String, Any?>? =
+        (store.staticData["skills"] as List<Map<String, Any?>>).firstOrNull { (it["id"] as Number).toInt() == id }
+
+    /** A user skill of [ownerId] as [viewerId] sees it: the skill, its points and level, endorsers and videos. */
+    private fun userSkillView(ownerId: String, skill: Map<String, Any?>, viewerId: String): Map<String, Any?> {
+        val endorsers = (skill["endorser_ids"] as List<String>).filter { it in store.users }
+        val videos = (skill["media_item_ids"] as List<String>).mapNotNull { items[it] }
+        val points = (skill["points"] as Number).toInt()
+        return linkedMapOf(
+            "id" to skill["id"], "points" to points, "level" to points / 10 + 1,
+            "skill" to staticSkill((skill["skill_id"] as Number).toInt()), "user" to store.user(ownerId),
+            "is_endorsed_by_current_user" to (viewerId in endorsers), "is_highlighted" to skill["highlighted"],
+            "endorsers_count" to endorsers.size, "videos_count" to videos.size, "gallery_id" to "skill-${skill["id"]}",
+            "endorsers" to connection(endorsers.map { store.user(it) }),
+            "videos" to connection(videos.map { view(it, viewerId, withSkills = false) })
+        )
+    }
+
+    private fun connection(nodes: List<Map<String, Any?>>): Map<String, Any?> = linkedMapOf(
+        "total_count" to nodes.size, "edges" to nodes.mapIndexed { i, node -> mapOf("cursor" to i.toString(), "node" to node) },
+        "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false)
+    )
+
+    companion object {
+        /** The S3 host that serves the uploaded files (the bucket of MediaUploader's production builds). */
+        const val FILE_HOST = "beltetia-prod-input.s3.eu-west-1.amazonaws.com"
+    }
+}
