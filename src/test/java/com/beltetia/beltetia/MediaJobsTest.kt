@@ -1,9 +1,16 @@
 package com.beltetia.beltetia
 
+import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.domain.interactor.GalleryInteractor
+import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.ui.view.gallery.GalleryFragment
+import com.beltetia.ui.view.skills.gallery.SkillsGalleryAdapter
+import com.beltetia.ui.view.skills.overview.SkillsOverviewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -18,6 +25,58 @@ class MediaJobsTest : AppStartTest() {
         assertEquals(listOf("2", "1"), galleryItems(gallery, GalleryInteractor.GalleryTab.OWNER))
         assertEquals(listOf("3"), galleryItems(gallery, GalleryInteractor.GalleryTab.TAGGED))
     }
+
+    @Test
+    fun viewsSkillsOverviewAndASkillsGallery() {
+        signedIn("+45 20 00 27 01")
+        val overview = deepLink("com.beltetia.beltetia://app.example/users/mia-media/skills")
+        val rows = await("the skills overview") {
+            (overview.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? SkillsOverviewAdapter)?.currentList?.takeIf { it.isNotEmpty() }
+        }
+        // Free kicks is highlighted; all three of Mia's skills follow, most points first
+        assertEquals(listOf(listOf("Free kicks"), listOf("Free kicks", "Dribbling", "Speed")),
+            rows.fold(mutableListOf<MutableList<String>>()) { sections, row ->
+                when (row) {
+                    is SkillsOverviewAdapter.Item.SectionHeader -> sections.add(mutableListOf())
+                    is SkillsOverviewAdapter.Item.SkillHeader -> sections.last().add(row.skill.skill.name!!)
+                    else -> Unit
+                }
+                sections
+            })
+        val gallery = deepLink("com.beltetia.beltetia://app.example/user_skills/270101/gallery")
+        val videos = await("the skill's videos") {
+            (gallery.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? ConcatAdapter)?.adapters
+                ?.firstNotNullOfOrNull { it as? SkillsGalleryAdapter }?.snapshot()?.items?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("1"), videos.filterIsInstance<SkillsGalleryAdapter.Item.SkillVideo>().map { it.video.id })
+    }
+
+    @Test
+    fun acceptsAnEndorsementAndEndorsesBack() {
+        signedIn("+45 20 00 27 01")
+        val loop = deepLink("com.beltetia.beltetia://beltetia.com/users/mia-media/endorsements")
+        // Eli's endorsement of Mia's Dribbling waits for her; Eli's highlighted Dribbling is suggested to endorse
+        await("Eli's endorsement") { skillRow(loop, "Dribbling", R.id.accept_endorsement_btn) }
+            .findViewById<View>(R.id.accept_endorsement_btn).performClick()
+        await("the accepted endorsement") { endorsers("mia-media", 2).takeIf { it == (emptyList<String>() to listOf("2702")) } }
+        await("the suggestion") { skillRow(loop, "Dribbling", R.id.endorse_user_button) }
+            .findViewById<View>(R.id.endorse_user_button).performClick()
+        await("Mia's endorsement of Eli") { endorsers("eli-endorser", 2).takeIf { it.first == listOf("2701") } }
+    }
+
+    /** The endorsement screen's row of the skill [name] that holds [button] (each is bound once it is laid out). */
+    private fun skillRow(activity: FragmentActivity, name: String, button: Int = R.id.endorse_user_button): View? {
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { row ->
+            row.findViewById<TextView>(R.id.skill_name_tv)?.text?.toString() == name && row.findViewById<View>(button) != null
+        }
+    }
+
+    /** The pending and accepted endorsers of [slug]'s skill [skillId], as the backend holds them. */
+    private fun endorsers(slug: String, skillId: Int): Pair<List<String>, List<String>> =
+        backend.area(MediaArea::class.java).endorsers(slug, skillId)
 
     private fun galleryItems(activity: FragmentActivity, tab: GalleryInteractor.GalleryTab): List<String> {
         val fragment = await("the $tab gallery") {

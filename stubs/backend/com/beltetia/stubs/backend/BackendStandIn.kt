@@ -88,6 +88,9 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** What the backend holds for the user with [slug], null when it holds none: a job's effect, as tests read it. */
     fun user(slug: String): Map<String, Any?>? = store.userBySlug(slug)
 
+    /** The area of jobs of [type], whose records a job's test reads. */
+    internal fun <A : Area> area(type: Class<A>): A = areas.filterIsInstance(type).single()
+
     /** The feedback on the app that users sent (each with its sender's "user_id"), oldest first. */
     fun appFeedback(): List<Map<String, Any?>> = store.appFeedback()
 

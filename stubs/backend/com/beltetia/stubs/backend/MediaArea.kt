@@ -25,6 +25,59 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         }
     }
 
+    override fun rest(call: RestCall): Answer? = when {
+        // PATCH users/{slug}/skills: one's own highlighted skills (skill_ids, three at most), or a skill to add (skill_id)
+        call.matches("PATCH", "users", "*", "skills") -> {
+            val userId = call.userId
+            if (store.users[userId]?.get("slug") != call.route[1]) throw BackendStore.Refusal(403, "forbidden", "Only one's own skills")
+            val body = call.body()
+            val ids = (body["skill_ids"] as? List<Any?>)?.map { (it as Number).toInt() }
+            if (ids != null) {
+                if (ids.size > 3) throw BackendStore.Refusal(422, "unprocessable_entity", "Three highlighted skills at most")
+                ids.forEach { userSkill(userId, it) }
+                userSkills[userId].orEmpty().forEach { it["highlighted"] = (it["skill_id"] as Number).toInt() in ids }
+            } else {
+                userSkill(userId, (body["skill_id"] as? Number)?.toInt()
+                    ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No skill_id or skill_ids"))
+            }
+            Answer(200, emptyMap<String, Any?>())
+        }
+        call.matches("GET", "users", "*", "skills") -> Answer(200, skillList(call.userId, ownerId(call.route[1])))
+        // POST users/{slug}/endorsements: the caller endorses the user's skills; each waits for the user to accept it
+        call.matches("POST", "users", "*", "endorsements") -> {
+            val userId = call.userId
+            val ownerId = ownerId(call.route[1])
+            if (ownerId == userId) throw BackendStore.Refusal(422, "unprocessable_entity", "A player can't endorse their own skills")
+            val ids = (call.body()["skill_ids"] as? List<Any?>).orEmpty().map { (it as Number).toInt() }
+            if (ids.isEmpty()) throw BackendStore.Refusal(422, "unprocessable_entity", "No skill_ids")
+            for (id in ids) {
+                val skill = userSkill(ownerId, id)
+                if (userId !in (skill["endorser_ids"] as List<*>) && userId !in pending(skill)) skill["pending_endorser_ids"] = pending(skill) + userId
+            }
+            Answer(201, emptyMap<String, Any?>())
+        }
+        call.matches("GET", "users", "*", "endorsements") -> Answer(200, endorsements(call.userId, ownerId(call.route[1]),
+            call.query("endorser_user_slug")?.let { ownerId(it) }))
+        call.matches("GET", "users", "*", "skills", "*", "endorsers") -> {
+            call.userId
+            val skill = userSkills[ownerId(call.route[1])].orEmpty().firstOrNull { it["skill_id"].toString() == call.route[3] }
+            Answer(200, mapOf("response" to (skill?.get("endorser_ids") as? List<String>).orEmpty().filter { it in store.users }.map { store.user(it) }))
+        }
+        // POST and DELETE me/endorsements/{skillId}: the user accepts (each endorsement adds 10 points) or declines them
+        call.matches("POST", "me", "endorsements", "*") || call.matches("DELETE", "me", "endorsements", "*") -> {
+            val userId = call.userId
+            val skill = userSkills[userId].orEmpty().firstOrNull { it["skill_id"].toString() == call.route[2] && pending(it).isNotEmpty() }
+                ?: throw BackendStore.Refusal(404, "not_found", "No endorsement of skill ${call.route[2]} waits")
+            if (call.method == "POST") {
+                skill["endorser_ids"] = (skill["endorser_ids"] as List<String>) + pending(skill)
+                skill["points"] = (skill["points"] as Number).toLong() + 10L * pending(skill).size
+            }
+            skill["pending_endorser_ids"] = emptyList<String>()
+            Answer(200, emptyMap<String, Any?>())
+        }
+        else -> null
+    }
+
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
         "createMediaItem" to { arguments, userId -> mapOf("media_item" to view(create(userId(), arguments), userId())) },
         "mediaItem" to { arguments, userId -> view(item(arguments["id"]), userId()) },
@@ -49,7 +102,28 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         },
         "mediaGallery" to { arguments, userId -> gallery(userId(), arguments) },
         "creatorGallery" to { arguments, userId -> creatorGallery(userId(), arguments) },
+        // user_skills_overview and highlighted_skills: a user with their skills, the highlighted ones first
+        "userWithSkills" to { arguments, userId ->
+            val viewer = userId()
+            val user = store.userBySlug(arguments["slug"] as? String, viewer) ?: throw GraphQlError("No user with the slug ${arguments["slug"]}", 404)
+            val ownerId = user["id"] as String
+            val skills = userSkills[ownerId].orEmpty().sortedByDescending { (it["points"] as Number).toInt() }
+            user + mapOf("user_skills" to skills.map { userSkillView(ownerId, it, viewer) },
+                "highlighted_user_skills" to skills.filter { it["highlighted"] == true }.map { userSkillView(ownerId, it, viewer) })
+        },
+        "userSkill" to { arguments, userId ->
+            val (ownerId, skill) = userSkills.entries.firstNotNullOfOrNull { (owner, list) ->
+                list.firstOrNull { it["id"].toString() == arguments["id"]?.toString() }?.let { owner to it }
+            } ?: throw GraphQlError("No user skill ${arguments["id"]}", 404)
+            userSkillView(ownerId, skill, userId())
+        },
     )
+
+    /** The users (ids) whose endorsements of [slug]'s skill [skillId] wait, and those who endorsed it: a job's effect. */
+    fun endorsers(slug: String, skillId: Int): Pair<List<String>, List<String>> = synchronized(store) {
+        val skill = userSkills[ownerId(slug)].orEmpty().firstOrNull { (it["skill_id"] as Number).toInt() == skillId }
+        pending(skill.orEmpty()) to (skill?.get("endorser_ids") as? List<String>).orEmpty()
+    }
 
     // ---- media items ----
 
@@ -111,11 +185,8 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         val skills = userSkills.getOrPut(userId) { ArrayList() }
         for (skill in skills) skill["media_item_ids"] = (skill["media_item_ids"] as List<String>) - id
         for (skillId in skillIds.distinct()) {
-            staticSkill(skillId) ?: throw GraphQlError("No skill $skillId", 422)
-            val skill = skills.firstOrNull { (it["skill_id"] as Number).toInt() == skillId } ?: linkedMapOf<String, Any?>(
-                "id" to "$userId${"%02d".format(skills.size + 1)}".toLong(), "skill_id" to skillId, "points" to 0L,
-                "highlighted" to false, "endorser_ids" to emptyList<String>(), "media_item_ids" to emptyList<String>()
-            ).also { skills += it }
+            if (staticSkill(skillId) == null) throw GraphQlError("No skill $skillId", 422)
+            val skill = userSkill(userId, skillId)
             skill["media_item_ids"] = (skill["media_item_ids"] as List<String>) + id
         }
         if (item["author_id"] == userId) item["skill_ids"] = skillIds.distinct()
@@ -209,6 +280,70 @@ internal class MediaArea(store: BackendStore) : Area(store) {
     }
 
     // ---- skills ----
+
+    private fun ownerId(slug: String): String =
+        store.userBySlug(slug)?.get("id") as? String ?: throw BackendStore.Refusal(404, "not_found", "No user with the slug $slug")
+
+    private fun pending(skill: Map<String, Any?>): List<String> = skill["pending_endorser_ids"] as? List<String> ?: emptyList()
+
+    /** [userId]'s user skill of the static skill [skillId], added (with no points) when the user has none. */
+    private fun userSkill(userId: String, skillId: Int): MutableMap<String, Any?> {
+        staticSkill(skillId) ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No skill $skillId")
+        val skills = userSkills.getOrPut(userId) { ArrayList() }
+        return skills.firstOrNull { (it["skill_id"] as Number).toInt() == skillId } ?: linkedMapOf<String, Any?>(
+            "id" to "$userId${"%02d".format(skills.size + 1)}".toLong(), "skill_id" to skillId, "points" to 0L,
+            "highlighted" to false, "endorser_ids" to emptyList<String>(), "media_item_ids" to emptyList<String>()
+        ).also { skills += it }
+    }
+
+    /** A static skill with what [ownerId]'s user skill of it holds, as [viewerId] sees it (the REST form). */
+    private fun skillView(ownerId: String, skillId: Int, viewerId: String): Map<String, Any?> {
+        val skill = userSkills[ownerId].orEmpty().firstOrNull { (it["skill_id"] as Number).toInt() == skillId }
+        val endorsers = (skill?.get("endorser_ids") as? List<String>).orEmpty().filter { it in store.users }
+        val points = (skill?.get("points") as? Number)?.toInt() ?: 0
+        return staticSkill(skillId)!! + linkedMapOf(
+            "points" to points, "level" to points / 10 + 1, "endorsers_count" to endorsers.size,
+            "endorsers" to endorsers.map { store.user(it) }, "endorsed" to (viewerId in endorsers || skill != null && viewerId in pending(skill)),
+            "accepted" to (skill != null && pending(skill).isEmpty()), "highlighted" to (skill?.get("highlighted") == true),
+            "user_slug" to store.users[ownerId]?.get("slug")
+        )
+    }
+
+    /** GET users/{slug}/skills: the static skills by category with the owner's points and endorsers, and what waits for acceptance. */
+    private fun skillList(viewerId: String, ownerId: String): Map<String, Any?> {
+        val own = userSkills[ownerId].orEmpty()
+        return linkedMapOf(
+            "user_slug" to store.users[ownerId]?.get("slug"), "is_current_user" to (ownerId == viewerId),
+            "endorsed_skill_ids" to own.filter { viewerId in (it["endorser_ids"] as List<*>) || viewerId in pending(it) }.map { it["skill_id"] },
+            "pending_endorsements" to if (ownerId != viewerId) emptyList() else own.filter { pending(it).isNotEmpty() }.map { skill ->
+                skillView(ownerId, (skill["skill_id"] as Number).toInt(), viewerId) +
+                    mapOf("endorsers" to pending(skill).map { store.user(it) }, "accepted" to false)
+            },
+            "categories" to (store.staticData["skill_categories"] as List<Map<String, Any?>>).map { category ->
+                category + ("skills" to (category["skill_ids"] as List<Any?>).map { skillView(ownerId, (it as Number).toInt(), viewerId) })
+            }
+        )
+    }
+
+    /**
+     * GET users/{slug}/endorsements, the endorsement loop of [ownerId]: the endorsements (of [endorserId] alone when
+     * named) that wait for the owner to accept them, and as suggestions the other players' highlighted skills that
+     * the owner hasn't endorsed yet.
+     */
+    private fun endorsements(viewerId: String, ownerId: String, endorserId: String?): Map<String, Any?> {
+        val waiting = userSkills[ownerId].orEmpty().mapNotNull { skill ->
+            val endorsers = pending(skill).filter { endorserId == null || it == endorserId }.takeIf { it.isNotEmpty() }
+            endorsers?.let { skillView(ownerId, (skill["skill_id"] as Number).toInt(), viewerId) +
+                mapOf("endorsers" to it.map { id -> store.user(id) }, "accepted" to false) }
+        }
+        val suggestions = userSkills.filterKeys { it != ownerId && it in store.users }.flatMap { (userId, skills) ->
+            skills.filter { it["highlighted"] == true && ownerId !in (it["endorser_ids"] as List<*>) && ownerId !in pending(it) }.map {
+                mapOf("user_slug" to store.users[userId]!!["slug"], "user" to store.user(userId), "is_current_user" to false,
+                    "skill" to skillView(userId, (it["skill_id"] as Number).toInt(), ownerId))
+            }
+        }
+        return linkedMapOf("endorsed_skill_ids" to waiting.map { it["id"] }, "endorsements" to waiting, "suggestions" to suggestions)
+    }
 
     private fun staticSkill(id: Int): Map<String, Any?>? =
         (store.staticData["skills"] as List<Map<String, Any?>>).firstOrNull { (it["id"] as Number).toInt() == id }

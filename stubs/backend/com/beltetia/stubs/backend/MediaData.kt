@@ -31,13 +31,15 @@ internal object MediaData {
 
     /**
      * The players' skills by user id: each user skill's id, the static skill it is, its points, whether
-     * it is highlighted, who endorsed it (user ids) and its videos (media item ids).
+     * it is highlighted, who endorsed it (user ids), whose endorsements wait for the user to accept them, and its
+     * videos (media item ids).
      */
     const val USER_SKILLS = """
 {
   "2701": [
     {"id": 270101, "skill_id": 1, "points": 30, "highlighted": true, "endorser_ids": ["2702"], "media_item_ids": ["1"]},
-    {"id": 270102, "skill_id": 2, "points": 10, "highlighted": false, "endorser_ids": [], "media_item_ids": []},
+    {"id": 270102, "skill_id": 2, "points": 10, "highlighted": false, "endorser_ids": [], "media_item_ids": [],
+     "pending_endorser_ids": ["2702"]},
     {"id": 270103, "skill_id": 3, "points": 0, "highlighted": false, "endorser_ids": [], "media_item_ids": []}
   ],
   "2702": [

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
 import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
@@ -95,12 +94,12 @@ class SkillsGalleryAdapter(
         } else if (viewType == UserSkillAddVideoView.LAYOUT) {
             newViewHolder(UserSkillAddVideoView(context = parent.context))
                 .also { vh ->
-                    vh.itemView.updateLayoutParams { width = RecyclerView.LayoutParams.MATCH_PARENT }
+                    vh.itemView.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
                 }
         } else if (viewType == UserSkillVideoView.LAYOUT) {
             newViewHolder(UserSkillVideoView(context = parent.context))
                 .also { vh ->
-                    vh.itemView.updateLayoutParams { width = RecyclerView.LayoutParams.MATCH_PARENT }
+                    vh.itemView.layoutParams = RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT, RecyclerView.LayoutParams.WRAP_CONTENT)
                     // The position is read when the click happens, not when the view is bound, so
                     // later inserts or removals don't point the click at the wrong video.
                     vh.itemView.onClick {
