@@ -1,12 +1,15 @@
 package com.beltetia.beltetia
 
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.domain.interactor.GalleryInteractor
+import com.beltetia.domain.models.staticdata.Skill
 import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.ui.view.gallery.GalleryFragment
 import com.beltetia.ui.view.skills.gallery.SkillsGalleryAdapter
@@ -49,7 +52,17 @@ class MediaJobsTest : AppStartTest() {
                 ?.firstNotNullOfOrNull { it as? SkillsGalleryAdapter }?.snapshot()?.items?.takeIf { it.isNotEmpty() }
         }
         assertEquals(listOf("1"), videos.filterIsInstance<SkillsGalleryAdapter.Item.SkillVideo>().map { it.video.id })
+
+        // highlighting Speed beside Free kicks
+        val select = deepLink("com.beltetia.beltetia://app.example/select_user_skills")
+        await("Speed to pick") { views(select.findViewById(R.id.skills_input_view)).firstOrNull { (it.getTag(R.id.skills_fl) as? Skill)?.id == 3 } }
+            .performClick()
+        views(select.findViewById(R.id.toolbar_view)).first { it is ImageButton }.performClick()
+        await("the highlighted skills") { (1..3).map { skill("mia-media", it)?.get("highlighted") }.takeIf { it == listOf(true, false, true) } }
     }
+
+    private fun views(root: View): List<View> =
+        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun acceptsAnEndorsementAndEndorsesBack() {
@@ -75,8 +88,11 @@ class MediaJobsTest : AppStartTest() {
     }
 
     /** The pending and accepted endorsers of [slug]'s skill [skillId], as the backend holds them. */
-    private fun endorsers(slug: String, skillId: Int): Pair<List<String>, List<String>> =
-        backend.area(MediaArea::class.java).endorsers(slug, skillId)
+    private fun endorsers(slug: String, skillId: Int): Pair<List<*>, List<*>> = skill(slug, skillId).let {
+        (it?.get("pending_endorser_ids") as? List<*>).orEmpty() to (it?.get("endorser_ids") as? List<*>).orEmpty()
+    }
+
+    private fun skill(slug: String, skillId: Int) = backend.area(MediaArea::class.java).heldSkill(slug, skillId)
 
     private fun galleryItems(activity: FragmentActivity, tab: GalleryInteractor.GalleryTab): List<String> {
         val fragment = await("the $tab gallery") {

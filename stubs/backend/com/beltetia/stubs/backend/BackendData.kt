@@ -66,6 +66,10 @@ internal object BackendData {
     {"id": 1, "name": "Technique", "skill_ids": [1, 2]},
     {"id": 2, "name": "Physique", "skill_ids": [3]}
   ],
+  "skill_groups": [
+    {"position_group_id": 3, "skill_categories": [{"id": 1, "name": "Technique", "skill_ids": [1, 2]},
+                                                   {"id": 2, "name": "Physique", "skill_ids": [3]}]}
+  ],
   "skills": [
     {"id": 1, "name": "Free kicks", "localized_name": "Free kicks", "skill_category": {"id": 1, "name": "Technique"}},
     {"id": 2, "name": "Dribbling", "localized_name": "Dribbling", "skill_category": {"id": 1, "name": "Technique"}},

@@ -119,10 +119,9 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         },
     )
 
-    /** The users (ids) whose endorsements of [slug]'s skill [skillId] wait, and those who endorsed it: a job's effect. */
-    fun endorsers(slug: String, skillId: Int): Pair<List<String>, List<String>> = synchronized(store) {
-        val skill = userSkills[ownerId(slug)].orEmpty().firstOrNull { (it["skill_id"] as Number).toInt() == skillId }
-        pending(skill.orEmpty()) to (skill?.get("endorser_ids") as? List<String>).orEmpty()
+    /** What the backend holds for [slug]'s skill [skillId] (see MediaData.USER_SKILLS), null when none: a job's effect. */
+    fun heldSkill(slug: String, skillId: Int): Map<String, Any?>? = synchronized(store) {
+        userSkills[ownerId(slug)].orEmpty().firstOrNull { (it["skill_id"] as Number).toInt() == skillId }?.let { LinkedHashMap(it) }
     }
 
     // ---- media items ----

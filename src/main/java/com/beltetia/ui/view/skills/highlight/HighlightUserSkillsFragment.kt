@@ -11,14 +11,13 @@ import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.UiApp
 import com.beltetia.ui.extension.handleAndDisplay
-import com.beltetia.ui.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.android.synthetic.main.fragment_highlight_user_skills.*
 
 @AndroidEntryPoint
 class HighlightUserSkillsFragment(
     private val source: Origin
-) : BaseFragment(R.layout.fragment_highlight_user_skills) {
+) : Hilt_HighlightUserSkillsFragment(R.layout.fragment_highlight_user_skills) {
 
     private var progressDialog: ProgressDialog? = null
     private val highlightUserSkillsViewModel: HighlightUserSkillsViewModel by viewModels()
