@@ -198,7 +198,7 @@ internal class MediaArea(store: BackendStore) : Area(store) {
     private fun view(item: Map<String, Any?>, viewerId: String, withSkills: Boolean = true): Map<String, Any?> {
         val author = store.user(item["author_id"] as String)
         val tagged = (item["tagged_user_ids"] as List<String>).filter { it in store.users }
-        val url = "https://$FILE_HOST/${item["amazon_object_key"]}"
+        val url = "https://${SignInArea.S3_HOST}/${item["amazon_object_key"]}"
         return LinkedHashMap(item).apply {
             keys.removeAll(listOf("author_id", "tagged_user_ids", "skill_ids", "match_slug", "match_user_slug", "amazon_object_key"))
             put("type", item["media_type"])
@@ -366,9 +366,4 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         "total_count" to nodes.size, "edges" to nodes.mapIndexed { i, node -> mapOf("cursor" to i.toString(), "node" to node) },
         "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false)
     )
-
-    companion object {
-        /** The S3 host that serves the uploaded files (the bucket of MediaUploader's production builds). */
-        const val FILE_HOST = "beltetia-prod-input.s3.eu-west-1.amazonaws.com"
-    }
 }
