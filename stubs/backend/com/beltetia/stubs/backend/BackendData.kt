@@ -62,6 +62,19 @@ internal object BackendData {
     {"id": 2, "tracking_name": "family", "localized_question": "I am family of a player"},
     {"id": 3, "tracking_name": "fan", "localized_question": "I am a fan"}
   ],
+  "skill_categories": [
+    {"id": 1, "name": "Technique", "skill_ids": [1, 2]},
+    {"id": 2, "name": "Physique", "skill_ids": [3]}
+  ],
+  "skill_groups": [
+    {"position_group_id": 3, "skill_categories": [{"id": 1, "name": "Technique", "skill_ids": [1, 2]},
+                                                   {"id": 2, "name": "Physique", "skill_ids": [3]}]}
+  ],
+  "skills": [
+    {"id": 1, "name": "Free kicks", "localized_name": "Free kicks", "skill_category": {"id": 1, "name": "Technique"}},
+    {"id": 2, "name": "Dribbling", "localized_name": "Dribbling", "skill_category": {"id": 1, "name": "Technique"}},
+    {"id": 3, "name": "Speed", "localized_name": "Speed", "skill_category": {"id": 2, "name": "Physique"}}
+  ],
   "max_teams_in_one_season": 3
 }
 """
@@ -141,7 +154,11 @@ internal object BackendData {
   {"id": "2905", "slug": "una-united", "phone_number": "+4520002905", "firstname": "Una",
    "lastname": "United", "name": "Una United", "role_id": 1, "country_id": 1,
    "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true,
-   "subscription": {"expires_at": "2027-06-30T00:00:00Z", "expired": false, "auto_renew": true}}
+   "subscription": {"expires_at": "2027-06-30T00:00:00Z", "expired": false, "auto_renew": true}},
+  {"id": "2701", "slug": "mia-media", "phone_number": "+4520002701", "firstname": "Mia",
+   "lastname": "Media", "name": "Mia Media", "role_id": 1, "country_id": 1, "gallery_id": "user-2701"},
+  {"id": "2702", "slug": "eli-endorser", "phone_number": "+4520002702", "firstname": "Eli",
+   "lastname": "Endorser", "name": "Eli Endorser", "role_id": 1, "country_id": 1, "gallery_id": "user-2702"}
 ]
 """
 
