@@ -47,6 +47,9 @@ abstract class Area(protected val store: BackendStore) {
     /** The answer to [call], or null where this area has no route for it. */
     open fun rest(call: RestCall): Answer? = null
 
+    /** Fields that this area adds to the signed-in user [userId] as GraphQL's `me` shows it. */
+    open fun me(userId: String): Map<String, Any?> = emptyMap()
+
     /** GraphQL root fields by name: each gets the field's arguments and the signed-in user's id. */
     open fun graphQl(): Map<String, (arguments: Map<String, Any?>, userId: () -> String) -> Any?> = emptyMap()
 }

@@ -88,6 +88,9 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** What the backend holds for the user with [slug], null when it holds none: a job's effect, as tests read it. */
     fun user(slug: String): Map<String, Any?>? = store.userBySlug(slug)
 
+    /** The area of jobs of [type], to read what it stored. */
+    fun <A : Area> area(type: Class<A>): A = synchronized(store) { areas.filterIsInstance(type).single() }
+
     /** The feedback on the app that users sent (each with its sender's "user_id"), oldest first. */
     fun appFeedback(): List<Map<String, Any?>> = store.appFeedback()
 
@@ -249,7 +252,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     synchronized(store) { resolve(arguments, ::signedIn) } } }
             }
             val roots: Map<String, (Map<String, Any?>) -> Any?> = areaRoots.toMap() + mapOf(
-                "me" to { _ -> store.user(signedIn()) },
+                "me" to { _ -> signedIn().let { id -> store.user(id) + synchronized(store) { areas.flatMap { it.me(id).toList() } } } },
                 "leaderboard" to { _ -> store.leaderboard(signedIn()) },
                 "user" to { arguments ->
                     store.userBySlug(arguments["slug"] as? String, signedIn())
