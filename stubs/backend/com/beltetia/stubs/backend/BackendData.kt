@@ -87,7 +87,17 @@ internal object BackendData {
   {"id": "62", "slug": "dora-deleting", "phone_number": "+4520000062", "firstname": "Dora",
    "lastname": "Deleting", "name": "Dora Deleting", "role_id": 1, "country_id": 1},
   {"id": "63", "slug": "rolf-role", "phone_number": "+4520000063", "firstname": "Rolf",
-   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1}
+   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
+  {"id": "2801", "slug": "petra-partner", "phone_number": "+4520002801", "firstname": "Petra",
+   "lastname": "Partner", "name": "Petra Partner", "role_id": 1, "country_id": 1,
+   "partner_channel_event_measurements": {"total_count": 2,
+     "page_info": {"has_next_page": false, "has_previous_page": false},
+     "edges": [{"cursor": "1", "node": {"display_key_text": "Sprint 30 m", "display_value_text": "4.21 s",
+                                        "time_of_measurement": "2026-10-03T10:00:00Z"}},
+               {"cursor": "2", "node": {"display_key_text": "Vertical jump", "display_value_text": "52 cm",
+                                        "time_of_measurement": "2026-10-03T11:00:00Z"}}]}},
+  {"id": "2803", "slug": "sven-scout", "phone_number": "+4520002803", "firstname": "Sven",
+   "lastname": "Scout", "name": "Sven Scout", "role_id": 4, "country_id": 1}
 ]
 """
 

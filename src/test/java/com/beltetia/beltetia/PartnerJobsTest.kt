@@ -1,0 +1,128 @@
+package com.beltetia.beltetia
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.stubs.backend.PartnersArea
+import com.beltetia.ui.view.base.FragmentContainerActivity
+import com.beltetia.ui.view.partner.PartnerChannelFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The jobs of opportunities, events, partner channels, shortlists, brand placements and the United tab. */
+class PartnerJobsTest : AppStartTest() {
+
+    private val link = "com.beltetia.beltetia://app.example"
+    private val partners get() = backend.area(PartnersArea::class.java)
+
+    @Test
+    fun viewsABrandPlacement() {
+        signedIn()
+        val modal = deepLink("$link/brand_placements/2891")
+        val title = await("the placement's title") { modal.findViewById<TextView>(R.id.title_tv).takeIf { it.isShown } }
+        assertEquals("New boots for the season" to "See the offer",
+            title.text.toString() to modal.findViewById<TextView>(R.id.cta_button).text.toString())
+    }
+
+    @Test
+    fun visitsAPartnerChannel() {
+        signedIn()
+        val channel = deepLink("$link/partner_channels/nordic-scouting")
+        val toolbar = await("the channel's header") {
+            channel.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? PartnerChannelFragment }
+                ?.view?.findViewById<Toolbar>(R.id.toolbar_view)?.takeIf { it.title != null }
+        }
+        assertEquals("Nordic Scouting", toolbar.title)
+        // its overview page shows the channel's next event
+        await("the overview's event") { texts(channel.window.decorView).takeIf { "Open trial day" in it } }
+        val scouts = deepLink("$link/partner_channels/nordic-scouting/scouts")
+        await("the channel's scouts") { texts(scouts.window.decorView).takeIf { "Sven Scout" in it } }
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun appliesForAnEventAndWithdraws() {
+        val userId = signedIn()
+        val event = deepLink("$link/partner_channels/nordic-scouting/events/2811")
+        actionShows(event, R.string.event_cta_apply).performClick()
+        val toSelection = shadowOf(event).nextStartedActivityForResult
+        val selection = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            toSelection.intent).setup().get()
+        await("the overview's next step") { selection.findViewById<View>(R.id.button_next)?.takeIf { it.isEnabled } }.performClick()
+        await("the send step") { selection.findViewById<View>(R.id.button_send) }.performClick()
+        await("the application") { partners.application("2811", userId)?.takeIf { it == "applied" } }
+        await("the end of the selection process") { selection.takeIf { it.isFinishing } }
+        shadowOf(event).receiveResult(toSelection.intent, shadowOf(selection).resultCode, null)
+
+        actionShows(event, R.string.utility_revoke).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the withdrawal") { partners.application("2811", userId)?.takeIf { it == "withdrawn" } }
+        await("the withdrawn state") {
+            // with no action left, the state shows in the description
+            event.findViewById<TextView>(R.id.text_bottom_description)?.takeIf { it.text == event.getString(R.string.event_application_state_withdrawn_text) }
+        }
+    }
+
+    @Test
+    fun seesAMembersEventLocked() {
+        signedIn()
+        val event = deepLink("$link/partner_channels/nordic-scouting/events/2812")
+        actionShows(event, R.string.utility_know_more)
+        assertEquals(event.getString(R.string.event_application_state_membership_locked),
+            event.findViewById<TextView>(R.id.text_bottom_subtitle).text.toString())
+    }
+
+    @Test
+    fun viewsEventMeasurements() {
+        signedIn()
+        val measurements = deepLink("$link/users/petra-partner/partner_channel_event_measurements")
+        await("the measurements") {
+            texts(measurements.window.decorView).takeIf { it.containsAll(listOf("Sprint 30 m", "4.21 s", "Vertical jump", "52 cm")) }
+        }
+    }
+
+    @Test
+    fun shortlistsStayLockedWithoutAMembership() {
+        signedIn()
+        val shortlist = deepLink("$link/shortlists/1")
+        val card = await("the membership card") { shortlist.findViewById<View>(R.id.post_card_view)?.takeIf { it.isShown } }
+        assertEquals(true, shortlist.getString(R.string.shortlist_no_tu_card_title) in texts(card))
+        assertEquals(View.GONE, shortlist.findViewById<View>(R.id.view_pager).visibility)
+    }
+
+    @Test
+    fun opensTheUnitedTab() {
+        signedIn()
+        val main = deepLink("$link/me/united")
+        // the header's story channels come from the user's active channels
+        await("the story channels") { texts(main.window.decorView).takeIf { "Beltetia Originals" in it } }
+    }
+
+    /** The event screen's action once it shows [text]. */
+    private fun actionShows(event: Activity, text: Int): View {
+        await("the action ${event.getString(text)}") {
+            event.findViewById<TextView>(R.id.text_action)?.takeIf { it.isShown && it.text == event.getString(text) }
+        }
+        return event.findViewById<View>(R.id.container_action)
+    }
+
+    /** Signs in as the partner jobs' player (not a member); returns the user id. */
+    private fun signedIn(number: String = "+45 20 00 28 01"): String {
+        val intent = awaitStarted(phoneSignIn(number))
+        assertEquals(MainNavigationActivity::class.java.name, intent.component?.className)
+        return backend.user(if (number.endsWith("01")) "petra-partner" else "sven-scout")!!["id"] as String
+    }
+}
