@@ -88,8 +88,8 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** What the backend holds for the user with [slug], null when it holds none: a job's effect, as tests read it. */
     fun user(slug: String): Map<String, Any?>? = store.userBySlug(slug)
 
-    /** The area of jobs of [type], whose records a job's test reads. */
-    internal fun <A : Area> area(type: Class<A>): A = areas.filterIsInstance(type).single()
+    /** The area of jobs of [type], to read what it stored. */
+    fun <A : Area> area(type: Class<A>): A = synchronized(store) { areas.filterIsInstance(type).single() }
 
     /** The push tokens of the devices that the user with [slug] registered (POST me/devices), oldest first. */
     fun deviceTokens(slug: String): List<String> = store.deviceTokens(slug)
@@ -262,7 +262,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     synchronized(store) { resolve(arguments, ::signedIn) } } }
             }
             val roots: Map<String, (Map<String, Any?>) -> Any?> = areaRoots.toMap() + mapOf(
-                "me" to { _ -> store.user(signedIn()) },
+                "me" to { _ -> signedIn().let { id -> store.user(id) + synchronized(store) { areas.flatMap { it.me(id).toList() } } } },
                 "leaderboard" to { _ -> store.leaderboard(signedIn()) },
                 "user" to { arguments ->
                     store.userBySlug(arguments["slug"] as? String, signedIn())
