@@ -15,6 +15,9 @@ import android.widget.ImageView
 import com.beltetia.beltetia.views.login.LoginActivity
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.beltetia.views.media.ProfileImageCropActivity
+import com.beltetia.beltetia.views.onboarding.base.OnboardingActivity
+import com.beltetia.stubs.device.GoogleSignInStandIn
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.beltetia.data.UserCache
 import java.io.File
 import java.net.URL
@@ -39,6 +42,27 @@ class SignInJobsTest : AppStartTest() {
         shadowOf(splash).receiveResult(toLogin, shadowOf(login).resultCode, shadowOf(login).resultIntent)
         assertEquals(MainNavigationActivity::class.java.name, awaitStarted(splash).component?.className)
         assertEquals("milo-mock", UserCache.getCurrentUser()?.slug)
+    }
+
+    @Test
+    fun googleSignInOfANewUserReachesOnboarding() {
+        GoogleSignInStandIn.install(RuntimeEnvironment.getApplication())
+        val splash = launchSplash()
+        val toLogin = awaitStarted(splash)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        login.findViewById<View>(R.id.button_login).performClick()
+        login.findViewById<View>(R.id.button_google_login).performClick()
+        val toHub = shadowOf(login).nextStartedActivityForResult
+        val hub = Robolectric.buildActivity(SignInHubActivity::class.java, toHub.intent).setup().get()
+        assertTrue(GoogleSignInStandIn.chooseAccount(hub, "gina.google@example.com"))
+        await("the account handed back") { hub.takeIf { it.isFinishing } }
+        shadowOf(login).receiveResult(toHub.intent, shadowOf(hub).resultCode, shadowOf(hub).resultIntent)
+        await("the sign-in screen closed") { login.takeIf { it.isFinishing } }
+        shadowOf(splash).receiveResult(toLogin, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        assertEquals(OnboardingActivity::class.java.name, awaitStarted(splash).component?.className)
+        // the account that the backend made holds the Google account's email and names
+        val user = UserCache.getCurrentUser()!!
+        assertEquals("Gina" to "gina.google@example.com", user.firstName to backend.user(user.slug!!)!!["email"])
     }
 
     @Test

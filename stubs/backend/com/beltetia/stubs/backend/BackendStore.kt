@@ -62,11 +62,18 @@ class BackendStore {
             throw Refusal(401, "invalid_grant", "The id_token names no user or phone number")
         }
         val existing = usersByPhone[phoneNumber]
-        val userId = existing ?: (++lastUserId).toString().also { id ->
-            users[id] = linkedMapOf("id" to id, "slug" to "user-$id", "firebase_uid" to uid, "phone_number" to phoneNumber)
+        val userId = existing ?: addUser(mapOf("firebase_uid" to uid, "phone_number" to phoneNumber)).also { id ->
             usersByPhone[phoneNumber] = id
         }
         return SignIn(issueToken(userId), newUser = existing == null)
+    }
+
+    /** Makes an account that a sign-in found no account for, holding [fields]; returns its id. */
+    @Synchronized
+    internal fun addUser(fields: Map<String, Any?>): String {
+        val id = (++lastUserId).toString()
+        users[id] = linkedMapOf<String, Any?>("id" to id, "slug" to "user-$id").apply { putAll(fields) }
+        return id
     }
 
     /**
@@ -80,7 +87,7 @@ class BackendStore {
         return SignIn(issueToken(userId), newUser = false)
     }
 
-    private fun issueToken(userId: String): String {
+    internal fun issueToken(userId: String): String {
         val bytes = ByteArray(24).also { random.nextBytes(it) }
         val token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
         userIdsByToken[token] = userId

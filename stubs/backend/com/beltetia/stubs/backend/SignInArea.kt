@@ -34,11 +34,40 @@ internal class SignInArea(store: BackendStore) : Area(store) {
         S3_HOST -> fileStorage(call)
         COGNITO_HOST -> cognito(call)
         else -> when {
+            call.matches("POST", "oauth", "token_google") -> Answer(200, signInGoogle(call.body()["id_token"] as? String))
             call.matches("GET", "amazon", "cognito_token") -> Answer(200, cognitoToken(call.userId))
             call.matches("POST", "me", "profile_picture") -> Answer(200, profilePicture(call.userId, call.body()))
             else -> null
         }
     }
+
+    /**
+     * POST oauth/token_google/: [idToken] is Google Sign-In's ID token, a JWT whose claims carry the
+     * Google account ("sub"), its email and names. The account that signed in with it before, or
+     * else the one with that email, is signed in; an account not seen before is made.
+     */
+    private fun signInGoogle(idToken: String?): Map<String, Any?> {
+        val claims = jwtClaims(idToken)
+        val sub = claims["sub"] as? String
+        val email = claims["email"] as? String
+        if (sub.isNullOrEmpty() || email.isNullOrEmpty() || claims["iss"] != "https://accounts.google.com") {
+            throw BackendStore.Refusal(401, "invalid_grant", "The id_token is not a Google ID token with a user and email")
+        }
+        val existing = store.users.values.firstOrNull { it["google_id"] == sub }
+            ?: store.users.values.firstOrNull { it["email"] == email }
+        val userId = existing?.get("id") as? String ?: store.addUser(linkedMapOf("email" to email,
+            "firstname" to claims["given_name"], "lastname" to claims["family_name"]))
+        store.users.getValue(userId)["google_id"] = sub
+        return signedIn(userId, newUser = existing == null)
+    }
+
+    private fun signedIn(userId: String, newUser: Boolean): Map<String, Any?> =
+        linkedMapOf("token" to store.issueToken(userId), "new_user" to newUser)
+
+    /** The claims of a JWT; refused when [token] is none. */
+    private fun jwtClaims(token: String?): Map<String, Any?> = token?.split('.')?.getOrNull(1)?.let { part ->
+        runCatching { Json.parseObject(String(Base64.getUrlDecoder().decode(part), Charsets.UTF_8)) }.getOrNull()
+    } ?: throw BackendStore.Refusal(401, "invalid_grant", "The id_token is not a JWT")
 
     /** GET amazon/cognito_token: the user's Cognito identity (one per user) with a new token for it. */
     private fun cognitoToken(userId: String): Map<String, Any?> {
