@@ -11,7 +11,12 @@ import android.net.Uri
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.ImageView
+import com.facebook.FacebookActivity
+import java.util.Base64
+import java.util.UUID
+import org.robolectric.shadows.ShadowDialog
 import com.beltetia.beltetia.views.login.LoginActivity
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.beltetia.views.media.ProfileImageCropActivity
@@ -66,6 +71,28 @@ class SignInJobsTest : AppStartTest() {
     }
 
     @Test
+    fun facebookSignInOfAReturningUserReachesMainNavigation() {
+        // a normal permission, which a device grants at install
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.INTERNET)
+        val splash = launchSplash()
+        val toLogin = awaitStarted(splash)
+        val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
+        login.findViewById<View>(R.id.button_login).performClick()
+        login.findViewById<View>(R.id.button_facebook_login).performClick()
+        val toFacebook = shadowOf(login).nextStartedActivityForResult
+        // Facebook's login runs only for a caller that waits for its result
+        val facebook = Robolectric.buildActivity(FacebookActivity::class.java, toFacebook.intent)
+            .also { shadowOf(it.get()).setCallingActivity(login.componentName) }.setup().get()
+        answerFacebookLogin(facebook, "10000002203")
+        await("Facebook's answer") { facebook.takeIf { it.isFinishing } }
+        shadowOf(login).receiveResult(toFacebook.intent, shadowOf(facebook).resultCode, shadowOf(facebook).resultIntent)
+        await("the sign-in screen closed") { login.takeIf { it.isFinishing } }
+        shadowOf(splash).receiveResult(toLogin, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        assertEquals(MainNavigationActivity::class.java.name, awaitStarted(splash).component?.className)
+        assertEquals("fenna-facebook", UserCache.getCurrentUser()?.slug)
+    }
+
+    @Test
     fun setsTheProfilePictureFromTheBioOverview() {
         signedIn("+45 20 00 22 13")
         val bio = deepLink("com.beltetia.beltetia://app.example/me/bio/edit")
@@ -84,6 +111,27 @@ class SignInJobsTest : AppStartTest() {
         val url = backend.user("pia-picture")!!["profile_picture"] as String
         val bytes = URL(url).openStream().use { it.readBytes() }
         assertTrue(bytes.size > 100)
+    }
+
+    /**
+     * Facebook's login page, shown in the SDK's web dialog, signs in the Facebook user [userId]: it redirects to the
+     * dialog's redirect URI with a new access token and a signed request that names the user.
+     */
+    private fun answerFacebookLogin(facebook: FacebookActivity, userId: String) {
+        val webView = await("Facebook's login page") {
+            (ShadowDialog.getLatestDialog()?.window?.decorView as? ViewGroup)?.let { findWebView(it) }
+        }
+        fun part(json: String) = Base64.getUrlEncoder().withoutPadding().encodeToString(json.toByteArray())
+        val signedRequest = part("signature") + "." + part("""{"algorithm":"HMAC-SHA256","user_id":"$userId"}""")
+        val token = "EAA" + UUID.randomUUID().toString().replace("-", "")
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, "fbconnect://success#access_token=$token" +
+            "&expires_in=5183999&signed_request=$signedRequest&granted_scopes=public_profile,email&denied_scopes=user_friends")
+    }
+
+    private fun findWebView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { findWebView(view.getChildAt(it)) }
+        else -> null
     }
 
     /** The device's gallery, which answers the pick of an image. */

@@ -90,6 +90,8 @@ internal object BackendData {
    "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
   {"id": "2201", "slug": "milo-mock", "phone_number": "+4520002201", "email": "milo.mock@example.com",
    "firstname": "Milo", "lastname": "Mock", "name": "Milo Mock", "role_id": 1, "country_id": 1},
+  {"id": "2203", "slug": "fenna-facebook", "phone_number": "+4520002203", "facebook_id": "10000002203",
+   "firstname": "Fenna", "lastname": "Facebook", "name": "Fenna Facebook", "role_id": 1, "country_id": 1},
   {"id": "2213", "slug": "pia-picture", "phone_number": "+4520002213", "firstname": "Pia",
    "lastname": "Picture", "name": "Pia Picture", "role_id": 1, "country_id": 1}
 ]

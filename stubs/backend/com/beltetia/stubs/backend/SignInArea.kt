@@ -34,6 +34,7 @@ internal class SignInArea(store: BackendStore) : Area(store) {
         S3_HOST -> fileStorage(call)
         COGNITO_HOST -> cognito(call)
         else -> when {
+            call.matches("POST", "oauth", "token") -> Answer(200, signInFacebook(call.body()))
             call.matches("POST", "oauth", "token_google") -> Answer(200, signInGoogle(call.body()["id_token"] as? String))
             call.matches("GET", "amazon", "cognito_token") -> Answer(200, cognitoToken(call.userId))
             call.matches("POST", "me", "profile_picture") -> Answer(200, profilePicture(call.userId, call.body()))
@@ -58,6 +59,20 @@ internal class SignInArea(store: BackendStore) : Area(store) {
         val userId = existing?.get("id") as? String ?: store.addUser(linkedMapOf("email" to email,
             "firstname" to claims["given_name"], "lastname" to claims["family_name"]))
         store.users.getValue(userId)["google_id"] = sub
+        return signedIn(userId, newUser = existing == null)
+    }
+
+    /**
+     * POST oauth/token/: Facebook Login's user id and access token. The account of that Facebook user
+     * is signed in; a Facebook user not seen before gets a new account.
+     */
+    private fun signInFacebook(body: Map<String, Any?>): Map<String, Any?> {
+        val facebookId = body["facebook_id"] as? String
+        if (facebookId.isNullOrEmpty() || (body["facebook_access_token"] as? String).isNullOrEmpty()) {
+            throw BackendStore.Refusal(401, "invalid_grant", "No Facebook user id or access token")
+        }
+        val existing = store.users.values.firstOrNull { it["facebook_id"] == facebookId }
+        val userId = existing?.get("id") as? String ?: store.addUser(mapOf("facebook_id" to facebookId))
         return signedIn(userId, newUser = existing == null)
     }
 
