@@ -1,0 +1,138 @@
+package com.beltetia.beltetia
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.database.sqlite.SQLiteDatabase
+import android.net.Uri
+import android.os.Bundle
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import org.json.JSONObject
+import org.junit.Assert.assertTrue
+import com.beltetia.beltetia.utils.notifications.CustomFirebaseMessagingService
+import com.beltetia.beltetia.views.PushClickHandlerActivity
+import com.beltetia.beltetia.views.rankings.RankingsActivity
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Push notifications, support chat, reporting a player, impressions and ads, from a phone sign-in. */
+class MessagingJobsTest : AppStartTest() {
+
+    @Test
+    fun pushIsShownAndOpensItsDeepLink() {
+        awaitStarted(phoneSignIn("+45 20 00 00 02"))
+        val service = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
+        service.onMessageReceived(push("title" to "Rankings are out", "message" to "See where you stand",
+            "uri" to "com.beltetia.beltetia://beltetia.com/rankings"))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.single()
+        assertEquals(CustomFirebaseMessagingService.CHANNEL_ID to "Rankings are out",
+            shown.channelId to shadowOf(shown).contentTitle.toString())
+        // the tap: the notification's intent opens PushClickHandlerActivity, which opens the link's screen
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        assertEquals(PushClickHandlerActivity::class.java.name, tap.component?.className)
+        val handler = Robolectric.buildActivity(PushClickHandlerActivity::class.java, tap).setup().get()
+        // Android resolves the link's view intent to the app's DeepLinkActivity, which opens the screen
+        val link = awaitStarted(handler)
+        val resolved = RuntimeEnvironment.getApplication().packageManager.resolveActivity(link, 0)!!.activityInfo
+        assertEquals(DeepLinkActivity::class.java.name, resolved.name)
+        val deepLink = Robolectric.buildActivity(DeepLinkActivity::class.java, link).setup().get()
+        assertEquals(RankingsActivity::class.java.name, awaitStarted(deepLink).component?.className)
+    }
+
+    @Test
+    fun silentPushCountsAndNewTokenIsRegistered() {
+        awaitStarted(phoneSignIn("+45 20 00 00 02"))
+        val service = Robolectric.buildService(CustomFirebaseMessagingService::class.java).create().get()
+        // a push with no message, title or body is a silent event: it shows nothing and sets the unread count
+        service.onMessageReceived(push("badge" to "4"))
+        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        assertEquals(0, shadowOf(manager).allNotifications.size)
+        assertEquals(4, service.notificationsController.totalUnreadNotificationCount().blockingFirst())
+        service.onNewToken("token-after-refresh")
+        await("the new token at the backend") { backend.deviceTokens("nina-navigator").lastOrNull()?.takeIf { it == "token-after-refresh" } }
+    }
+
+    @Test
+    fun cantFindMyClubReachesSupportChat() {
+        awaitStarted(phoneSignIn("+45 20 00 00 01"))
+        val flow = deepLink("com.beltetia.beltetia://beltetia.com/me/select_team")
+        val search = await("the club search") { flow.findViewById<EditText>(R.id.search_et)?.takeIf { it.isShown } }
+        // the field's first text after opening starts no search (the app skips it); a user types after that
+        val shown = System.currentTimeMillis()
+        await("the user's pause") { (System.currentTimeMillis() - shown > 600).takeIf { it } }
+        search.setText("Nowhere United")
+        // the club list ends with the help card, whose button asks support for the club
+        val help = await("the help card") { flow.findViewById<View>(R.id.button_primary)?.takeIf { it.isShown } }
+        help.performClick()
+        await("the support dialog") { findDialogView(flow, R.id.contact_us_btn) }.performClick()
+        // Intercom gets the user, the automatic message with the search, and its reply
+        val conversation = await("the conversation at Intercom") { backend.intercomConversations("ruth-returning").lastOrNull()?.takeIf { it.size == 2 } }
+        assertTrue(conversation[0], conversation[0].startsWith("[AUTO] ") && "Nowhere United" in conversation[0])
+    }
+
+    /** A view of a dialog that [activity] shows. */
+    private fun findDialogView(activity: FragmentActivity, id: Int): View? =
+        activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+            .filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog?.findViewById<View>(id) }
+
+    @Test
+    fun screenshotIsTracked() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        awaitStarted(phoneSignIn("+45 20 00 00 01"))
+        // the device's media store gets a new screenshot while the app has focus
+        Robolectric.setupContentProvider(MediaStoreStandIn::class.java, MediaStore.AUTHORITY)
+        val images = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+        await("the app watching the media store") { shadowOf(app.contentResolver).getContentObservers(images).firstOrNull() }
+        app.contentResolver.notifyChange(Uri.withAppendedPath(images, "1"), null)
+        // the tracker hands the event to the analytics services, which keep it while they get no answer
+        await("the tracked screenshot") { trackedEvents(app).firstOrNull { it == "Screenshot taken" } }
+    }
+
+    /** The events that Amplitude, the analytics service, holds to upload. */
+    private fun trackedEvents(app: Context): List<String> {
+        val file = app.getDatabasePath("com.amplitude.api").takeIf { it.exists() } ?: return emptyList()
+        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
+            db.rawQuery("SELECT event FROM events", null).use { c ->
+                generateSequence { if (c.moveToNext()) JSONObject(c.getString(0)).getString("event_type") else null }.toList()
+            }
+        }
+    }
+
+    /** The device's media store, as Robolectric has none: one image, just added, on a screenshots path. */
+    class MediaStoreStandIn : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                addRow(projection!!.map {
+                    when (it) {
+                        MediaStore.Images.ImageColumns.DATA -> "/storage/emulated/0/Pictures/Screenshots/Screenshot_1.png"
+                        MediaStore.Images.ImageColumns.DATE_ADDED -> System.currentTimeMillis() / 1000
+                        else -> "Screenshot_1.png"
+                    }
+                })
+            }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
+    }
+
+    private fun push(vararg data: Pair<String, String>) = RemoteMessage(Bundle().apply {
+        putString("google.message_id", "push-${System.nanoTime()}")
+        data.forEach { (key, value) -> putString(key, value) }
+    })
+}
