@@ -3,6 +3,7 @@ package com.beltetia.beltetia
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.stubs.backend.FeedArea
 import com.beltetia.ui.view.UserSearchView
@@ -28,6 +29,27 @@ class FeedJobsTest : AppStartTest() {
         assertEquals(listOf("2301", "User", "2302"), listOf(converted["user_id"], converted["item_type"], converted["item_id"]))
     }
 
+    @Test
+    fun exploresPlayersAndOpensOne() {
+        signedIn()
+        val explore = deepLink("com.beltetia.beltetia://app.example/explore")
+        // a card of each other player that the backend holds; a card's action opens the player
+        clickable(await("the player's card") { scrollTo(explore.window.decorView, "Pelle Poster") }).performClick()
+        assertEquals("/users/pelle-poster", await("the player's link") { shadowOf(explore).nextStartedActivity }.data?.path)
+    }
+
+    @Test
+    fun dismissesAServerDrivenCard() {
+        signedIn("+45 20 00 23 02")
+        val cards = deepLink("com.beltetia.beltetia://app.example/post_cards?endpoint=explore/post_cards&title=Discover")
+        await("the action card") { find(cards.window.decorView, "Find players you know") }
+        clickable(find(cards.window.decorView, "Later")!!).performClick()
+        // the backend keeps the dismissal, and the list that is loaded again leaves the card out
+        await("the card gone") { if (find(cards.window.decorView, "Find players you know") == null) true else null }
+        assertEquals(setOf("find_players"), feed.dismissedCards["2302"])
+        find(cards.window.decorView, "Ruth Returning")!!
+    }
+
     private fun signedIn(number: String = "+45 20 00 23 01") {
         val intent = awaitStarted(phoneSignIn(number))
         assertEquals(MainNavigationActivity::class.java.name, intent.component?.className)
@@ -38,6 +60,14 @@ class FeedJobsTest : AppStartTest() {
         root is TextView && root.text.toString() == text && root.isShown -> root
         root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
         else -> null
+    }
+
+    /** Like [find], but scrolls the lists below [root] on when the text isn't shown yet. */
+    private fun scrollTo(root: View, text: String): TextView? = find(root, text) ?: run {
+        fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
+        lists(root).filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+        null
     }
 
     private fun clickable(view: View): View {

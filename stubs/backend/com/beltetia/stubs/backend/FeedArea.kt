@@ -9,6 +9,12 @@ internal class FeedArea(store: BackendStore) : Area(store) {
     /** The searches whose result the user opened (POST converted_searches), oldest first. */
     val convertedSearches = ArrayList<Map<String, Any?>>()
 
+    /** The CTA types of the action cards that each user dismissed (GQL dismiss_card_action), by user id. */
+    val dismissedCards = HashMap<String, MutableSet<String>>()
+
+    /** The users who dismissed their home checklist (POST checklists/dismiss_home). */
+    val dismissedChecklists = HashSet<String>()
+
     override fun rest(call: RestCall): Answer? = when {
         // The app sends all three values as query parameters of the POST.
         call.matches("POST", "converted_searches") -> {
@@ -22,11 +28,37 @@ internal class FeedArea(store: BackendStore) : Area(store) {
                 "item_type" to call.query("item_type"), "item_id" to itemId)
             Answer(201, emptyMap<String, Any?>())
         }
+        // A show's episodes head the explore page; the stand-in holds no shows.
+        call.matches("GET", "explore", "header") -> Answer(200, mapOf("response" to emptyList<Any>().also { call.userId }))
+        // The explore page: the action cards the user hasn't dismissed, then a card of each other
+        // player; "current_card_id" is the last card the app holds, "page_size" the most to send.
+        call.matches("GET", "explore", "post_cards") -> {
+            val cards = exploreCards(call.userId)
+            val from = call.query("current_card_id")?.let { last -> cards.indexOfFirst { it["id"] == last } + 1 } ?: 0
+            val size = call.query("page_size")?.toIntOrNull() ?: cards.size
+            Answer(200, mapOf("response" to cards.drop(from).take(size)))
+        }
+        call.matches("GET", "post_cards", "*") -> {
+            val card = exploreCards(call.userId).firstOrNull { it["id"] == call.route[1] }
+                ?: throw BackendStore.Refusal(404, "not_found", "No post card ${call.route[1]}")
+            Answer(200, card)
+        }
+        call.matches("POST", "checklists", "dismiss_home") -> {
+            dismissedChecklists += call.userId
+            Answer(200, emptyMap<String, Any?>())
+        }
         else -> null
     }
 
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
         "search" to { arguments, userId -> search(userId(), arguments) },
+        // Only a card type that the user was offered can be dismissed.
+        "dismissActionCard" to { arguments, userId ->
+            val type = arguments["ctaType"] as? String
+            val card = FeedData.actionCards.firstOrNull { cardDismissType(it) == type }
+                ?: throw GraphQlError("No action card of the type $type", 404)
+            mapOf("success" to dismissedCards.getOrPut(userId()) { HashSet() }.add(cardDismissType(card)!!))
+        },
     )
 
     /**
@@ -44,6 +76,21 @@ internal class FeedArea(store: BackendStore) : Area(store) {
         searches[id] = userId to found.map { it["id"] as String }
         return linkedMapOf("search_id" to id, "search_title" to null) + page(found, arguments["first"], arguments["after"])
     }
+
+    private fun exploreCards(userId: String): List<Map<String, Any?>> {
+        val dismissed = dismissedCards[userId].orEmpty()
+        val actions = FeedData.actionCards.filter { cardDismissType(it) !in dismissed }
+        val players = store.users.values.filter { it["id"] != userId && it["role_id"] == 1L }.map { user ->
+            linkedMapOf("id" to "player-${user["id"]}", "type" to "player", "card_action" to mapOf("url" to userLink(user)),
+                "data" to linkedMapOf("firstname" to user["firstname"], "lastname" to user["lastname"],
+                    "profile_picture" to user["profile_picture"], "position_id" to user["position_id"]))
+        }
+        return actions + players
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun cardDismissType(card: Map<String, Any?>): String? = ((card["data"] as Map<String, Any?>)
+        .values.firstNotNullOfOrNull { (it as? Map<String, Any?>)?.get("dismiss_action") } as? Map<String, Any?>)?.get("cta_type") as? String
 
     private fun userLink(user: Map<String, Any?>) = "com.beltetia.beltetia://app.example/users/${user["slug"]}"
 
