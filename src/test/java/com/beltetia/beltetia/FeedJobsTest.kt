@@ -1,5 +1,7 @@
 package com.beltetia.beltetia
 
+import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -7,8 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.stubs.backend.FeedArea
 import com.beltetia.ui.view.UserSearchView
+import com.beltetia.ui.view.connections.ConnectionsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 /** Feed, posts, stories, search, explore and sharing jobs, from a phone sign-in through the app's screens. */
@@ -24,7 +28,7 @@ class FeedJobsTest : AppStartTest() {
         val row = await("the search result") { find(search.window.decorView, "Pelle Poster") }
         clickable(row).performClick()
         // the result's deep link opens the player, and the backend counts the search as converted
-        assertEquals("/users/pelle-poster", await("the player's link") { shadowOf(search).nextStartedActivity }.data?.path)
+        assertEquals("/users/pelle-poster", await("the player's link") { started(search) { it.data != null } }.data?.path)
         val converted = await("the converted search") { feed.convertedSearches.lastOrNull() }
         assertEquals(listOf("2301", "User", "2302"), listOf(converted["user_id"], converted["item_type"], converted["item_id"]))
     }
@@ -35,7 +39,7 @@ class FeedJobsTest : AppStartTest() {
         val explore = deepLink("com.beltetia.beltetia://app.example/explore")
         // a card of each other player that the backend holds; a card's action opens the player
         clickable(await("the player's card") { scrollTo(explore.window.decorView, "Pelle Poster") }).performClick()
-        assertEquals("/users/pelle-poster", await("the player's link") { shadowOf(explore).nextStartedActivity }.data?.path)
+        assertEquals("/users/pelle-poster", await("the player's link") { started(explore) { it.data != null } }.data?.path)
     }
 
     @Test
@@ -48,6 +52,18 @@ class FeedJobsTest : AppStartTest() {
         await("the card gone") { if (find(cards.window.decorView, "Find players you know") == null) true else null }
         assertEquals(setOf("find_players"), feed.dismissedCards["2302"])
         find(cards.window.decorView, "Ruth Returning")!!
+    }
+
+    @Test
+    fun viewsAPlayersFollowers() {
+        signedIn()
+        val profile = deepLink("com.beltetia.beltetia://app.example/users/pelle-poster")
+        // the count of the player's followers that the backend holds, then their list
+        await("the followers' count") { profile.findViewById<TextView>(R.id.text_followers_number)?.takeIf { it.text == "1" } }
+        profile.findViewById<View>(R.id.overlay_followers).performClick()
+        val connections = Robolectric.buildActivity(ConnectionsActivity::class.java,
+            await("the connections") { started(profile) { it.component?.className == ConnectionsActivity::class.java.name } }).setup().get()
+        await("the follower") { scrollTo(connections.window.decorView, "Frida Feed") }
     }
 
     private fun signedIn(number: String = "+45 20 00 23 01") {
@@ -69,6 +85,10 @@ class FeedJobsTest : AppStartTest() {
         lists(root).filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
         null
     }
+
+    /** The next activity started (the app's starts are queued in one list) that [which] picks, null while none. */
+    private fun started(activity: Activity, which: (Intent) -> Boolean): Intent? =
+        generateSequence { shadowOf(activity).nextStartedActivity }.firstOrNull(which)
 
     private fun clickable(view: View): View {
         var v: View? = view

@@ -99,11 +99,13 @@ internal object BackendData {
      * What the backend holds for an account beside its profile, by user id: the deep link its
      * startup shows, its A/B test groups, its notifications (newest first) and its season's counts
      * that the rankings order, and its trophies (progress 1 when
-     * completed) with the slug of the team it earns them with, and its journey points that the leaderboard ranks.
+     * completed) with the slug of the team it earns them with, its journey points that the leaderboard ranks,
+     * and the ids of the users it follows.
      */
     const val ACCOUNT_STATE = """
 {
   "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}, "journey_points": 140},
+  "2301": {"follows": ["2302"]},
   "2": {
     "startup_deeplink": "com.beltetia.beltetia://beltetia.com/rankings",
     "ab_tests": [{"id": 1, "name": "OB funnel", "current_user_group": "Version A"}],

@@ -43,6 +43,7 @@ class BackendStore {
         for ((id, state) in accountState) {
             @Suppress("UNCHECKED_CAST")
             notifications[id] = (state["notifications"] as? List<Map<String, Any?>>).orEmpty().map { LinkedHashMap(it) }
+            (state["follows"] as? List<String>)?.let { followings[id] = it.toHashSet() }
         }
     }
 
@@ -165,6 +166,9 @@ class BackendStore {
         val list = followings.getOrPut(userId) { HashSet() }
         if (follow) list += followed else list -= followed
     }
+
+    /** The ids of the users that [userId] follows. */
+    internal fun followedIds(userId: String): Set<String> = followings[userId].orEmpty()
 
     @Suppress("UNCHECKED_CAST")
     private fun staticItem(list: String, id: Any): Map<String, Any?>? =

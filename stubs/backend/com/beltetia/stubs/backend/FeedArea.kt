@@ -52,6 +52,8 @@ internal class FeedArea(store: BackendStore) : Area(store) {
 
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
         "search" to { arguments, userId -> search(userId(), arguments) },
+        "followers" to { arguments, userId -> connections(userId(), arguments, followers = true) },
+        "followings" to { arguments, userId -> connections(userId(), arguments, followers = false) },
         // Only a card type that the user was offered can be dismissed.
         "dismissActionCard" to { arguments, userId ->
             val type = arguments["ctaType"] as? String
@@ -75,6 +77,16 @@ internal class FeedArea(store: BackendStore) : Area(store) {
         val id = (searches.size + 1).toString()
         searches[id] = userId to found.map { it["id"] as String }
         return linkedMapOf("search_id" to id, "search_title" to null) + page(found, arguments["first"], arguments["after"])
+    }
+
+    /** A page of the followers (or the followings) of the user "slug", with the ids of those that [viewerId] follows. */
+    private fun connections(viewerId: String, arguments: Map<String, Any?>, followers: Boolean): Map<String, Any?> {
+        val user = store.userBySlug(arguments["slug"] as? String) ?: throw GraphQlError("No user with the slug ${arguments["slug"]}", 404)
+        val id = user["id"] as String
+        val ids = if (followers) store.users.keys.filter { id in store.followedIds(it) } else store.followedIds(id).toList()
+        val nodes = ids.filter { it in store.users }.map { store.user(it) + mapOf("deep_link" to userLink(store.users.getValue(it))) }
+        return linkedMapOf<String, Any?>("current_user_following_ids" to store.followedIds(viewerId).toList()) +
+            page(nodes, arguments["pageSize"], arguments["cursor"])
     }
 
     private fun exploreCards(userId: String): List<Map<String, Any?>> {
