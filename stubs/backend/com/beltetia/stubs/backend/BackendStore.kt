@@ -223,6 +223,10 @@ class BackendStore {
         return device
     }
 
+    @Synchronized
+    fun deviceTokens(slug: String): List<String> =
+        devices[users.values.firstOrNull { it["slug"] == slug }?.get("id")].orEmpty().map { it["token"] as String }
+
     /** PATCH me/team_memberships/{slug}/make_primary: the user's team with that slug becomes primary. */
     @Synchronized
     fun makeTeamPrimary(userId: String, teamSlug: String): Map<String, Any?> {
@@ -234,6 +238,11 @@ class BackendStore {
         }
         val updated = teams.map { LinkedHashMap(it).apply { put("is_primary", it["slug"] == teamSlug) } }
         record["active_teams"] = updated
+        // the user's past teams ("teams", beside the active ones) are none of them primary
+        @Suppress("UNCHECKED_CAST")
+        (record["teams"] as? List<Map<String, Any?>>)?.let { all ->
+            record["teams"] = all.map { team -> updated.firstOrNull { it["slug"] == team["slug"] } ?: team }
+        }
         record["team"] = updated.first { it["slug"] == teamSlug }
         return user(userId)
     }
