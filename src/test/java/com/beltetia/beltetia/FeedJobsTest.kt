@@ -34,6 +34,15 @@ class FeedJobsTest : AppStartTest() {
     }
 
     @Test
+    fun searchWithoutResultShowsTheEmptyState() {
+        signedIn()
+        val search = deepLink("com.beltetia.beltetia://app.example/search")
+        await("the search field") { search.findViewById<UserSearchView>(R.id.search_view) }.searchEditText.setText("nobody by this name")
+        // the page tells that nothing was found once the backend's answer holds no result
+        await("the empty state") { find(search.window.decorView, search.getString(R.string.search_empty_generic_title)) }
+    }
+
+    @Test
     fun exploresPlayersAndOpensOne() {
         signedIn()
         val explore = deepLink("com.beltetia.beltetia://app.example/explore")
