@@ -52,6 +52,7 @@ internal class FeedArea(store: BackendStore) : Area(store) {
 
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
         "search" to { arguments, userId -> search(userId(), arguments) },
+        "searchUsers" to { arguments, userId -> searchUsers(userId(), arguments) },
         "followers" to { arguments, userId -> connections(userId(), arguments, followers = true) },
         "followings" to { arguments, userId -> connections(userId(), arguments, followers = false) },
         // Only a card type that the user was offered can be dismissed.
@@ -77,6 +78,21 @@ internal class FeedArea(store: BackendStore) : Area(store) {
         val id = (searches.size + 1).toString()
         searches[id] = userId to found.map { it["id"] as String }
         return linkedMapOf("search_id" to id, "search_title" to null) + page(found, arguments["first"], arguments["after"])
+    }
+
+    /**
+     * The users but [userId] whose name holds "searchTerm", of the role types "roleTypes" when it is given (the
+     * user selections), a page of "pageSize" after "cursor", with the ids of those that [userId] follows.
+     */
+    private fun searchUsers(userId: String, arguments: Map<String, Any?>): Map<String, Any?> {
+        val term = (arguments["searchTerm"] as? String).orEmpty().trim()
+        val roleTypes = arguments["roleTypes"] as? List<*>
+        val nodes = store.users.keys.filter { it != userId }.map { store.user(it) }.filter { user ->
+            (user["name"] as? String).orEmpty().contains(term, ignoreCase = true) &&
+                (roleTypes == null || (user["role"] as? Map<*, *>)?.get("role_type") in roleTypes)
+        }.map { it + mapOf("deep_link" to userLink(it)) }
+        return linkedMapOf<String, Any?>("current_user_following_ids" to store.followedIds(userId).toList()) +
+            page(nodes, arguments["pageSize"], arguments["cursor"])
     }
 
     /** A page of the followers (or the followings) of the user "slug", with the ids of those that [viewerId] follows. */
