@@ -178,11 +178,13 @@ internal object BackendData {
      * What the backend holds for an account beside its profile, by user id: the deep link its
      * startup shows, its A/B test groups, its notifications (newest first) and its season's counts
      * that the rankings order, and its trophies (progress 1 when
-     * completed) with the slug of the team it earns them with, and its journey points that the leaderboard ranks.
+     * completed) with the slug of the team it earns them with, its journey points that the leaderboard ranks,
+     * and the ids of the users it follows.
      */
     const val ACCOUNT_STATE = """
 {
   "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}, "journey_points": 140},
+  "2301": {"follows": ["2302"]},
   "2601": {"counts": {"goals": 4, "assists": 2, "played_matches": 6}},
   "2602": {"counts": {"goals": 2, "played_matches": 4}, "journey_points": 60},
   "2": {
