@@ -75,6 +75,11 @@ internal object BackendData {
     {"id": 2, "name": "Dribbling", "localized_name": "Dribbling", "skill_category": {"id": 1, "name": "Technique"}},
     {"id": 3, "name": "Speed", "localized_name": "Speed", "skill_category": {"id": 2, "name": "Physique"}}
   ],
+  "sideline_reason_options": [
+    {"id": 1, "tracking_name": "injured", "localized_question": "I was injured"},
+    {"id": 2, "tracking_name": "not_selected", "localized_question": "I was not selected"},
+    {"id": 3, "tracking_name": "other", "localized_question": "Something else"}
+  ],
   "max_teams_in_one_season": 3
 }
 """
@@ -119,6 +124,10 @@ internal object BackendData {
                      "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}],
    "team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
             "league": {"slug": "nord-league", "name": "Nord League"}, "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}},
+  {"id": "2401", "slug": "mads-midfield", "phone_number": "+4520002401", "firstname": "Mads",
+   "lastname": "Midfield", "name": "Mads Midfield", "role_id": 1, "country_id": 1,
+   "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"}}]},
   {"id": "61", "slug": "tess-terms", "phone_number": "+4520000061", "firstname": "Tess",
    "lastname": "Terms", "name": "Tess Terms", "role_id": 1, "country_id": 1,
    "terms_url": "https://terms.example/terms/2"},

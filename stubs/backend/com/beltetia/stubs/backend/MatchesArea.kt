@@ -1,20 +1,39 @@
 // Backend stand-in (the app's backend can't be had): the calls of matches, match input, Man of the Match and training.
-// It holds the match records (MatchesData) and what each player entered for a match. The GraphQL fields that
-// the shared "user" and "me" roots answer from an account's record (its active teams' matches, its sport
-// activities) are written into the account's record from these, whenever a GraphQL request comes in.
+// It holds the match records (MatchesData) and what each player entered for a match. The active teams' matches,
+// which the shared "user" root answers from an account's record, are written into the record from these whenever
+// a GraphQL request comes in; `me` gets the account's sport activities.
 package com.beltetia.stubs.backend
+
+import java.time.Duration
+import java.time.Instant
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneOffset
 
 internal class MatchesArea(store: BackendStore) : Area(store) {
 
     @Suppress("UNCHECKED_CAST")
-    private val matches = (Json.parse(MatchesData.MATCHES) as List<Map<String, Any?>>)
-        .mapTo(ArrayList()) { LinkedHashMap(it) }
+    private val matches = (Json.parse(MatchesData.MATCHES) as List<Map<String, Any?>>).mapTo(ArrayList()) { data ->
+        val day = LocalDate.now(ZoneOffset.UTC).plusDays((data["kickoff_days"] as Number).toLong())
+        val kickoff = day.atTime(LocalTime.parse(data["kickoff_time"] as String)).toInstant(ZoneOffset.UTC)
+        LinkedHashMap(data - "kickoff_days" - "kickoff_time").apply { put("kickoff_at", kickoff.toString()) }
+    }
+
+    /** The Man of the Match votes of each match: match slug -> voter's user id -> user slug -> points. */
+    private val votes = HashMap<String, MutableMap<String, Map<String, Int>>>()
 
     /** What each player entered for a match (PATCH matches/{m}/teams/{t}): match slug -> user id -> the match as sent. */
-    private val inputs = HashMap<String, MutableMap<String, Map<String, Any?>>>()
+    @Suppress("UNCHECKED_CAST")
+    private val inputs = (Json.parse(MatchesData.INPUTS) as Map<String, Map<String, Map<String, Any?>>>)
+        .mapValuesTo(HashMap()) { LinkedHashMap(it.value) }
 
     private fun match(slug: String?): MutableMap<String, Any?> = matches.firstOrNull { it["slug"] == slug }
         ?: throw BackendStore.Refusal(404, "not_found", "No match $slug")
+
+    /** The match records (copies), each with what players entered for it under "inputs", by user id: what tests read. */
+    fun records(): List<Map<String, Any?>> = synchronized(store) {
+        matches.map { it + ("inputs" to HashMap(inputs[it["slug"]].orEmpty())) }
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun teamsOf(userId: String): List<Map<String, Any?>> =
@@ -42,6 +61,7 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         val sideline = entered.filter { (id, input) -> id in players(teamSlug) && minutes(input) == 0 }.keys.map { store.user(it) }
         return LinkedHashMap(match).apply {
             remove("created_by")
+            remove("flags")
             put("user_is_home", home)
             put("opponent_team", opponent)
             put("users_team_participates", teamSlug != null)
@@ -56,9 +76,17 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         }
     }
 
+    /**
+     * The minutes that a player's input says they played: none when the input puts them on the sideline, else
+     * the lineup's minutes played (the whole match when it names none).
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun minutes(input: Map<String, Any?>): Int =
-        ((input["lineup"] as? Map<String, Any?>)?.get("minutes_played") as? Number)?.toInt() ?: 0
+    private fun minutes(input: Map<String, Any?>): Int {
+        val lineup = input["lineup"] as? Map<String, Any?> ?: return 0
+        val slug = input["user_slug"]
+        if ((lineup["sideline"] as? List<Map<String, Any?>>).orEmpty().any { (it["user"] as? Map<*, *>)?.get("slug") == slug }) return 0
+        return (lineup["minutes_played"] as? Number)?.toInt() ?: FULL_MATCH_MINUTES
+    }
 
     /** [match] for GraphQL, as the signed-in [userId] sees it: from the side of the user's own team in it. */
     private fun matchView(match: Map<String, Any?>, userId: String): Map<String, Any?> =
@@ -77,10 +105,7 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         return mapOf("nodes" to nodes, "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false))
     }
 
-    /**
-     * Writes what the "user" and "me" roots show of each account from the match records: each active team's
-     * matches, and the account's sport activities (all of them, and the matches it entered nothing for yet).
-     */
+    /** Writes what the "user" root shows of each account's active teams from the match records: their matches. */
     private fun publish() = synchronized(store) {
         for ((id, record) in store.users) {
             record["active_teams"] = teamsOf(id).map { team ->
@@ -88,10 +113,12 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
                     put("matches", matches.filter { team["slug"] in it.teamSlugs() }.map { matchView(it, team["slug"] as String, id) })
                 }
             }
-            record["sport_activities"] = sportActivities(id, withoutInputOnly = false)
-            record["missing_input_matches"] = sportActivities(id, withoutInputOnly = true)
         }
     }
+
+    override fun me(userId: String): Map<String, Any?> = mapOf(
+        "sport_activities" to sportActivities(userId, withoutInputOnly = false),
+        "missing_input_matches" to sportActivities(userId, withoutInputOnly = true))
 
     /** GET matches/{m}/teams/{t}: the match as the app's NewMatch reads it, from the side of the team [teamSlug]. */
     private fun newMatch(match: Map<String, Any?>, teamSlug: String, userId: String): Map<String, Any?> {
@@ -101,7 +128,8 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         val member = userTeam(match, userId) == teamSlug
         val input = inputs[match["slug"]]?.get(userId).orEmpty()
         return LinkedHashMap<String, Any?>().apply {
-            putAll(input - listOf("slug", "id", "user_team", "opponent_team", "user_is_home", "kickoff_at", "status", "match_type"))
+            put("lineup", mapOf("sideline" to emptyList<Any>(), "substitutes" to emptyList<Any>()))
+            putAll(input - listOf("user_slug", "slug", "id", "user_team", "opponent_team", "user_is_home", "kickoff_at", "status", "match_type"))
             put("slug", match["slug"])
             put("id", match["id"])
             put("user_team", result(if (home) "home" else "away"))
@@ -116,15 +144,226 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
             put("can_flag_result", member)
             put("can_flag_kickoff", member)
             put("can_flag_opponent", member)
+            put("motm_voting", motmVoting(match, userId))
         }
     }
 
+    private val teams = TeamRecords.of(store)
+
     override fun rest(call: RestCall): Answer? = when {
+        call.matches("GET", "clubs", "search_opponent") ->
+            Answer(200, mapOf("response" to opponents(call.query("team_slug"), call.query("query").orEmpty(), call.userId)))
+        call.matches("POST", "teams", "create_opponent") ->
+            Answer(201, createOpponent(call.query("club_slug"), call.query("slug"), call.userId))
         call.route.firstOrNull() != "matches" -> null
+        call.matches("POST", "matches") -> Answer(201, save(null, call.userId, call.body()))
+        call.matches("PUT", "matches", "*") -> Answer(200, save(match(call.route[1]), call.userId, call.body()))
+        call.matches("DELETE", "matches", "*") -> Answer(200, delete(match(call.route[1]), call.userId))
         call.matches("GET", "matches", "*", "teams", "*") ->
             Answer(200, newMatch(match(call.route[1]), call.route[3], call.userId))
+        call.matches("PATCH", "matches", "*", "teams", "*") ->
+            Answer(200, enter(match(call.route[1]), call.route[3], call.userId, call.body()))
+        call.matches("GET", "matches", "*", "motm_voting", "candidates") -> Answer(200, motmCandidates(match(call.route[1]), call.userId))
+        call.matches("POST", "matches", "*", "motm_voting", "vote") -> Answer(201, vote(match(call.route[1]), call.userId, call.body()))
+        call.matches("GET", "matches", "*", "teams", "*", "motm_voting") -> Answer(200, motmOverview(match(call.route[1]), call.route[3]))
+        call.matches("GET", "matches", "*", "teams", "*", "cards") ->
+            Answer(200, mapOf("response" to detailsCards(match(call.route[1]), call.route[3], call.userId)))
         call.matches("GET", "matches", "*", "post_cards") -> Answer(200, mapOf("response" to postCards(match(call.route[1]), call.userId)))
+        call.matches("POST", "matches", "*", "flag") -> Answer(201, flag(match(call.route[1]), call.userId, call.query("type")))
         else -> null
+    }
+
+    /**
+     * PATCH matches/{m}/teams/{t}: a player of the team [teamSlug] enters their match input (the match as the
+     * app's NewMatch, with the lineup that holds their place or their reason for not playing) or the result
+     * (the two teams' scores); answered with the match as GET shows it then.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun enter(match: MutableMap<String, Any?>, teamSlug: String, userId: String, body: Map<String, Any?>): Map<String, Any?> {
+        if (userTeam(match, userId) != teamSlug) throw BackendStore.Refusal(403, "forbidden", "Only a player of $teamSlug may enter its match")
+        val sent = body["match"] as? Map<String, Any?> ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No match in the body")
+        val home = match.team("home_team")["slug"] == teamSlug
+        for ((side, result) in listOf((if (home) "home" else "away") to sent["user_team"], (if (home) "away" else "home") to sent["opponent_team"])) {
+            (result as? Map<String, Any?>)?.get("score")?.let { match["${side}_team_score"] = (it as Number).toInt() }
+        }
+        val slug = store.users.getValue(userId)["slug"]
+        if (places(sent["lineup"] as? Map<String, Any?>, slug)) {
+            inputs.getOrPut(match["slug"] as String) { LinkedHashMap() }[userId] = sent + ("user_slug" to slug)
+        }
+        return newMatch(match, teamSlug, userId)
+    }
+
+    /** When the Man of the Match voting of [match] closes: a week after kick-off. */
+    private fun votingClosesAt(match: Map<String, Any?>): Instant = Instant.parse(match["kickoff_at"] as String).plus(VOTING_TIME)
+
+    /** Whether the Man of the Match voting of [match] is open: from kick-off until it closes. */
+    private fun votingOpen(match: Map<String, Any?>): Boolean =
+        Instant.now().let { it >= Instant.parse(match["kickoff_at"] as String) && it < votingClosesAt(match) }
+
+    /** NewMatch.motm_voting: whether the voting is open and whether [userId], a player of the match who hasn't voted, may vote. */
+    private fun motmVoting(match: Map<String, Any?>, userId: String): Map<String, Any?> = mapOf(
+        "closes_at" to votingClosesAt(match).toString(), "is_open" to votingOpen(match),
+        "can_vote" to (votingOpen(match) && userTeam(match, userId) != null && votes[match["slug"]]?.containsKey(userId) != true))
+
+    /** GET matches/{slug}/motm_voting/candidates: the voter's teammates, and who of them has voted. */
+    private fun motmCandidates(match: Map<String, Any?>, userId: String): Map<String, Any?> {
+        val team = userTeam(match, userId) ?: throw BackendStore.Refusal(403, "forbidden", "Only a player of the match may vote")
+        val voted = votes[match["slug"]].orEmpty().keys
+        return mapOf("candidates" to players(team).filter { it != userId }.map { store.user(it) },
+            "users_voted" to players(team).filter { it in voted }.map { mapOf("profile_picture" to store.user(it)["profile_picture"]) })
+    }
+
+    /** POST matches/{slug}/motm_voting/vote: a player's votes for teammates (3, 2 and 1 points), once, while the voting is open. */
+    @Suppress("UNCHECKED_CAST")
+    private fun vote(match: Map<String, Any?>, userId: String, body: Map<String, Any?>): Map<String, Any?> {
+        if (!votingOpen(match)) throw BackendStore.Refusal(422, "unprocessable_entity", "The voting is closed")
+        val team = userTeam(match, userId) ?: throw BackendStore.Refusal(403, "forbidden", "Only a player of the match may vote")
+        val candidates = players(team).filter { it != userId }.map { store.users.getValue(it)["slug"] }
+        val cast = (body["votes"] as? List<Map<String, Any?>>).orEmpty()
+            .associate { it["user_slug"] as? String to (it["count"] as Number).toInt() }
+        if (cast.isEmpty() || cast.keys.any { it !in candidates }) throw BackendStore.Refusal(422, "unprocessable_entity", "Not a candidate")
+        val ofMatch = votes.getOrPut(match["slug"] as String) { LinkedHashMap() }
+        val hadPending = !ofMatch.containsKey(userId)
+        ofMatch[userId] = cast as Map<String, Int>
+        return mapOf("had_pending_votes" to hadPending)
+    }
+
+    /**
+     * GET matches/{m}/teams/{t}/motm_voting: the voting's results for the team [teamSlug]: each player with votes and
+     * their points, most first, and those who received votes but didn't vote themselves.
+     */
+    private fun motmOverview(match: Map<String, Any?>, teamSlug: String): Map<String, Any?> {
+        val ofMatch = votes[match["slug"]].orEmpty()
+        val team = players(teamSlug)
+        val points = team.associateWith { id ->
+            val slug = store.users.getValue(id)["slug"]
+            ofMatch.values.sumOf { it[slug] ?: 0 }
+        }.filterValues { it > 0 }.entries.sortedByDescending { it.value }
+        val notVoted = points.map { it.key }.filter { it !in ofMatch }
+        return mapOf("is_open" to votingOpen(match), "closes_at" to votingClosesAt(match).toString(),
+            "voted_users" to points.map { (id, votes) ->
+                mapOf("user" to store.user(id), "votes" to votes, "received_votes_but_not_voted" to (id in notVoted)) },
+            "received_votes_but_not_voted" to notVoted.map { store.user(it) })
+    }
+
+    /**
+     * GET matches/{m}/teams/{t}/cards: the match details from the side of the team [teamSlug]: its result, then
+     * the team's lineup as its players entered it (each player's place from their own input).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun detailsCards(match: Map<String, Any?>, teamSlug: String, userId: String): List<Map<String, Any?>> {
+        val view = newMatch(match, teamSlug, userId)
+        val result = mapOf("title_text" to "${match.team("home_team")["name"]} - ${match.team("away_team")["name"]}",
+            "match" to view, "slug" to match["slug"], "user_team_slug" to teamSlug, "status" to match["status"],
+            "home_team_score" to match["home_team_score"], "away_team_score" to match["away_team_score"],
+            "home_team" to match.team("home_team"), "away_team" to match.team("away_team"), "match_type" to match["match_type"],
+            "can_edit" to view["can_edit"], "can_delete" to view["can_delete"])
+        val entered = inputs[match["slug"]].orEmpty().filterKeys { it in players(teamSlug) }.values
+        val lineups = entered.mapNotNull { it["lineup"] as? Map<String, Any?> }
+        fun own(list: String) = entered.flatMap { input ->
+            ((input["lineup"] as? Map<String, Any?>)?.get(list) as? List<Map<String, Any?>>).orEmpty()
+                .filter { (it["user"] as? Map<*, *>)?.get("slug") == input["user_slug"] }
+        }
+        val formation = lineups.firstNotNullOfOrNull { it["formation"] as? Map<String, Any?> }?.let { formation ->
+            formation + ("players" to entered.flatMap { input ->
+                (((input["lineup"] as? Map<String, Any?>)?.get("formation") as? Map<String, Any?>)?.get("players") as? List<Map<String, Any?>>)
+                    .orEmpty().filter { (it["user"] as? Map<*, *>)?.get("slug") == input["user_slug"] }
+            })
+        }
+        val lineup = mapOf("formation" to formation, "sideline" to own("sideline"), "substitutes" to own("substitutes"))
+        return listOf(
+            mapOf("id" to "result", "style" to "normal", "elements" to listOf(mapOf("type" to "match_result", "data" to result))),
+            mapOf("id" to "lineup", "style" to "normal", "elements" to listOf(
+                mapOf("type" to "lineup", "data" to mapOf("header_text" to "${match.team(if (teamSlug == match.team("home_team")["slug"]) "home_team" else "away_team")["name"]} lineup", "lineup" to lineup)))))
+    }
+
+    /** GET clubs/search_opponent: the clubs whose name holds [query], other than the club of the team [teamSlug]. */
+    private fun opponents(teamSlug: String?, query: String, userId: String): List<Map<String, Any?>> {
+        if (teamsOf(userId).none { it["slug"] == teamSlug }) throw BackendStore.Refusal(403, "forbidden", "Not on the team $teamSlug")
+        val own = teams.team(teamSlug)["club"]
+        return teams.clubs.filter { it["slug"] != own && (it["name"] as String).contains(query.trim(), ignoreCase = true) }.map(teams::clubView)
+    }
+
+    /**
+     * POST teams/create_opponent: the team of the club [clubSlug] that plays the team [ownSlug]'s age group and
+     * gender this season, made (crowdsourced) when the club has none.
+     */
+    private fun createOpponent(clubSlug: String?, ownSlug: String?, userId: String): Map<String, Any?> {
+        if (teamsOf(userId).none { it["slug"] == ownSlug }) throw BackendStore.Refusal(403, "forbidden", "Not on the team $ownSlug")
+        val own = teams.team(ownSlug)
+        val club = teams.club(clubSlug)
+        val opponent = teams.seasonTeams(club["slug"] as String)
+            .firstOrNull { it["agegroup_id"] == own["agegroup_id"] && it["gender"] == own["gender"] }
+            ?: linkedMapOf<String, Any?>("id" to (teams.teams.maxOf { (it["id"] as String).toInt() } + 1).toString(),
+                "slug" to "${club["slug"]}-${own["slug"].toString().substringAfter("${own["club"]}-")}",
+                "name" to "${club["name"]} ${own["name"].toString().substringAfter("${teams.club(own["club"] as String)["name"]} ")}",
+                "club" to club["slug"], "agegroup_id" to own["agegroup_id"], "gender" to own["gender"], "season" to own["season"],
+                "is_crowdsourced" to true).also { teams.teams += it }
+        return teams.teamView(opponent, userId)
+    }
+
+    /**
+     * POST matches/ (with [existing] null) and PUT matches/{slug}: the match that a player of one of its teams
+     * creates or changes: its user team and opponent (by slug), side, kick-off, type and result.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun save(existing: MutableMap<String, Any?>?, userId: String, body: Map<String, Any?>): Map<String, Any?> {
+        val sent = body["match"] as? Map<String, Any?> ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No match in the body")
+        fun teamOf(side: String) = ((sent[side] as? Map<String, Any?>)?.get("team") as? Map<String, Any?>)?.get("slug") as? String
+        val userSlug = teamOf("user_team")
+        if (teamsOf(userId).none { it["slug"] == userSlug }) throw BackendStore.Refusal(403, "forbidden", "Not on the team $userSlug")
+        if (existing != null && userSlug !in existing.teamSlugs()) throw BackendStore.Refusal(403, "forbidden", "$userSlug doesn't play the match")
+        val opponentSlug = teamOf("opponent_team")?.takeIf { it.isNotEmpty() }
+            ?: throw BackendStore.Refusal(422, "unprocessable_entity", "The match has no opponent")
+        val kickoff = sent["kickoff_at"] as? String ?: throw BackendStore.Refusal(422, "unprocessable_entity", "The match has no kick-off")
+        fun ref(slug: String) = teams.team(slug).let { mapOf("id" to it["id"], "slug" to it["slug"], "name" to it["name"]) }
+        val home = sent["user_is_home"] != false
+        val match = existing ?: linkedMapOf<String, Any?>().also { created ->
+            val id = matches.maxOf { (it["id"] as Number).toLong() } + 1
+            created["id"] = id
+            created["created_by"] = userId
+            created["slug"] = "${if (home) userSlug else opponentSlug}-${if (home) opponentSlug else userSlug}-$id"
+            matches += created
+        }
+        match["home_team"] = ref(if (home) userSlug!! else opponentSlug)
+        match["away_team"] = ref(if (home) opponentSlug else userSlug!!)
+        match["kickoff_at"] = Instant.parse(kickoff).toString()
+        match["match_type"] = sent["match_type"] ?: "league"
+        match["status"] = sent["status"] ?: "normal"
+        match["hide_time"] = false
+        val scores = listOf(sent["user_team"], sent["opponent_team"]).map { (it as? Map<String, Any?>)?.get("score") }
+        match["home_team_score"] = scores[if (home) 0 else 1]
+        match["away_team_score"] = scores[if (home) 1 else 0]
+        return newMatch(match, userSlug!!, userId)
+    }
+
+    /** DELETE matches/{slug}: the match's creator deletes it, with what players entered for it. */
+    private fun delete(match: Map<String, Any?>, userId: String): Map<String, Any?> {
+        if (match["created_by"] != userId) throw BackendStore.Refusal(403, "forbidden", "Only the match's creator may delete it")
+        matches.remove(match)
+        inputs.remove(match["slug"])
+        votes.remove(match["slug"])
+        return emptyMap()
+    }
+
+    /** Whether [lineup] holds the player [slug]'s own entries: their place, minutes or reason for not playing. */
+    @Suppress("UNCHECKED_CAST")
+    private fun places(lineup: Map<String, Any?>?, slug: Any?): Boolean {
+        if (lineup == null) return false
+        val players = (lineup["formation"] as? Map<String, Any?>)?.get("players") as? List<Map<String, Any?>>
+        return listOf("minutes_played", "position_number", "substitute_position_number", "sideline_reason_option_id").any { lineup[it] != null } ||
+            (players.orEmpty() + (lineup["sideline"] as? List<Map<String, Any?>>).orEmpty())
+                .any { (it["user"] as? Map<*, *>)?.get("slug") == slug }
+    }
+
+    /** POST matches/{slug}/flag: a player of the match reports what is wrong with it, one of the app's report reasons. */
+    private fun flag(match: MutableMap<String, Any?>, userId: String, type: String?): Map<String, Any?> {
+        if (userTeam(match, userId) == null) throw BackendStore.Refusal(403, "forbidden", "Only a player of the match may report it")
+        if (type !in FLAG_TYPES) throw BackendStore.Refusal(422, "unprocessable_entity", "No report reason $type")
+        val flag = mapOf("type" to type, "user_id" to userId)
+        @Suppress("UNCHECKED_CAST")
+        match["flags"] = (match["flags"] as? List<Any?>).orEmpty() + flag
+        return flag
     }
 
     /**
@@ -135,7 +374,7 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         val teamSlug = userTeam(match, userId) ?: return emptyList()
         if (inputs[match["slug"]]?.containsKey(userId) == true) return emptyList()
         fun score(side: String) = mapOf("name" to match.team(side)["name"], "score" to match["${side}_score"])
-        val link = "com.beltetia.beltetia://app.example/matches/${match["slug"]}/teams/$teamSlug/match_input"
+        val link = "com.beltetia.beltetia://beltetia.com/matches/${match["slug"]}/teams/$teamSlug/match_input"
         return listOf(linkedMapOf(
             "id" to "match-input-${match["slug"]}", "type" to "match_input_cta",
             "card_action" to mapOf("title" to "Enter your match input", "url" to link),
@@ -151,6 +390,22 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
                     ?: throw GraphQlError("No match ${arguments["slug"]}", 404)
                 matchView(match, userId())
             },
+            "match" to { arguments, userId ->
+                val match = matches.firstOrNull { it["id"].toString() == arguments["id"]?.toString() }
+                    ?: throw GraphQlError("No match ${arguments["id"]}", 404)
+                matchView(match, userId())
+            },
         )
+    }
+
+    private companion object {
+        /** What a match can be reported for (the app's ReportReason names). */
+        val FLAG_TYPES = setOf("RESULT", "KICKOFF", "OPPONENT", "MISSING_MATCH", "OTHER")
+
+        /** How long a match lasts, for a player whose input names no minutes played. */
+        const val FULL_MATCH_MINUTES = 90
+
+        /** How long the Man of the Match voting stays open after kick-off. */
+        val VOTING_TIME: Duration = Duration.ofDays(7)
     }
 }

@@ -24,7 +24,7 @@ class ReportMatchViewModel : ParcelableViewModel() {
     var loadingLiveData: MutableLiveData<Boolean> = MutableLiveData()
     var matchLiveData: MutableLiveData<NewMatch> = MutableLiveData()
     var selectionLiveData: MutableLiveData<Int?> = MutableLiveData()
-    var finishSingleEvent: SingleLiveEvent<Unit> = SingleLiveEvent()
+    var finishSingleEvent: SingleLiveEvent<Unit?> = SingleLiveEvent()
 
     @Inject lateinit var matchAPI: MatchAPIImpl
 
