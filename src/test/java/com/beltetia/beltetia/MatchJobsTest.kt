@@ -1,0 +1,166 @@
+package com.beltetia.beltetia
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.beltetia.beltetia.views.main.MainNavigationActivity
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.beltetia.stubs.backend.MatchesArea
+import com.beltetia.beltetia.views.card.elementviews.LineupElementView
+import com.beltetia.ui.view.element.MatchResultElementView
+import com.beltetia.ui.view.voting.result.UserVoteResultView
+import com.beltetia.ui.view.match.resultdialog.MatchResultDialog
+import com.beltetia.beltetia.views.creatematch.SelectOpponentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Matches, match input, Man of the Match and training jobs of a player on a team with matches (Nina Navigator). */
+class MatchJobsTest : AppStartTest() {
+
+    @Test
+    fun matchesTabShowsTheMatchPageCards() {
+        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(NINA))).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_matches
+        // the match page's cards come from matches/{slug}/post_cards: Nina entered nothing for the match yet
+        shown(main, "How did it go?")
+    }
+
+    @Test
+    fun reportAProblemWithAMatch() {
+        phoneSignIn(NINA)
+        val report = link("$APP/matches/$NEXT_MATCH/teams/$TEAM/flag")
+        // the reasons list: the result is wrong
+        val result = shown(report, "Match input report result")
+        rowOf(result).performClick()
+        report.findViewById<View>(R.id.save_btn).performClick()
+        await("the report screen to close") { report.takeIf { it.isFinishing } }
+        assertEquals(listOf(mapOf("type" to "RESULT", "user_id" to "2")), matches.records().single { it["slug"] == NEXT_MATCH }["flags"])
+    }
+
+    @Test
+    fun enterTheResultOfAMatch() {
+        phoneSignIn(NINA)
+        val input = link("$APP/matches/$NEXT_MATCH/teams/$TEAM/match_input")
+        // the match has no result yet: the match input opens on the result dialog
+        val dialog = await("the result dialog") { input.supportFragmentManager.fragments.firstOrNull()
+            ?.childFragmentManager?.findFragmentByTag(MatchResultDialog::class.java.name)?.view }
+        dialog.findViewById<View>(R.id.team_home_plus_iv).performClick()
+        dialog.findViewById<View>(R.id.team_home_plus_iv).performClick()
+        dialog.findViewById<View>(R.id.save_btn).performClick()
+        val match = await("the stored result") { matches.records().single { it["slug"] == NEXT_MATCH }.takeIf { it["home_team_score"] != null } }
+        assertEquals(2, match["home_team_score"])
+        assertEquals(0, match["away_team_score"])
+    }
+
+    @Test
+    fun voteForManOfTheMatchAndSeeTheResults() {
+        phoneSignIn(NINA)
+        val voting = link("$APP/matches/$PLAYED_MATCH/teams/$TEAM/motm_vote")
+        // Nina's teammate Mads is the candidate: the first pick gets 3 points
+        rowOf(shown(voting, "Mads Midfield")).performClick()
+        voting.findViewById<View>(R.id.next_button).performClick()
+        await("the voting to close") { voting.takeIf { it.isFinishing } }
+        val results = link("$UI/matches/$PLAYED_MATCH/teams/$TEAM/motm_vote/results")
+        // Mads's 3 points
+        val mads = generateSequence(shown(results, "Midfield") as View) { it.parent as? View }.first { it is UserVoteResultView }
+        assertTrue(texts(mads).toString(), texts(mads).any { it.startsWith("3") })
+    }
+
+    @Test
+    fun matchDetailsShowTheResultAndLineup() {
+        phoneSignIn(NINA)
+        val details = link("$APP/matches/$PLAYED_MATCH/teams/$TEAM")
+        // the result card: FC Syd U21 - FC Nord U21, 1:3
+        val result = generateSequence(shown(details, "FC Syd U21 - FC Nord U21") as View) { it.parent as? View }
+            .first { it is MatchResultElementView }
+        assertTrue(texts(result).toString(), texts(result).containsAll(listOf("1", "3")))
+        // below it, the team's lineup as its players entered it: Mads on the field
+        await("the lineup card") { views(details.window.decorView).firstOrNull { it is LineupElementView && it.isShown } }
+    }
+
+    @Test
+    fun createAMatchAgainstAnOpponentFromTheSearch() {
+        phoneSignIn(NINA)
+        val create = link("$APP/teams/$TEAM/matches/create")
+        // no opponent yet: the screen doesn't let the match be saved
+        await("the user's team") { create.findViewById<TextView>(R.id.create_match_home_team_name_tv)?.text?.toString()?.takeIf { it == "FC Nord U21" } }
+        assertFalse(create.findViewById<View>(R.id.save_match_btn).isEnabled)
+        create.findViewById<View>(R.id.create_match_away_team_name_parent_ll).performClick()
+        val toSearch = shadowOf(create).nextStartedActivityForResult
+        val search = Robolectric.buildActivity(SelectOpponentActivity::class.java, toSearch.intent).setup().get()
+        search.searchEditText.setText("Syd")
+        rowOf(shown(search, "FC Syd")).performClick()
+        await("the picked opponent") { search.takeIf { it.isFinishing } }
+        shadowOf(create).receiveResult(toSearch.intent, shadowOf(search).resultCode, shadowOf(search).resultIntent)
+        create.findViewById<View>(R.id.save_match_btn).performClick()
+        await("the saved match") { create.takeIf { it.isFinishing } }
+        val created = matches.records().single { it["created_by"] == "2" && it["id"] != 2L }
+        assertEquals("fc-syd-u21", (created["away_team"] as Map<*, *>)["slug"])
+    }
+
+    @Test
+    fun aMatchInviteShowsTheMatchAndWhoInvited() {
+        phoneSignIn(NINA)
+        val invite = link("$UI/capture_match_preview?match_id=2&user_slug=mads-midfield")
+        shown(invite, "Mads Midfield")
+        shown(invite, "FC Syd U21")
+    }
+
+    private val matches get() = backend.area(MatchesArea::class.java)
+
+    /** The list row that holds [view]. */
+    private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }
+
+    /**
+     * Opens the app's link [uri] from outside the app, then the screen that it leads to (a link may start the
+     * main navigation beneath its screen).
+     */
+    private fun link(uri: String): FragmentActivity {
+        val started = shadowOf(RuntimeEnvironment.getApplication())
+        while (started.nextStartedActivity != null) Unit // the screens that the start opened
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get()
+        val intent = await("the screen of $uri") {
+            shadowOf(link).nextStartedActivity?.takeIf { it.component?.className != MainNavigationActivity::class.java.name }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val screen = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(screen, intent).setup().get()
+    }
+
+    /** Waits for the text view that shows [text]; on a timeout, the texts shown then are in the failure. */
+    private fun shown(activity: Activity, text: String): TextView = try {
+        await(text) { textView(activity, text) }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not shown in ${activity.javaClass.simpleName}; shown: " + views(activity.window.decorView)
+            .filter { it.isShown && (it !is TextView || it.text.isNotEmpty()) }
+            .joinToString { "${it.javaClass.simpleName} ${it.width}x${it.height} ${(it as? TextView)?.text ?: ""}" }, e)
+    }
+
+    private fun textView(activity: Activity, text: String): TextView? =
+        views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    private companion object {
+        const val NINA = "+45 20 00 00 02"
+        /** The hosts of the app module's links and of the ui module's. */
+        const val APP = "com.beltetia.beltetia://beltetia.com"
+        const val UI = "com.beltetia.beltetia://app.example"
+        const val TEAM = "fc-nord-u21"
+        const val NEXT_MATCH = "fc-nord-u21-fc-syd-u21"
+        const val PLAYED_MATCH = "fc-syd-u21-fc-nord-u21"
+    }
+}
