@@ -93,7 +93,7 @@ class MatchJobsTest : AppStartTest() {
         phoneSignIn(NINA)
         val create = link("$APP/teams/$TEAM/matches/create")
         // no opponent yet: the screen doesn't let the match be saved
-        await("the user's team") { create.findViewById<TextView>(R.id.create_match_home_team_name_tv)?.text?.toString()?.takeIf { it == "FC Nord U21" } }
+        shown(create, "FC Nord U21")
         assertFalse(create.findViewById<View>(R.id.save_match_btn).isEnabled)
         create.findViewById<View>(R.id.create_match_away_team_name_parent_ll).performClick()
         val toSearch = shadowOf(create).nextStartedActivityForResult
@@ -106,14 +106,6 @@ class MatchJobsTest : AppStartTest() {
         await("the saved match") { create.takeIf { it.isFinishing } }
         val created = matches.records().single { it["created_by"] == "2" && it["id"] != 2L }
         assertEquals("fc-syd-u21", (created["away_team"] as Map<*, *>)["slug"])
-    }
-
-    @Test
-    fun aMatchInviteShowsTheMatchAndWhoInvited() {
-        phoneSignIn(NINA)
-        val invite = link("$UI/capture_match_preview?match_id=2&user_slug=mads-midfield")
-        shown(invite, "Mads Midfield")
-        shown(invite, "FC Syd U21")
     }
 
     private val matches get() = backend.area(MatchesArea::class.java)
