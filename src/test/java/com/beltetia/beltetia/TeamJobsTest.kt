@@ -10,8 +10,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.owner.OwnerListItem
 import com.beltetia.ui.view.postcard.MembersListPostCardView
 import com.beltetia.ui.view.postcard.TeamsListPostCardView
+import com.beltetia.ui.view.postcard.PostCardAdapter
+import com.beltetia.domain.models.postcard.TeamsListPostCard
 import com.beltetia.ui.view.club.ClubTeamsAdapter
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import android.os.Looper
@@ -71,6 +74,21 @@ class TeamJobsTest : AppStartTest() {
         assertEquals("0 players", teams.last().second)
     }
 
+    @Test
+    fun teamPageLeagueTabShowsTheLeaguesTeams() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val team = deepLink("com.beltetia.beltetia://app.example/teams/fc-syd-u21")
+        await("the team's name") { textView(team, "FC Syd U21") }
+        val tabs = team.findViewById<TabLayout>(R.id.tab_layout)
+        await("the league tab") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "Tabbar league" } }.select()
+        // the league page's cards as its list holds them
+        val league = await("the league's teams") {
+            views(team.window.decorView).filterIsInstance<RecyclerView>().mapNotNull { it.adapter as? PostCardAdapter }
+                .flatMap { it.snapshot().items }.filterIsInstance<TeamsListPostCard>().firstOrNull { it.data?.titleText == "Nord League teams" }
+        }
+        assertEquals(listOf("FC Nord U21", "FC Syd U21"), league.data!!.teams.map { it.titleText })
+    }
+
     /** Opens the overflow popup of a team row and gives its item labelled [label]. */
     private fun popupItem(row: View, label: String): View {
         row.findViewById<View>(R.id.image_overflow).performClick()
@@ -94,7 +112,8 @@ class TeamJobsTest : AppStartTest() {
 
     /** The teams (name to subtitle) that the teams_list post card titled [title] lists. */
     private fun teamsCard(activity: Activity, title: String): List<Pair<String?, String?>> {
-        val card = generateSequence(textView(activity, title) as View?) { it.parent as? View }.firstOrNull { it is TeamsListPostCardView }
+        val titleView = views(activity.window.decorView).firstOrNull { it is TextView && it.text.toString() == title }
+        val card = generateSequence(titleView) { it.parent as? View }.firstOrNull { it is TeamsListPostCardView }
         val adapter = card?.findViewById<RecyclerView>(R.id.recycler_entries)?.adapter as? ClubTeamsAdapter
         return adapter?.currentList.orEmpty().filterIsInstance<ClubTeamsAdapter.Item.TeamItem>().map { it.titleText to it.subtitleText }
     }
