@@ -89,6 +89,16 @@ class TeamJobsTest : AppStartTest() {
         assertEquals(listOf("FC Nord U21", "FC Syd U21"), league.data!!.teams.map { it.titleText })
     }
 
+    @Test
+    fun teammateValidatesTheCoach() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val validation = deepLink("com.beltetia.beltetia://beltetia.com/teams/fc-nord-u21/coaches/carl-coach/validate")
+        await("the question") { validation.findViewById<View>(R.id.yes_button)?.takeIf { it.isShown } }.performClick()
+        await("the thanks") { validation.takeIf { it.isFinishing } }
+        assertEquals(listOf(mapOf("team_slug" to "fc-nord-u21", "user_slug" to "pia-player", "valid" to true)),
+            backend.user("carl-coach")!!["coach_validations"])
+    }
+
     /** Opens the overflow popup of a team row and gives its item labelled [label]. */
     private fun popupItem(row: View, label: String): View {
         row.findViewById<View>(R.id.image_overflow).performClick()

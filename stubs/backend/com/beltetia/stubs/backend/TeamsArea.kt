@@ -231,6 +231,21 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             Answer(200, mapOf("response" to listOf(teamsCard("teams-${league["slug"]}", "${league["name"]} teams",
                 records.teams.filter { it["league"] == league["slug"] }))))
         }
+        // A teammate answers whether the user is the team's coach; the coach keeps each teammate's answer.
+        call.matches("POST", "teams", "*", "coaches", "*", "validate") -> {
+            val userId = call.userId
+            val slug = records.team(call.route[1])["slug"] as String
+            val coach = store.users.values.firstOrNull { it["slug"] == call.route[3] && records.coaches(it["id"] as String, slug) }
+                ?: throw BackendStore.Refusal(404, "not_found", "${call.route[3]} coaches no team $slug")
+            if (userId !in records.memberIds(slug)) throw BackendStore.Refusal(403, "forbidden", "The user is not on the team $slug")
+            val valid = call.body()["valid"] as? Boolean ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No answer")
+            val validator = store.users.getValue(userId)["slug"]
+            @Suppress("UNCHECKED_CAST")
+            val validations = (coach["coach_validations"] as? List<Map<String, Any?>>).orEmpty()
+                .filterNot { it["team_slug"] == slug && it["user_slug"] == validator }
+            coach["coach_validations"] = validations + mapOf("team_slug" to slug, "user_slug" to validator, "valid" to valid)
+            Answer(200, emptyMap<String, Any?>())
+        }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {
             val userId = call.userId
