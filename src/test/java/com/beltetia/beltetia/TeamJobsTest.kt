@@ -99,6 +99,17 @@ class TeamJobsTest : AppStartTest() {
             backend.user("carl-coach")!!["coach_validations"])
     }
 
+    @Test
+    fun joinTeamFromItsPreview() {
+        awaitStarted(phoneSignIn("+45 20 00 25 04"))
+        val preview = deepLink("com.beltetia.beltetia://beltetia.com/teams/vest-if-senior/preview")
+        // the preview shows the team's page under its join button
+        await("the team's squad") { textView(preview, "Vest IF Senior squad") }
+        await("the join button") { preview.findViewById<View>(R.id.join_team_btn)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        val joined = await("the joined team") { backend.user("jonas-joiner")?.get("active_teams") as List<*>? }
+        assertEquals("vest-if-senior", (joined.single() as Map<*, *>)["slug"])
+    }
+
     /** Opens the overflow popup of a team row and gives its item labelled [label]. */
     private fun popupItem(row: View, label: String): View {
         row.findViewById<View>(R.id.image_overflow).performClick()

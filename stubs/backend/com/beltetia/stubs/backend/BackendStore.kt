@@ -97,13 +97,15 @@ class BackendStore {
 
     /**
      * The user as the API shows it: what it holds, with its role and country looked up in the
-     * static data from role_id and country_id.
+     * static data from role_id and country_id, and whether it may join another team this season.
      */
     @Synchronized
     fun user(userId: String): Map<String, Any?> {
         val record = LinkedHashMap(users.getValue(userId))
         record["role_id"]?.let { id -> record["role"] = staticItem("roles", id) }
         record["country_id"]?.let { id -> record["country"] = staticItem("countries", id) }
+        record["can_join_more_teams"] = (record["active_teams"] as? List<*>).orEmpty().size <
+            (staticData["max_teams_in_one_season"] as Number).toInt()
         return record
     }
 
