@@ -3,22 +3,31 @@
 // own routes don't answer, and adds each area's GraphQL root fields to its own.
 package com.beltetia.stubs.backend
 
+import okhttp3.Headers
 import okhttp3.HttpUrl
 
-/** A REST call: the path after the API version, split at "/", its URL, caller and body. */
+/**
+ * A REST call: the path after the API version, split at "/", its URL, caller and body; [host] is the host name of
+ * a call to one of an area's own hosts, null for the backend's.
+ */
 class RestCall(
     val method: String,
     val route: List<String>,
     val url: HttpUrl,
-    private val authorization: String?,
+    val authorization: String?,
     /** What the app sent, as it sent it. */
     val bodyBytes: ByteArray,
-    private val store: BackendStore
+    private val store: BackendStore,
+    /** The request's headers (an area that serves another host reads that host's protocol from them). */
+    val headers: Headers = Headers.headersOf(),
+    val host: String? = null
 ) {
     /** The signed-in user's id; a call without a known bearer token is refused with 401. */
     val userId: String get() = store.requireUser(authorization)
 
     fun query(name: String): String? = url.queryParameter(name)
+
+    fun header(name: String): String? = headers[name]
 
     /** The JSON object that the app sent; refused with 400 when it sent none. */
     fun body(): Map<String, Any?> = try {
@@ -46,6 +55,9 @@ abstract class Area(protected val store: BackendStore) {
 
     /** The answer to [call], or null where this area has no route for it. */
     open fun rest(call: RestCall): Answer? = null
+
+    /** Fields that this area adds to the signed-in user [userId] as GraphQL's `me` shows it. */
+    open fun me(userId: String): Map<String, Any?> = emptyMap()
 
     /** GraphQL root fields by name: each gets the field's arguments and the signed-in user's id. */
     open fun graphQl(): Map<String, (arguments: Map<String, Any?>, userId: () -> String) -> Any?> = emptyMap()

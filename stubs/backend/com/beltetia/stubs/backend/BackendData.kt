@@ -62,6 +62,19 @@ internal object BackendData {
     {"id": 2, "tracking_name": "family", "localized_question": "I am family of a player"},
     {"id": 3, "tracking_name": "fan", "localized_question": "I am a fan"}
   ],
+  "skill_categories": [
+    {"id": 1, "name": "Technique", "skill_ids": [1, 2]},
+    {"id": 2, "name": "Physique", "skill_ids": [3]}
+  ],
+  "skill_groups": [
+    {"position_group_id": 3, "skill_categories": [{"id": 1, "name": "Technique", "skill_ids": [1, 2]},
+                                                   {"id": 2, "name": "Physique", "skill_ids": [3]}]}
+  ],
+  "skills": [
+    {"id": 1, "name": "Free kicks", "localized_name": "Free kicks", "skill_category": {"id": 1, "name": "Technique"}},
+    {"id": 2, "name": "Dribbling", "localized_name": "Dribbling", "skill_category": {"id": 1, "name": "Technique"}},
+    {"id": 3, "name": "Speed", "localized_name": "Speed", "skill_category": {"id": 2, "name": "Physique"}}
+  ],
   "max_teams_in_one_season": 3
 }
 """
@@ -74,13 +87,7 @@ internal object BackendData {
   {"id": "2", "slug": "nina-navigator", "phone_number": "+4520000002", "firstname": "Nina",
    "lastname": "Navigator", "name": "Nina Navigator", "role_id": 1, "country_id": 1,
    "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
-                     "league": {"slug": "nord-league", "name": "Nord League"},
-                     "matches": [{"id": "1", "slug": "fc-nord-u21-fc-syd-u21", "kickoff_at": "2026-12-20T18:00:00Z",
-                                  "match_type": "league", "status": "normal", "user_is_home": true,
-                                  "users_team_participates": true, "did_match_input": false,
-                                  "home_team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21"},
-                                  "away_team": {"id": "2", "slug": "fc-syd-u21", "name": "FC Syd U21"},
-                                  "opponent_team": {"id": "2", "slug": "fc-syd-u21", "name": "FC Syd U21"}}]}]},
+                     "league": {"slug": "nord-league", "name": "Nord League"}}]},
   {"id": "2501", "slug": "pia-player", "phone_number": "+4520002501", "firstname": "Pia",
    "lastname": "Player", "name": "Pia Player", "role_id": 1, "country_id": 1,
    "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
@@ -120,7 +127,50 @@ internal object BackendData {
   {"id": "62", "slug": "dora-deleting", "phone_number": "+4520000062", "firstname": "Dora",
    "lastname": "Deleting", "name": "Dora Deleting", "role_id": 1, "country_id": 1},
   {"id": "63", "slug": "rolf-role", "phone_number": "+4520000063", "firstname": "Rolf",
-   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1}
+   "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
+  {"id": "2201", "slug": "milo-mock", "phone_number": "+4520002201", "email": "milo.mock@example.com",
+   "firstname": "Milo", "lastname": "Mock", "name": "Milo Mock", "role_id": 1, "country_id": 1},
+  {"id": "2213", "slug": "pia-picture", "phone_number": "+4520002213", "firstname": "Pia",
+   "lastname": "Picture", "name": "Pia Picture", "role_id": 1, "country_id": 1},
+  {"id": "2301", "slug": "frida-feed", "phone_number": "+4520002301", "firstname": "Frida",
+   "lastname": "Feed", "name": "Frida Feed", "role_id": 1, "country_id": 1},
+  {"id": "2302", "slug": "pelle-poster", "phone_number": "+4520002302", "firstname": "Pelle",
+   "lastname": "Poster", "name": "Pelle Poster", "role_id": 1, "country_id": 1},
+  {"id": "2601", "slug": "pia-profile", "phone_number": "+4520002601", "firstname": "Pia",
+   "lastname": "Profile", "name": "Pia Profile", "role_id": 1, "country_id": 1},
+  {"id": "2602", "slug": "jonas-journey", "phone_number": "+4520002602", "firstname": "Jonas",
+   "lastname": "Journey", "name": "Jonas Journey", "role_id": 1, "country_id": 1},
+  {"id": "2603", "slug": "vera-views", "phone_number": "+4520002603", "firstname": "Vera",
+   "lastname": "Views", "name": "Vera Views", "role_id": 1, "country_id": 1,
+   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
+  {"id": "2901", "slug": "mia-member", "phone_number": "+4520002901", "firstname": "Mia",
+   "lastname": "Member", "name": "Mia Member", "role_id": 1, "country_id": 1,
+   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
+  {"id": "2902", "slug": "max-manager", "phone_number": "+4520002902", "firstname": "Max",
+   "lastname": "Manager", "name": "Max Manager", "role_id": 1, "country_id": 1,
+   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
+  {"id": "2903", "slug": "sam-supporter", "phone_number": "+4520002903", "firstname": "Sam",
+   "lastname": "Supporter", "name": "Sam Supporter", "role_id": 3, "country_id": 1},
+  {"id": "2904", "slug": "sue-supporter", "phone_number": "+4520002904", "firstname": "Sue",
+   "lastname": "Supporter", "name": "Sue Supporter", "role_id": 3, "country_id": 1},
+  {"id": "2905", "slug": "una-united", "phone_number": "+4520002905", "firstname": "Una",
+   "lastname": "United", "name": "Una United", "role_id": 1, "country_id": 1,
+   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true,
+   "subscription": {"expires_at": "2027-06-30T00:00:00Z", "expired": false, "auto_renew": true}},
+  {"id": "2701", "slug": "mia-media", "phone_number": "+4520002701", "firstname": "Mia",
+   "lastname": "Media", "name": "Mia Media", "role_id": 1, "country_id": 1, "gallery_id": "user-2701"},
+  {"id": "2702", "slug": "eli-endorser", "phone_number": "+4520002702", "firstname": "Eli",
+   "lastname": "Endorser", "name": "Eli Endorser", "role_id": 1, "country_id": 1, "gallery_id": "user-2702"},
+  {"id": "2801", "slug": "petra-partner", "phone_number": "+4520002801", "firstname": "Petra",
+   "lastname": "Partner", "name": "Petra Partner", "role_id": 1, "country_id": 1,
+   "partner_channel_event_measurements": {"total_count": 2,
+     "page_info": {"has_next_page": false, "has_previous_page": false},
+     "edges": [{"cursor": "1", "node": {"display_key_text": "Sprint 30 m", "display_value_text": "4.21 s",
+                                        "time_of_measurement": "2026-10-03T10:00:00Z"}},
+               {"cursor": "2", "node": {"display_key_text": "Vertical jump", "display_value_text": "52 cm",
+                                        "time_of_measurement": "2026-10-03T11:00:00Z"}}]}},
+  {"id": "2803", "slug": "sven-scout", "phone_number": "+4520002803", "firstname": "Sven",
+   "lastname": "Scout", "name": "Sven Scout", "role_id": 4, "country_id": 1}
 ]
 """
 
@@ -133,6 +183,8 @@ internal object BackendData {
     const val ACCOUNT_STATE = """
 {
   "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}, "journey_points": 140},
+  "2601": {"counts": {"goals": 4, "assists": 2, "played_matches": 6}},
+  "2602": {"counts": {"goals": 2, "played_matches": 4}, "journey_points": 60},
   "2": {
     "startup_deeplink": "com.beltetia.beltetia://beltetia.com/rankings",
     "ab_tests": [{"id": 1, "name": "OB funnel", "current_user_group": "Version A"}],

@@ -88,8 +88,21 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** What the backend holds for the user with [slug], null when it holds none: a job's effect, as tests read it. */
     fun user(slug: String): Map<String, Any?>? = store.userBySlug(slug)
 
+    /** The area of jobs of [type], to read what it stored. */
+    fun <A : Area> area(type: Class<A>): A = synchronized(store) { areas.filterIsInstance(type).single() }
+
+    /** The push tokens of the devices that the user with [slug] registered (POST me/devices), oldest first. */
+    fun deviceTokens(slug: String): List<String> = store.deviceTokens(slug)
+
+    /** The Intercom conversations of the user with [slug], each as its messages' bodies, oldest first. */
+    fun intercomConversations(slug: String): List<List<String>> =
+        areas.filterIsInstance<MessagingArea>().single().intercomConversations(slug)
+
     /** The feedback on the app that users sent (each with its sender's "user_id"), oldest first. */
     fun appFeedback(): List<Map<String, Any?>> = store.appFeedback()
+
+    /** One area of the API, whose records a job's test reads. */
+    internal fun <T : Area> area(type: Class<T>): T = areas.filterIsInstance(type).single()
 
     override fun close() {
         server.shutdown()
@@ -130,7 +143,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
             val auth = request.getHeader("Authorization")
             val host = request.getHeader("Host")?.substringBefore(':')
             areas.firstOrNull { host in it.hosts }?.let { area ->
-                val call = RestCall(method, url.pathSegments.filter { it.isNotEmpty() }, url, auth, request.body.readByteArray(), store)
+                val call = RestCall(method, url.pathSegments.filter { it.isNotEmpty() }, url, auth, request.body.readByteArray(), store, request.headers, host)
                 return answer(synchronized(store) { area.rest(call) }
                     ?: throw BackendStore.Refusal(404, "not_found", "No route for $method $host${url.encodedPath}"))
             }
@@ -226,7 +239,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     json(200, mapOf("response" to store.trophyCabinet(route[1], completed = route[3] == "completed")))
                 }
                 else -> {
-                    val call = RestCall(method, route, url, auth, request.body.readByteArray(), store)
+                    val call = RestCall(method, route, url, auth, request.body.readByteArray(), store, request.headers)
                     answer(areas.firstNotNullOfOrNull { synchronized(store) { it.rest(call) } }
                         ?: throw BackendStore.Refusal(404, "not_found", "No route for $method ${url.encodedPath}"))
                 }
@@ -249,7 +262,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                     synchronized(store) { resolve(arguments, ::signedIn) } } }
             }
             val roots: Map<String, (Map<String, Any?>) -> Any?> = areaRoots.toMap() + mapOf(
-                "me" to { _ -> store.user(signedIn()) },
+                "me" to { _ -> signedIn().let { id -> store.user(id) + synchronized(store) { areas.flatMap { it.me(id).toList() } } } },
                 "leaderboard" to { _ -> store.leaderboard(signedIn()) },
                 "user" to { arguments ->
                     store.userBySlug(arguments["slug"] as? String, signedIn())
