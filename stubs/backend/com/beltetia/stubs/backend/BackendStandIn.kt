@@ -101,9 +101,6 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** The feedback on the app that users sent (each with its sender's "user_id"), oldest first. */
     fun appFeedback(): List<Map<String, Any?>> = store.appFeedback()
 
-    /** One area of the API, whose records a job's test reads. */
-    internal fun <T : Area> area(type: Class<T>): T = areas.filterIsInstance(type).single()
-
     override fun close() {
         server.shutdown()
         for ((key, value) in savedProperties) {
