@@ -77,6 +77,15 @@ class MediaJobsTest : AppStartTest() {
         await("Mia's endorsement of Eli") { endorsers("eli-endorser", 2).takeIf { it.first == listOf("2701") } }
     }
 
+    @Test
+    fun receivesAHighlightRequest() {
+        signedIn("+45 20 00 27 01")
+        // the link of Eli's invite to film match 1 opens Mia's notifications, which take the request in
+        deepLink("com.beltetia.beltetia://app.example/notifications?match_id=1&requester_user_id=2702")
+        val request = await("the highlight request") { backend.area(MediaArea::class.java).highlightRequests().firstOrNull() }
+        assertEquals(listOf("1", "2702", "2701"), listOf(request["match_id"], request["requester_id"], request["requested_id"]))
+    }
+
     /** The endorsement screen's row of the skill [name] that holds [button] (each is bound once it is laid out). */
     private fun skillRow(activity: FragmentActivity, name: String, button: Int = R.id.endorse_user_button): View? {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)

@@ -14,6 +14,8 @@ internal class MediaArea(store: BackendStore) : Area(store) {
     /** Each user's skills by user id (see MediaData.USER_SKILLS). */
     private val userSkills = HashMap<String, MutableList<MutableMap<String, Any?>>>()
     private var lastItemId = 0L
+    /** Highlight requests: a requester asks the requested user for video highlights of a match. */
+    private val highlightRequests = ArrayList<Map<String, Any?>>()
 
     init {
         for (item in Json.parse(MediaData.MEDIA_ITEMS) as List<Map<String, Any?>>) {
@@ -111,6 +113,8 @@ internal class MediaArea(store: BackendStore) : Area(store) {
             user + mapOf("user_skills" to skills.map { userSkillView(ownerId, it, viewer) },
                 "highlighted_user_skills" to skills.filter { it["highlighted"] == true }.map { userSkillView(ownerId, it, viewer) })
         },
+        // receive_highlight_request: the signed-in user opens another player's request for highlights of a match
+        "receiveHighlightRequest" to { arguments, userId -> receiveHighlightRequest(userId(), arguments) },
         "userSkill" to { arguments, userId ->
             val (ownerId, skill) = userSkills.entries.firstNotNullOfOrNull { (owner, list) ->
                 list.firstOrNull { it["id"].toString() == arguments["id"]?.toString() }?.let { owner to it }
@@ -122,6 +126,23 @@ internal class MediaArea(store: BackendStore) : Area(store) {
     /** What the backend holds for [slug]'s skill [skillId] (see MediaData.USER_SKILLS), null when none: a job's effect. */
     fun heldSkill(slug: String, skillId: Int): Map<String, Any?>? = synchronized(store) {
         userSkills[ownerId(slug)].orEmpty().firstOrNull { (it["skill_id"] as Number).toInt() == skillId }?.let { LinkedHashMap(it) }
+    }
+
+    /** The highlight requests made, oldest first (each with its id, match_id, requester_id and requested_id). */
+    fun highlightRequests(): List<Map<String, Any?>> = synchronized(store) { ArrayList(highlightRequests) }
+
+    private fun receiveHighlightRequest(userId: String, arguments: Map<String, Any?>): Map<String, Any?> {
+        val requesterId = arguments["requesterUserId"]?.toString()
+        if (requesterId == null || requesterId !in store.users) throw GraphQlError("No user $requesterId", 404)
+        if (requesterId == userId) throw GraphQlError("A player can't request highlights from themselves", 422)
+        val match = (Json.parse(MatchesData.MATCHES) as List<Map<String, Any?>>).firstOrNull { it["id"].toString() == arguments["matchId"]?.toString() }
+            ?: throw GraphQlError("No match ${arguments["matchId"]}", 404)
+        val request = highlightRequests.firstOrNull { it["match_id"] == match["id"].toString() && it["requester_id"] == requesterId && it["requested_id"] == userId }
+            ?: linkedMapOf<String, Any?>("id" to (highlightRequests.size + 1).toString(), "match_id" to match["id"].toString(),
+                "requester_id" to requesterId, "requested_id" to userId).also { highlightRequests += it }
+        // the stand-in sends no notification of a request
+        return mapOf("highlight_request" to mapOf("id" to request["id"], "match" to match,
+            "requester" to store.user(requesterId), "requested" to store.user(userId)), "new_notification" to false)
     }
 
     // ---- media items ----
