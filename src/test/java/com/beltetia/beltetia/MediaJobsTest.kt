@@ -2,6 +2,7 @@ package com.beltetia.beltetia
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,7 @@ import com.beltetia.domain.interactor.GalleryInteractor
 import com.beltetia.domain.models.staticdata.Skill
 import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.ui.view.gallery.GalleryFragment
+import com.beltetia.ui.view.media.upload.skills.SelectHashtagsBottomSheetFragment
 import com.beltetia.ui.view.skills.gallery.SkillsGalleryAdapter
 import com.beltetia.ui.view.skills.overview.SkillsOverviewAdapter
 import org.junit.Assert.assertEquals
@@ -75,6 +77,24 @@ class MediaJobsTest : AppStartTest() {
         await("the suggestion") { skillRow(loop, "Dribbling", R.id.endorse_user_button) }
             .findViewById<View>(R.id.endorse_user_button).performClick()
         await("Mia's endorsement of Eli") { endorsers("eli-endorser", 2).takeIf { it.first == listOf("2701") } }
+    }
+
+    @Test
+    fun editsAMediaItemsDescription() {
+        signedIn("+45 20 00 27 01")
+        val edit = deepLink("com.beltetia.beltetia://app.example/upload_media?id=1")
+        val description = await("the item's description") {
+            edit.findViewById<EditText>(R.id.input_text_description)?.takeIf { it.text.toString() == "Free kick" }
+        }
+        description.setText("Free kick, top corner")
+        edit.findViewById<View>(R.id.button_send).performClick()
+        // the hashtags step: the item's own #freekick is picked already
+        val sheet = await("the hashtags") {
+            edit.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SelectHashtagsBottomSheetFragment }?.childFragmentManager
+                ?.fragments?.firstOrNull()?.view?.findViewById<View>(R.id.button_send)?.takeIf { it.isEnabled }
+        }
+        sheet.performClick()
+        await("the saved item") { backend.area(MediaArea::class.java).item("1")?.takeIf { it["description"] == "Free kick, top corner" } }
     }
 
     @Test

@@ -82,23 +82,23 @@ internal class MediaArea(store: BackendStore) : Area(store) {
 
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
         "createMediaItem" to { arguments, userId -> mapOf("media_item" to view(create(userId(), arguments), userId())) },
-        "mediaItem" to { arguments, userId -> view(item(arguments["id"]), userId()) },
+        "mediaItem" to { arguments, userId -> view(held(arguments["id"]), userId()) },
         "updateMediaItem" to { arguments, userId -> mapOf("media_item" to view(update(userId(), arguments), userId())) },
         "tagUserInMediaItem" to { arguments, userId ->
-            tag(userId(), item(arguments["mediaItemId"]), listOf(arguments["userSlug"] as? String), replace = false)
+            tag(userId(), held(arguments["mediaItemId"]), listOf(arguments["userSlug"] as? String), replace = false)
         },
         "tagUsersInMediaItem" to { arguments, userId ->
-            tag(userId(), item(arguments["mediaItemId"]), arguments["userSlugs"] as? List<String?> ?: emptyList(), replace = true)
+            tag(userId(), held(arguments["mediaItemId"]), arguments["userSlugs"] as? List<String?> ?: emptyList(), replace = true)
         },
         "untagFromMediaItem" to { arguments, userId ->
-            val item = item(arguments["mediaItemId"])
+            val item = held(arguments["mediaItemId"])
             val tagged = item["tagged_user_ids"] as List<String>
             if (userId() !in tagged) throw GraphQlError("You are not tagged in media item ${item["id"]}", 422)
             item["tagged_user_ids"] = tagged - userId()
             mapOf("success" to true)
         },
         "updateMediaItemUserSkills" to { arguments, userId ->
-            val item = item(arguments["mediaItemId"])
+            val item = held(arguments["mediaItemId"])
             setItemSkills(userId(), item, (arguments["skillIds"] as? List<Any?>).orEmpty().map { (it as Number).toInt() })
             mapOf("success" to true)
         },
@@ -113,6 +113,9 @@ internal class MediaArea(store: BackendStore) : Area(store) {
             user + mapOf("user_skills" to skills.map { userSkillView(ownerId, it, viewer) },
                 "highlighted_user_skills" to skills.filter { it["highlighted"] == true }.map { userSkillView(ownerId, it, viewer) })
         },
+        // suggested_hashtags: the hashtags of the user's own items, and those of all items, most used first
+        "suggestedHashtags" to { _, userId -> hashtags(items.values.filter { it["author_id"] == userId() }) },
+        "popularHashtags" to { _, _ -> hashtags(items.values) },
         // receive_highlight_request: the signed-in user opens another player's request for highlights of a match
         "receiveHighlightRequest" to { arguments, userId -> receiveHighlightRequest(userId(), arguments) },
         "userSkill" to { arguments, userId ->
@@ -127,6 +130,9 @@ internal class MediaArea(store: BackendStore) : Area(store) {
     fun heldSkill(slug: String, skillId: Int): Map<String, Any?>? = synchronized(store) {
         userSkills[ownerId(slug)].orEmpty().firstOrNull { (it["skill_id"] as Number).toInt() == skillId }?.let { LinkedHashMap(it) }
     }
+
+    /** The media item [id] as the backend holds it, null when none: a job's effect. */
+    fun item(id: String): Map<String, Any?>? = synchronized(store) { items[id]?.let { LinkedHashMap(it) } }
 
     /** The highlight requests made, oldest first (each with its id, match_id, requester_id and requested_id). */
     fun highlightRequests(): List<Map<String, Any?>> = synchronized(store) { ArrayList(highlightRequests) }
@@ -147,7 +153,7 @@ internal class MediaArea(store: BackendStore) : Area(store) {
 
     // ---- media items ----
 
-    private fun item(id: Any?): MutableMap<String, Any?> =
+    private fun held(id: Any?): MutableMap<String, Any?> =
         items[id?.toString()] ?: throw GraphQlError("No media item $id", 404)
 
     /** create_media_item: the file the app put in S3 under amazonObjectKey becomes the signed-in user's item. */
@@ -174,7 +180,7 @@ internal class MediaArea(store: BackendStore) : Area(store) {
 
     /** update_media_item: only the author edits an item; the fields sent replace the item's. */
     private fun update(userId: String, arguments: Map<String, Any?>): MutableMap<String, Any?> {
-        val item = item(arguments["mediaItemId"])
+        val item = held(arguments["mediaItemId"])
         if (item["author_id"] != userId) throw GraphQlError("Only the author edits media item ${item["id"]}", 403)
         if (arguments.containsKey("description")) item["description"] = arguments["description"]
         (arguments["taggedUserIds"] as? List<Any?>)?.let { ids -> item["tagged_user_ids"] = ids.map { it.toString() } }
@@ -184,6 +190,10 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         (arguments["skillIds"] as? List<Any?>)?.let { ids -> setItemSkills(userId, item, ids.map { (it as Number).toInt() }) }
         return item
     }
+
+    private fun hashtags(list: Collection<Map<String, Any?>>): List<Map<String, Any?>> =
+        list.flatMap { (it["hashtags"] as? List<*>).orEmpty() }.groupingBy { it }.eachCount().entries
+            .sortedByDescending { it.value }.map { mapOf("name" to it.key) }
 
     /** Tags users (by slug) in an item: its author or a tagged user may; [replace] sets the whole list. */
     private fun tag(userId: String, item: MutableMap<String, Any?>, slugs: List<String?>, replace: Boolean): Map<String, Any?> {
