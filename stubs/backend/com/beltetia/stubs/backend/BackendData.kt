@@ -75,6 +75,11 @@ internal object BackendData {
     {"id": 2, "name": "Dribbling", "localized_name": "Dribbling", "skill_category": {"id": 1, "name": "Technique"}},
     {"id": 3, "name": "Speed", "localized_name": "Speed", "skill_category": {"id": 2, "name": "Physique"}}
   ],
+  "sideline_reason_options": [
+    {"id": 1, "tracking_name": "injured", "localized_question": "I was injured"},
+    {"id": 2, "tracking_name": "not_selected", "localized_question": "I was not selected"},
+    {"id": 3, "tracking_name": "other", "localized_question": "Something else"}
+  ],
   "max_teams_in_one_season": 3
 }
 """
@@ -119,6 +124,12 @@ internal object BackendData {
                      "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}],
    "team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
             "league": {"slug": "nord-league", "name": "Nord League"}, "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}},
+  {"id": "2401", "slug": "mads-midfield", "phone_number": "+4520002401", "firstname": "Mads",
+   "lastname": "Midfield", "name": "Mads Midfield", "role_id": 1, "country_id": 1,
+   "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"}}]},
+  {"id": "2504", "slug": "jonas-joiner", "phone_number": "+4520002504", "firstname": "Jonas",
+   "lastname": "Joiner", "name": "Jonas Joiner", "role_id": 1, "country_id": 1},
   {"id": "61", "slug": "tess-terms", "phone_number": "+4520000061", "firstname": "Tess",
    "lastname": "Terms", "name": "Tess Terms", "role_id": 1, "country_id": 1,
    "terms_url": "https://terms.example/terms/2"},
@@ -178,11 +189,13 @@ internal object BackendData {
      * What the backend holds for an account beside its profile, by user id: the deep link its
      * startup shows, its A/B test groups, its notifications (newest first) and its season's counts
      * that the rankings order, and its trophies (progress 1 when
-     * completed) with the slug of the team it earns them with, and its journey points that the leaderboard ranks.
+     * completed) with the slug of the team it earns them with, its journey points that the leaderboard ranks,
+     * and the ids of the users it follows.
      */
     const val ACCOUNT_STATE = """
 {
   "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}, "journey_points": 140},
+  "2301": {"follows": ["2302"]},
   "2601": {"counts": {"goals": 4, "assists": 2, "played_matches": 6}},
   "2602": {"counts": {"goals": 2, "played_matches": 4}, "journey_points": 60},
   "2": {

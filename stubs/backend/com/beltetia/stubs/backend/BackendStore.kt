@@ -43,6 +43,7 @@ class BackendStore {
         for ((id, state) in accountState) {
             @Suppress("UNCHECKED_CAST")
             notifications[id] = (state["notifications"] as? List<Map<String, Any?>>).orEmpty().map { LinkedHashMap(it) }
+            (state["follows"] as? List<String>)?.let { followings[id] = it.toHashSet() }
         }
     }
 
@@ -104,13 +105,15 @@ class BackendStore {
 
     /**
      * The user as the API shows it: what it holds, with its role and country looked up in the
-     * static data from role_id and country_id.
+     * static data from role_id and country_id, and whether it may join another team this season.
      */
     @Synchronized
     fun user(userId: String): Map<String, Any?> {
         val record = LinkedHashMap(users.getValue(userId))
         record["role_id"]?.let { id -> record["role"] = staticItem("roles", id) }
         record["country_id"]?.let { id -> record["country"] = staticItem("countries", id) }
+        record["can_join_more_teams"] = (record["active_teams"] as? List<*>).orEmpty().size <
+            (staticData["max_teams_in_one_season"] as Number).toInt()
         return record
     }
 
@@ -172,6 +175,9 @@ class BackendStore {
         val list = followings.getOrPut(userId) { HashSet() }
         if (follow) list += followed else list -= followed
     }
+
+    /** The ids of the users that [userId] follows. */
+    internal fun followedIds(userId: String): Set<String> = followings[userId].orEmpty()
 
     @Suppress("UNCHECKED_CAST")
     private fun staticItem(list: String, id: Any): Map<String, Any?>? =
