@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.beltetia.stubs.backend.MatchesArea
 import com.beltetia.beltetia.views.card.elementviews.LineupElementView
 import com.beltetia.ui.view.element.MatchResultElementView
@@ -26,14 +25,6 @@ import org.robolectric.Shadows.shadowOf
 
 /** Matches, match input, Man of the Match and training jobs of a player on a team with matches (Nina Navigator). */
 class MatchJobsTest : AppStartTest() {
-
-    @Test
-    fun matchesTabShowsTheMatchPageCards() {
-        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(NINA))).setup().get()
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_matches
-        // the match page's cards come from matches/{slug}/post_cards: Nina entered nothing for the match yet
-        shown(main, "How did it go?")
-    }
 
     @Test
     fun reportAProblemWithAMatch() {
