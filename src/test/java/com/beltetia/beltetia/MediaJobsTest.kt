@@ -1,10 +1,18 @@
 package com.beltetia.beltetia
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -13,11 +21,18 @@ import com.beltetia.domain.interactor.GalleryInteractor
 import com.beltetia.domain.models.staticdata.Skill
 import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.ui.view.gallery.GalleryFragment
+import com.beltetia.ui.view.media.upload.MediaUploadActivity
+import com.beltetia.ui.view.media.upload.MediaUploadService
 import com.beltetia.ui.view.media.upload.skills.SelectHashtagsBottomSheetFragment
 import com.beltetia.ui.view.skills.gallery.SkillsGalleryAdapter
 import com.beltetia.ui.view.skills.overview.SkillsOverviewAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 /** Media and skills jobs (capture, upload, editing, galleries, skills, endorsements, highlights) from a phone sign-in. */
 class MediaJobsTest : AppStartTest() {
@@ -95,6 +110,45 @@ class MediaJobsTest : AppStartTest() {
         }
         sheet.performClick()
         await("the saved item") { backend.area(MediaArea::class.java).item("1")?.takeIf { it["description"] == "Free kick, top corner" } }
+    }
+
+    @Test
+    fun uploadsAPhotoFromTheGallery() {
+        signedIn("+45 20 00 27 02")
+        val app = RuntimeEnvironment.getApplication()
+        val pick = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*")
+        shadowOf(app.packageManager).addResolveInfoForIntent(pick,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Gallery" } })
+        // the add button of one's own gallery
+        val gallery = deepLink("com.beltetia.beltetia://app.example/user_galleries/eli-endorser")
+        await("the add button") { gallery.findViewById<View>(R.id.button_add_media)?.takeIf { it.isShown } }.performClick()
+        val upload = Robolectric.buildActivity(MediaUploadActivity::class.java,
+            await("the upload screen") { shadowOf(gallery).nextStartedActivityForResult }.intent).setup().get()
+        // video or image: the image picker, which answers with a photo
+        val types = await("the media type dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.takeIf { it.count == 2 } }
+        types.performItemClick(null, 1, 1)
+        val toGallery = await("the gallery") { shadowOf(upload).nextStartedActivityForResult }
+        val photo = File(upload.cacheDir, "photo.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        shadowOf(upload).receiveResult(toGallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        await("the preview") { upload.findViewById<View>(R.id.button_continue)?.takeIf { it.isShown } }.performClick()
+        await("the description field") { upload.findViewById<EditText>(R.id.input_text_description) }.setText("Warm-up")
+        await("the upload button") { upload.findViewById<View>(R.id.button_send)?.takeIf { it.isEnabled && it.isShown } }.performClick()
+        // the hashtags step: pick the popular #freekick
+        val hashtags = await("the hashtags") {
+            upload.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SelectHashtagsBottomSheetFragment }?.childFragmentManager
+                ?.fragments?.firstOrNull()?.view?.takeIf { views(it).any { v -> (v as? TextView)?.text?.contains("freekick") == true } }
+        }
+        views(hashtags).first { (it as? TextView)?.text?.contains("freekick") == true }.performClick()
+        hashtags.findViewById<View>(R.id.button_send).performClick()
+        // the upload runs in the app's upload service, which the device starts
+        val service = await("the upload service") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MediaUploadService::class.java.name }
+        }
+        Robolectric.buildService(MediaUploadService::class.java, service).create().startCommand(0, 1)
+        val item = await("the created item") { backend.area(MediaArea::class.java).item("4") }
+        assertEquals(listOf("2702", "image", "Warm-up"), listOf(item["author_id"], item["media_type"], item["description"]))
     }
 
     @Test
