@@ -40,6 +40,34 @@ internal class SignInArea(store: BackendStore) : Area(store) {
         }
     }
 
+    override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
+        // update_user_bio: the signed-in user's bio (its name, and the profile's other fields) as the app sent it
+        "updateUserBiography" to { arguments, signedIn -> updateBio(signedIn(), arguments) },
+    )
+
+    private fun updateBio(userId: String, arguments: Map<String, Any?>): Map<String, Any?> {
+        val record = store.users.getValue(userId)
+        if (arguments["slug"] != record["slug"]) throw GraphQlError("A user can update only their own bio", 403)
+        @Suppress("UNCHECKED_CAST")
+        val bio = arguments["userBio"] as? Map<String, Any?> ?: throw GraphQlError("No userBio", 400)
+        @Suppress("UNCHECKED_CAST")
+        val profile = LinkedHashMap(record["profile"] as? Map<String, Any?> ?: emptyMap())
+        for ((key, value) in bio) {
+            when {
+                key == "firstname" || key == "lastname" -> if (value != null) record[key] = value
+                // a position by its id in the static data; other ids name the picked item
+                key.endsWith("PositionId") -> profile[GraphQl.snakeCase(key.removeSuffix("Id"))] = value?.let { id ->
+                    (store.staticData["positions"] as List<*>).firstOrNull { (it as Map<*, *>)["id"].toString() == id.toString() }
+                }
+                key.endsWith("Id") -> profile[GraphQl.snakeCase(key.removeSuffix("Id"))] = value?.let { mapOf("id" to it) }
+                else -> profile[GraphQl.snakeCase(key)] = value
+            }
+        }
+        record["name"] = listOfNotNull(record["firstname"], record["lastname"]).joinToString(" ")
+        record["profile"] = profile
+        return mapOf("success" to true)
+    }
+
     /** GET amazon/cognito_token: the user's Cognito identity (one per user) with a new token for it. */
     private fun cognitoToken(userId: String): Map<String, Any?> {
         val identity = identities.getOrPut(userId) { "eu-west-1:" + java.util.UUID.randomUUID() }
