@@ -1,7 +1,9 @@
 package com.beltetia.beltetia
 
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.MenuItem
+import java.time.Duration
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
@@ -9,6 +11,9 @@ import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import com.beltetia.ui.view.base.FragmentContainerActivity
+import com.beltetia.ui.view.membership.ManageMembershipFragment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
@@ -36,7 +41,13 @@ class MembershipJobsTest : AppStartTest() {
         awaitStarted(phoneSignIn("+45 20 00 29 01"))
         val request = deepLink("com.beltetia.beltetia://app.example/accept_a_supporter?user_slug=sam-supporter")
         await("the request") { request.findViewById<View>(R.id.button_cta)?.takeIf { it.isShown } }.performClick()
-        await("the accepted request") { supporters("mia-member").takeIf { list -> list.all { it.first == "CONNECTED" } } }
+        // after the confirmation the player goes on to Manage membership, where the supporter is connected
+        val toManage = await("the confirmation played") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            shadowOf(request).nextStartedActivity?.takeIf { it.component?.className == FragmentContainerActivity::class.java.name }
+        }
+        val manage = Robolectric.buildActivity(FragmentContainerActivity::class.java, toManage).setup().get()
+        await("manage membership") { manage.supportFragmentManager.fragments.firstOrNull { it is ManageMembershipFragment } }
         assertEquals(listOf("CONNECTED" to "sam-supporter"), supporters("mia-member"))
     }
 
@@ -45,9 +56,12 @@ class MembershipJobsTest : AppStartTest() {
         awaitStarted(phoneSignIn("+45 20 00 29 01"))
         val request = deepLink("com.beltetia.beltetia://app.example/accept_a_supporter?user_slug=sue-supporter")
         await("the request") { request.findViewById<View>(R.id.button_cta)?.takeIf { it.isShown } }.performClick()
-        val dialog = await("the error") { ShadowDialog.getLatestDialog() as? AlertDialog }
-        assertEquals("There is no pending support request between them",
-            dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        // the screen shows the reason that the backend gave
+        await("the backend's reason") {
+            ShadowDialog.getShownDialogs().filterIsInstance<AlertDialog>().firstOrNull {
+                it.findViewById<TextView>(android.R.id.message)?.text?.toString() == "There is no pending support request between them"
+            }
+        }
         assertEquals(emptyList<Any>(), supporters("mia-member").filter { it.second == "sue-supporter" })
     }
 

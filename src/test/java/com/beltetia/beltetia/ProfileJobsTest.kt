@@ -2,13 +2,19 @@ package com.beltetia.beltetia
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import com.beltetia.ui.view.base.FragmentContainerActivity
+import com.beltetia.ui.view.bio.edit.BioEditTextView
+import com.beltetia.ui.model.bio.BioProperty
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.beltetia.views.settings.SettingsActivity
 import com.beltetia.ui.view.profile.ProfileMainFragment
 import com.beltetia.ui.view.widget.recycler.genericpostcardsview.GenericPostCardsPagingView
 import com.beltetia.domain.models.postcard.FactsPostCard
@@ -21,6 +27,7 @@ import com.beltetia.ui.view.trophies.detail.cabinet.locked.completed.TrophiesCom
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** The profile's shield, trophy and leaderboard jobs, from a phone sign-in through the app's deep links. */
 class ProfileJobsTest : AppStartTest() {
@@ -87,7 +94,7 @@ class ProfileJobsTest : AppStartTest() {
 
     @Test
     fun followsMyJourneyTasks() {
-        awaitStarted(phoneSignIn("+45 20 00 26 02"))
+        assertEquals(MainNavigationActivity::class.java.name, awaitStarted(phoneSignIn("+45 20 00 26 02")).component?.className)
         val journey = deepLink("com.beltetia.beltetia://app.example/me/my_task_list")
         // the rookie zone's tasks, each in the state the backend gives from the player's season counts
         // the card gives the journey points the backend holds; each zone's tasks come in the state that the
@@ -99,6 +106,54 @@ class ProfileJobsTest : AppStartTest() {
         assertEquals(listOf("rookie" to listOf(JourneyTask.Status.COMPLETE to "1/1", JourneyTask.Status.INCOMPLETE to "2/5"),
             "amateur" to listOf(JourneyTask.Status.LOCKED to "4/20")),
             zones.map { (name, zone) -> name to zone.tasks!!.map { it.status to it.missing } })
+    }
+
+    @Test
+    fun editsMyBioFromSettings() {
+        val edit = contactBio("+45 20 00 26 04")
+        emailField(edit).setText("bea@example.com")
+        shadowOf(Looper.getMainLooper()).idle()
+        edit.findViewById<View>(R.id.text_save).performClick()
+        // the backend holds the saved bio, which the overview's contact card counts
+        await("the saved bio") { (backend.user("bea-bio")!!["profile"] as Map<*, *>)["contact_email"]?.takeIf { it == "bea@example.com" } }
+    }
+
+    @Test
+    fun anInvalidEmailInTheBioIsNotSaved() {
+        val edit = contactBio("+45 20 00 26 05")
+        val field = emailField(edit)
+        field.setText("bea-at-example")
+        assertEquals(edit.getString(R.string.invalid_email_error_utility), field.error?.toString())
+        shadowOf(Looper.getMainLooper()).idle()
+        edit.findViewById<View>(R.id.text_save).performClick()
+        await("the save") { edit.takeIf { it.isFinishing } }
+        assertEquals(null, (backend.user("ben-bio")!!["profile"] as? Map<*, *>)?.get("contact_email"))
+    }
+
+    /** The profile's settings, then Bio, then the contact part of the bio, whose card gives how much of it is filled in. */
+    private fun contactBio(number: String): FragmentActivity {
+        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(number))).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_profile
+        val profile = await("the profile") { main.supportFragmentManager.fragments.firstOrNull { it is ProfileMainFragment }?.view }
+        profile.findViewById<Toolbar>(R.id.toolbar_view).menu.performIdentifierAction(R.id.action_profile_settings, 0)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, awaitStarted(main)).setup().get()
+        await("the settings") { settings.findViewById<View>(R.id.biography_btn) }.performClick()
+        val overview = Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStarted(settings)).setup().get()
+        val contact = await("the contact card") {
+            overview.findViewById<View>(R.id.card_contact)?.takeIf { it.findViewById<TextView>(R.id.text_progress).text.isNotEmpty() }
+        }
+        contact.findViewById<View>(R.id.button_primary).performClick()
+        return Robolectric.buildActivity(FragmentContainerActivity::class.java, awaitStarted(overview)).setup().get()
+    }
+
+    private fun emailField(edit: FragmentActivity): EditText = await("the contact email") {
+        bioTextViews(edit.window.decorView).firstOrNull { it.onValueChanged != null && it.textWatcher.property == BioProperty.UserEmail }
+    }.findViewById(R.id.edit_text_view)
+
+    private fun bioTextViews(view: View): List<BioEditTextView> = when (view) {
+        is BioEditTextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { bioTextViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun signedIn() {

@@ -113,6 +113,11 @@ internal object BackendData {
   {"id": "2603", "slug": "vera-views", "phone_number": "+4520002603", "firstname": "Vera",
    "lastname": "Views", "name": "Vera Views", "role_id": 1, "country_id": 1,
    "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
+  {"id": "2604", "slug": "bea-bio", "phone_number": "+4520002604", "firstname": "Bea",
+   "lastname": "Bio", "name": "Bea Bio", "role_id": 1, "country_id": 1,
+   "profile": {"coach_email": "coach@fc-nord.example", "parents_email": "parents@example.com"}},
+  {"id": "2605", "slug": "ben-bio", "phone_number": "+4520002605", "firstname": "Ben",
+   "lastname": "Bio", "name": "Ben Bio", "role_id": 1, "country_id": 1},
   {"id": "2901", "slug": "mia-member", "phone_number": "+4520002901", "firstname": "Mia",
    "lastname": "Member", "name": "Mia Member", "role_id": 1, "country_id": 1,
    "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
@@ -122,11 +127,7 @@ internal object BackendData {
   {"id": "2903", "slug": "sam-supporter", "phone_number": "+4520002903", "firstname": "Sam",
    "lastname": "Supporter", "name": "Sam Supporter", "role_id": 3, "country_id": 1},
   {"id": "2904", "slug": "sue-supporter", "phone_number": "+4520002904", "firstname": "Sue",
-   "lastname": "Supporter", "name": "Sue Supporter", "role_id": 3, "country_id": 1},
-  {"id": "2905", "slug": "una-united", "phone_number": "+4520002905", "firstname": "Una",
-   "lastname": "United", "name": "Una United", "role_id": 1, "country_id": 1,
-   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true,
-   "subscription": {"expires_at": "2027-06-30T00:00:00Z", "expired": false, "auto_renew": true}}
+   "lastname": "Supporter", "name": "Sue Supporter", "role_id": 3, "country_id": 1}
 ]
 """
 
