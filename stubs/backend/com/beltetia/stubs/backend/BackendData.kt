@@ -62,6 +62,24 @@ internal object BackendData {
     {"id": 2, "tracking_name": "family", "localized_question": "I am family of a player"},
     {"id": 3, "tracking_name": "fan", "localized_question": "I am a fan"}
   ],
+  "skill_categories": [
+    {"id": 1, "name": "Technique", "skill_ids": [1, 2]},
+    {"id": 2, "name": "Physique", "skill_ids": [3]}
+  ],
+  "skill_groups": [
+    {"position_group_id": 3, "skill_categories": [{"id": 1, "name": "Technique", "skill_ids": [1, 2]},
+                                                   {"id": 2, "name": "Physique", "skill_ids": [3]}]}
+  ],
+  "skills": [
+    {"id": 1, "name": "Free kicks", "localized_name": "Free kicks", "skill_category": {"id": 1, "name": "Technique"}},
+    {"id": 2, "name": "Dribbling", "localized_name": "Dribbling", "skill_category": {"id": 1, "name": "Technique"}},
+    {"id": 3, "name": "Speed", "localized_name": "Speed", "skill_category": {"id": 2, "name": "Physique"}}
+  ],
+  "sideline_reason_options": [
+    {"id": 1, "tracking_name": "injured", "localized_question": "I was injured"},
+    {"id": 2, "tracking_name": "not_selected", "localized_question": "I was not selected"},
+    {"id": 3, "tracking_name": "other", "localized_question": "Something else"}
+  ],
   "max_teams_in_one_season": 3
 }
 """
@@ -74,13 +92,7 @@ internal object BackendData {
   {"id": "2", "slug": "nina-navigator", "phone_number": "+4520000002", "firstname": "Nina",
    "lastname": "Navigator", "name": "Nina Navigator", "role_id": 1, "country_id": 1,
    "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
-                     "league": {"slug": "nord-league", "name": "Nord League"},
-                     "matches": [{"id": "1", "slug": "fc-nord-u21-fc-syd-u21", "kickoff_at": "2026-12-20T18:00:00Z",
-                                  "match_type": "league", "status": "normal", "user_is_home": true,
-                                  "users_team_participates": true, "did_match_input": false,
-                                  "home_team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21"},
-                                  "away_team": {"id": "2", "slug": "fc-syd-u21", "name": "FC Syd U21"},
-                                  "opponent_team": {"id": "2", "slug": "fc-syd-u21", "name": "FC Syd U21"}}]}]},
+                     "league": {"slug": "nord-league", "name": "Nord League"}}]},
   {"id": "2501", "slug": "pia-player", "phone_number": "+4520002501", "firstname": "Pia",
    "lastname": "Player", "name": "Pia Player", "role_id": 1, "country_id": 1,
    "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
@@ -97,6 +109,27 @@ internal object BackendData {
    "team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
                      "league": {"slug": "nord-league", "name": "Nord League"},
                      "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}},
+  {"id": "2503", "slug": "lea-leaver", "phone_number": "+4520002503", "firstname": "Lea",
+   "lastname": "Leaver", "name": "Lea Leaver", "role_id": 1, "country_id": 1,
+   "teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+              "league": {"slug": "nord-league", "name": "Nord League"}, "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}},
+             {"id": "3", "slug": "fc-nord-u17", "name": "FC Nord U17", "is_primary": false, "is_active": true,
+              "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}},
+             {"id": "5", "slug": "fc-nord-u21-2025", "name": "FC Nord U21", "is_primary": false, "is_active": false,
+              "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}],
+   "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"},
+                     "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}},
+                    {"id": "3", "slug": "fc-nord-u17", "name": "FC Nord U17", "is_primary": false, "is_active": true,
+                     "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}],
+   "team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+            "league": {"slug": "nord-league", "name": "Nord League"}, "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}},
+  {"id": "2401", "slug": "mads-midfield", "phone_number": "+4520002401", "firstname": "Mads",
+   "lastname": "Midfield", "name": "Mads Midfield", "role_id": 1, "country_id": 1,
+   "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"}}]},
+  {"id": "2504", "slug": "jonas-joiner", "phone_number": "+4520002504", "firstname": "Jonas",
+   "lastname": "Joiner", "name": "Jonas Joiner", "role_id": 1, "country_id": 1},
   {"id": "61", "slug": "tess-terms", "phone_number": "+4520000061", "firstname": "Tess",
    "lastname": "Terms", "name": "Tess Terms", "role_id": 1, "country_id": 1,
    "terms_url": "https://terms.example/terms/2"},
@@ -106,6 +139,14 @@ internal object BackendData {
    "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
   {"id": "2201", "slug": "milo-mock", "phone_number": "+4520002201", "email": "milo.mock@example.com",
    "firstname": "Milo", "lastname": "Mock", "name": "Milo Mock", "role_id": 1, "country_id": 1},
+  {"id": "2203", "slug": "fenna-facebook", "phone_number": "+4520002203", "facebook_id": "10000002203",
+   "firstname": "Fenna", "lastname": "Facebook", "name": "Fenna Facebook", "role_id": 1, "country_id": 1},
+  {"id": "2213", "slug": "pia-picture", "phone_number": "+4520002213", "firstname": "Pia",
+   "lastname": "Picture", "name": "Pia Picture", "role_id": 1, "country_id": 1},
+  {"id": "2301", "slug": "frida-feed", "phone_number": "+4520002301", "firstname": "Frida",
+   "lastname": "Feed", "name": "Frida Feed", "role_id": 1, "country_id": 1},
+  {"id": "2302", "slug": "pelle-poster", "phone_number": "+4520002302", "firstname": "Pelle",
+   "lastname": "Poster", "name": "Pelle Poster", "role_id": 1, "country_id": 1},
   {"id": "2601", "slug": "pia-profile", "phone_number": "+4520002601", "firstname": "Pia",
    "lastname": "Profile", "name": "Pia Profile", "role_id": 1, "country_id": 1},
   {"id": "2602", "slug": "jonas-journey", "phone_number": "+4520002602", "firstname": "Jonas",
@@ -127,7 +168,21 @@ internal object BackendData {
   {"id": "2903", "slug": "sam-supporter", "phone_number": "+4520002903", "firstname": "Sam",
    "lastname": "Supporter", "name": "Sam Supporter", "role_id": 3, "country_id": 1},
   {"id": "2904", "slug": "sue-supporter", "phone_number": "+4520002904", "firstname": "Sue",
-   "lastname": "Supporter", "name": "Sue Supporter", "role_id": 3, "country_id": 1}
+   "lastname": "Supporter", "name": "Sue Supporter", "role_id": 3, "country_id": 1},
+  {"id": "2701", "slug": "mia-media", "phone_number": "+4520002701", "firstname": "Mia",
+   "lastname": "Media", "name": "Mia Media", "role_id": 1, "country_id": 1, "gallery_id": "user-2701"},
+  {"id": "2702", "slug": "eli-endorser", "phone_number": "+4520002702", "firstname": "Eli",
+   "lastname": "Endorser", "name": "Eli Endorser", "role_id": 1, "country_id": 1, "gallery_id": "user-2702"},
+  {"id": "2801", "slug": "petra-partner", "phone_number": "+4520002801", "firstname": "Petra",
+   "lastname": "Partner", "name": "Petra Partner", "role_id": 1, "country_id": 1,
+   "partner_channel_event_measurements": {"total_count": 2,
+     "page_info": {"has_next_page": false, "has_previous_page": false},
+     "edges": [{"cursor": "1", "node": {"display_key_text": "Sprint 30 m", "display_value_text": "4.21 s",
+                                        "time_of_measurement": "2026-10-03T10:00:00Z"}},
+               {"cursor": "2", "node": {"display_key_text": "Vertical jump", "display_value_text": "52 cm",
+                                        "time_of_measurement": "2026-10-03T11:00:00Z"}}]}},
+  {"id": "2803", "slug": "sven-scout", "phone_number": "+4520002803", "firstname": "Sven",
+   "lastname": "Scout", "name": "Sven Scout", "role_id": 4, "country_id": 1}
 ]
 """
 
@@ -135,11 +190,13 @@ internal object BackendData {
      * What the backend holds for an account beside its profile, by user id: the deep link its
      * startup shows, its A/B test groups, its notifications (newest first) and its season's counts
      * that the rankings order, and its trophies (progress 1 when
-     * completed) with the slug of the team it earns them with, and its journey points that the leaderboard ranks.
+     * completed) with the slug of the team it earns them with, its journey points that the leaderboard ranks,
+     * and the ids of the users it follows.
      */
     const val ACCOUNT_STATE = """
 {
   "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}, "journey_points": 140},
+  "2301": {"follows": ["2302"]},
   "2601": {"counts": {"goals": 4, "assists": 2, "played_matches": 6}},
   "2602": {"counts": {"goals": 2, "played_matches": 4}, "journey_points": 60},
   "2": {

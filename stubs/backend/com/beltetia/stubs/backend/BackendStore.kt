@@ -43,6 +43,7 @@ class BackendStore {
         for ((id, state) in accountState) {
             @Suppress("UNCHECKED_CAST")
             notifications[id] = (state["notifications"] as? List<Map<String, Any?>>).orEmpty().map { LinkedHashMap(it) }
+            (state["follows"] as? List<String>)?.let { followings[id] = it.toHashSet() }
         }
     }
 
@@ -62,11 +63,18 @@ class BackendStore {
             throw Refusal(401, "invalid_grant", "The id_token names no user or phone number")
         }
         val existing = usersByPhone[phoneNumber]
-        val userId = existing ?: (++lastUserId).toString().also { id ->
-            users[id] = linkedMapOf("id" to id, "slug" to "user-$id", "firebase_uid" to uid, "phone_number" to phoneNumber)
+        val userId = existing ?: addUser(mapOf("firebase_uid" to uid, "phone_number" to phoneNumber)).also { id ->
             usersByPhone[phoneNumber] = id
         }
         return SignIn(issueToken(userId), newUser = existing == null)
+    }
+
+    /** Makes an account that a sign-in found no account for, holding [fields]; returns its id. */
+    @Synchronized
+    internal fun addUser(fields: Map<String, Any?>): String {
+        val id = (++lastUserId).toString()
+        users[id] = linkedMapOf<String, Any?>("id" to id, "slug" to "user-$id").apply { putAll(fields) }
+        return id
     }
 
     /**
@@ -80,7 +88,7 @@ class BackendStore {
         return SignIn(issueToken(userId), newUser = false)
     }
 
-    private fun issueToken(userId: String): String {
+    internal fun issueToken(userId: String): String {
         val bytes = ByteArray(24).also { random.nextBytes(it) }
         val token = Base64.getUrlEncoder().withoutPadding().encodeToString(bytes)
         userIdsByToken[token] = userId
@@ -97,13 +105,15 @@ class BackendStore {
 
     /**
      * The user as the API shows it: what it holds, with its role and country looked up in the
-     * static data from role_id and country_id.
+     * static data from role_id and country_id, and whether it may join another team this season.
      */
     @Synchronized
     fun user(userId: String): Map<String, Any?> {
         val record = LinkedHashMap(users.getValue(userId))
         record["role_id"]?.let { id -> record["role"] = staticItem("roles", id) }
         record["country_id"]?.let { id -> record["country"] = staticItem("countries", id) }
+        record["can_join_more_teams"] = (record["active_teams"] as? List<*>).orEmpty().size <
+            (staticData["max_teams_in_one_season"] as Number).toInt()
         return record
     }
 
@@ -165,6 +175,9 @@ class BackendStore {
         val list = followings.getOrPut(userId) { HashSet() }
         if (follow) list += followed else list -= followed
     }
+
+    /** The ids of the users that [userId] follows. */
+    internal fun followedIds(userId: String): Set<String> = followings[userId].orEmpty()
 
     @Suppress("UNCHECKED_CAST")
     private fun staticItem(list: String, id: Any): Map<String, Any?>? =
@@ -234,6 +247,11 @@ class BackendStore {
         }
         val updated = teams.map { LinkedHashMap(it).apply { put("is_primary", it["slug"] == teamSlug) } }
         record["active_teams"] = updated
+        // the user's past teams ("teams", beside the active ones) are none of them primary
+        @Suppress("UNCHECKED_CAST")
+        (record["teams"] as? List<Map<String, Any?>>)?.let { all ->
+            record["teams"] = all.map { team -> updated.firstOrNull { it["slug"] == team["slug"] } ?: team }
+        }
         record["team"] = updated.first { it["slug"] == teamSlug }
         return user(userId)
     }

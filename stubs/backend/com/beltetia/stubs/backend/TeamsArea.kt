@@ -43,6 +43,12 @@ internal class TeamRecords private constructor(private val store: BackendStore) 
     fun playerIds(teamSlug: String) = memberIds(teamSlug).filterNot { coaches(it, teamSlug) }
     fun coachIds(teamSlug: String) = memberIds(teamSlug).filter { coaches(it, teamSlug) }
 
+    /** The club's teams of its latest season. */
+    fun seasonTeams(clubSlug: String): List<MutableMap<String, Any?>> {
+        val season = teams.filter { it["club"] == clubSlug }.maxOfOrNull { it["season"] as String }
+        return teams.filter { it["club"] == clubSlug && it["season"] == season }
+    }
+
     @Suppress("UNCHECKED_CAST")
     private fun ageGroup(id: Any?): Map<String, Any?>? =
         (store.staticData["agegroups"] as List<Map<String, Any?>>).firstOrNull { it["id"] == id }
@@ -79,6 +85,18 @@ internal class TeamRecords private constructor(private val store: BackendStore) 
         )
     }
 
+    /** All of the user's teams, the past ones not active ("teams"; the active ones alone where it holds none). */
+    @Suppress("UNCHECKED_CAST")
+    fun allTeams(userId: String): List<Map<String, Any?>> =
+        store.users[userId]?.get("teams") as? List<Map<String, Any?>> ?: memberships(userId)
+
+    /** The user's teams become [teams]: the active ones, and the primary team among them. */
+    private fun setTeams(record: MutableMap<String, Any?>, teams: List<Map<String, Any?>>) {
+        record["teams"] = teams
+        record["active_teams"] = teams.filter { it["is_active"] == true }
+        record["team"] = teams.firstOrNull { it["is_active"] == true && it["is_primary"] == true }
+    }
+
     /**
      * The user joins the team (as its coach with [asCoach]): the team becomes one of the user's active teams,
      * primary when it is the first. A user can be on at most the static data's max_teams_in_one_season.
@@ -95,13 +113,28 @@ internal class TeamRecords private constructor(private val store: BackendStore) 
                 "is_primary" to current.isEmpty(), "is_active" to true,
                 "league" to team["league"]?.let { league(it as String).let { l -> mapOf("slug" to l["slug"], "name" to l["name"]) } },
                 "club" to club(team["club"] as String).let { mapOf("id" to it["id"], "slug" to it["slug"], "name" to it["name"]) })
-            record["active_teams"] = current + entry
-            if (current.isEmpty()) record["team"] = entry
+            setTeams(record, allTeams(userId).filter { it["slug"] != team["slug"] } + entry)
         }
         if (asCoach && !coaches(userId, teamSlug)) {
             record["coach_team_slugs"] = (record["coach_team_slugs"] as? List<Any?>).orEmpty() + team["slug"]
         }
         return team
+    }
+
+    /**
+     * DELETE me/team_memberships/{slug}: the user leaves the team, which stays in the user's teams as a past one;
+     * the first active team left becomes primary when the team was.
+     */
+    fun leave(userId: String, teamSlug: String) {
+        if (memberships(userId).none { it["slug"] == teamSlug }) {
+            throw BackendStore.Refusal(404, "not_found", "The user is on no team $teamSlug")
+        }
+        val record = store.users.getValue(userId)
+        val left = allTeams(userId).map { if (it["slug"] == teamSlug) it + mapOf("is_active" to false, "is_primary" to false) else it }
+        val primary = left.firstOrNull { it["is_active"] == true && it["is_primary"] == true }
+            ?: left.firstOrNull { it["is_active"] == true }
+        setTeams(record, left.map { if (it === primary) it + ("is_primary" to true) else it })
+        record["coach_team_slugs"] = (record["coach_team_slugs"] as? List<*>)?.minus(teamSlug)
     }
 
     companion object {
@@ -146,10 +179,8 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         call.matches("GET", "clubs", "*", "teams") -> {
             val viewerId = call.userId
             val club = records.club(call.route[1])
-            val season = records.teams.filter { it["club"] == club["slug"] }.maxOfOrNull { it["season"] as String }
             val gender = call.query("gender")
-            val teams = records.teams.filter { it["club"] == club["slug"] && it["season"] == season &&
-                (gender == null || it["gender"] == gender) }
+            val teams = records.seasonTeams(club["slug"] as String).filter { gender == null || it["gender"] == gender }
             @Suppress("UNCHECKED_CAST")
             val ageGroups = store.staticData["agegroups"] as List<Map<String, Any?>>
             Answer(200, mapOf("club" to records.clubView(club), "teams_grouped_by_agegroup" to
@@ -159,6 +190,20 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
                 }))
         }
         call.matches("GET", "teams", "*") -> Answer(200, records.teamView(records.team(call.route[1]), call.userId))
+        // The team tab: the squad, coaches first.
+        call.matches("GET", "teams", "*", "post_cards") -> {
+            call.userId
+            val team = records.team(call.route[1])
+            val slug = team["slug"] as String
+            Answer(200, mapOf("response" to listOf(membersCard("squad-$slug", "${team["name"]} squad",
+                records.coachIds(slug).map { it to "Coach" } + records.playerIds(slug).map { it to "Player" }))))
+        }
+        // The overlay shown over the season page: none.
+        call.matches("GET", "teams", "*", "overlay", "post_cards") -> {
+            call.userId
+            records.team(call.route[1])
+            Answer(200, mapOf("response" to emptyList<Any?>()))
+        }
         call.matches("POST", "me", "teams") -> {
             val userId = call.userId
             val body = call.body()
@@ -166,6 +211,40 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             val asCoach = call.query("as_coach") == "true"
             val team = records.join(userId, slug ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No team"), asCoach)
             Answer(201, mapOf("team" to records.teamView(team, userId), "as_coach" to asCoach))
+        }
+        call.matches("DELETE", "me", "team_memberships", "*") -> {
+            val userId = call.userId
+            records.leave(userId, call.route[2])
+            Answer(200, store.user(userId))
+        }
+        // The club tab: the club's teams of this season.
+        call.matches("GET", "clubs", "*", "post_cards") -> {
+            call.userId
+            val club = records.club(call.route[1])
+            Answer(200, mapOf("response" to listOf(teamsCard("teams-${club["slug"]}", "${club["name"]} teams",
+                records.seasonTeams(club["slug"] as String)))))
+        }
+        // The league tab: the league's teams.
+        call.matches("GET", "leagues", "*", "post_cards") -> {
+            call.userId
+            val league = records.league(call.route[1])
+            Answer(200, mapOf("response" to listOf(teamsCard("teams-${league["slug"]}", "${league["name"]} teams",
+                records.teams.filter { it["league"] == league["slug"] }))))
+        }
+        // A teammate answers whether the user is the team's coach; the coach keeps each teammate's answer.
+        call.matches("POST", "teams", "*", "coaches", "*", "validate") -> {
+            val userId = call.userId
+            val slug = records.team(call.route[1])["slug"] as String
+            val coach = store.users.values.firstOrNull { it["slug"] == call.route[3] && records.coaches(it["id"] as String, slug) }
+                ?: throw BackendStore.Refusal(404, "not_found", "${call.route[3]} coaches no team $slug")
+            if (userId !in records.memberIds(slug)) throw BackendStore.Refusal(403, "forbidden", "The user is not on the team $slug")
+            val valid = call.body()["valid"] as? Boolean ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No answer")
+            val validator = store.users.getValue(userId)["slug"]
+            @Suppress("UNCHECKED_CAST")
+            val validations = (coach["coach_validations"] as? List<Map<String, Any?>>).orEmpty()
+                .filterNot { it["team_slug"] == slug && it["user_slug"] == validator }
+            coach["coach_validations"] = validations + mapOf("team_slug" to slug, "user_slug" to validator, "valid" to valid)
+            Answer(200, emptyMap<String, Any?>())
         }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {
@@ -176,4 +255,39 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         }
         else -> null
     }
+
+    /** A teams_list post card of [teams], each with its club and player count. */
+    private fun teamsCard(id: String, title: String, teams: List<Map<String, Any?>>): Map<String, Any?> =
+        linkedMapOf("id" to id, "type" to "teams_list", "data" to mapOf("title_text" to title,
+            "teams" to teams.map { team ->
+                mapOf("title_text" to team["name"], "subtitle_text" to "${records.playerIds(team["slug"] as String).size} players",
+                    "deep_link" to "com.beltetia.beltetia://beltetia.com/teams/${team["slug"]}")
+            }))
+
+    /** GQL club(id): the club header and the club's teams of this season. */
+    override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
+        "club" to { arguments, userId ->
+            userId()
+            val club = records.club(arguments["id"]?.toString())
+            val teams = records.seasonTeams(club["slug"] as String).map { records.teamView(it, null) }
+            records.clubView(club) + mapOf("teams" to teams, "active_teams" to connection(teams))
+        }
+    )
+
+    /** A GraphQL connection of all of [nodes]. */
+    private fun connection(nodes: List<Map<String, Any?>>): Map<String, Any?> = linkedMapOf(
+        "total_count" to nodes.size,
+        "edges" to nodes.mapIndexed { index, node -> mapOf("cursor" to index.toString(), "node" to node) },
+        "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false,
+            "start_cursor" to nodes.indices.firstOrNull()?.toString(), "end_cursor" to nodes.indices.lastOrNull()?.toString())
+    )
+
+    /** A members_list post card of the users [members] (id to the role shown under the name). */
+    private fun membersCard(id: String, title: String, members: List<Pair<String, String>>): Map<String, Any?> =
+        linkedMapOf("id" to id, "type" to "members_list", "data" to mapOf("title_text" to title,
+            "members" to members.map { (userId, role) ->
+                val user = store.users.getValue(userId)
+                mapOf("title_text" to user["name"], "subtitle_text" to role,
+                    "deep_link" to "com.beltetia.beltetia://beltetia.com/users/${user["slug"]}")
+            }))
 }
