@@ -44,6 +44,7 @@ class AccountJobsTest : AppStartTest() {
         settings.findViewById<View>(R.id.version_details_tv).performClick()
         val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals("ruth-returning", clipboard.primaryClip?.getItemAt(0)?.text)
+        screen("account-settings", settings)
     }
 
     @Test
@@ -53,6 +54,7 @@ class AccountJobsTest : AppStartTest() {
         val restart = await("the restart") { shadowOf(app).nextStartedActivity }
         assertEquals(SplashActivity::class.java.name, restart.component?.className)
         assertNull(token)
+        screen("account-logout", restart)
     }
 
     @Test
@@ -65,6 +67,7 @@ class AccountJobsTest : AppStartTest() {
         edit.onBackPressed()
         await("the saved bio") { edit.takeIf { it.isFinishing } }
         assertEquals("Left-footed, quick on the turn", (backend.user("ruth-returning")!!["profile"] as Map<*, *>)["free_text"])
+        screen("account-scout-bio", edit)
     }
 
     @Test
@@ -76,7 +79,7 @@ class AccountJobsTest : AppStartTest() {
         shadowOf(app).clearNextStartedActivities()
         terms.findViewById<RadioButton>(R.id.yes_rbtn).performClick()
         terms.findViewById<View>(R.id.accept_btn).performClick()
-        assertEquals(MainNavigationActivity::class.java.name, awaitStarted(splash).component?.className)
+        assertEquals(MainNavigationActivity::class.java.name, awaitStarted(splash).also { screen("account-terms", it) }.component?.className)
         assertNull(backend.user("tess-terms")!!["terms_url"])
     }
 
@@ -92,6 +95,7 @@ class AccountJobsTest : AppStartTest() {
         await("the country step") { onboarding.findViewById<View>(R.id.button_next)?.takeIf { it.isEnabled } }.performClick()
         await("the role step") { onboarding.findViewById<View>(R.id.button_select_coach) }.performClick()
         await("the coach role") { (backend.user("rolf-role")!!["role"] as Map<*, *>)["role_type"].takeIf { it == "COACH" } }
+        screen("account-role", onboarding)
     }
 
     @Test
@@ -110,7 +114,7 @@ class AccountJobsTest : AppStartTest() {
                 .firstOrNull { it is DeleteProfileConfirmationFragment }
         }
         confirmation.requireView().findViewById<View>(R.id.done_tv).performClick()
-        assertEquals(SplashActivity::class.java.name, await("the restart") { shadowOf(app).nextStartedActivity }.component?.className)
+        assertEquals(SplashActivity::class.java.name, await("the restart") { shadowOf(app).nextStartedActivity }.also { screen("account-delete", it) }.component?.className)
         assertNull(backend.user("dora-deleting"))
         assertNull(token)
     }

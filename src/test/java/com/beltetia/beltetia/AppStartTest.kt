@@ -3,15 +3,20 @@ package com.beltetia.beltetia
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.beltetia.beltetia.views.login.LoginActivity
 import com.beltetia.data.APIS
 import com.beltetia.stubs.backend.BackendStandIn
 import com.beltetia.stubs.device.PlayServicesStandIn
 import com.beltetia.ui.view.login.phonelogin.PhoneLoginActivity
+import java.io.File
 import java.lang.reflect.Method
 import org.junit.AfterClass
 import org.junit.Before
@@ -93,6 +98,33 @@ abstract class AppStartTest {
         @Suppress("UNCHECKED_CAST")
         val c = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         return Robolectric.buildActivity(c, intent).setup().get()
+    }
+
+    /** With -Dstart.screens=DIR, leaves the screen of [activity] in DIR as [name].png and its texts as [name].txt. */
+    protected fun screen(name: String, activity: Activity) {
+        val dir = System.getProperty("start.screens") ?: return
+        shadowOf(Looper.getMainLooper()).idle()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(dir).mkdirs()
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(activity.javaClass.simpleName + "\n" + texts(root).joinToString("\n"))
+    }
+
+    /** The same for the screen that [intent] starts, opened only with -Dstart.screens. */
+    protected fun screen(name: String, intent: Intent) {
+        if (System.getProperty("start.screens") == null) return
+        @Suppress("UNCHECKED_CAST")
+        val c = Class.forName(intent.component!!.className) as Class<Activity>
+        screen(name, Robolectric.buildActivity(c, intent).setup().get())
+    }
+
+    private fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     protected fun enter(activity: Activity, field: Int, text: String) {

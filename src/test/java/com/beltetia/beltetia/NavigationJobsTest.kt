@@ -36,7 +36,7 @@ class NavigationJobsTest : AppStartTest() {
     @Test
     fun deepLinkOpensItsScreen() {
         val deepLink = openDeepLink("com.beltetia.beltetia://beltetia.com/rankings")
-        assertEquals(RankingsActivity::class.java.name, awaitStarted(deepLink).component?.className)
+        assertEquals(RankingsActivity::class.java.name, awaitStarted(deepLink).also { screen("navigation-deep-link", it) }.component?.className)
     }
 
     @Test
@@ -45,6 +45,7 @@ class NavigationJobsTest : AppStartTest() {
         // the store holds this account's startup deep link
         val shown = await("the startup deep link") { shadowOf(main).nextStartedActivity?.takeIf { it.data != null } }
         assertEquals("com.beltetia.beltetia://beltetia.com/rankings", shown.dataString)
+        screen("navigation-startup-link", main)
     }
 
     @Test
@@ -55,6 +56,7 @@ class NavigationJobsTest : AppStartTest() {
         // the backend keeps it read: a list opened again shows the row read, the other one unread
         val again = await("the backend's read state") { openNotifications().takeIf { !notificationRow(it, "Your match starts soon").isActivated } }
         assertTrue(notificationRow(again, "Ruth joined your team").isActivated)
+        screen("navigation-notifications", again)
     }
 
     @Test
@@ -63,12 +65,14 @@ class NavigationJobsTest : AppStartTest() {
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_matches
         // the store holds Nina's team's next match against FC Syd U21
         await("the team's match") { textView(main, "FC Syd U21") }
+        screen("navigation-matches", main)
     }
 
     @Test
     fun abTestGroupsComeFromTheBackend() {
         // the startup loaded this account's groups: it is in the onboarding test's "Version A"
         assertTrue(ABTests.OnboardingSkipMatchInput.SkipMatchInput.isEnabled())
+        screen("navigation-ab-tests", mainNavigation)
     }
 
     @Test
@@ -79,6 +83,7 @@ class NavigationJobsTest : AppStartTest() {
         val name = await("the team's goals ranking") { textView(rankings, "Nina Navigator") }
         val nina = generateSequence(name as View) { it.parent as? View }.first { it is RankedPlayerElementView }
         assertTrue(texts(nina).toString(), texts(nina).contains("9"))
+        screen("navigation-rankings", rankings)
     }
 
     private fun openDeepLink(uri: String): Activity =

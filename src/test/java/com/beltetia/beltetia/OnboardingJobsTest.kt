@@ -37,6 +37,7 @@ class OnboardingJobsTest : AppStartTest() {
         val user = UserCache.getCurrentUser()!!
         assertEquals("US" to 1, user.country?.code to user.usStateId)
         await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }
+        screen("onboarding-country-state", onboarding)
     }
 
     @Test
@@ -47,6 +48,7 @@ class OnboardingJobsTest : AppStartTest() {
         await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }.performClick()
         await("the team search step") { fragment(onboarding) as? SearchClubTeamFragment }
         assertEquals(UserRole.Type.PLAYER, UserCache.getCurrentUser()!!.role?.roleType)
+        screen("onboarding-role", onboarding)
     }
 
     @Test
@@ -54,6 +56,7 @@ class OnboardingJobsTest : AppStartTest() {
         signedIn()
         val profile = profile("nina-navigator")
         assertEquals("Nina Navigator", profile.findViewById<Toolbar>(R.id.toolbar_view).title)
+        screen("onboarding-profile", profile)
     }
 
     @Test
@@ -65,7 +68,7 @@ class OnboardingJobsTest : AppStartTest() {
         followButton(profile("nina-navigator")).performClick()
         await("the unfollow confirmation") { ShadowDialog.getLatestDialog() as? AlertDialog }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        await("the unfollow stored") { followButton(profile("nina-navigator")).takeIf { !it.isChecked } }
+        await("the unfollow stored") { profile("nina-navigator").takeIf { !followButton(it).isChecked } }.also { screen("onboarding-follow", it) }
     }
 
     @Test
@@ -77,6 +80,7 @@ class OnboardingJobsTest : AppStartTest() {
         assertEquals("Nina Navigator" to "Ruth Returning",
             compare.findViewById<TextView>(R.id.left_player_name_tv).text to compare.findViewById<TextView>(R.id.right_player_name_tv).text)
         assertEquals("3", compare.findViewById<TextView>(R.id.goals_right_value).text)
+        screen("onboarding-compare", compare)
     }
 
     @Test
@@ -91,6 +95,7 @@ class OnboardingJobsTest : AppStartTest() {
         support.findViewById<View>(R.id.submit_btn).performClick()
         // the app confirms only once the backend took the report
         await("the confirmation") { ShadowToast.getTextOfLatestToast()?.takeIf { it == support.getString(R.string.utility_sent) } }
+        screen("onboarding-missing-club", support)
     }
 
     /** Another user's profile through its deep link, once it shows the user. */

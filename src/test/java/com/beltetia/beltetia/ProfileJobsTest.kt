@@ -34,6 +34,7 @@ class ProfileJobsTest : AppStartTest() {
         picker.findViewById<View>(R.id.apply_btn).performClick()
         await("the saved shield") { picker.takeIf { it.isFinishing } }
         assertEquals("tots", (backend.user("ruth-returning")!!["shield"] as Map<*, *>)["type"])
+        screen("profile-shield", picker)
     }
 
     @Test
@@ -51,6 +52,7 @@ class ProfileJobsTest : AppStartTest() {
             fragments().firstOrNull { it is TrophiesLockedFragment }?.view?.findViewById<RecyclerView>(R.id.empty_recycler_view)
                 ?.adapter?.takeIf { it.itemCount == 1 }
         }
+        screen("profile-trophies", cabinet)
     }
 
     @Test
@@ -61,6 +63,7 @@ class ProfileJobsTest : AppStartTest() {
         // the backend ranks the other player's 220 journey points above my 140
         assertEquals("2" to "140", rankedUser.findViewById<TextView>(R.id.rank_place_tv).text.toString() to
             rankedUser.findViewById<TextView>(R.id.value_tv).text.toString())
+        screen("profile-leaderboard", leaderboard)
     }
 
     @Test

@@ -3,29 +3,20 @@ package com.beltetia.beltetia
 import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
-import android.graphics.Bitmap
-import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.beltetia.beltetia.views.login.LoginActivity
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.beltetia.views.onboarding.base.OnboardingActivity
 import com.beltetia.data.DataApp
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
  * The start as Android runs it (see [AppStartTest]). With -Dstart.screens=DIR, each screen a path lands on is
- * also opened and left in DIR as a PNG and its texts (README start command).
+ * also opened and left in DIR as a PNG and its texts through [screen] (README start command).
  */
 class StartPathTest : AppStartTest() {
 
@@ -61,20 +52,6 @@ class StartPathTest : AppStartTest() {
     private fun landsOn(from: Activity, screen: Class<out Activity>, name: String) {
         val intent = awaitStarted(from)
         assertEquals(screen.name, intent.component?.className)
-        val dir = System.getProperty("start.screens") ?: return
-        val root = Robolectric.buildActivity(screen, intent).setup().get().window.decorView
-        shadowOf(Looper.getMainLooper()).idle()
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
-        File(dir).mkdirs()
-        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-        File(dir, "$name.txt").writeText(screen.simpleName + "\n" + texts(root).joinToString("\n"))
-    }
-
-    private fun texts(view: View): List<String> = when {
-        view.visibility != View.VISIBLE -> emptyList()
-        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
-        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
+        screen(name, intent)
     }
 }

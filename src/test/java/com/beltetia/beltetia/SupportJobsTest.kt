@@ -27,6 +27,7 @@ class SupportJobsTest : AppStartTest() {
         await("the FAQ") { support.supportFragmentManager.fragments.firstOrNull { it is SupportSubMenuFragment } }
         assertEquals(listOf(SupportOption.FAQ_SCOUTING, SupportOption.FAQ_ROLES, SupportOption.FAQ_OTHER)
             .map { it.title }, rows(support))
+        screen("support-faq", support)
     }
 
     @Test
@@ -37,6 +38,7 @@ class SupportJobsTest : AppStartTest() {
         await("the send button") { support.findViewById<View>(R.id.send_tv).takeIf { it.isEnabled } }.performClick()
         await("the feedback") { backend.appFeedback().lastOrNull()?.takeIf { it["text"] == "More stats, please" } }
         await("the menu again") { support.takeIf { it.supportFragmentManager.findFragmentByTag(SupportOption.FEEDBACK.name) == null } }
+        screen("support-feedback", support)
     }
 
     /** Signs in [number] and opens Support as Settings does, on its menu. */
