@@ -15,6 +15,33 @@ internal class MessagingArea(store: BackendStore) : Area(store) {
         val conversations = ArrayList<MutableList<String>>()
     }
 
+    /** The players that users reported to support, oldest first. */
+    val reports = ArrayList<Map<String, Any?>>()
+
+    override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
+        // the signed-in user with each of its active teams' users, itself marked current
+        "playersToReport" to { _, userId ->
+            val id = userId()
+            val teams = TeamRecords.of(store)
+            store.user(id) + mapOf("active_teams" to teams.memberships(id).map { team ->
+                team + mapOf("users" to teams.memberIds(team["slug"] as String).map { store.user(it) + mapOf("is_current" to (it == id)) })
+            })
+        },
+        // a report of a player on one of the reporter's teams, with the reason that the reporter wrote
+        "reportPlayer" to { arguments, userId ->
+            val id = userId()
+            val teams = TeamRecords.of(store)
+            val reported = store.userBySlug(arguments["userId"] as? String)
+                ?: throw GraphQlError("No user ${arguments["userId"]}", 404)
+            val team = teams.memberships(id).firstOrNull { it["id"] == arguments["teamId"] }
+                ?: throw GraphQlError("The reporter is not on the team ${arguments["teamId"]}", 403)
+            if ((arguments["message"] as? String).isNullOrBlank()) throw GraphQlError("The report has no message", 422)
+            reports += linkedMapOf("reporter" to store.user(id)["slug"], "user" to reported["slug"], "team" to team["slug"],
+                "type" to arguments["reportType"], "message" to arguments["message"], "source" to arguments["source"])
+            mapOf("success" to true)
+        }
+    )
+
     override fun rest(call: RestCall): Answer? = if (call.host == INTERCOM_HOST) intercom(call) else null
 
     /** Intercom's REST API: every call carries the app's access token. */
