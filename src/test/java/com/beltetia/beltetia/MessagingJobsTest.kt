@@ -7,7 +7,6 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
@@ -20,6 +19,8 @@ import com.beltetia.ui.model.support.SupportOption
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import com.beltetia.beltetia.utils.notifications.CustomFirebaseMessagingService
@@ -135,17 +136,19 @@ class MessagingJobsTest : AppStartTest() {
         await("the app watching the media store") { shadowOf(app.contentResolver).getContentObservers(images).firstOrNull() }
         app.contentResolver.notifyChange(Uri.withAppendedPath(images, "1"), null)
         // the tracker hands the event to the analytics services, which keep it while they get no answer
-        await("the tracked screenshot") { trackedEvents(app).firstOrNull { it == "Screenshot taken" } }
+        await("the tracked screenshot") { trackedEvents().firstOrNull { it == "Screenshot taken" } }
     }
 
-    /** The events that Amplitude, the analytics service, holds to upload. */
-    private fun trackedEvents(app: Context): List<String> {
-        val file = app.getDatabasePath("com.amplitude.api").takeIf { it.exists() } ?: return emptyList()
-        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT event FROM events", null).use { c ->
-                generateSequence { if (c.moveToNext()) JSONObject(c.getString(0)).getString("event_type") else null }.toList()
-            }
-        }
+    /**
+     * The events that Amplitude, the analytics service, holds to upload, read through its own database helper
+     * (its client is one per process, and keeps the database of the app that first initialised it).
+     */
+    private fun trackedEvents(): List<String> {
+        val helper = AmplitudeClient::class.java.getDeclaredField("dbHelper").apply { isAccessible = true }
+            .get(Amplitude.getInstance()) ?: return emptyList()
+        val getEvents = helper.javaClass.getDeclaredMethod("getEvents", Long::class.java, Long::class.java).apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (getEvents.invoke(helper, -1L, -1L) as List<JSONObject>).map { it.getString("event_type") }
     }
 
     /** The device's media store, as Robolectric has none: one image, just added, on a screenshots path. */
