@@ -75,6 +75,11 @@ internal object BackendData {
     {"id": 2, "name": "Dribbling", "localized_name": "Dribbling", "skill_category": {"id": 1, "name": "Technique"}},
     {"id": 3, "name": "Speed", "localized_name": "Speed", "skill_category": {"id": 2, "name": "Physique"}}
   ],
+  "sideline_reason_options": [
+    {"id": 1, "tracking_name": "injured", "localized_question": "I was injured"},
+    {"id": 2, "tracking_name": "not_selected", "localized_question": "I was not selected"},
+    {"id": 3, "tracking_name": "other", "localized_question": "Something else"}
+  ],
   "max_teams_in_one_season": 3
 }
 """
@@ -119,6 +124,12 @@ internal object BackendData {
                      "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}],
    "team": {"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
             "league": {"slug": "nord-league", "name": "Nord League"}, "club": {"id": "1", "slug": "fc-nord", "name": "FC Nord"}}},
+  {"id": "2401", "slug": "mads-midfield", "phone_number": "+4520002401", "firstname": "Mads",
+   "lastname": "Midfield", "name": "Mads Midfield", "role_id": 1, "country_id": 1,
+   "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
+                     "league": {"slug": "nord-league", "name": "Nord League"}}]},
+  {"id": "2504", "slug": "jonas-joiner", "phone_number": "+4520002504", "firstname": "Jonas",
+   "lastname": "Joiner", "name": "Jonas Joiner", "role_id": 1, "country_id": 1},
   {"id": "61", "slug": "tess-terms", "phone_number": "+4520000061", "firstname": "Tess",
    "lastname": "Terms", "name": "Tess Terms", "role_id": 1, "country_id": 1,
    "terms_url": "https://terms.example/terms/2"},
@@ -128,6 +139,8 @@ internal object BackendData {
    "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
   {"id": "2201", "slug": "milo-mock", "phone_number": "+4520002201", "email": "milo.mock@example.com",
    "firstname": "Milo", "lastname": "Mock", "name": "Milo Mock", "role_id": 1, "country_id": 1},
+  {"id": "2203", "slug": "fenna-facebook", "phone_number": "+4520002203", "facebook_id": "10000002203",
+   "firstname": "Fenna", "lastname": "Facebook", "name": "Fenna Facebook", "role_id": 1, "country_id": 1},
   {"id": "2213", "slug": "pia-picture", "phone_number": "+4520002213", "firstname": "Pia",
    "lastname": "Picture", "name": "Pia Picture", "role_id": 1, "country_id": 1},
   {"id": "2301", "slug": "frida-feed", "phone_number": "+4520002301", "firstname": "Frida",
@@ -141,6 +154,11 @@ internal object BackendData {
   {"id": "2603", "slug": "vera-views", "phone_number": "+4520002603", "firstname": "Vera",
    "lastname": "Views", "name": "Vera Views", "role_id": 1, "country_id": 1,
    "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
+  {"id": "2604", "slug": "bea-bio", "phone_number": "+4520002604", "firstname": "Bea",
+   "lastname": "Bio", "name": "Bea Bio", "role_id": 1, "country_id": 1,
+   "profile": {"coach_email": "coach@fc-nord.example", "parents_email": "parents@example.com"}},
+  {"id": "2605", "slug": "ben-bio", "phone_number": "+4520002605", "firstname": "Ben",
+   "lastname": "Bio", "name": "Ben Bio", "role_id": 1, "country_id": 1},
   {"id": "2901", "slug": "mia-member", "phone_number": "+4520002901", "firstname": "Mia",
    "lastname": "Member", "name": "Mia Member", "role_id": 1, "country_id": 1,
    "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true},
@@ -151,10 +169,6 @@ internal object BackendData {
    "lastname": "Supporter", "name": "Sam Supporter", "role_id": 3, "country_id": 1},
   {"id": "2904", "slug": "sue-supporter", "phone_number": "+4520002904", "firstname": "Sue",
    "lastname": "Supporter", "name": "Sue Supporter", "role_id": 3, "country_id": 1},
-  {"id": "2905", "slug": "una-united", "phone_number": "+4520002905", "firstname": "Una",
-   "lastname": "United", "name": "Una United", "role_id": 1, "country_id": 1,
-   "beltetia_united_membership_available": true, "can_purchase_beltetia_united_membership": true,
-   "subscription": {"expires_at": "2027-06-30T00:00:00Z", "expired": false, "auto_renew": true}},
   {"id": "2701", "slug": "mia-media", "phone_number": "+4520002701", "firstname": "Mia",
    "lastname": "Media", "name": "Mia Media", "role_id": 1, "country_id": 1, "gallery_id": "user-2701"},
   {"id": "2702", "slug": "eli-endorser", "phone_number": "+4520002702", "firstname": "Eli",
@@ -176,11 +190,13 @@ internal object BackendData {
      * What the backend holds for an account beside its profile, by user id: the deep link its
      * startup shows, its A/B test groups, its notifications (newest first) and its season's counts
      * that the rankings order, and its trophies (progress 1 when
-     * completed) with the slug of the team it earns them with, and its journey points that the leaderboard ranks.
+     * completed) with the slug of the team it earns them with, its journey points that the leaderboard ranks,
+     * and the ids of the users it follows.
      */
     const val ACCOUNT_STATE = """
 {
   "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}, "journey_points": 140},
+  "2301": {"follows": ["2302"]},
   "2601": {"counts": {"goals": 4, "assists": 2, "played_matches": 6}},
   "2602": {"counts": {"goals": 2, "played_matches": 4}, "journey_points": 60},
   "2": {

@@ -14,6 +14,8 @@ internal class MediaArea(store: BackendStore) : Area(store) {
     /** Each user's skills by user id (see MediaData.USER_SKILLS). */
     private val userSkills = HashMap<String, MutableList<MutableMap<String, Any?>>>()
     private var lastItemId = 0L
+    /** Highlight requests: a requester asks the requested user for video highlights of a match. */
+    private val highlightRequests = ArrayList<Map<String, Any?>>()
 
     init {
         for (item in Json.parse(MediaData.MEDIA_ITEMS) as List<Map<String, Any?>>) {
@@ -80,23 +82,23 @@ internal class MediaArea(store: BackendStore) : Area(store) {
 
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
         "createMediaItem" to { arguments, userId -> mapOf("media_item" to view(create(userId(), arguments), userId())) },
-        "mediaItem" to { arguments, userId -> view(item(arguments["id"]), userId()) },
+        "mediaItem" to { arguments, userId -> view(held(arguments["id"]), userId()) },
         "updateMediaItem" to { arguments, userId -> mapOf("media_item" to view(update(userId(), arguments), userId())) },
         "tagUserInMediaItem" to { arguments, userId ->
-            tag(userId(), item(arguments["mediaItemId"]), listOf(arguments["userSlug"] as? String), replace = false)
+            tag(userId(), held(arguments["mediaItemId"]), listOf(arguments["userSlug"] as? String), replace = false)
         },
         "tagUsersInMediaItem" to { arguments, userId ->
-            tag(userId(), item(arguments["mediaItemId"]), arguments["userSlugs"] as? List<String?> ?: emptyList(), replace = true)
+            tag(userId(), held(arguments["mediaItemId"]), arguments["userSlugs"] as? List<String?> ?: emptyList(), replace = true)
         },
         "untagFromMediaItem" to { arguments, userId ->
-            val item = item(arguments["mediaItemId"])
+            val item = held(arguments["mediaItemId"])
             val tagged = item["tagged_user_ids"] as List<String>
             if (userId() !in tagged) throw GraphQlError("You are not tagged in media item ${item["id"]}", 422)
             item["tagged_user_ids"] = tagged - userId()
             mapOf("success" to true)
         },
         "updateMediaItemUserSkills" to { arguments, userId ->
-            val item = item(arguments["mediaItemId"])
+            val item = held(arguments["mediaItemId"])
             setItemSkills(userId(), item, (arguments["skillIds"] as? List<Any?>).orEmpty().map { (it as Number).toInt() })
             mapOf("success" to true)
         },
@@ -111,6 +113,11 @@ internal class MediaArea(store: BackendStore) : Area(store) {
             user + mapOf("user_skills" to skills.map { userSkillView(ownerId, it, viewer) },
                 "highlighted_user_skills" to skills.filter { it["highlighted"] == true }.map { userSkillView(ownerId, it, viewer) })
         },
+        // suggested_hashtags: the hashtags of the user's own items, and those of all items, most used first
+        "suggestedHashtags" to { _, userId -> hashtags(items.values.filter { it["author_id"] == userId() }) },
+        "popularHashtags" to { _, _ -> hashtags(items.values) },
+        // receive_highlight_request: the signed-in user opens another player's request for highlights of a match
+        "receiveHighlightRequest" to { arguments, userId -> receiveHighlightRequest(userId(), arguments) },
         "userSkill" to { arguments, userId ->
             val (ownerId, skill) = userSkills.entries.firstNotNullOfOrNull { (owner, list) ->
                 list.firstOrNull { it["id"].toString() == arguments["id"]?.toString() }?.let { owner to it }
@@ -124,9 +131,29 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         userSkills[ownerId(slug)].orEmpty().firstOrNull { (it["skill_id"] as Number).toInt() == skillId }?.let { LinkedHashMap(it) }
     }
 
+    /** The media item [id] as the backend holds it, null when none: a job's effect. */
+    fun item(id: String): Map<String, Any?>? = synchronized(store) { items[id]?.let { LinkedHashMap(it) } }
+
+    /** The highlight requests made, oldest first (each with its id, match_id, requester_id and requested_id). */
+    fun highlightRequests(): List<Map<String, Any?>> = synchronized(store) { ArrayList(highlightRequests) }
+
+    private fun receiveHighlightRequest(userId: String, arguments: Map<String, Any?>): Map<String, Any?> {
+        val requesterId = arguments["requesterUserId"]?.toString()
+        if (requesterId == null || requesterId !in store.users) throw GraphQlError("No user $requesterId", 404)
+        if (requesterId == userId) throw GraphQlError("A player can't request highlights from themselves", 422)
+        val match = (Json.parse(MatchesData.MATCHES) as List<Map<String, Any?>>).firstOrNull { it["id"].toString() == arguments["matchId"]?.toString() }
+            ?: throw GraphQlError("No match ${arguments["matchId"]}", 404)
+        val request = highlightRequests.firstOrNull { it["match_id"] == match["id"].toString() && it["requester_id"] == requesterId && it["requested_id"] == userId }
+            ?: linkedMapOf<String, Any?>("id" to (highlightRequests.size + 1).toString(), "match_id" to match["id"].toString(),
+                "requester_id" to requesterId, "requested_id" to userId).also { highlightRequests += it }
+        // the stand-in sends no notification of a request
+        return mapOf("highlight_request" to mapOf("id" to request["id"], "match" to match,
+            "requester" to store.user(requesterId), "requested" to store.user(userId)), "new_notification" to false)
+    }
+
     // ---- media items ----
 
-    private fun item(id: Any?): MutableMap<String, Any?> =
+    private fun held(id: Any?): MutableMap<String, Any?> =
         items[id?.toString()] ?: throw GraphQlError("No media item $id", 404)
 
     /** create_media_item: the file the app put in S3 under amazonObjectKey becomes the signed-in user's item. */
@@ -153,7 +180,7 @@ internal class MediaArea(store: BackendStore) : Area(store) {
 
     /** update_media_item: only the author edits an item; the fields sent replace the item's. */
     private fun update(userId: String, arguments: Map<String, Any?>): MutableMap<String, Any?> {
-        val item = item(arguments["mediaItemId"])
+        val item = held(arguments["mediaItemId"])
         if (item["author_id"] != userId) throw GraphQlError("Only the author edits media item ${item["id"]}", 403)
         if (arguments.containsKey("description")) item["description"] = arguments["description"]
         (arguments["taggedUserIds"] as? List<Any?>)?.let { ids -> item["tagged_user_ids"] = ids.map { it.toString() } }
@@ -163,6 +190,10 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         (arguments["skillIds"] as? List<Any?>)?.let { ids -> setItemSkills(userId, item, ids.map { (it as Number).toInt() }) }
         return item
     }
+
+    private fun hashtags(list: Collection<Map<String, Any?>>): List<Map<String, Any?>> =
+        list.flatMap { (it["hashtags"] as? List<*>).orEmpty() }.groupingBy { it }.eachCount().entries
+            .sortedByDescending { it.value }.map { mapOf("name" to it.key) }
 
     /** Tags users (by slug) in an item: its author or a tagged user may; [replace] sets the whole list. */
     private fun tag(userId: String, item: MutableMap<String, Any?>, slugs: List<String?>, replace: Boolean): Map<String, Any?> {

@@ -34,11 +34,83 @@ internal class SignInArea(store: BackendStore) : Area(store) {
         S3_HOST -> fileStorage(call)
         COGNITO_HOST -> cognito(call)
         else -> when {
+            call.matches("POST", "oauth", "token") -> Answer(200, signInFacebook(call.body()))
+            call.matches("POST", "oauth", "token_google") -> Answer(200, signInGoogle(call.body()["id_token"] as? String))
             call.matches("GET", "amazon", "cognito_token") -> Answer(200, cognitoToken(call.userId))
             call.matches("POST", "me", "profile_picture") -> Answer(200, profilePicture(call.userId, call.body()))
             else -> null
         }
     }
+
+    override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
+        // update_user_bio: the signed-in user's bio (its name, and the profile's other fields) as the app sent it
+        "updateUserBiography" to { arguments, signedIn -> updateBio(signedIn(), arguments) },
+    )
+
+    private fun updateBio(userId: String, arguments: Map<String, Any?>): Map<String, Any?> {
+        val record = store.users.getValue(userId)
+        if (arguments["slug"] != record["slug"]) throw GraphQlError("A user can update only their own bio", 403)
+        @Suppress("UNCHECKED_CAST")
+        val bio = arguments["userBio"] as? Map<String, Any?> ?: throw GraphQlError("No userBio", 400)
+        @Suppress("UNCHECKED_CAST")
+        val profile = LinkedHashMap(record["profile"] as? Map<String, Any?> ?: emptyMap())
+        for ((key, value) in bio) {
+            when {
+                key == "firstname" || key == "lastname" -> if (value != null) record[key] = value
+                // a position by its id in the static data; other ids name the picked item
+                key.endsWith("PositionId") -> profile[GraphQl.snakeCase(key.removeSuffix("Id"))] = value?.let { id ->
+                    (store.staticData["positions"] as List<*>).firstOrNull { (it as Map<*, *>)["id"].toString() == id.toString() }
+                }
+                key.endsWith("Id") -> profile[GraphQl.snakeCase(key.removeSuffix("Id"))] = value?.let { mapOf("id" to it) }
+                else -> profile[GraphQl.snakeCase(key)] = value
+            }
+        }
+        record["name"] = listOfNotNull(record["firstname"], record["lastname"]).joinToString(" ")
+        record["profile"] = profile
+        return mapOf("success" to true)
+    }
+
+    /**
+     * POST oauth/token_google/: [idToken] is Google Sign-In's ID token, a JWT whose claims carry the
+     * Google account ("sub"), its email and names. The account that signed in with it before, or
+     * else the one with that email, is signed in; an account not seen before is made.
+     */
+    private fun signInGoogle(idToken: String?): Map<String, Any?> {
+        val claims = jwtClaims(idToken)
+        val sub = claims["sub"] as? String
+        val email = claims["email"] as? String
+        if (sub.isNullOrEmpty() || email.isNullOrEmpty() || claims["iss"] != "https://accounts.google.com") {
+            throw BackendStore.Refusal(401, "invalid_grant", "The id_token is not a Google ID token with a user and email")
+        }
+        val existing = store.users.values.firstOrNull { it["google_id"] == sub }
+            ?: store.users.values.firstOrNull { it["email"] == email }
+        val userId = existing?.get("id") as? String ?: store.addUser(linkedMapOf("email" to email,
+            "firstname" to claims["given_name"], "lastname" to claims["family_name"]))
+        store.users.getValue(userId)["google_id"] = sub
+        return signedIn(userId, newUser = existing == null)
+    }
+
+    /**
+     * POST oauth/token/: Facebook Login's user id and access token. The account of that Facebook user
+     * is signed in; a Facebook user not seen before gets a new account.
+     */
+    private fun signInFacebook(body: Map<String, Any?>): Map<String, Any?> {
+        val facebookId = body["facebook_id"] as? String
+        if (facebookId.isNullOrEmpty() || (body["facebook_access_token"] as? String).isNullOrEmpty()) {
+            throw BackendStore.Refusal(401, "invalid_grant", "No Facebook user id or access token")
+        }
+        val existing = store.users.values.firstOrNull { it["facebook_id"] == facebookId }
+        val userId = existing?.get("id") as? String ?: store.addUser(mapOf("facebook_id" to facebookId))
+        return signedIn(userId, newUser = existing == null)
+    }
+
+    private fun signedIn(userId: String, newUser: Boolean): Map<String, Any?> =
+        linkedMapOf("token" to store.issueToken(userId), "new_user" to newUser)
+
+    /** The claims of a JWT; refused when [token] is none. */
+    private fun jwtClaims(token: String?): Map<String, Any?> = token?.split('.')?.getOrNull(1)?.let { part ->
+        runCatching { Json.parseObject(String(Base64.getUrlDecoder().decode(part), Charsets.UTF_8)) }.getOrNull()
+    } ?: throw BackendStore.Refusal(401, "invalid_grant", "The id_token is not a JWT")
 
     /** GET amazon/cognito_token: the user's Cognito identity (one per user) with a new token for it. */
     private fun cognitoToken(userId: String): Map<String, Any?> {
