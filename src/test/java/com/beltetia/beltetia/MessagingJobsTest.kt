@@ -7,14 +7,20 @@ import android.content.ContentValues
 import android.content.Context
 import android.database.Cursor
 import android.database.MatrixCursor
-import android.database.sqlite.SQLiteDatabase
 import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.beltetia.stubs.backend.MessagingArea
+import com.beltetia.ui.model.support.SupportOption
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
 import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import com.beltetia.beltetia.utils.notifications.CustomFirebaseMessagingService
@@ -83,6 +89,37 @@ class MessagingJobsTest : AppStartTest() {
         assertTrue(conversation[0], conversation[0].startsWith("[AUTO] ") && "Nowhere United" in conversation[0])
     }
 
+    @Test
+    fun teammateIsReportedToSupport() {
+        awaitStarted(phoneSignIn("+45 20 00 00 02"))
+        val support = deepLink("com.beltetia.beltetia://beltetia.com/support")
+        row(support, SupportOption.REPORT_PROBLEM.title).performClick()
+        row(support, SupportOption.REPORT_PROBLEM_REPORT_PLAYER.title).performClick()
+        row(support, SupportOption.REPORT_PLAYER_NOT_A_TEAMMATE.title).performClick()
+        // the players of the user's team, the user left out; the user picks one and says why
+        val players = await("the teammates") { support.findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount > 0 } }
+        val names = (0 until players.childCount).map { texts(players.getChildAt(it)) }
+        assertTrue(names.toString(), names.none { "Nina Navigator" in it } && names.any { "Pia Player" in it })
+        players.getChildAt(names.indexOfFirst { "Pia Player" in it }).performClick()
+        await("the next button") { support.findViewById<View>(R.id.text_next)?.takeIf { it.isEnabled } }.performClick()
+        await("the reason field") { support.findViewById<EditText>(R.id.feedback_et) }.setText("Never played for us")
+        await("the send button") { support.findViewById<View>(R.id.send_tv)?.takeIf { it.isEnabled } }.performClick()
+        val report = await("the report") { backend.area(MessagingArea::class.java).reports.lastOrNull() }
+        assertEquals(listOf("nina-navigator", "pia-player", "fc-nord-u21", "TEAM_MEMBERSHIP", "Never played for us"),
+            listOf(report["reporter"], report["user"], report["team"], report["type"], report["message"]))
+    }
+
+    /** The support menu's row titled [title], once the menu shows it. */
+    private fun row(support: FragmentActivity, title: String): View = await("the row $title") {
+        support.findViewById<RecyclerView>(R.id.recycler_view)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.title_tv)?.text?.toString() == title }
+        }
+    }
+
+    private fun texts(view: View): String = if (view is ViewGroup) (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
+        else (view as? TextView)?.text?.toString().orEmpty()
+
     /** A view of a dialog that [activity] shows. */
     private fun findDialogView(activity: FragmentActivity, id: Int): View? =
         activity.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
@@ -99,17 +136,19 @@ class MessagingJobsTest : AppStartTest() {
         await("the app watching the media store") { shadowOf(app.contentResolver).getContentObservers(images).firstOrNull() }
         app.contentResolver.notifyChange(Uri.withAppendedPath(images, "1"), null)
         // the tracker hands the event to the analytics services, which keep it while they get no answer
-        await("the tracked screenshot") { trackedEvents(app).firstOrNull { it == "Screenshot taken" } }
+        await("the tracked screenshot") { trackedEvents().firstOrNull { it == "Screenshot taken" } }
     }
 
-    /** The events that Amplitude, the analytics service, holds to upload. */
-    private fun trackedEvents(app: Context): List<String> {
-        val file = app.getDatabasePath("com.amplitude.api").takeIf { it.exists() } ?: return emptyList()
-        return SQLiteDatabase.openDatabase(file.path, null, SQLiteDatabase.OPEN_READONLY).use { db ->
-            db.rawQuery("SELECT event FROM events", null).use { c ->
-                generateSequence { if (c.moveToNext()) JSONObject(c.getString(0)).getString("event_type") else null }.toList()
-            }
-        }
+    /**
+     * The events that Amplitude, the analytics service, holds to upload, read through its own database helper
+     * (its client is one per process, and keeps the database of the app that first initialised it).
+     */
+    private fun trackedEvents(): List<String> {
+        val helper = AmplitudeClient::class.java.getDeclaredField("dbHelper").apply { isAccessible = true }
+            .get(Amplitude.getInstance()) ?: return emptyList()
+        val getEvents = helper.javaClass.getDeclaredMethod("getEvents", Long::class.java, Long::class.java).apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return (getEvents.invoke(helper, -1L, -1L) as List<JSONObject>).map { it.getString("event_type") }
     }
 
     /** The device's media store, as Robolectric has none: one image, just added, on a screenshots path. */
