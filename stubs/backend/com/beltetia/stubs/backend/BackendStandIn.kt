@@ -88,6 +88,9 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** What the backend holds for the user with [slug], null when it holds none: a job's effect, as tests read it. */
     fun user(slug: String): Map<String, Any?>? = store.userBySlug(slug)
 
+    /** The area of jobs of [type], to read what it stored. */
+    fun <A : Area> area(type: Class<A>): A = synchronized(store) { areas.filterIsInstance(type).single() }
+
     /** The push tokens of the devices that the user with [slug] registered (POST me/devices), oldest first. */
     fun deviceTokens(slug: String): List<String> = store.deviceTokens(slug)
 
