@@ -10,7 +10,8 @@ internal object BackendData {
     const val BOOTSTRAP = """
 {
   "versions": {"latest": 98, "deprecated": 97, "minimum_supported": 98},
-  "feature_flags": {"match_creation": false, "world_cup_shields": false}
+  "feature_flags": {"match_creation": false, "world_cup_shields": false},
+  "ads": {"videos_between_ads": 2}
 }
 """
 

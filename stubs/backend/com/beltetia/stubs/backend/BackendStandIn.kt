@@ -43,7 +43,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     private val areas: List<Area> = listOf(
         SignInArea(store), FeedArea(store), MatchesArea(store), TeamsArea(store), ProfileArea(store),
         MediaArea(store), PartnersArea(store), MembershipArea(store), MessagingArea(store)
-    )
+    ).also { store.areas += it }
 
     fun start(): BackendStandIn {
         initJdkTls()

@@ -20,6 +20,8 @@ class BackendStore {
 
     /** The accounts by id, as the app sent them (areas read and change them while they hold the store's lock). */
     internal val users = LinkedHashMap<String, MutableMap<String, Any?>>()
+    /** The areas of jobs, so that one area reads another's records through that area's own calls. */
+    internal val areas = ArrayList<Area>()
     private val usersByPhone = HashMap<String, String>()
     private val userIdsByToken = HashMap<String, String>()
     private val devices = HashMap<String, MutableList<Map<String, Any?>>>()

@@ -1,6 +1,7 @@
 // Backend stand-in (the app's backend can't be had): the calls of the feed, posts, stories, search, explore and sharing.
 package com.beltetia.stubs.backend
 
+@Suppress("UNCHECKED_CAST")
 internal class FeedArea(store: BackendStore) : Area(store) {
 
     /** Each search that was run, by its id: who ran it, and the ids of the results it gave. */
@@ -14,6 +15,9 @@ internal class FeedArea(store: BackendStore) : Area(store) {
 
     /** The users who dismissed their home checklist (POST checklists/dismiss_home). */
     val dismissedChecklists = HashSet<String>()
+
+    /** The ids of the users who like each media item, by item id. */
+    val mediaLikes = HashMap<String, MutableSet<String>>()
 
     override fun rest(call: RestCall): Answer? = when {
         // The app sends all three values as query parameters of the POST.
@@ -55,6 +59,26 @@ internal class FeedArea(store: BackendStore) : Area(store) {
         "searchUsers" to { arguments, userId -> searchUsers(userId(), arguments) },
         "followers" to { arguments, userId -> connections(userId(), arguments, followers = true) },
         "followings" to { arguments, userId -> connections(userId(), arguments, followers = false) },
+        // The feed's stories: the players' media items (MediaArea's), newest first, from the story "feedStorySlug"
+        // on when no cursor is given; ad slots go between them unless the user has ads turned off.
+        "postCardFeedStories" to { arguments, userId ->
+            val start = (arguments["feedStorySlug"] as? String)?.takeIf { arguments["after"] == null && arguments["before"] == null }
+                ?.let { slug -> mediaItemId(slug).also { media("mediaItem", mapOf("id" to it), userId()) } }
+            val ids = (players(mapOf(), userId())["edges"] as List<Map<String, Any?>>).map { it["cursor"] as String }
+            val after = start?.let { ids.getOrNull(ids.indexOf(it) - 1) } ?: arguments["after"]
+            val page = players(arguments + mapOf("after" to after), userId())
+            page + mapOf("edges" to (page["edges"] as List<Map<String, Any?>>).map { edge ->
+                mapOf("cursor" to edge["cursor"], "node" to mediaStory(edge["node"] as Map<String, Any?>, userId()))
+            })
+        },
+        "showAds" to { _, userId -> store.user(userId())["disable_ads"] != true },
+        "feedStory" to { arguments, userId ->
+            val id = mediaItemId(arguments["slug"] as? String)
+            mediaStory(media("mediaItem", mapOf("id" to id), userId()) as Map<String, Any?>, userId())
+        },
+        // like and unlike: the like's slug is the media item's id.
+        "like" to { arguments, userId -> like(userId(), arguments["slug"], true) },
+        "unlike" to { arguments, userId -> like(userId(), arguments["slug"], false) },
         // Only a card type that the user was offered can be dismissed.
         "dismissActionCard" to { arguments, userId ->
             val type = arguments["ctaType"] as? String
@@ -105,6 +129,35 @@ internal class FeedArea(store: BackendStore) : Area(store) {
             page(nodes, arguments["pageSize"], arguments["cursor"])
     }
 
+    /** A root field of MediaArea's, which keeps the media items, answered for [userId]. */
+    private fun media(field: String, arguments: Map<String, Any?>, userId: String): Any? =
+        store.areas.filterIsInstance<MediaArea>().single().graphQl().getValue(field)(arguments) { userId }
+
+    /** A page of the players' media items (MediaArea's creator gallery), newest first. */
+    private fun players(arguments: Map<String, Any?>, userId: String): Map<String, Any?> =
+        (media("creatorGallery", arguments + mapOf("type" to "PLAYER"), userId) as Map<String, Any?>)["media_items"] as Map<String, Any?>
+
+    /** The media item id of the media story [slug] ("media-<id>"). */
+    private fun mediaItemId(slug: String?): String =
+        slug?.removePrefix("media-")?.takeIf { it != slug } ?: throw GraphQlError("No feed story $slug", 404)
+
+    /** [userId] likes the media item [slug] (or takes the like back): its like as the user now sees it. */
+    private fun like(userId: String, slug: Any?, like: Boolean): Map<String, Any?> {
+        val item = media("mediaItem", mapOf("id" to slug), userId) as Map<String, Any?>
+        val likers = mediaLikes.getOrPut(item["id"] as String) { LinkedHashSet() }
+        if (like) likers += userId else likers -= userId
+        return mediaStory(item, userId)["liking"] as Map<String, Any?>
+    }
+
+    /** A media item as a feed story, with [userId]'s like of it and its likes' count. */
+    private fun mediaStory(item: Map<String, Any?>, userId: String): Map<String, Any?> {
+        val id = item["id"] as String
+        val likers = mediaLikes[id].orEmpty()
+        val liking = mapOf("slug" to id, "liked_by_current_user" to (userId in likers), "likes_count" to likers.size)
+        return linkedMapOf("__typename" to "MediaFeedStory", "feed_story_slug" to "media-$id", "liking" to liking,
+            "media" to item + mapOf("liking" to liking))
+    }
+
     private fun exploreCards(userId: String): List<Map<String, Any?>> {
         val dismissed = dismissedCards[userId].orEmpty()
         val actions = FeedData.actionCards.filter { cardDismissType(it) !in dismissed }
@@ -116,7 +169,6 @@ internal class FeedArea(store: BackendStore) : Area(store) {
         return actions + players
     }
 
-    @Suppress("UNCHECKED_CAST")
     private fun cardDismissType(card: Map<String, Any?>): String? = ((card["data"] as Map<String, Any?>)
         .values.firstNotNullOfOrNull { (it as? Map<String, Any?>)?.get("dismiss_action") } as? Map<String, Any?>)?.get("cta_type") as? String
 

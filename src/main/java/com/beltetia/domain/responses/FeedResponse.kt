@@ -5,9 +5,9 @@ import com.squareup.moshi.JsonClass
 import com.beltetia.domain.models.feedstories.FeedStory
 
 /**
- * When "showAds" is absent from the JSON, the default of false applies.
+ * When "show_ads" is absent from the JSON, the default of false applies.
  */
 @JsonClass(generateAdapter = true)
 data class FeedResponse(
         @Json(name = "post_card_feed_stories") val postCardFeedStories: PagedListResponse<out FeedStory>,
-        val showAds: Boolean = false)
+        @Json(name = "show_ads") val showAds: Boolean = false)

@@ -12,7 +12,7 @@ import java.lang.reflect.Constructor
 class FeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FeedResponse>() {
 
     private val options: JsonReader.Options =
-            JsonReader.Options.of("post_card_feed_stories", "showAds")
+            JsonReader.Options.of("post_card_feed_stories", "show_ads")
 
     private val pagedListResponseOfFeedStoryAdapter: JsonAdapter<PagedListResponse<out FeedStory>> =
             moshi.adapter(Types.newParameterizedType(
@@ -25,7 +25,7 @@ class FeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FeedResponse>() {
         var postCardFeedStories: PagedListResponse<out FeedStory>? = null
         var showAds = false
         // Each bit stands for one parameter still using its default. All bits start set, and bit 1
-        // (0x2) is cleared once "showAds" is read.
+        // (0x2) is cleared once "show_ads" is read.
         var mask0 = -1
         reader.beginObject()
         while (reader.hasNext()) {
@@ -41,7 +41,7 @@ class FeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FeedResponse>() {
                     val value_ = booleanAdapter.fromJson(reader)
                     if (value_ == null) {
                         // A JSON null is rejected, but a missing key leaves the default.
-                        throw Util.unexpectedNull("showAds", "showAds", reader)
+                        throw Util.unexpectedNull("showAds", "show_ads", reader)
                     } else {
                         showAds = value_
                     }
@@ -95,7 +95,7 @@ class FeedResponseJsonAdapter(moshi: Moshi) : JsonAdapter<FeedResponse>() {
         writer.beginObject()
         writer.name("post_card_feed_stories")
         pagedListResponseOfFeedStoryAdapter.toJson(writer, value_.postCardFeedStories)
-        writer.name("showAds")
+        writer.name("show_ads")
         booleanAdapter.toJson(writer, value_.showAds)
         writer.endObject()
     }
