@@ -45,7 +45,7 @@ data class GroupOfTeamsListItem(val agegroup: AgeGroup,
                                 holder: AgeGroupExpandableViewHolder, position: Int, payloads: MutableList<Any?>) {
         // Only the title is bound here. The teams list travels with the item but is not shown by
         // this row.
-        holder.itemView.findViewById<TextView>(R.id.title_tv).text = title
+        holder.itemView.findViewById<TextView>(R.id.text_title).text = title
     }
 
     inner class AgeGroupExpandableViewHolder(view: View, adapter: FlexibleAdapter<*>) : FlexibleViewHolder(view, adapter)
