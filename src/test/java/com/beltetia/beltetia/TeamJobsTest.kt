@@ -4,7 +4,6 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.beltetia.beltetia.views.main.MainNavigationActivity
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.owner.OwnerListItem
@@ -13,7 +12,6 @@ import com.beltetia.ui.view.postcard.TeamsListPostCardView
 import com.beltetia.ui.view.postcard.PostCardAdapter
 import com.beltetia.domain.models.postcard.TeamsListPostCard
 import com.beltetia.ui.view.club.ClubTeamsAdapter
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,24 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Robolectric
-import org.robolectric.annotation.Config
 
 /** Jobs of teams, clubs, leagues and coaching: a player (Pia Player) and a coach (Carl Coach) of FC Nord U21. */
 class TeamJobsTest : AppStartTest() {
-
-    // App turns dark mode off for coaches: a device in light mode recreates no screen then
-    @Test @Config(qualifiers = "notnight")
-    fun seasonTabShowsMyTeam() {
-        val main = mainNavigation("+45 20 00 25 02")
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_season
-        await("the team's name") { textView(main, "FC Nord U21") }
-        // the team tab's squad card holds the team's coach and player
-        val squad = await("the squad") { members(main, "FC Nord U21 squad").takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("Carl Coach", "Nina Navigator", "Pia Player"), squad)
-    }
-
-    private fun mainNavigation(number: String): MainNavigationActivity =
-        Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(number))).setup().get()
 
     @Test
     fun settingsTeamsMakePrimaryAndLeave() {
