@@ -128,6 +128,8 @@ internal object BackendData {
    "lastname": "Midfield", "name": "Mads Midfield", "role_id": 1, "country_id": 1,
    "active_teams": [{"id": "1", "slug": "fc-nord-u21", "name": "FC Nord U21", "is_primary": true, "is_active": true,
                      "league": {"slug": "nord-league", "name": "Nord League"}}]},
+  {"id": "2504", "slug": "jonas-joiner", "phone_number": "+4520002504", "firstname": "Jonas",
+   "lastname": "Joiner", "name": "Jonas Joiner", "role_id": 1, "country_id": 1},
   {"id": "61", "slug": "tess-terms", "phone_number": "+4520000061", "firstname": "Tess",
    "lastname": "Terms", "name": "Tess Terms", "role_id": 1, "country_id": 1,
    "terms_url": "https://terms.example/terms/2"},
@@ -137,6 +139,8 @@ internal object BackendData {
    "lastname": "Role", "name": "Rolf Role", "role_id": 1, "country_id": 1},
   {"id": "2201", "slug": "milo-mock", "phone_number": "+4520002201", "email": "milo.mock@example.com",
    "firstname": "Milo", "lastname": "Mock", "name": "Milo Mock", "role_id": 1, "country_id": 1},
+  {"id": "2203", "slug": "fenna-facebook", "phone_number": "+4520002203", "facebook_id": "10000002203",
+   "firstname": "Fenna", "lastname": "Facebook", "name": "Fenna Facebook", "role_id": 1, "country_id": 1},
   {"id": "2213", "slug": "pia-picture", "phone_number": "+4520002213", "firstname": "Pia",
    "lastname": "Picture", "name": "Pia Picture", "role_id": 1, "country_id": 1},
   {"id": "2301", "slug": "frida-feed", "phone_number": "+4520002301", "firstname": "Frida",
@@ -185,11 +189,13 @@ internal object BackendData {
      * What the backend holds for an account beside its profile, by user id: the deep link its
      * startup shows, its A/B test groups, its notifications (newest first) and its season's counts
      * that the rankings order, and its trophies (progress 1 when
-     * completed) with the slug of the team it earns them with, and its journey points that the leaderboard ranks.
+     * completed) with the slug of the team it earns them with, its journey points that the leaderboard ranks,
+     * and the ids of the users it follows.
      */
     const val ACCOUNT_STATE = """
 {
   "1": {"counts": {"goals": 3, "assists": 5, "played_matches": 8}, "journey_points": 140},
+  "2301": {"follows": ["2302"]},
   "2601": {"counts": {"goals": 4, "assists": 2, "played_matches": 6}},
   "2602": {"counts": {"goals": 2, "played_matches": 4}, "journey_points": 60},
   "2": {
