@@ -27,12 +27,15 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
     private val inputs = (Json.parse(MatchesData.INPUTS) as Map<String, Map<String, Map<String, Any?>>>)
         .mapValuesTo(HashMap()) { LinkedHashMap(it.value) }
 
+    /** The players' assessments of each match's teams (POST matches/{slug}/match_team_assessments): match slug -> user id -> body. */
+    private val assessments = HashMap<String, MutableMap<String, Map<String, Any?>>>()
+
     private fun match(slug: String?): MutableMap<String, Any?> = matches.firstOrNull { it["slug"] == slug }
         ?: throw BackendStore.Refusal(404, "not_found", "No match $slug")
 
     /** The match records (copies), each with what players entered for it under "inputs", by user id: what tests read. */
     fun records(): List<Map<String, Any?>> = synchronized(store) {
-        matches.map { it + ("inputs" to HashMap(inputs[it["slug"]].orEmpty())) }
+        matches.map { it + ("inputs" to HashMap(inputs[it["slug"]].orEmpty())) + ("assessments" to HashMap(assessments[it["slug"]].orEmpty())) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -74,6 +77,45 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
             put("substitute_lineup_players", emptyList<Any>())
             userId?.let { entered[it] }?.let { put("user_match_input", it) }
         }
+    }
+
+    /**
+     * The [side] team of [match] with its players (one page, by user id) and the players without an account whom
+     * earlier assessments of the match named for that side, for the match assessment.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Suppress("unused") // to be put in matchView for the assessment documents (job 33): see README
+    private fun roster(match: Map<String, Any?>, side: String): Map<String, Any?> {
+        val ids = players(match.team(side)["slug"] as String)
+        val named = assessments[match["slug"]].orEmpty().values
+            .flatMap { (it[side] as? List<Map<String, Any?>>).orEmpty() }
+            .mapNotNull { it["fake_user_name"] as? String }.distinct()
+        return match.team(side) + mapOf(
+            "players" to mapOf(
+                "edges" to ids.map { mapOf("cursor" to it, "node" to store.user(it).filterKeys { key -> key in PLAYER_FIELDS }) },
+                "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false, "end_cursor" to ids.lastOrNull()),
+                "total_count" to ids.size,
+            ),
+            "fake_users" to named.map { mapOf("id" to "fake-$it", "name" to it, "fake_user" to true) },
+        )
+    }
+
+    /**
+     * POST matches/{slug}/match_team_assessments: a player of the match ranks players of each team (home_team,
+     * away_team: rank with a user slug or a name without an account); the latest assessment of each user stays.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun assess(match: Map<String, Any?>, userId: String, body: Map<String, Any?>): Map<String, Any?> {
+        if (userTeam(match, userId) == null) throw BackendStore.Refusal(403, "forbidden", "Not a player of this match")
+        val sides = listOf("home_team", "away_team").associateWith { side ->
+            (body[side] as? List<Map<String, Any?>>).orEmpty().onEach { player ->
+                val slug = player["user_slug"] as? String
+                if (slug != null && store.userBySlug(slug)?.let { it["id"] in players(match.team(side)["slug"] as String) } != true)
+                    throw BackendStore.Refusal(422, "invalid_player", "$slug doesn't play for the ${side.replace('_', ' ')}")
+            }
+        }
+        assessments.getOrPut(match["slug"] as String) { HashMap() }[userId] = sides
+        return sides
     }
 
     /**
@@ -169,6 +211,8 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         call.matches("GET", "matches", "*", "teams", "*", "cards") ->
             Answer(200, mapOf("response" to detailsCards(match(call.route[1]), call.route[3], call.userId)))
         call.matches("GET", "matches", "*", "post_cards") -> Answer(200, mapOf("response" to postCards(match(call.route[1]), call.userId)))
+        call.matches("POST", "matches", "*", "match_team_assessments") ->
+            Answer(201, assess(match(call.route[1]), call.userId, call.body()))
         call.matches("POST", "matches", "*", "flag") -> Answer(201, flag(match(call.route[1]), call.userId, call.query("type")))
         else -> null
     }
@@ -399,6 +443,9 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
     }
 
     private companion object {
+        /** A roster's player fields (a user record holds its matches, whose rosters hold users, ...). */
+        val PLAYER_FIELDS = setOf("id", "slug", "name", "firstname", "lastname", "profile_picture")
+
         /** What a match can be reported for (the app's ReportReason names). */
         val FLAG_TYPES = setOf("RESULT", "KICKOFF", "OPPONENT", "MISSING_MATCH", "OTHER")
 
