@@ -110,7 +110,7 @@ class MessagingJobsTest : AppStartTest() {
     }
 
     /** The support menu's row titled [title], once the menu shows it. */
-    private fun row(support: FragmentActivity, title: String): View = await("the row $title") {
+    private fun row(support: FragmentActivity, title: String?): View = await("the row $title") {
         support.findViewById<RecyclerView>(R.id.recycler_view)?.let { list ->
             (0 until list.childCount).map { list.getChildAt(it) }
                 .firstOrNull { it.findViewById<TextView>(R.id.title_tv)?.text?.toString() == title }

@@ -79,26 +79,6 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         }
     }
 
-    /**
-     * The [side] team of [match] with its players (one page, by user id) and the players without an account whom
-     * earlier assessments of the match named for that side, for the match assessment.
-     */
-    @Suppress("UNCHECKED_CAST")
-    @Suppress("unused") // to be put in matchView for the assessment documents (job 33): see README
-    private fun roster(match: Map<String, Any?>, side: String): Map<String, Any?> {
-        val ids = players(match.team(side)["slug"] as String)
-        val named = assessments[match["slug"]].orEmpty().values
-            .flatMap { (it[side] as? List<Map<String, Any?>>).orEmpty() }
-            .mapNotNull { it["fake_user_name"] as? String }.distinct()
-        return match.team(side) + mapOf(
-            "players" to mapOf(
-                "edges" to ids.map { mapOf("cursor" to it, "node" to store.user(it).filterKeys { key -> key in PLAYER_FIELDS }) },
-                "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false, "end_cursor" to ids.lastOrNull()),
-                "total_count" to ids.size,
-            ),
-            "fake_users" to named.map { mapOf("id" to "fake-$it", "name" to it, "fake_user" to true) },
-        )
-    }
 
     /**
      * POST matches/{slug}/match_team_assessments: a player of the match ranks players of each team (home_team,
@@ -443,9 +423,6 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
     }
 
     private companion object {
-        /** A roster's player fields (a user record holds its matches, whose rosters hold users, ...). */
-        val PLAYER_FIELDS = setOf("id", "slug", "name", "firstname", "lastname", "profile_picture")
-
         /** What a match can be reported for (the app's ReportReason names). */
         val FLAG_TYPES = setOf("RESULT", "KICKOFF", "OPPONENT", "MISSING_MATCH", "OTHER")
 
