@@ -55,13 +55,16 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         store.users.keys.filter { id -> teamsOf(id).any { it["slug"] == teamSlug } }
 
     /** [match] as the GraphQL Match type shows it to a user of the team [teamSlug] (the home team's view without one). */
+    /** A player as a match shows it: the user without its active teams, which hold the matches again. */
+    private fun player(id: String): Map<String, Any?> = store.user(id) - "active_teams"
+
     private fun matchView(match: Map<String, Any?>, teamSlug: String?, userId: String?): Map<String, Any?> {
         val home = teamSlug == null || match.team("home_team")["slug"] == teamSlug
         val opponent = match.team(if (home) "away_team" else "home_team")
         val entered = inputs[match["slug"]].orEmpty()
-        fun playersOf(side: String) = players(match.team(side)["slug"] as String).filter { it in entered }.map { store.user(it) }
-        val lineup = entered.filter { (id, input) -> id in players(teamSlug) && minutes(input) > 0 }.keys.map { store.user(it) }
-        val sideline = entered.filter { (id, input) -> id in players(teamSlug) && minutes(input) == 0 }.keys.map { store.user(it) }
+        fun playersOf(side: String) = players(match.team(side)["slug"] as String).filter { it in entered }.map { player(it) }
+        val lineup = entered.filter { (id, input) -> id in players(teamSlug) && minutes(input) > 0 }.keys.map { player(it) }
+        val sideline = entered.filter { (id, input) -> id in players(teamSlug) && minutes(input) == 0 }.keys.map { player(it) }
         return LinkedHashMap(match).apply {
             remove("created_by")
             remove("flags")
