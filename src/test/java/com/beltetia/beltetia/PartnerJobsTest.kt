@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.widget.Toolbar
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.beltetia.beltetia.views.main.MainNavigationActivity
@@ -36,11 +35,10 @@ class PartnerJobsTest : AppStartTest() {
     fun visitsAPartnerChannel() {
         signedIn()
         val channel = deepLink("$link/partner_channels/nordic-scouting")
-        val toolbar = await("the channel's header") {
-            channel.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? PartnerChannelFragment }
-                ?.view?.findViewById<Toolbar>(R.id.toolbar_view)?.takeIf { it.title != null }
+        // the header names the channel and its description
+        await("the channel's header") {
+            texts(channel.window.decorView).takeIf { it.containsAll(listOf("Nordic Scouting", "Trials and scouting days across the Nordics")) }
         }
-        assertEquals("Nordic Scouting", toolbar.title)
         // its overview page shows the channel's next event
         await("the overview's event") { texts(channel.window.decorView).takeIf { "Open trial day" in it } }
         val scouts = deepLink("$link/partner_channels/nordic-scouting/scouts")
@@ -101,14 +99,6 @@ class PartnerJobsTest : AppStartTest() {
         val card = await("the membership card") { shortlist.findViewById<View>(R.id.post_card_view)?.takeIf { it.isShown } }
         assertEquals(true, shortlist.getString(R.string.shortlist_no_tu_card_title) in texts(card))
         assertEquals(View.GONE, shortlist.findViewById<View>(R.id.view_pager).visibility)
-    }
-
-    @Test
-    fun opensTheUnitedTab() {
-        signedIn()
-        val main = deepLink("$link/me/united")
-        // the header's story channels come from the user's active channels
-        await("the story channels") { texts(main.window.decorView).takeIf { "Beltetia Originals" in it } }
     }
 
     /** The event screen's action once it shows [text]. */

@@ -161,6 +161,7 @@ internal object BackendData {
    "lastname": "Endorser", "name": "Eli Endorser", "role_id": 1, "country_id": 1, "gallery_id": "user-2702"},
   {"id": "2801", "slug": "petra-partner", "phone_number": "+4520002801", "firstname": "Petra",
    "lastname": "Partner", "name": "Petra Partner", "role_id": 1, "country_id": 1,
+   "profile": {"parents_email": "parents@petra.example", "coach_email": "coach@petra.example"},
    "partner_channel_event_measurements": {"total_count": 2,
      "page_info": {"has_next_page": false, "has_previous_page": false},
      "edges": [{"cursor": "1", "node": {"display_key_text": "Sprint 30 m", "display_value_text": "4.21 s",

@@ -12,12 +12,17 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
     private val applications = HashMap<String, MutableMap<String, String>>()
     /** The checkouts that were started and not yet completed or cancelled: event id and user id. */
     private val openCheckouts = HashSet<Pair<String, String>>()
+    /** How each user's last checkout of an event ended ("cancelled", "completed"), by event id and user id. */
+    private val endedCheckouts = HashMap<Pair<String, String>, String>()
     /** Which users follow which channels (by slug), and how often each channel's links were followed. */
     private val followers = HashMap<String, MutableSet<String>>()
     val linkClicks = HashMap<String, Int>()
 
     /** The state of [userId] in the event [eventId] (for tests: what the backend stored). */
     fun application(eventId: String, userId: String): String? = applications[eventId]?.get(userId)
+
+    /** How the last checkout of [eventId] by [userId] ended (for tests: what the backend stored). */
+    fun checkoutEnd(eventId: String, userId: String): String? = endedCheckouts[eventId to userId]
 
     private fun channel(slug: String?): Map<String, Any?> = channels.firstOrNull { it["slug"] == slug }
         ?: throw BackendStore.Refusal(404, "not_found", "No partner channel $slug")
@@ -117,6 +122,17 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
                 val channel = channel(r[1])
                 list(channelEvents(channel).take(1).map { eventCard(channel, it) })
             }
+            // An original channel's shows, each a header opening its playlist.
+            call.matches("GET", "partner_channels", "*", "shows", "post_cards") -> {
+                call.userId
+                val channel = channel(r[1])
+                list((channel["shows"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map { show ->
+                    val url = "com.beltetia.beltetia://app.example/original_channels/${channel["slug"]}/shows/${show["id"]}"
+                    mapOf("id" to "show-${show["id"]}", "type" to "header",
+                        "data" to mapOf("title" to show["name"], "subtitle" to show["subtitle"], "cta_action" to mapOf("url" to url)),
+                        "card_action" to mapOf("url" to url))
+                })
+            }
             call.matches("GET", "partner_channels", "*", "media", "post_cards") -> {
                 call.userId
                 channel(r[1])
@@ -179,7 +195,56 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
             val (channel, event) = findEvent(arguments["id"])
             eventFor(channel, event, userId())
         },
+        "partner_channel_event_checkout" to { arguments, userId -> checkout(userId(), arguments) },
+        // The payment service reports to the app, which reports here: a cancelled checkout ends
+        // unpaid, a completed one buys the place.
+        "partner_channel_event_checkout_cancelled" to { arguments, userId ->
+            val id = findEvent(arguments["id"]).second["id"] as String
+            if (openCheckouts.remove(id to userId())) {
+                endedCheckouts[id to userId()] = "cancelled"
+                success()
+            } else failure("checkout_not_started", "No checkout of this event is open")
+        },
+        "partner_channel_event_checkout_completed" to { arguments, userId ->
+            val id = findEvent(arguments["id"]).second["id"] as String
+            if (openCheckouts.remove(id to userId())) {
+                applications.getOrPut(id) { HashMap() }[userId()] = "purchased"
+                endedCheckouts[id to userId()] = "completed"
+                success()
+            } else failure("checkout_not_started", "No checkout of this event is open")
+        },
     )
+
+    /**
+     * A checkout of a paid tryout: the user must be able to buy it, with a position slot that has places
+     * left, a shirt size the event offers and both contact emails. It answers what the payment sheet
+     * needs (a payment intent's client secret, the customer and an ephemeral key).
+     */
+    private fun checkout(userId: String, arguments: Map<String, Any?>): Map<String, Any?> {
+        val (channel, event) = findEvent(arguments["id"])
+        val input = arguments["input"] as? Map<*, *> ?: emptyMap<String, Any?>()
+        val slots = (event["position_slots"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+        val problem = when {
+            eventFor(channel, event, userId)["tryout_user_application_state"] != "purchasable" -> "The tryout can't be bought"
+            slots.none { it["id"] == input["positionSlotId"] && (it["number_of_available_slots"] as Number).toInt() > 0 } ->
+                "The position has no places left"
+            input["shirtSize"] !in (event["available_shirt_sizes"] as? List<*>).orEmpty() -> "The shirt size is not offered"
+            (input["coachEmail"] as? String).isNullOrBlank() || (input["parentEmail"] as? String).isNullOrBlank() ->
+                "The contact emails are missing"
+            else -> null
+        }
+        if (problem != null) return mapOf("gql_success" to failure("invalid_checkout", problem))
+        val id = event["id"] as String
+        openCheckouts += id to userId
+        val secret = java.util.UUID.randomUUID().toString().replace("-", "")
+        return mapOf("client_secret" to "pi_${id}_${userId}_secret_$secret", "customer_id" to "cus_$userId",
+            "ephemeral_key" to "ek_$secret", "gql_success" to success())
+    }
+
+    private fun success() = mapOf("success" to true)
+
+    private fun failure(type: String, text: String) = mapOf("success" to false,
+        "error" to mapOf("error_type" to type, "description" to text, "localized_description" to text))
 
     private fun connection(nodes: List<Any?>) = mapOf(
         "total_count" to nodes.size,
