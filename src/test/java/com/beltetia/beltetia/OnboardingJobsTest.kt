@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.telephony.TelephonyManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -11,23 +13,35 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.beltetia.views.onboarding.base.OnboardingActivity
+import com.beltetia.beltetia.views.onboarding.coachverification.matches.CoachVerificationMatchesFragment
+import com.beltetia.beltetia.views.onboarding.coachverification.players.CoachVerificationPlayersFragment
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamFragment
 import com.beltetia.data.UserCache
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.ui.view.countryState.CountryStateSelectionFragment
+import com.beltetia.ui.view.invite.fragment.TeamInviteFragment
 import com.beltetia.ui.view.onboarding.role.SelectRoleFragment
 import com.beltetia.ui.view.widget.followitem.FollowView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
+import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** Onboarding, country, profile, follow, compare and missing-club jobs, from a phone sign-in through the app's screens. */
 class OnboardingJobsTest : AppStartTest() {
+
+    private companion object {
+        /** The clubs in Denmark that the club search offers. */
+        val CLUBS = listOf("FC Nord", "FC Syd", "Vest IF")
+    }
 
     @Test
     fun newUserChoosesCountryAndUsState() {
@@ -98,6 +112,84 @@ class OnboardingJobsTest : AppStartTest() {
         screen("onboarding-missing-club", support)
     }
 
+    @Test
+    fun newPlayerJoinsATeamFoundThroughItsClub() {
+        val onboarding = onboardingInDenmark("+45 20 00 22 09")
+        await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }.performClick()
+        joinFromClubSearch(onboarding, "Vest", "Vest IF", "Vest IF Senior")
+        val joined = await("the joined team") { backend.user(UserCache.getCurrentUser()!!.slug!!)?.get("active_teams") as List<*>? }
+        assertEquals("vest-if-senior", (joined.single() as Map<*, *>)["slug"])
+        await("the invite step") { fragment(onboarding) as? TeamInviteFragment }
+        screen("onboarding-join-team", onboarding)
+    }
+
+    @Test
+    fun newPlayerGoesFromPhoneSignInThroughEachStepToTheMainNavigation() {
+        val onboarding = onboardingInDenmark("+45 20 00 22 08")
+        await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }.performClick()
+        joinFromClubSearch(onboarding, "Vest", "Vest IF", "Vest IF Senior")
+        await("the invite step") { onboarding.findViewById<View>(R.id.button_continue)?.takeIf { fragment(onboarding) is TeamInviteFragment } }.performClick()
+        await("the profile celebration") { onboarding.findViewById<View>(R.id.lets_go_button)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        // the final celebration's animation ends the flow
+        awaitMainNavigation(onboarding)
+        // what the backend holds of the new player: the name, country and role sent with PATCH me, and the team joined
+        val user = backend.user(UserCache.getCurrentUser()!!.slug!!)!!
+        assertEquals(listOf("Ada", "Lovelace", "DK", UserRole.Type.PLAYER, "vest-if-senior"), listOf(user["firstname"], user["lastname"],
+            UserCache.getCurrentUser()!!.country?.code, UserCache.getCurrentUser()!!.roleType, (user["team"] as Map<*, *>)["slug"]))
+    }
+
+    @Test
+    fun newCoachIsVerifiedByTheTeamsPlayerAndNextMatch() {
+        val onboarding = onboardingInDenmark("+45 20 00 22 10")
+        await("the role step") { onboarding.findViewById<View>(R.id.button_select_coach) }.performClick()
+        joinFromClubSearch(onboarding, "Nord", "FC Nord", "FC Nord U21")
+        // the captchas: a player of the team, then its next match
+        val players = await("the players") { fragment(onboarding) as? CoachVerificationPlayersFragment }.requireView()
+        val list = players.findViewById<RecyclerView>(R.id.recycler_view)
+        click(list, "Pia Player") { list.scrollBy(0, list.height / 2) }
+        players.findViewById<View>(R.id.fab_next_btn).performClick()
+        val matches = await("the matches") { fragment(onboarding) as? CoachVerificationMatchesFragment }.requireView()
+        click(matches, "FC Syd U21")
+        await("the match step's button") { matches.findViewById<View>(R.id.fab_next_btn)?.takeIf { it.isShown } }.performClick()
+        val coached = await("the team coached") { backend.user(UserCache.getCurrentUser()!!.slug!!)?.get("coach_team_slugs") as List<*>? }
+        assertEquals(listOf("fc-nord-u21"), coached)
+        awaitMainNavigation(onboarding)
+    }
+
+    /** Waits for the main navigation that the end of onboarding starts; the final celebration's animation runs first. */
+    private fun awaitMainNavigation(onboarding: FragmentActivity) = await("the main navigation") {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        generateSequence { shadowOf(onboarding).nextStartedActivity }.firstOrNull { it.component?.className == MainNavigationActivity::class.java.name }
+    }
+
+    /**
+     * The team join flow's club search: [query] typed (the search skips the first value that its 500 ms debounce
+     * lets through, the empty field), then [club] among its results, then the club's [team] and its join button.
+     */
+    private fun joinFromClubSearch(onboarding: FragmentActivity, query: String, club: String, team: String) {
+        val search = await("the club search") { fragment(onboarding) as? SearchClubTeamFragment }
+        val typeable = System.currentTimeMillis() + 600
+        await("the search's start") { (System.currentTimeMillis() > typeable).takeIf { it } }
+        search.requireView().findViewById<EditText>(R.id.search_et).setText(query)
+        // the search's answer: the list before it shows each club in Denmark
+        val root = onboarding.window.decorView
+        await("the search's answer") { find(root, club)?.takeIf { CLUBS.none { it != club && find(root, it) != null } } }
+        click(onboarding, club)
+        click(onboarding, team)
+        await("the join button") { onboarding.findViewById<View>(R.id.join_team_btn)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+    }
+
+    /** A new user's onboarding on a device in Denmark, past its country step (Denmark, from the network). */
+    private fun onboardingInDenmark(number: String): FragmentActivity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("dk")
+        val onboarding = onboarding(number)
+        await("the country step") { onboarding.findViewById<View>(R.id.button_next)?.takeIf { it.isEnabled } }.performClick()
+        await("the role step") { fragment(onboarding) as? SelectRoleFragment }
+        assertEquals("DK", UserCache.getCurrentUser()!!.country?.code)
+        return onboarding
+    }
+
     /** Another user's profile through its deep link, once it shows the user. */
     private fun profile(slug: String): FragmentActivity {
         val profile = deepLink("com.beltetia.beltetia://app.example/users/$slug")
@@ -124,16 +216,18 @@ class OnboardingJobsTest : AppStartTest() {
     private fun fragment(activity: FragmentActivity) =
         activity.supportFragmentManager.findFragmentById(R.id.onboarding_fragment_container)
 
+    /** The text view under [view] that shows [text]. */
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
     /** Clicks the clickable view that holds the text [text]. */
     private fun click(activity: Activity, text: String) = click(activity.window.decorView, text)
 
-    private fun click(root: View, text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        var view: View? = await(text) { find(root) }
+    private fun click(root: View, text: String, next: () -> Unit = {}) {
+        var view: View? = await(text) { find(root, text) ?: null.also { next() } }
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
     }

@@ -38,6 +38,11 @@ internal class SignInArea(store: BackendStore) : Area(store) {
             call.matches("POST", "oauth", "token_google") -> Answer(200, signInGoogle(call.body()["id_token"] as? String))
             call.matches("GET", "amazon", "cognito_token") -> Answer(200, cognitoToken(call.userId))
             call.matches("POST", "me", "profile_picture") -> Answer(200, profilePicture(call.userId, call.body()))
+            // the user of the slug, as onboarding's profile celebration shows the new user
+            call.matches("GET", "users", "*") -> Answer(200, store.userBySlug(call.route[1], call.userId)
+                ?: throw BackendStore.Refusal(404, "not_found", "No user with the slug ${call.route[1]}"))
+            call.matches("GET", "teams", "*", "verify_coach_captchas") -> { call.userId; Answer(200, coachCaptchas(call.route[1])) }
+            call.matches("POST", "teams", "*", "verify_coach_captchas") -> { call.userId; Answer(200, verifyCoach(call.route[1], call.body())) }
             else -> null
         }
     }
@@ -111,6 +116,53 @@ internal class SignInArea(store: BackendStore) : Area(store) {
     private fun jwtClaims(token: String?): Map<String, Any?> = token?.split('.')?.getOrNull(1)?.let { part ->
         runCatching { Json.parseObject(String(Base64.getUrlDecoder().decode(part), Charsets.UTF_8)) }.getOrNull()
     } ?: throw BackendStore.Refusal(401, "invalid_grant", "The id_token is not a JWT")
+
+    /** The team's players, and the matches to come of all teams, kick-off first, that the captchas ask about. */
+    private fun captchaAnswers(teamSlug: String): Pair<List<String>, List<Map<String, Any?>>> {
+        val teams = TeamRecords.of(store)
+        val slug = teams.team(teamSlug)["slug"] as String
+        val now = java.time.Instant.now().toString()
+        val matches = store.areas.filterIsInstance<MatchesArea>().flatMap { it.records() }
+            .filter { (it["kickoff_at"] as String) > now }.sortedBy { it["kickoff_at"] as String }
+        return teams.playerIds(slug) to matches
+    }
+
+    private fun Map<String, Any?>.plays(teamSlug: String) =
+        listOf("home_team", "away_team").any { (this[it] as Map<*, *>)["slug"] == teamSlug }
+
+    /**
+     * GET teams/{slug}/verify_coach_captchas: the team's players among as many players of other teams, by name,
+     * and the matches to come, among which the coach of the team knows the team's.
+     */
+    private fun coachCaptchas(teamSlug: String): Map<String, Any?> {
+        val (players, matches) = captchaAnswers(teamSlug)
+        val teams = TeamRecords.of(store)
+        val members = teams.memberIds(teams.team(teamSlug)["slug"] as String)
+        val others = store.users.keys.filter { it !in members && teams.memberships(it).isNotEmpty() }.take(players.size.coerceAtLeast(1))
+        val users = (players + others).map { store.user(it) }.sortedBy { it["name"] as? String }
+        return mapOf("users" to users, "future_matches" to matches.map { match ->
+            fun team(side: String) = match[side] as Map<*, *>
+            linkedMapOf("slug" to match["slug"], "title_text" to "${team("home_team")["name"]} - ${team("away_team")["name"]}",
+                "home_team" to team("home_team"), "away_team" to team("away_team"), "status" to match["status"],
+                "match_type" to match["match_type"])
+        })
+    }
+
+    /**
+     * POST teams/{slug}/verify_coach_captchas: the coach is verified when the player picked is on the team and the
+     * match picked is one of the team's to come ("none of the above", no pick, is right only where there is none).
+     */
+    private fun verifyCoach(teamSlug: String, body: Map<String, Any?>): Map<String, Any?> {
+        val (players, matches) = captchaAnswers(teamSlug)
+        val slug = TeamRecords.of(store).team(teamSlug)["slug"] as String
+        val userSlug = body["user_slug"] as? String
+        val matchSlug = body["match_slug"] as? String
+        val playerVerified = if (userSlug == null) players.isEmpty() else players.any { store.users.getValue(it)["slug"] == userSlug }
+        val own = matches.filter { it.plays(slug) }
+        val matchVerified = if (matchSlug == null) own.isEmpty() else own.any { it["slug"] == matchSlug }
+        return linkedMapOf("verified" to (playerVerified && matchVerified), "player_verified" to playerVerified,
+            "match_verified" to matchVerified, "team" to TeamRecords.of(store).teamView(TeamRecords.of(store).team(slug), null))
+    }
 
     /** GET amazon/cognito_token: the user's Cognito identity (one per user) with a new token for it. */
     private fun cognitoToken(userId: String): Map<String, Any?> {

@@ -529,6 +529,7 @@ class OnboardingFlow @Inject constructor(
             .rxthen { unit: Unit -> refreshCurrentUser(unit) }
             .rxthen(checkMatchInput)
             .rxthen { joinedUser: User -> showProfileCelebration(joinedUser) }
+            .rxthen { celebratedUser: User -> endFlowAndCelebrate(celebratedUser) }
             .invoke(user)
     }
 

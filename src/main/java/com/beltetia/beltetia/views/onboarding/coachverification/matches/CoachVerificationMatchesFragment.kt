@@ -99,14 +99,15 @@ class CoachVerificationMatchesFragment :
 
     override fun continueFlow(verified: Boolean, team: Team) {
         verificationMatchesResult.execute(CoachVerificationMatchesResult(verified, team))
-        navigator.onComplete(if (verified) JoinResult.Team(team, asCoach = true) else JoinResult.VerificationFailed)
+        navigator?.onComplete(if (verified) JoinResult.Team(team, asCoach = true) else JoinResult.VerificationFailed)
     }
 
     interface Navigator {
         fun onComplete(result: JoinResult)
     }
 
-    lateinit var navigator: Navigator
+    // Set by the flow that hands the result on through it; TeamJoinFlowController reads the result action instead.
+    var navigator: Navigator? = null
 
     public override fun createPresenter(): CoachVerificationMatchesPresenter {
         return CoachVerificationMatchesPresenter(teamSlug!!, selectedUserSlug, matches)

@@ -159,12 +159,13 @@ class CoachVerificationPlayersFragment :
     override fun continueFlow(userSlug: String?, matches: List<MatchResultElement>) {
         // teamSlug is carried along so the next step knows which team was checked.
         verificationPlayersResult.execute(CoachVerificationPlayersResult(teamSlug, userSlug, matches))
-        navigator.onComplete(CoachVerificationPlayersResult(teamSlug, userSlug, matches))
+        navigator?.onComplete(CoachVerificationPlayersResult(teamSlug, userSlug, matches))
     }
 
     interface Navigator {
         fun onComplete(result: CoachVerificationPlayersResult)
     }
 
-    lateinit var navigator: Navigator
+    // Set by the flow that hands the result on through it; TeamJoinFlowController reads the result action instead.
+    var navigator: Navigator? = null
 }
