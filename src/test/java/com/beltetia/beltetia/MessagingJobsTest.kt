@@ -11,6 +11,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.beltetia.stubs.backend.MessagingArea
+import com.beltetia.ui.model.support.SupportOption
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
@@ -83,6 +88,37 @@ class MessagingJobsTest : AppStartTest() {
         val conversation = await("the conversation at Intercom") { backend.intercomConversations("ruth-returning").lastOrNull()?.takeIf { it.size == 2 } }
         assertTrue(conversation[0], conversation[0].startsWith("[AUTO] ") && "Nowhere United" in conversation[0])
     }
+
+    @Test
+    fun teammateIsReportedToSupport() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val support = deepLink("com.beltetia.beltetia://beltetia.com/support")
+        row(support, SupportOption.REPORT_PROBLEM.title).performClick()
+        row(support, SupportOption.REPORT_PROBLEM_REPORT_PLAYER.title).performClick()
+        row(support, SupportOption.REPORT_PLAYER_NOT_A_TEAMMATE.title).performClick()
+        // the players of the user's team, the user left out; the user picks one and says why
+        val players = await("the teammates") { support.findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount > 0 } }
+        val names = (0 until players.childCount).map { texts(players.getChildAt(it)) }
+        assertTrue(names.toString(), names.none { "Pia Player" in it } && names.any { "Nina Navigator" in it })
+        players.getChildAt(names.indexOfFirst { "Nina Navigator" in it }).performClick()
+        await("the next button") { support.findViewById<View>(R.id.text_next)?.takeIf { it.isEnabled } }.performClick()
+        await("the reason field") { support.findViewById<EditText>(R.id.feedback_et) }.setText("Never played for us")
+        await("the send button") { support.findViewById<View>(R.id.send_tv)?.takeIf { it.isEnabled } }.performClick()
+        val report = await("the report") { backend.area(MessagingArea::class.java).reports.lastOrNull() }
+        assertEquals(listOf("pia-player", "nina-navigator", "fc-nord-u21", "TEAM_MEMBERSHIP", "Never played for us"),
+            listOf(report["reporter"], report["user"], report["team"], report["type"], report["message"]))
+    }
+
+    /** The support menu's row titled [title], once the menu shows it. */
+    private fun row(support: FragmentActivity, title: String?): View = await("the row $title") {
+        support.findViewById<RecyclerView>(R.id.recycler_view)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it) }
+                .firstOrNull { it.findViewById<TextView>(R.id.title_tv)?.text?.toString() == title }
+        }
+    }
+
+    private fun texts(view: View): String = if (view is ViewGroup) (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
+        else (view as? TextView)?.text?.toString().orEmpty()
 
     /** A view of a dialog that [activity] shows. */
     private fun findDialogView(activity: FragmentActivity, id: Int): View? =

@@ -24,7 +24,7 @@ internal class MessagingArea(store: BackendStore) : Area(store) {
             val id = userId()
             val teams = TeamRecords.of(store)
             store.user(id) + mapOf("active_teams" to teams.memberships(id).map { team ->
-                team + mapOf("users" to teams.memberIds(team["slug"] as String).map { store.user(it) + mapOf("is_current" to (it == id)) })
+                team + mapOf("users" to teams.memberIds(team["slug"] as String).map { store.user(it) + mapOf("is_current_user" to (it == id)) })
             })
         },
         // a report of a player on one of the reporter's teams, with the reason that the reporter wrote
