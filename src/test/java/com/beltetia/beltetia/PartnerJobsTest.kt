@@ -101,6 +101,26 @@ class PartnerJobsTest : AppStartTest() {
         assertEquals(View.GONE, shortlist.findViewById<View>(R.id.view_pager).visibility)
     }
 
+    @Test
+    fun watchesAnOriginalChannelsShow() {
+        signedIn()
+        val channel = deepLink("$link/original_channels/beltetia-originals")
+        val card = await("the show's card") { find(channel.window.decorView, "Road to the pros") }
+        generateSequence(card as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        // the card opens its link, which the app's link handling (DeepLinkActivity) takes to the show's playlist
+        val link = await("the show's link") { generateSequence { shadowOf(channel).nextStartedActivity }.firstNotNullOfOrNull { it.data } }
+        val screen = deepLink(link.toString())
+        await("the show's episodes") {
+            texts(screen.window.decorView).takeIf { it.containsAll(listOf("Road to the pros Season 1", "The first trial", "Moving abroad")) }
+        }
+    }
+
+    private fun find(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString() == text && root.isShown -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
     /** The event screen's action once it shows [text]. */
     private fun actionShows(event: Activity, text: Int): View {
         await("the action ${event.getString(text)}") {

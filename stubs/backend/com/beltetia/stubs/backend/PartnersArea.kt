@@ -191,6 +191,19 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
             val scouts = (channel["scouts"] as? List<*>).orEmpty().mapNotNull { store.users[it]?.let { _ -> store.user(it as String) } }
             channelHeader(channel, userId()) + mapOf("scouts" to connection(scouts))
         },
+        // A show's playlists (its season) with their episodes, under the channel's header.
+        "partner_channel_show" to { arguments, userId ->
+            val channel = channel(arguments["slug"] as? String)
+            val show = (channel["shows"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>()
+                .firstOrNull { it["id"] == arguments["show"] } ?: throw GraphQlError("No show ${arguments["show"]}", 404)
+            val episodes = (show["episodes"] as? List<*>).orEmpty().filterIsInstance<Map<*, *>>().map { episode ->
+                episode + mapOf("show_id" to (show["id"] as String).toInt(),
+                    "media_item" to mapOf("id" to "episode-${episode["id"]}"),
+                    "deep_link" to "com.beltetia.beltetia://app.example/media/episode-${episode["id"]}")
+            }
+            val playlist = mapOf("name" to show["subtitle"], "show" to mapOf("name" to show["name"]), "all_episodes" to episodes)
+            channelHeader(channel, userId()) + mapOf("show" to mapOf("name" to show["name"], "playlists" to connection(listOf(playlist))))
+        },
         "partner_channel_event" to { arguments, userId ->
             val (channel, event) = findEvent(arguments["id"])
             eventFor(channel, event, userId())

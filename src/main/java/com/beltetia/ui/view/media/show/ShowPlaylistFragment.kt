@@ -15,7 +15,6 @@ import com.beltetia.lib.extension.dp
 import com.beltetia.ui.R
 import com.beltetia.ui.view.adapters.DefaultLoadStateAdapter
 
-import com.beltetia.ui.view.base.BaseFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 import java.io.Serializable
@@ -27,7 +26,7 @@ import kotlinx.android.synthetic.main.fragment_show_playlist.*
 
 @AndroidEntryPoint
 class ShowPlaylistFragment(val params: Params, val source: Origin) :
-    BaseFragment(R.layout.fragment_show_playlist) {
+    Hilt_ShowPlaylistFragment(R.layout.fragment_show_playlist) {
 
     // Filled by Hilt when the fragment attaches, before initView.
     @Inject
