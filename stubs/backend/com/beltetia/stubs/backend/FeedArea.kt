@@ -42,11 +42,8 @@ internal class FeedArea(store: BackendStore) : Area(store) {
             val size = call.query("page_size")?.toIntOrNull() ?: cards.size
             Answer(200, mapOf("response" to cards.drop(from).take(size)))
         }
-        call.matches("GET", "post_cards", "*") -> {
-            val card = exploreCards(call.userId).firstOrNull { it["id"] == call.route[1] }
-                ?: throw BackendStore.Refusal(404, "not_found", "No post card ${call.route[1]}")
-            Answer(200, card)
-        }
+        // another area's card (a match page's) is that area's to answer
+        call.matches("GET", "post_cards", "*") -> exploreCards(call.userId).firstOrNull { it["id"] == call.route[1] }?.let { Answer(200, it) }
         call.matches("POST", "checklists", "dismiss_home") -> {
             dismissedChecklists += call.userId
             Answer(200, emptyMap<String, Any?>())
