@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import androidx.fragment.app.FragmentActivity
@@ -12,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.stubs.backend.MatchesArea
 import com.beltetia.beltetia.views.card.elementviews.LineupElementView
 import com.beltetia.ui.view.element.MatchResultElementView
+import com.beltetia.ui.view.postcard.CtaMatchInputPostCardView
+import com.beltetia.ui.view.postcard.EndorseMatchSkillMultiplePostCardView
 import com.beltetia.ui.view.voting.result.UserVoteResultView
 import com.beltetia.ui.view.match.resultdialog.MatchResultDialog
 import com.beltetia.beltetia.views.creatematch.SelectOpponentActivity
@@ -97,6 +100,39 @@ class MatchJobsTest : AppStartTest() {
         await("the saved match") { create.takeIf { it.isFinishing } }
         val created = matches.records().single { it["created_by"] == "2" && it["id"] != 2L }
         assertEquals("fc-syd-u21", (created["away_team"] as Map<*, *>)["slug"])
+    }
+
+    @Test
+    fun matchesTabShowsTheSelectedMatchsCards() {
+        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(NINA))).setup().get()
+        // a player lands on the Matches tab: the strip of the team's matches selects the next one, and the list
+        // below shows its cards: Nina hasn't entered that match yet
+        val card = await("the next match's input card") {
+            views(main.window.decorView).firstOrNull { it is CtaMatchInputPostCardView && it.isShown && it.height > 0 }
+        }
+        assertEquals(listOf("FC Nord U21", "FC Syd U21"), listOf(R.id.text_team_1, R.id.text_team_2).map { card.findViewById<TextView>(it).text.toString() })
+        screen("matches-tab", main)
+    }
+
+    @Test
+    fun endorseATeammatesSkillsAfterAMatch() {
+        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(NINA))).setup().get()
+        // the Matches tab's strip: the match played three days ago (1:3), then its cards
+        rowOf(await("the played match in the strip") { views(main.window.decorView)
+            .firstOrNull { it is TextView && it.isShown && it.text.endsWith("(1:3)") } }).performClick()
+        // Mads picked Dribbling and Speed in his match input: his card is below the match input card
+        val cards = await("the played match's cards") { views(main.window.decorView)
+            .firstOrNull { it.id == R.id.recycler_view && it.parent is FrameLayout && it.isShown && texts(it).contains("1  :  3") } }
+        val card = await("Mads's endorsement card") {
+            views(cards).firstOrNull { it is EndorseMatchSkillMultiplePostCardView && it.isShown && it.height > 0 }.also { if (it == null) cards.scrollBy(0, cards.height) }
+        }
+        assertEquals("Dribbling, Speed", card.findViewById<TextView>(R.id.endorse_skills_tv).text.toString())
+        card.findViewById<View>(R.id.cta_btn).performClick()
+        // the card comes back endorsed: no button, the skills in its footer
+        await("the endorsed card") { card.takeIf { it.findViewById<View>(R.id.footer_tv).isShown } }
+        assertFalse(card.findViewById<View>(R.id.cta_btn).isShown)
+        assertEquals(mapOf("2401" to mapOf("2" to listOf(2, 3))), matches.records().single { it["slug"] == PLAYED_MATCH }["endorsements"])
+        screen("matches-endorsement", main)
     }
 
     private val matches get() = backend.area(MatchesArea::class.java)

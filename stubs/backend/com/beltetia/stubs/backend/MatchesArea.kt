@@ -30,12 +30,19 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
     /** The players' assessments of each match's teams (POST matches/{slug}/match_team_assessments): match slug -> user id -> body. */
     private val assessments = HashMap<String, MutableMap<String, Map<String, Any?>>>()
 
+    /**
+     * The teammates' endorsements of the skills that a player picked for a match (POST users/{u}/matches/{m}/
+     * match_skill_endorsements): match slug -> endorsed user id -> endorser's user id -> skill ids.
+     */
+    private val endorsements = HashMap<String, MutableMap<String, MutableMap<String, List<Int>>>>()
+
     private fun match(slug: String?): MutableMap<String, Any?> = matches.firstOrNull { it["slug"] == slug }
         ?: throw BackendStore.Refusal(404, "not_found", "No match $slug")
 
     /** The match records (copies), each with what players entered for it under "inputs", by user id: what tests read. */
     fun records(): List<Map<String, Any?>> = synchronized(store) {
-        matches.map { it + ("inputs" to HashMap(inputs[it["slug"]].orEmpty())) + ("assessments" to HashMap(assessments[it["slug"]].orEmpty())) }
+        matches.map { it + ("inputs" to HashMap(inputs[it["slug"]].orEmpty())) + ("assessments" to HashMap(assessments[it["slug"]].orEmpty())) +
+            ("endorsements" to HashMap(endorsements[it["slug"]].orEmpty())) }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -58,9 +65,16 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
     /** A player as a match shows it: the user without its active teams, which hold the matches again. */
     private fun player(id: String): Map<String, Any?> = store.user(id) - "active_teams"
 
+    /** A team of a match as the match shows it: with its club (the club's name and logo stand for the team on a match card). */
+    private fun withClub(team: Map<String, Any?>): Map<String, Any?> = team +
+        ("club" to teams.teams.firstOrNull { it["slug"] == team["slug"] }?.let { teams.club(it["club"] as String) }
+            ?.let { mapOf("id" to it["id"], "slug" to it["slug"], "name" to it["name"]) })
+
     private fun matchView(match: Map<String, Any?>, teamSlug: String?, userId: String?): Map<String, Any?> {
         val home = teamSlug == null || match.team("home_team")["slug"] == teamSlug
-        val opponent = match.team(if (home) "away_team" else "home_team")
+        val homeTeam = withClub(match.team("home_team"))
+        val awayTeam = withClub(match.team("away_team"))
+        val opponent = if (home) awayTeam else homeTeam
         val entered = inputs[match["slug"]].orEmpty()
         fun playersOf(side: String) = players(match.team(side)["slug"] as String).filter { it in entered }.map { player(it) }
         val lineup = entered.filter { (id, input) -> id in players(teamSlug) && minutes(input) > 0 }.keys.map { player(it) }
@@ -68,6 +82,8 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         return LinkedHashMap(match).apply {
             remove("created_by")
             remove("flags")
+            put("home_team", homeTeam)
+            put("away_team", awayTeam)
             put("user_is_home", home)
             put("opponent_team", opponent)
             put("users_team_participates", teamSlug != null)
@@ -180,6 +196,10 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
             Answer(200, mapOf("response" to opponents(call.query("team_slug"), call.query("query").orEmpty(), call.userId)))
         call.matches("POST", "teams", "create_opponent") ->
             Answer(201, createOpponent(call.query("club_slug"), call.query("slug"), call.userId))
+        call.matches("POST", "users", "*", "matches", "*", "match_skill_endorsements") ->
+            Answer(201, endorse(match(call.route[3]), call.route[1], call.userId, call.body()))
+        call.matches("GET", "post_cards", "*") ->
+            matches.flatMap { postCards(it, call.userId) }.firstOrNull { it["id"] == call.route[1] }?.let { Answer(200, it) }
         call.route.firstOrNull() != "matches" -> null
         call.matches("POST", "matches") -> Answer(201, save(null, call.userId, call.body()))
         call.matches("PUT", "matches", "*") -> Answer(200, save(match(call.route[1]), call.userId, call.body()))
@@ -370,6 +390,7 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         matches.remove(match)
         inputs.remove(match["slug"])
         votes.remove(match["slug"])
+        endorsements.remove(match["slug"])
         return emptyMap()
     }
 
@@ -395,18 +416,53 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
 
     /**
      * GET matches/{slug}/post_cards: the cards of the match page. A player of a team in the match who has entered
-     * nothing for it gets the match input card, whose action opens the match input.
+     * nothing for it gets the match input card, whose action opens the match input; once the match has kicked off,
+     * a card for each teammate who picked skills in their input, to endorse them (with what the player endorsed).
      */
     private fun postCards(match: Map<String, Any?>, userId: String): List<Map<String, Any?>> {
         val teamSlug = userTeam(match, userId) ?: return emptyList()
-        if (inputs[match["slug"]]?.containsKey(userId) == true) return emptyList()
         fun score(side: String) = mapOf("name" to match.team(side)["name"], "score" to match["${side}_score"])
         val link = "com.beltetia.beltetia://beltetia.com/matches/${match["slug"]}/teams/$teamSlug/match_input"
-        return listOf(linkedMapOf(
+        val input = listOf(linkedMapOf(
             "id" to "match-input-${match["slug"]}", "type" to "match_input_cta",
             "card_action" to mapOf("title" to "Enter your match input", "url" to link),
             "data" to mapOf("result_title" to "How did it go?", "match_slug" to match["slug"], "user_team_slug" to teamSlug,
                 "home_team" to score("home_team"), "away_team" to score("away_team"), "kickoff_at" to match["kickoff_at"])))
+            .takeIf { inputs[match["slug"]]?.containsKey(userId) != true }.orEmpty()
+        if (Instant.now() < Instant.parse(match["kickoff_at"] as String)) return input
+        val title = "${match.team("home_team")["name"]} - ${match.team("away_team")["name"]}"
+        return input + inputs[match["slug"]].orEmpty().filter { (id, _) -> id != userId && id in players(teamSlug) }
+            .mapNotNull { (id, entered) -> picked(entered).takeIf { it.isNotEmpty() }?.let { id to it } }
+            .map { (id, skills) ->
+                val user = store.user(id)
+                linkedMapOf("id" to "match-skill-endorsement-${match["id"]}-$id", "type" to "endorse_match_skill_multiple",
+                    "data" to mapOf("user_slug" to user["slug"], "match_slug" to match["slug"], "match_title" to title,
+                        "profile_picture" to user["profile_picture"], "title" to "Endorse ${user["name"]}'s skills in this match",
+                        "skill_ids" to skills, "selected_skill_ids" to endorsements[match["slug"]]?.get(id)?.get(userId)))
+            }
+    }
+
+    /** The skills that a player picked in their match input. */
+    @Suppress("UNCHECKED_CAST")
+    private fun picked(input: Map<String, Any?>): List<Int> =
+        (input["selected_skills"] as? List<Number>).orEmpty().map { it.toInt() }
+
+    /**
+     * POST users/{u}/matches/{m}/match_skill_endorsements: a teammate of the player [userSlug] in [match] endorses
+     * some of the skills that the player picked in their match input.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun endorse(match: Map<String, Any?>, userSlug: String, userId: String, body: Map<String, Any?>): Map<String, Any?> {
+        val endorsed = store.userBySlug(userSlug)?.get("id") as? String ?: throw BackendStore.Refusal(404, "not_found", "No user $userSlug")
+        val team = userTeam(match, userId)
+        if (endorsed == userId || team == null || userTeam(match, endorsed) != team)
+            throw BackendStore.Refusal(403, "forbidden", "Only a teammate in the match may endorse $userSlug")
+        val skills = (body["skill_ids"] as? List<Number>).orEmpty().map { it.toInt() }
+        val picked = picked(inputs[match["slug"]]?.get(endorsed).orEmpty())
+        if (skills.isEmpty() || !picked.containsAll(skills))
+            throw BackendStore.Refusal(422, "unprocessable_entity", "$userSlug didn't pick those skills in the match")
+        endorsements.getOrPut(match["slug"] as String) { HashMap() }.getOrPut(endorsed) { LinkedHashMap() }[userId] = skills
+        return emptyMap()
     }
 
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> {

@@ -25,7 +25,7 @@ internal object MatchesData {
     const val INPUTS = """
 {
   "fc-syd-u21-fc-nord-u21": {
-    "2401": {"user_slug": "mads-midfield",
+    "2401": {"user_slug": "mads-midfield", "selected_skills": [2, 3],
              "lineup": {"minutes_played": 90, "position_number": 7, "sideline": [], "substitutes": [],
                         "formation": {"id": 1, "name": "4-4-2", "players": [
                           {"position_number": 7, "position_id": 5, "x": 0.8, "y": 0.5,
