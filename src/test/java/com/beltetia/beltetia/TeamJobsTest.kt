@@ -92,6 +92,17 @@ class TeamJobsTest : AppStartTest() {
         assertEquals(listOf("Carl Coach", "Nina Navigator", "Pia Player", "Lea Leaver", "Mads Midfield"), squad)
     }
 
+    @Test @Config(qualifiers = "notnight")
+    fun coachScheduleShowsTheMatchesAndThePendingSquad() {
+        val main = mainNavigation("+45 20 00 25 02")
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        navigation.selectedItemId = R.id.action_schedule
+        // tomorrow's match waits for its squad: the card says so and the tab has its badge
+        await("tomorrow's match") { textView(main, "FC Nord U21 - FC Syd U21") }
+        await("the pending squad") { textView(main, "Pick the squad") }
+        await("the schedule's badge") { navigation.getBadge(R.id.action_schedule)?.takeIf { it.isVisible } }
+    }
+
     private fun mainNavigation(number: String): MainNavigationActivity =
         Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(number))).setup().get()
 

@@ -1,6 +1,9 @@
 // Backend stand-in (the app's backend can't be had): the calls of teams, clubs, leagues and coaching.
 package com.beltetia.stubs.backend
 
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneOffset
 import java.util.WeakHashMap
 
 /**
@@ -151,7 +154,60 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
     /** Club searches by id: the user and the query, and the club that the user picked from the results. */
     private val searches = ArrayList<MutableMap<String, Any?>>()
 
+    /** The squads that coaches picked (coach_player_list): "match slug/team slug" -> the picked users' ids. */
+    private val squads = HashMap<String, List<String>>()
+
+    /** The matches of the user's active teams, each with the user's team, whose kickoff falls from [from] to [to]. */
+    private fun calendar(userId: String, from: String?, to: String?): List<Pair<Map<String, Any?>, String>> {
+        val teams = records.memberships(userId).map { it["slug"] as String }
+        val first = from?.let(LocalDate::parse) ?: LocalDate.MIN
+        val last = to?.let(LocalDate::parse) ?: LocalDate.MAX
+        @Suppress("UNCHECKED_CAST")
+        return store.areas.filterIsInstance<MatchesArea>().single().records().mapNotNull { match ->
+            val own = listOf("home_team", "away_team").map { (match[it] as Map<String, Any?>)["slug"] as String }.firstOrNull { it in teams }
+            val day = Instant.parse(match["kickoff_at"] as String).atZone(ZoneOffset.UTC).toLocalDate()
+            own?.takeIf { day in first..last }?.let { match to it }
+        }.sortedBy { it.first["kickoff_at"] as String }
+    }
+
+    /** A coach's pending action on a match of their team: the squad of an upcoming match, until it is picked. */
+    private fun pending(userId: String, match: Map<String, Any?>, teamSlug: String): Boolean =
+        records.coaches(userId, teamSlug) && Instant.parse(match["kickoff_at"] as String) > Instant.now() &&
+            "${match["slug"]}/$teamSlug" !in squads
+
+    private fun day(match: Map<String, Any?>): String = (match["kickoff_at"] as String).substring(0, 10)
+
     override fun rest(call: RestCall): Answer? = when {
+        // The coach's calendar: the days of the user's teams' matches, marked where an action waits.
+        call.matches("GET", "me", "calendars", "events") -> {
+            val userId = call.userId
+            Answer(200, mapOf("response" to calendar(userId, call.query("start_date"), call.query("end_date")).groupBy { day(it.first) }
+                .map { (day, matches) ->
+                    mapOf("date" to "${day}T00:00:00Z", "events" to matches.map { (match, team) ->
+                        mapOf("type" to "match", "actions_pending" to pending(userId, match, team)) })
+                }))
+        }
+        // The same days as cards (id: the day), a header each match; max_date, with none in the range, is the user's last match day.
+        call.matches("GET", "me", "calendars", "events", "cards") -> {
+            val userId = call.userId
+            val days = calendar(userId, call.query("start_date"), call.query("end_date")).groupBy { day(it.first) }
+            @Suppress("UNCHECKED_CAST")
+            Answer(200, mapOf("min_date" to days.keys.firstOrNull()?.let { "${it}T00:00:00Z" },
+                "max_date" to (days.keys.lastOrNull() ?: calendar(userId, null, null).lastOrNull()?.let { day(it.first) })?.let { "${it}T00:00:00Z" },
+                "events" to days.map { (day, matches) ->
+                    mapOf("id" to day, "style" to "normal", "elements" to matches.map { (match, team) ->
+                        val home = (match["home_team"] as Map<String, Any?>)["name"]
+                        val away = (match["away_team"] as Map<String, Any?>)["name"]
+                        mapOf("type" to "header", "data" to mapOf("title_text" to "$home - $away",
+                            "subtitle_text" to if (pending(userId, match, team)) "Pick the squad" else match["match_type"],
+                            "created_at" to match["kickoff_at"]))
+                    })
+                }))
+        }
+        call.matches("GET", "me", "pending_actions") -> {
+            val userId = call.userId
+            Answer(200, mapOf("count" to calendar(userId, null, null).count { (match, team) -> pending(userId, match, team) }))
+        }
         // Clubs whose name holds the query, in the country and with teams of the gender asked for.
         call.matches("GET", "clubs", "search") -> {
             val userId = call.userId
