@@ -76,7 +76,9 @@ abstract class AppStartTest {
         val login = Robolectric.buildActivity(LoginActivity::class.java, toLogin).setup().get()
         login.findViewById<View>(R.id.button_login).performClick()
         login.findViewById<View>(R.id.textview_phone_login).performClick()
-        val toPhone = shadowOf(login).nextStartedActivityForResult.intent
+        // taken off the started activities too (a start for a result stays there), or the launcher's next start
+        // below could be this one while the launcher still waits for the backend
+        val toPhone = shadowOf(login).nextStartedActivity
         val phone = Robolectric.buildActivity(PhoneLoginActivity::class.java, toPhone).setup().get()
         enter(phone, R.id.edit_text_phone_number, number)
         await("the code step") { phone.findViewById<EditText>(R.id.edit_text_code) }

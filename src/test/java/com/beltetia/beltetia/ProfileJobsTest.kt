@@ -96,6 +96,21 @@ class ProfileJobsTest : AppStartTest() {
     }
 
     @Test
+    fun followsMyJourneyTasks() {
+        assertEquals(MainNavigationActivity::class.java.name, awaitStarted(phoneSignIn("+45 20 00 26 02")).component?.className)
+        val journey = deepLink("com.beltetia.beltetia://app.example/me/my_task_list")
+        // the card gives the journey points the backend holds; each zone's tasks come in the state that the
+        // backend gives from the player's season counts (the next zone's locked)
+        val card = await("the journey card") { journey.findViewById<View>(R.id.journey_card)?.takeIf { it.isShown } }
+        assertEquals(journey.resources.getQuantityString(R.plurals.number_of_points, 60, 60),
+            card.findViewById<TextView>(R.id.text_subtitle).text.toString())
+        val zones = ViewModelProvider(journey)[JourneyTasksViewModel::class.java].liveData.value!!.zones
+        assertEquals(listOf("rookie" to listOf(JourneyTask.Status.COMPLETE to "1/1", JourneyTask.Status.INCOMPLETE to "2/5"),
+            "amateur" to listOf(JourneyTask.Status.LOCKED to "4/20")),
+            zones.map { (name, zone) -> name to zone.tasks!!.map { it.status to it.missing } })
+    }
+
+    @Test
     fun editsMyBioFromSettings() {
         val edit = contactBio("+45 20 00 26 04")
         emailField(edit).setText("bea@example.com")
