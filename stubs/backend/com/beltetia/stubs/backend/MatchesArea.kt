@@ -44,6 +44,11 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
 
     private fun Map<String, Any?>.team(side: String): Map<String, Any?> = this[side] as Map<String, Any?>
 
+    /** A match's team with its club, which the teams' records hold. */
+    private fun withClub(team: Map<String, Any?>): Map<String, Any?> =
+        team + ("club" to teams.team(team["slug"] as String)["club"]?.let { teams.club(it as String) }
+            ?.let { club -> mapOf("id" to club["id"], "slug" to club["slug"], "name" to club["name"]) })
+
     private fun Map<String, Any?>.teamSlugs() = listOf(team("home_team")["slug"], team("away_team")["slug"])
 
     /** The user's team that plays [match], or null when none of the user's teams does. */
@@ -60,12 +65,14 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
 
     private fun matchView(match: Map<String, Any?>, teamSlug: String?, userId: String?): Map<String, Any?> {
         val home = teamSlug == null || match.team("home_team")["slug"] == teamSlug
-        val opponent = match.team(if (home) "away_team" else "home_team")
+        val opponent = withClub(match.team(if (home) "away_team" else "home_team"))
         val entered = inputs[match["slug"]].orEmpty()
         fun playersOf(side: String) = players(match.team(side)["slug"] as String).filter { it in entered }.map { player(it) }
         val lineup = entered.filter { (id, input) -> id in players(teamSlug) && minutes(input) > 0 }.keys.map { player(it) }
         val sideline = entered.filter { (id, input) -> id in players(teamSlug) && minutes(input) == 0 }.keys.map { player(it) }
         return LinkedHashMap(match).apply {
+            put("home_team", withClub(match.team("home_team")))
+            put("away_team", withClub(match.team("away_team")))
             remove("created_by")
             remove("flags")
             put("user_is_home", home)
