@@ -160,6 +160,16 @@ class MediaJobsTest : AppStartTest() {
         assertEquals(listOf("1", "2702", "2701"), listOf(request["match_id"], request["requester_id"], request["requested_id"]))
     }
 
+    @Test
+    fun requestsHighlightsOfAMatch() {
+        signedIn("+45 20 00 00 02")
+        // Nina asks for her next match to be filmed: the screen shows the match as the backend holds it, from her side
+        val request = deepLink("com.beltetia.beltetia://app.example/request_highlights?match_id=1")
+        val match = await("the match") { request.findViewById<View>(R.id.match_view)?.takeIf { it.findViewById<TextView>(R.id.text_title).text.isNotEmpty() } }
+        assertEquals("FC Nord" to "FC Syd", match.findViewById<TextView>(R.id.text_team_1).text.toString() to match.findViewById<TextView>(R.id.text_team_2).text.toString())
+        assertEquals(request.getString(R.string.match_type_league), match.findViewById<TextView>(R.id.text_title).text.toString())
+    }
+
     /** The endorsement screen's row of the skill [name] that holds [button] (each is bound once it is laid out). */
     private fun skillRow(activity: FragmentActivity, name: String, button: Int = R.id.endorse_user_button): View? {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
