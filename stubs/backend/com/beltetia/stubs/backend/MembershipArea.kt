@@ -1,6 +1,9 @@
 // Backend stand-in (the app's backend can't be had): the calls of membership, billing, paywalls and supporters.
 package com.beltetia.stubs.backend
 
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
+
 internal class MembershipArea(store: BackendStore) : Area(store) {
 
     /** The support connections, as MembershipData starts them: id, player and supporter (user ids), state. */
@@ -8,8 +11,35 @@ internal class MembershipArea(store: BackendStore) : Area(store) {
     private val connections = (Json.parse(MembershipData.SUPPORT_CONNECTIONS) as List<Map<String, Any?>>)
         .map { LinkedHashMap(it) }.toMutableList()
 
+    /** The membership codes, as MembershipData starts them, and who claimed each (user id). */
+    @Suppress("UNCHECKED_CAST")
+    private val promoCodes = (Json.parse(MembershipData.PROMO_CODES) as List<Map<String, Any?>>).map { LinkedHashMap(it) }
+
     init {
         store.users.keys.forEach(::showSupporters)
+    }
+
+    /** The Play purchase tokens that the backend has taken, with the user each one is for. */
+    private val playPurchases = HashMap<String, String>()
+
+    override fun rest(call: RestCall): Answer? = when {
+        // A supporter's Play purchase of the membership: a token is taken for one user only, and gives a month.
+        call.matches("POST", "me", "subscriptions", "playstore") -> {
+            val userId = call.userId
+            val body = call.body()
+            val token = (body["purchase_token"] as? String)?.takeIf { it.isNotBlank() }
+                ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No purchase token")
+            if (body["subscription_id"] !in MembershipData.PLAY_PRODUCTS) {
+                throw BackendStore.Refusal(422, "unprocessable_entity", "No membership is sold as ${body["subscription_id"]}")
+            }
+            if (playPurchases.getOrPut(token) { userId } != userId) {
+                throw BackendStore.Refusal(422, "purchase_taken", "The purchase belongs to another account")
+            }
+            store.users[userId]!!["subscription"] = mapOf("expires_at" to
+                ZonedDateTime.now(ZoneOffset.UTC).plusMonths(1).toInstant().toString(), "expired" to false, "auto_renew" to true)
+            Answer(201, emptyMap<String, Any?>())
+        }
+        else -> null
     }
 
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
@@ -33,7 +63,21 @@ internal class MembershipArea(store: BackendStore) : Area(store) {
         "acceptRequestToBecomeSupporter" to { arguments, signedIn ->
             answer { accept(player = arguments["playerUserId"].toString(), supporter = signedIn()) }
         },
+        // A code that the data holds and nobody claimed yet gives the user its months of membership.
+        "claimPromoCode" to { arguments, signedIn -> claim(signedIn(), arguments["code"]?.toString()) },
     )
+
+    private fun claim(userId: String, code: String?): Map<String, Any?> {
+        val promo = promoCodes.firstOrNull { it["code"] == code }
+            ?: return mapOf("error" to "The code $code is not valid")
+        if (promo["claimed_by"] != null) return mapOf("error" to "The code $code has already been used")
+        promo["claimed_by"] = userId
+        val months = (promo["months"] as Number).toLong()
+        val subscription = mapOf("expires_at" to ZonedDateTime.now(ZoneOffset.UTC).plusMonths(months).toInstant().toString(),
+            "expired" to false, "auto_renew" to false)
+        store.users[userId]!!["subscription"] = subscription
+        return mapOf("subscription" to subscription, "duration" to months)
+    }
 
     /** A mutation's GqlSuccess: success, or the user error that [change] refused with. */
     private fun answer(change: () -> Unit): Map<String, Any?> = try {

@@ -11,4 +11,14 @@ internal object MembershipData {
   {"id": 2903, "player": "2902", "supporter": "2903", "state": "CONNECTED"}
 ]
 """
+
+    /** The membership codes that can be claimed, each once: how many months of membership it gives. */
+    const val PROMO_CODES = """
+[
+  {"code": "UNITED-3M", "months": 3}
+]
+"""
+
+    /** The Play Store subscriptions that give the membership. */
+    val PLAY_PRODUCTS = setOf("beltetia_supporter")
 }

@@ -33,11 +33,11 @@ fun Purchase.log(tag: String? = null) {
 }
 
 /**
- * Strips one leading and one trailing single quote from toString(); prettify() then reads the
+ * The product's JSON, which toString() quotes as its jsonString part; prettify() then reads the
  * result as JSON.
  */
 fun ProductDetails.originalJson(): String {
-    return (this.toString()).removePrefix("'").removeSuffix("'")
+    return toString().substringAfter("jsonString='").substringBefore("', parsedJson=")
 }
 
 /**
