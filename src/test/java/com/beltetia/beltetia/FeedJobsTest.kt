@@ -2,10 +2,12 @@ package com.beltetia.beltetia
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.stubs.backend.FeedArea
 import com.beltetia.ui.view.UserSearchView
@@ -14,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Feed, posts, stories, search, explore and sharing jobs, from a phone sign-in through the app's screens. */
 class FeedJobsTest : AppStartTest() {
@@ -73,6 +76,33 @@ class FeedJobsTest : AppStartTest() {
         val connections = Robolectric.buildActivity(ConnectionsActivity::class.java,
             await("the connections") { started(profile) { it.component?.className == ConnectionsActivity::class.java.name } }).setup().get()
         await("the follower") { scrollTo(connections.window.decorView, "Frida Feed") }
+    }
+
+    @Test
+    fun watchesFeedStories() {
+        signedIn()
+        val stories = deepLink("com.beltetia.beltetia://app.example/filtered_feed_stories?filter_id=players")
+        await("the story") { find(stories.window.decorView, "Dribble past two") }
+        // the players' stories, newest first, with an ad slot after each two (the bootstrap's videos_between_ads)
+        val pager = stories.findViewById<ViewPager2>(R.id.view_pager_2)
+        pager.currentItem = 1
+        await("the next story") { find(stories.window.decorView, "Team photo") }
+        pager.currentItem = 2
+        // the ad service has no fill: the slot shows the invite card in its place
+        await("the invite card") { find(stories.window.decorView, stories.getString(R.string.invite_button_teammates)) }
+        pager.currentItem = 3
+        await("the story after the slot") { find(stories.window.decorView, "Free kick") }
+    }
+
+    @Test
+    fun likesAStory() {
+        signedIn()
+        val story = deepLink("com.beltetia.beltetia://app.example/feed_stories/media-3")
+        val like = await("the story's like") { story.findViewById<View>(R.id.like_view)?.takeIf { it.isEnabled } }
+        like.findViewById<View>(R.id.fab_view).performClick()
+        // the like goes out once its animation ends; the backend keeps it, and the count shows it
+        await("the like stored") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); feed.mediaLikes["3"]?.takeIf { "2301" in it } }
+        await("the count") { like.findViewById<TextView>(R.id.text_like_count).takeIf { it.text == "1" } }
     }
 
     private fun signedIn(number: String = "+45 20 00 23 01") {

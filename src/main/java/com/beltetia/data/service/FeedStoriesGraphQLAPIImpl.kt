@@ -168,7 +168,8 @@ class FeedStoriesGraphQLAPIImpl @Inject constructor(
             PagedListResponse<FeedStory>(
                 edges = edges,
                 pageInfo = pageInfo
-            )
+            ),
+            showAds = response.data!!.showAds
         )
     }
 

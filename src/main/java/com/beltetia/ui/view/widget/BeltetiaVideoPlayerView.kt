@@ -44,7 +44,7 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
   context: Context,
   attrs: AttributeSet? = null,
   defStyleAttr: Int = 0
-) : PlayerView(context, attrs, defStyleAttr) {
+) : Hilt_BeltetiaVideoPlayerView(context, attrs, defStyleAttr) {
 
   var hasRenderedFirstFrame = false
   private var mediaSource: MediaSource? = null

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.annotation.Nullable;
 
-import com.google.android.exoplayer2.ui.StyledPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
@@ -14,14 +14,14 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base for BeltetiaVideoPlayerView. Fields are injected at the end of each constructor.
  */
-public abstract class Hilt_BeltetiaVideoPlayerView extends StyledPlayerView implements GeneratedComponentManagerHolder {
+public abstract class Hilt_BeltetiaVideoPlayerView extends PlayerView implements GeneratedComponentManagerHolder {
   private ViewComponentManager componentManager;
 
   private boolean injected;
 
   public Hilt_BeltetiaVideoPlayerView(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
-    // StyledPlayerView's constructor has already finished here. Anything it triggers cannot use
+    // PlayerView's constructor has already finished here. Anything it triggers cannot use
     // injected fields.
     inject();
   }
