@@ -105,6 +105,15 @@ class FeedJobsTest : AppStartTest() {
         await("the count") { like.findViewById<TextView>(R.id.text_like_count).takeIf { it.text == "1" } }
     }
 
+    @Test
+    fun viewsAMediaItemFullScreen() {
+        signedIn()
+        val media = deepLink("com.beltetia.beltetia://app.example/media/1")
+        // the item by its id (GraphQL full_screen_media_item), with its author
+        await("the media item") { find(media.window.decorView, "Free kick") }
+        find(media.window.decorView, "Mia Media")!!
+    }
+
     private fun signedIn(number: String = "+45 20 00 23 01") {
         val intent = awaitStarted(phoneSignIn(number))
         assertEquals(MainNavigationActivity::class.java.name, intent.component?.className)
