@@ -135,6 +135,18 @@ class MatchJobsTest : AppStartTest() {
         screen("matches-endorsement", main)
     }
 
+    @Test
+    fun receiveAMatchInvite() {
+        phoneSignIn(NINA)
+        // Mads's invite to film the played match: the match's two clubs, and Mads
+        val invite = link("$UI/capture_match_preview?match_id=2&user_slug=mads-midfield")
+        val match = await("the invite's match") { invite.findViewById<View>(R.id.match_view)
+            .takeIf { it.isShown && it.findViewById<TextView>(R.id.text_team_1).text.isNotEmpty() } }
+        assertEquals(listOf("FC Syd", "FC Nord"), listOf(R.id.text_team_1, R.id.text_team_2).map { match.findViewById<TextView>(it).text.toString() })
+        shown(invite, "Mads Midfield")
+        screen("matches-invite-received", invite)
+    }
+
     private val matches get() = backend.area(MatchesArea::class.java)
 
     /** The list row that holds [view]. */

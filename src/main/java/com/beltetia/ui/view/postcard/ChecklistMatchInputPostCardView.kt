@@ -131,9 +131,8 @@ class ChecklistMatchInputPostCardView @JvmOverloads constructor(
             .textOrGone(data.inviteCtaText.takeIf { findViewById<AppCompatButton>(R.id.button_invite).isVisible })
         // Must run after both textOrGone calls, because it reads their visibility; the group shows
         // only when both button and title are visible.
-        findViewById<Group>(R.id.group_invite).apply {
-            visibleGone(findViewById<AppCompatButton>(R.id.button_invite).isVisible && findViewById<AppCompatTextView>(R.id.text_invite_title).isVisible)
-        }
+        findViewById<Group>(R.id.group_invite)
+            .visibleGone(findViewById<AppCompatButton>(R.id.button_invite).isVisible && findViewById<AppCompatTextView>(R.id.text_invite_title).isVisible)
         // inviteCta is read when clicked, and a null one does nothing.
         findViewById<AppCompatButton>(R.id.button_invite)
             .setOnClickListener { view ->
