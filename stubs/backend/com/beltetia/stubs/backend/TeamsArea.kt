@@ -266,7 +266,14 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             val slug = body["team_slug"] as? String ?: (body["team"] as? Map<*, *>)?.get("slug") as? String
             val asCoach = call.query("as_coach") == "true"
             val team = records.join(userId, slug ?: throw BackendStore.Refusal(422, "unprocessable_entity", "No team"), asCoach)
-            Answer(201, mapOf("team" to records.teamView(team, userId), "as_coach" to asCoach))
+            // the team's matches played so far, the latest first, which a new player can enter
+            val now = java.time.Instant.now().toString()
+            val played = store.areas.filterIsInstance<MatchesArea>().flatMap { it.records() }
+                .filter { match -> (match["kickoff_at"] as String) < now &&
+                    listOf("home_team", "away_team").any { (match[it] as Map<*, *>)["slug"] == team["slug"] } }
+                .sortedByDescending { it["kickoff_at"] as String }
+            Answer(201, mapOf("team" to records.teamView(team, userId), "as_coach" to asCoach,
+                "previous_matches_count" to played.size, "previous_match_slug" to played.firstOrNull()?.get("slug")))
         }
         call.matches("DELETE", "me", "team_memberships", "*") -> {
             val userId = call.userId
