@@ -18,6 +18,8 @@ import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.beltetia.views.onboarding.base.OnboardingActivity
 import com.beltetia.beltetia.views.onboarding.coachverification.matches.CoachVerificationMatchesFragment
 import com.beltetia.beltetia.views.onboarding.coachverification.players.CoachVerificationPlayersFragment
+import com.beltetia.beltetia.views.onboarding.profile.registermatch.latest.MatchInputPrimerFragment
+import com.beltetia.beltetia.views.match.inputv2.MatchInputV2Fragment
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamFragment
 import com.beltetia.data.UserCache
 import com.beltetia.domain.models.role.UserRole
@@ -154,6 +156,40 @@ class OnboardingJobsTest : AppStartTest() {
         val coached = await("the team coached") { backend.user(UserCache.getCurrentUser()!!.slug!!)?.get("coach_team_slugs") as List<*>? }
         assertEquals(listOf("fc-nord-u21"), coached)
         awaitMainNavigation(onboarding)
+    }
+
+    @Test
+    fun coachWhoKnowsNoneOfTheTeamsPlayersIsNotVerified() {
+        val onboarding = onboardingInDenmark("+45 20 00 22 11")
+        await("the role step") { onboarding.findViewById<View>(R.id.button_select_coach) }.performClick()
+        joinFromClubSearch(onboarding, "Nord", "FC Nord", "FC Nord U21")
+        val players = await("the players") { fragment(onboarding) as? CoachVerificationPlayersFragment }.requireView()
+        val list = players.findViewById<RecyclerView>(R.id.recycler_view)
+        click(list, onboarding.getString(R.string.coach_captcha_none_of_the_above)) { list.scrollBy(0, list.height / 2) }
+        players.findViewById<View>(R.id.fab_next_btn).performClick()
+        val matches = await("the matches") { fragment(onboarding) as? CoachVerificationMatchesFragment }.requireView()
+        click(matches, "FC Syd U21")
+        await("the match step's button") { matches.findViewById<View>(R.id.fab_next_btn)?.takeIf { it.isShown } }.performClick()
+        val dialog = await("the failure") { ShadowDialog.getLatestDialog() as? AlertDialog }
+        assertEquals(onboarding.getString(R.string.coach_captcha_verification_failure_message), dialog.findViewById<TextView>(android.R.id.message)?.text.toString())
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        awaitMainNavigation(onboarding)
+        assertNull(backend.user(UserCache.getCurrentUser()!!.slug!!)!!["coach_team_slugs"])
+    }
+
+    @Test
+    fun newPlayerIsAskedToEnterTheTeamsLatestMatch() {
+        val onboarding = onboardingInDenmark("+45 20 00 22 12")
+        await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }.performClick()
+        joinFromClubSearch(onboarding, "Nord", "FC Nord", "FC Nord U21")
+        await("the invite step") { onboarding.findViewById<View>(R.id.button_continue)?.takeIf { fragment(onboarding) is TeamInviteFragment } }.performClick()
+        // the primer asks about the match that the team played last, as the backend holds it
+        val primer = await("the match-input primer") { (fragment(onboarding) as? MatchInputPrimerFragment)?.view
+            ?.findViewById<View>(R.id.yes_button)?.takeIf { it.hasOnClickListeners() } }
+        await("the match") { find(onboarding.window.decorView, "FC Syd U21") }
+        primer.performClick()
+        val input = await("the match input") { fragment(onboarding) as? MatchInputV2Fragment }
+        assertEquals("fc-syd-u21-fc-nord-u21", input.requireArguments().getString("match_slug"))
     }
 
     /** Waits for the main navigation that the end of onboarding starts; the final celebration's animation runs first. */
