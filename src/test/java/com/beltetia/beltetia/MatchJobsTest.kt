@@ -78,8 +78,11 @@ class MatchJobsTest : AppStartTest() {
         val result = generateSequence(shown(details, "FC Syd U21 - FC Nord U21") as View) { it.parent as? View }
             .first { it is MatchResultElementView }
         assertTrue(texts(result).toString(), texts(result).containsAll(listOf("1", "3")))
-        // below it, the team's lineup as its players entered it: Mads on the field
-        await("the lineup card") { views(details.window.decorView).firstOrNull { it is LineupElementView && it.isShown } }
+        // below it (the user scrolls down to it), the team's lineup as its players entered it: Mads on the field
+        await("the lineup card") {
+            views(details.window.decorView).firstOrNull { it is LineupElementView && it.isShown }
+                ?: null.also { views(details.window.decorView).filterIsInstance<RecyclerView>().filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) } }
+        }
     }
 
     @Test
