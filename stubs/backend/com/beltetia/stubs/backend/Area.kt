@@ -61,4 +61,10 @@ abstract class Area(protected val store: BackendStore) {
 
     /** GraphQL root fields by name: each gets the field's arguments and the signed-in user's id. */
     open fun graphQl(): Map<String, (arguments: Map<String, Any?>, userId: () -> String) -> Any?> = emptyMap()
+
+    /** [nodes] as one whole page of a GraphQL connection. */
+    protected fun wholePage(nodes: List<Any?>): Map<String, Any?> = linkedMapOf(
+        "total_count" to nodes.size, "edges" to nodes.mapIndexed { i, node -> mapOf("cursor" to i.toString(), "node" to node) },
+        "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false)
+    )
 }

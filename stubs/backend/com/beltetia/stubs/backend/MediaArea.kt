@@ -388,13 +388,8 @@ internal class MediaArea(store: BackendStore) : Area(store) {
             "skill" to staticSkill((skill["skill_id"] as Number).toInt()), "user" to store.user(ownerId),
             "is_endorsed_by_current_user" to (viewerId in endorsers), "is_highlighted" to skill["highlighted"],
             "endorsers_count" to endorsers.size, "videos_count" to videos.size, "gallery_id" to "skill-${skill["id"]}",
-            "endorsers" to connection(endorsers.map { store.user(it) }),
-            "videos" to connection(videos.map { view(it, viewerId, withSkills = false) })
+            "endorsers" to wholePage(endorsers.map { store.user(it) }),
+            "videos" to wholePage(videos.map { view(it, viewerId, withSkills = false) })
         )
     }
-
-    private fun connection(nodes: List<Map<String, Any?>>): Map<String, Any?> = linkedMapOf(
-        "total_count" to nodes.size, "edges" to nodes.mapIndexed { i, node -> mapOf("cursor" to i.toString(), "node" to node) },
-        "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false)
-    )
 }

@@ -189,7 +189,7 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
         "partner_channel" to { arguments, userId ->
             val channel = channel(arguments["slug"] as? String)
             val scouts = (channel["scouts"] as? List<*>).orEmpty().mapNotNull { store.users[it]?.let { _ -> store.user(it as String) } }
-            channelHeader(channel, userId()) + mapOf("scouts" to connection(scouts))
+            channelHeader(channel, userId()) + mapOf("scouts" to wholePage(scouts))
         },
         // A show's playlists (its season) with their episodes, under the channel's header.
         "partner_channel_show" to { arguments, userId ->
@@ -202,7 +202,7 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
                     "deep_link" to "com.beltetia.beltetia://app.example/media/episode-${episode["id"]}")
             }
             val playlist = mapOf("name" to show["subtitle"], "show" to mapOf("name" to show["name"]), "all_episodes" to episodes)
-            channelHeader(channel, userId()) + mapOf("show" to mapOf("name" to show["name"], "playlists" to connection(listOf(playlist))))
+            channelHeader(channel, userId()) + mapOf("show" to mapOf("name" to show["name"], "playlists" to wholePage(listOf(playlist))))
         },
         "partner_channel_event" to { arguments, userId ->
             val (channel, event) = findEvent(arguments["id"])
@@ -258,10 +258,4 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
 
     private fun failure(type: String, text: String) = mapOf("success" to false,
         "error" to mapOf("error_type" to type, "description" to text, "localized_description" to text))
-
-    private fun connection(nodes: List<Any?>) = mapOf(
-        "total_count" to nodes.size,
-        "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false),
-        "edges" to nodes.mapIndexed { i, node -> mapOf("cursor" to i.toString(), "node" to node) },
-    )
 }
