@@ -1,23 +1,33 @@
 package com.beltetia.beltetia
 
 import android.app.Activity
+import android.app.Application.ActivityLifecycleCallbacks
 import android.content.Intent
-import android.net.Uri
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.Uri
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
 import com.beltetia.beltetia.views.login.LoginActivity
 import com.beltetia.data.APIS
+import com.beltetia.data.UserCache
+import com.beltetia.domain.observable.MatchChangedEvent
+import com.beltetia.domain.observable.RequestReloadMeEvent
 import com.beltetia.stubs.backend.BackendStandIn
 import com.beltetia.stubs.device.PlayServicesStandIn
 import com.beltetia.ui.view.login.phonelogin.PhoneLoginActivity
+import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.lang.reflect.Method
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -27,10 +37,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.internal.AndroidSandbox
 import org.robolectric.internal.bytecode.Sandbox
+import org.robolectric.shadows.ShadowActivity
 
 /**
  * The app as Android starts it, which the start's and the jobs' tests share: the manifest's App and its launcher
@@ -57,6 +69,47 @@ abstract class AppStartTest {
 
     @Before
     fun installPlayServices() = PlayServicesStandIn.install(RuntimeEnvironment.getApplication())
+
+    private val screens = mutableListOf<Activity>()
+
+    @Before
+    fun trackScreens() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+        override fun onActivityCreated(activity: Activity, state: Bundle?) { screens += activity }
+        override fun onActivityStarted(activity: Activity) {}
+        override fun onActivityResumed(activity: Activity) {}
+        override fun onActivityPaused(activity: Activity) {}
+        override fun onActivityStopped(activity: Activity) {}
+        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
+        override fun onActivityDestroyed(activity: Activity) {}
+    })
+
+    /**
+     * Ends the test's process as far as the class's next test sees it, which shares this JVM. The test's screens and
+     * App stay subscribed to the app's static events (TeamsChangedEvent, the reloads that UserCache.init subscribes
+     * to): left so, a later test's team change makes them fetch their own account's `me`, which becomes the current
+     * user. And App sets AppCompat's default night mode by role, which AppCompat keeps in a static: left set, the next
+     * test's screens start in the last account's mode and its sign-in recreates them. A new process follows the
+     * system (AppCompat takes no "unspecified"). A launcher left open also takes its startup's late answer, which
+     * clears the next test's sign-in when it is an error.
+     */
+    @After
+    fun endProcess() {
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        screens.filterNot { it.isDestroyed }.forEach { screen ->
+            val state = (screen as? LifecycleOwner)?.lifecycle?.currentState
+            (controller.get(shadowOf(screen)) as ActivityController<*>).apply {
+                if (state == Lifecycle.State.RESUMED) pause()
+                if (state?.isAtLeast(Lifecycle.State.STARTED) == true) stop()
+                destroy()
+            }
+        }
+        RequestReloadMeEvent.requestReloadMeEvent.onComplete()
+        RequestReloadMeEvent.requestReloadMeEvent = PublishSubject.create()
+        MatchChangedEvent.matchChangedObservable.onComplete()
+        MatchChangedEvent.matchChangedObservable = PublishSubject.create()
+        UserCache.completeAndRecreateSubjects()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
 
     /** Starts the app as a device does: the manifest's content providers (Firebase's, Facebook's) before App.onCreate. */
     class DeviceRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {

@@ -20,19 +20,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatDelegate
-import com.beltetia.data.UserCache
-import com.beltetia.domain.observable.MatchChangedEvent
-import com.beltetia.domain.observable.RequestReloadMeEvent
-import io.reactivex.subjects.PublishSubject
-import org.junit.After
-import org.junit.Before
-import android.app.Application.ActivityLifecycleCallbacks
-import android.os.Bundle
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleOwner
-import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowActivity
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -40,46 +27,6 @@ import org.robolectric.Robolectric
 
 /** Jobs of teams, clubs, leagues and coaching: a player (Pia Player) and a coach (Carl Coach) of FC Nord U21. */
 class TeamJobsTest : AppStartTest() {
-
-    private val screens = mutableListOf<Activity>()
-
-    @Before
-    fun trackScreens() = RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
-        override fun onActivityCreated(activity: Activity, state: Bundle?) { screens += activity }
-        override fun onActivityStarted(activity: Activity) {}
-        override fun onActivityResumed(activity: Activity) {}
-        override fun onActivityPaused(activity: Activity) {}
-        override fun onActivityStopped(activity: Activity) {}
-        override fun onActivitySaveInstanceState(activity: Activity, state: Bundle) {}
-        override fun onActivityDestroyed(activity: Activity) {}
-    })
-
-    /**
-     * Ends the test's process as far as the class's next test sees it, which shares this JVM. The test's screens and
-     * App stay subscribed to the app's static events (TeamsChangedEvent, the reloads that UserCache.init subscribes
-     * to): left so, a later test's team change makes them fetch their own account's `me`, which becomes the current
-     * user. And App sets AppCompat's default night mode by role, which AppCompat keeps in a static: left set, the next
-     * test's screens start in the last account's mode and its sign-in recreates them. A new process follows the
-     * system (AppCompat takes no "unspecified").
-     */
-    @After
-    fun endProcess() {
-        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
-        screens.filterNot { it.isDestroyed }.forEach { screen ->
-            val state = (screen as? LifecycleOwner)?.lifecycle?.currentState
-            (controller.get(shadowOf(screen)) as ActivityController<*>).apply {
-                if (state == Lifecycle.State.RESUMED) pause()
-                if (state?.isAtLeast(Lifecycle.State.STARTED) == true) stop()
-                destroy()
-            }
-        }
-        RequestReloadMeEvent.requestReloadMeEvent.onComplete()
-        RequestReloadMeEvent.requestReloadMeEvent = PublishSubject.create()
-        MatchChangedEvent.matchChangedObservable.onComplete()
-        MatchChangedEvent.matchChangedObservable = PublishSubject.create()
-        UserCache.completeAndRecreateSubjects()
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
-    }
 
     // App turns dark mode off for coaches: a device in light mode recreates no screen then
     @Test @Config(qualifiers = "notnight")
