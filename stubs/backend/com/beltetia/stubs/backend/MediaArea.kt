@@ -16,6 +16,8 @@ internal class MediaArea(store: BackendStore) : Area(store) {
     private var lastItemId = 0L
     /** Highlight requests: a requester asks the requested user for video highlights of a match. */
     private val highlightRequests = ArrayList<Map<String, Any?>>()
+    /** The ids of the users who reported each media item (GQL flag_media_item), by item id. */
+    private val flags = HashMap<String, MutableSet<String>>()
 
     init {
         for (item in Json.parse(MediaData.MEDIA_ITEMS) as List<Map<String, Any?>>) {
@@ -84,6 +86,20 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         "createMediaItem" to { arguments, userId -> mapOf("media_item" to view(create(userId(), arguments), userId())) },
         "mediaItem" to { arguments, userId -> view(held(arguments["id"]), userId()) },
         "updateMediaItem" to { arguments, userId -> mapOf("media_item" to view(update(userId(), arguments), userId())) },
+        // delete_media_item: only the author deletes an item; it leaves the galleries and skills' videos with it
+        "deleteMediaItem" to { arguments, userId ->
+            val item = held(arguments["mediaItemId"])
+            if (item["author_id"] != userId()) throw GraphQlError("Only the author deletes media item ${item["id"]}", 403)
+            items.remove(item["id"])
+            userSkills.values.flatten().forEach { it["media_item_ids"] = (it["media_item_ids"] as List<String>) - (item["id"] as String) }
+            mapOf("success" to true)
+        },
+        // flag_media_item: a user reports another user's item, once
+        "flagMediaItem" to { arguments, userId ->
+            val item = held(arguments["mediaItemId"])
+            if (item["author_id"] == userId()) throw GraphQlError("One's own media item can't be reported", 422)
+            mapOf("success" to flags.getOrPut(item["id"] as String) { LinkedHashSet() }.add(userId()))
+        },
         "tagUserInMediaItem" to { arguments, userId ->
             tag(userId(), held(arguments["mediaItemId"]), listOf(arguments["userSlug"] as? String), replace = false)
         },
@@ -133,6 +149,9 @@ internal class MediaArea(store: BackendStore) : Area(store) {
 
     /** The media item [id] as the backend holds it, null when none: a job's effect. */
     fun item(id: String): Map<String, Any?>? = synchronized(store) { items[id]?.let { LinkedHashMap(it) } }
+
+    /** The ids of the users who reported the media item [id]: a job's effect. */
+    fun reporters(id: String): Set<String> = synchronized(store) { flags[id].orEmpty().toSet() }
 
     /** The highlight requests made, oldest first (each with its id, match_id, requester_id and requested_id). */
     fun highlightRequests(): List<Map<String, Any?>> = synchronized(store) { ArrayList(highlightRequests) }

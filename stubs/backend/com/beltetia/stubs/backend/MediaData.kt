@@ -6,9 +6,15 @@ package com.beltetia.stubs.backend
 
 internal object MediaData {
 
-    /** Media items by id; "author_id" is the uploader's user id, the object key the file's S3 key. */
+    /**
+     * Media items by id, oldest first; "author_id" is the uploader's user id, the object key the file's S3 key.
+     * Frida's (the feed's player) is the one she deletes.
+     */
     const val MEDIA_ITEMS = """
 [
+  {"id": "0", "media_type": "image", "amazon_object_key": "frida-feed/media/0", "width": 1024, "height": 1024,
+   "description": "Warm-up", "author_id": "2301", "tagged_user_ids": [], "skill_ids": [], "hashtags": [],
+   "published_at": "2026-11-30T10:00:00Z"},
   {"id": "1", "media_type": "video", "amazon_object_key": "mia-media/media/1", "width": 720, "height": 1280,
    "duration": 12, "description": "Free kick", "author_id": "2701", "tagged_user_ids": ["2702"],
    "skill_ids": [1], "hashtags": ["freekick"], "published_at": "2026-12-01T10:00:00Z"},
