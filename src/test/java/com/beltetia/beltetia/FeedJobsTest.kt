@@ -1,27 +1,51 @@
 package com.beltetia.beltetia
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Looper
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.data.APIS
+import com.beltetia.stubs.backend.BackendStandIn
 import com.beltetia.stubs.backend.FeedArea
+import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.ui.view.UserSearchView
 import com.beltetia.ui.view.connections.ConnectionsActivity
+import com.beltetia.ui.view.media.upload.MediaUploadService
+import com.beltetia.ui.view.media.upload.post.CreatePostActivity
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** Feed, posts, stories, search, explore and sharing jobs, from a phone sign-in through the app's screens. */
 class FeedJobsTest : AppStartTest() {
 
     private val feed get() = backend.area(FeedArea::class.java)
+
+    /** Each test starts from the data file's records: a post that one test makes would head the stories that another watches. */
+    @Before
+    fun freshBackend() {
+        backend.close()
+        backend = BackendStandIn(APIS.Hosts.Rest.production, APIS.Hosts.GraphQL.production).start()
+    }
 
     @Test
     fun searchesPlayersAndOpensOne() {
@@ -113,6 +137,81 @@ class FeedJobsTest : AppStartTest() {
         await("the media item") { find(media.window.decorView, "Free kick") }
         find(media.window.decorView, "Mia Media")!!
     }
+
+    @Test
+    fun postsASharedPhotoWithText() {
+        signedIn()
+        // a photo that the device's gallery shares: the app offers itself for it
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "match-day.jpg").apply {
+            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val share = Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(photo))
+        val target = app.packageManager.queryIntentActivities(share, 0).single().activityInfo
+        val post = Robolectric.buildActivity(CreatePostActivity::class.java, Intent(share).setClassName(target.packageName, target.name)).setup().get()
+        await("the text field") { post.findViewById<EditText>(R.id.input_text_description) }.setText("Match day")
+        await("the send button") { post.findViewById<View>(R.id.button_send)?.takeIf { it.isEnabled } }.performClick()
+        // the upload runs in the app's upload service, which the device starts: Cognito, S3, then create_media_item
+        val service = await("the upload service") {
+            generateSequence { shadowOf(app).nextStartedService }.firstOrNull { it.component?.className == MediaUploadService::class.java.name }
+        }
+        await("the screen closed") { post.takeIf { it.isFinishing } }
+        Robolectric.buildService(MediaUploadService::class.java, service).create().startCommand(0, 1)
+        val item = await("the created post") { backend.area(MediaArea::class.java).item("4") }
+        assertEquals(listOf("2301", "image", "Match day"), listOf(item["author_id"], item["media_type"], item["description"]))
+        // the post heads the players' stories
+        val stories = deepLink("com.beltetia.beltetia://app.example/filtered_feed_stories?filter_id=players")
+        await("the post in the feed") { find(stories.window.decorView, "Match day") }
+    }
+
+    @Test
+    fun aShareWithoutAFileIsRefused() {
+        signedIn()
+        // a share that carries no file: the screen says so and closes
+        val post = Robolectric.buildActivity(CreatePostActivity::class.java, Intent(Intent.ACTION_SEND).setType("image/jpeg")).setup().get()
+        await("the screen closed") { post.takeIf { it.isFinishing } }
+        await("the error") { ShadowToast.getTextOfLatestToast() }
+    }
+
+    @Test
+    fun deletesOwnMediaItem() {
+        signedIn()
+        val media = deepLink("com.beltetia.beltetia://app.example/media/0")
+        await("the media item") { find(media.window.decorView, "Warm-up") }
+        // one's own item can be deleted, not reported; the deletion is confirmed first
+        val options = overflowMenu(media)
+        assertEquals(listOf(true, false), listOf(R.id.action_delete in options, R.id.action_report in options))
+        options.getValue(R.id.action_delete)()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await("the item deleted") { if (backend.area(MediaArea::class.java).item("0") == null) true else null }
+        await("the confirmation") { ShadowToast.getTextOfLatestToast()?.takeIf { it == media.getString(R.string.media_objectionable_content_already_deleted) } }
+    }
+
+    @Test
+    fun reportsAnotherPlayersMediaItem() {
+        signedIn()
+        val media = deepLink("com.beltetia.beltetia://app.example/media/1")
+        await("the media item") { find(media.window.decorView, "Free kick") }
+        // another's item can be reported, not deleted
+        val options = overflowMenu(media)
+        assertEquals(listOf(false, true), listOf(R.id.action_delete in options, R.id.action_report in options))
+        options.getValue(R.id.action_report)()
+        await("the report stored") { backend.area(MediaArea::class.java).reporters("1").takeIf { "2301" in it } }
+        await("the confirmation") { ShadowToast.getTextOfLatestToast()?.takeIf { it == media.getString(R.string.media_objectionable_content_already_reported) } }
+    }
+
+    /** Opens the shown media item's overflow menu: a click on each item it shows, by the item's id. */
+    private fun overflowMenu(activity: Activity): Map<Int, () -> Unit> {
+        clickable(await("the overflow button") { activity.findViewById<View>(R.id.button_overflow)?.takeIf { it.isShown } }).performClick()
+        val list = await("the menu") { (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView as? ListView)
+            ?: (shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.contentView as? ViewGroup)?.let { listIn(it) } }
+        return (0 until list.adapter.count).associate { position ->
+            (list.adapter.getItem(position) as MenuItem).itemId to { list.performItemClick(null, position, list.adapter.getItemId(position)); Unit }
+        }
+    }
+
+    private fun listIn(root: ViewGroup): ListView? =
+        (0 until root.childCount).map { root.getChildAt(it) }.firstNotNullOfOrNull { it as? ListView ?: (it as? ViewGroup)?.let(::listIn) }
 
     private fun signedIn(number: String = "+45 20 00 23 01") {
         val intent = awaitStarted(phoneSignIn(number))
