@@ -29,6 +29,8 @@ internal class SignInArea(store: BackendStore) : Area(store) {
     private val sessions = HashSet<String>()
     /** S3's objects by key, with their content types. */
     private val objects = HashMap<String, Pair<ByteArray, String?>>()
+    /** The address books that users shared in onboarding's contacts step, by user id. */
+    private val addressBooks = HashMap<String, List<Map<String, Any?>>>()
 
     override fun rest(call: RestCall): Answer? = when (call.header("Host")?.substringBefore(':')) {
         S3_HOST -> fileStorage(call)
@@ -41,11 +43,25 @@ internal class SignInArea(store: BackendStore) : Area(store) {
             // the user of the slug, as onboarding's profile celebration shows the new user
             call.matches("GET", "users", "*") -> Answer(200, store.userBySlug(call.route[1], call.userId)
                 ?: throw BackendStore.Refusal(404, "not_found", "No user with the slug ${call.route[1]}"))
+            call.matches("POST", "users", "*", "contacts") -> Answer(201, shareContacts(call.userId, call.route[1], call.body()))
             call.matches("GET", "teams", "*", "verify_coach_captchas") -> { call.userId; Answer(200, coachCaptchas(call.route[1])) }
             call.matches("POST", "teams", "*", "verify_coach_captchas") -> { call.userId; Answer(200, verifyCoach(call.route[1], call.body())) }
             else -> null
         }
     }
+
+    /** POST users/{slug}/contacts: the signed-in user's address book (each contact's name and number) replaces the one shared before. */
+    private fun shareContacts(userId: String, slug: String, body: Map<String, Any?>): Map<String, Any?> {
+        if (store.users.getValue(userId)["slug"] != slug) {
+            throw BackendStore.Refusal(403, "forbidden", "Only the user shares their own contacts")
+        }
+        addressBooks[userId] = (body["contacts"] as? List<*>).orEmpty().map { it as Map<*, *> }
+            .map { mapOf("name" to it["name"], "number" to it["number"]) }
+        return emptyMap()
+    }
+
+    /** The contacts in the address book that [userId] shared, none when the user shared none. */
+    fun addressBook(userId: String): List<Map<String, Any?>> = addressBooks[userId].orEmpty()
 
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
         // update_user_bio: the signed-in user's bio (its name, and the profile's other fields) as the app sent it

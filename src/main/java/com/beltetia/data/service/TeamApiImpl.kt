@@ -18,10 +18,12 @@ import com.beltetia.domain.models.postcard.FeedPostCard
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.responses.PagedListResponse
 import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.teammateInvite.ContactsResponse
 import com.beltetia.domain.models.user.User
 import com.beltetia.domain.models.user.fullName
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Single
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -91,6 +93,10 @@ class TeamApiImpl @Inject constructor(
 
     override fun getTeam(teamIdentifier: String?): Single<Team> = teamAPI.getTeam(teamIdentifier)
         .compose(ApiScheduler.singleSchedulers())
+
+    override fun getTeammatesToInvite(teamSlug: String): Observable<ContactsResponse> = teamAPI
+        .getInvitableTeammates(teamSlug)
+        .compose(ApiScheduler.defaultSchedulers())
 
     override fun getMatchesCards(
         teamSlug: String?,

@@ -9,10 +9,12 @@ import com.beltetia.domain.responses.PagedListResponse
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.teammateInvite.ContactsResponse
 import com.beltetia.domain.models.user.User
 
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.Observable
 import io.reactivex.Single
 
 interface TeamInteractor {
@@ -76,6 +78,11 @@ interface TeamInteractor {
      * Joins the current user to the teams and returns them as joined.
      */
     fun joinTeams(teamSlugs: List<String>, source: Origin): Single<List<Team>>
+
+    /**
+     * The people whom the team's members know and who aren't on the app yet, to be invited to the team.
+     */
+    fun getTeammatesToInvite(teamSlug: String): Observable<ContactsResponse>
 
     data class TeamMatchesData(
             val teamName: String,

@@ -2,7 +2,7 @@ package com.beltetia.data.retrofit.service
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import com.beltetia.data.result.Users
+import com.beltetia.domain.models.teammateInvite.ContactsResponse
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.card.ElementCard
 import com.beltetia.domain.models.card.elements.MatchResultElement
@@ -60,7 +60,7 @@ interface TeamAPI {
     ): Completable
 
     @GET("teams/{slug}/invitable_teammates")
-    fun getInvitableTeammates(@Path("slug") slugIdentifier: String?): Observable<Users>
+    fun getInvitableTeammates(@Path("slug") slugIdentifier: String?): Observable<ContactsResponse>
 
     /**
      * Each name is sent as its own names[] query parameter, in list order; a null list sends no
