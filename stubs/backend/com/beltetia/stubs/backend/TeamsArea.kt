@@ -246,6 +246,7 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
                 }))
         }
         call.matches("GET", "teams", "*") -> Answer(200, records.teamView(records.team(call.route[1]), call.userId))
+        call.matches("GET", "teams", "*", "invitable_teammates") -> { call.userId; Answer(200, invitableTeammates(call.route[1])) }
         // The team tab: the squad, coaches first.
         call.matches("GET", "teams", "*", "post_cards") -> {
             call.userId
@@ -320,6 +321,24 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
     }
 
     /** A teams_list post card of [teams], each with its club and player count. */
+    /**
+     * GET teams/{slug}/invitable_teammates: the people in the team's members' shared address books who have no
+     * account yet (by phone number, digits alone), each once under the name that first gave it, with how many
+     * members know them (contact_matches), most known first.
+     */
+    private fun invitableTeammates(slug: String): Map<String, Any?> {
+        records.team(slug)
+        val digits = { number: Any? -> number?.toString()?.filter(Char::isDigit).orEmpty() }
+        val onApp = store.users.values.map { digits(it["phone_number"]) }.toSet()
+        val books = store.areas.filterIsInstance<SignInArea>().single()
+        val known = records.memberIds(slug).flatMap { member -> books.addressBook(member).distinctBy { digits(it["number"]) } }
+            .filter { digits(it["number"]).let { number -> number.isNotEmpty() && number !in onApp } }
+            .groupBy { digits(it["number"]) }
+        return mapOf("users" to known.values.sortedByDescending { it.size }.map { contacts ->
+            mapOf("name" to contacts.first()["name"], "phone_number" to contacts.first()["number"], "contact_matches" to contacts.size)
+        })
+    }
+
     private fun teamsCard(id: String, title: String, teams: List<Map<String, Any?>>): Map<String, Any?> =
         linkedMapOf("id" to id, "type" to "teams_list", "data" to mapOf("title_text" to title,
             "teams" to teams.map { team ->
