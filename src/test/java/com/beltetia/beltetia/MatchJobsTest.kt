@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
@@ -150,7 +151,48 @@ class MatchJobsTest : AppStartTest() {
         screen("matches-invite-received", invite)
     }
 
+    @Test
+    fun assessTheTeamsOfAPlayedMatch() {
+        phoneSignIn(NINA)
+        val flow = link("$UI/matches/$PLAYED_MATCH/match_team_assessments")
+        // the home team, FC Syd U21, has no player with an account: Nina names its best player
+        addPlayer(flow, "Ole Opponent")
+        shown(flow, "Ole Opponent")
+        flow.findViewById<View>(R.id.text_skip).performClick()
+        // the away team, Nina's own (she isn't offered): Mads
+        rowOf(shown(flow, "Mads Midfield")).performClick()
+        flow.findViewById<View>(R.id.text_skip).performClick()
+        // the ranking of both teams, then sent
+        shown(flow, "FC Syd U21")
+        screen("matches-assessment", flow)
+        flow.findViewById<View>(R.id.switcher_next).performClick()
+        val stored = await("the stored assessment") { (matches.records().single { it["slug"] == PLAYED_MATCH }["assessments"] as Map<*, *>)["2"] }
+        assertEquals(mapOf("home_team" to listOf(mapOf("rank" to 1L, "fake_user_name" to "Ole Opponent")),
+            "away_team" to listOf(mapOf("rank" to 1L, "user_slug" to "mads-midfield"))), stored)
+        // the success animation (loaded off the main thread) plays, then the flow closes
+        await("the flow to close") { flow.takeIf { it.isFinishing } }
+    }
+
+    @Test
+    fun aPlayerNamedTwiceInAMatchAssessmentIsRefused() {
+        phoneSignIn(NINA)
+        val flow = link("$UI/matches/$PLAYED_MATCH/match_team_assessments")
+        addPlayer(flow, "Kim Keeper")
+        // the same name again, spelt differently: the field shows the error and the name stays picked once
+        val field = addPlayer(flow, " kim keeper")
+        assertEquals(flow.getString(R.string.peer_assessment_player_selection_error_duplicate), field.error?.toString())
+        assertEquals(1, views(flow.window.decorView).count { it is TextView && it.isShown && it.text.toString() == "Kim Keeper" })
+    }
+
     private val matches get() = backend.area(MatchesArea::class.java)
+
+    /** Names a player without an account in the match assessment's "add player" row; returns its field. */
+    private fun addPlayer(flow: Activity, name: String): EditText {
+        val field = await("the add player row") { views(flow.window.decorView).filterIsInstance<EditText>().firstOrNull { it.id == R.id.edit_text_add_player && it.isShown } }
+        field.setText(name)
+        (field.parent as View).findViewById<View>(R.id.text_add_player_cta).performClick()
+        return field
+    }
 
     /** The list row that holds [view]. */
     private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.parent is RecyclerView }

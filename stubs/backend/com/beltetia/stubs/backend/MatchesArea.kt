@@ -30,6 +30,9 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
     /** The players' assessments of each match's teams (POST matches/{slug}/match_team_assessments): match slug -> user id -> body. */
     private val assessments = HashMap<String, MutableMap<String, Map<String, Any?>>>()
 
+    /** The ids of the players without an account whom assessments named, by name (numbers, as the users' ids are). */
+    private val fakeUserIds = HashMap<String, Long>()
+
     /**
      * The teammates' endorsements of the skills that a player picked for a match (POST users/{u}/matches/{m}/
      * match_skill_endorsements): match slug -> endorsed user id -> endorser's user id -> skill ids.
@@ -98,6 +101,24 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         }
     }
 
+
+    /**
+     * The [side] team of [match] with its players (one page) and the players without an account whom earlier
+     * assessments of the match named for that side, for the match assessment.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun roster(match: Map<String, Any?>, side: String): Map<String, Any?> {
+        val ids = players(match.team(side)["slug"] as String)
+        val named = assessments[match["slug"]].orEmpty().values
+            .flatMap { (it[side] as? List<Map<String, Any?>>).orEmpty() }
+            .mapNotNull { it["fake_user_name"] as? String }.distinct()
+        return withClub(match.team(side)) + mapOf(
+            "players" to mapOf(
+                "edges" to ids.map { mapOf("cursor" to it, "node" to player(it)) },
+                "page_info" to mapOf("has_next_page" to false, "has_previous_page" to false, "end_cursor" to ids.lastOrNull()),
+                "total_count" to ids.size),
+            "fake_users" to named.map { mapOf("id" to fakeUserIds.getOrPut(it) { FAKE_USER_IDS + fakeUserIds.size }.toString(), "name" to it, "fake_user" to true) })
+    }
 
     /**
      * POST matches/{slug}/match_team_assessments: a player of the match ranks players of each team (home_team,
@@ -468,10 +489,11 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> {
         publish()
         return mapOf(
+            // with the two teams' rosters, which only the match assessment's documents select
             "matchFromSlug" to { arguments, userId ->
                 val match = matches.firstOrNull { it["slug"] == arguments["slug"] }
                     ?: throw GraphQlError("No match ${arguments["slug"]}", 404)
-                matchView(match, userId())
+                matchView(match, userId()) + listOf("home_team", "away_team").associateWith { roster(match, it) }
             },
             "match" to { arguments, userId ->
                 val match = matches.firstOrNull { it["id"].toString() == arguments["id"]?.toString() }
@@ -487,6 +509,9 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
 
         /** How long a match lasts, for a player whose input names no minutes played. */
         const val FULL_MATCH_MINUTES = 90
+
+        /** The first id of the players without an account (above the accounts' ids). */
+        const val FAKE_USER_IDS = 900_000L
 
         /** How long the Man of the Match voting stays open after kick-off. */
         val VOTING_TIME: Duration = Duration.ofDays(7)
