@@ -1,18 +1,25 @@
 package com.beltetia.beltetia
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.net.toFile
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -20,8 +27,15 @@ import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.domain.interactor.GalleryInteractor
 import com.beltetia.domain.models.staticdata.Skill
 import com.beltetia.stubs.backend.MediaArea
+import com.beltetia.lib.util.VideoFileSaver
+import com.beltetia.lib.util.getSafeParams
+import com.beltetia.stubs.device.CameraStandIn
+import com.beltetia.ui.view.capture.CapturePreviewActivity
+import com.beltetia.ui.view.capture.captureviews.CameraXCaptureView
+import com.beltetia.ui.view.capture.captureviews.CaptureStatus
 import com.beltetia.ui.view.gallery.GalleryFragment
 import com.beltetia.ui.view.media.upload.MediaUploadActivity
+import com.beltetia.ui.view.media.upload.MediaUploadParams
 import com.beltetia.ui.view.media.upload.MediaUploadService
 import com.beltetia.ui.view.media.upload.skills.SelectHashtagsBottomSheetFragment
 import com.beltetia.ui.view.skills.gallery.SkillsGalleryAdapter
@@ -33,8 +47,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
+import java.time.Duration
+import org.robolectric.annotation.Config
 
 /** Media and skills jobs (capture, upload, editing, galleries, skills, endorsements, highlights) from a phone sign-in. */
+// the device's camera: CameraStandIn
+@Config(shadows = [CameraStandIn.CameraProvider::class, CameraStandIn.PendingRecordingStart::class, CameraStandIn.RecordingStop::class])
 class MediaJobsTest : AppStartTest() {
 
     @Test
@@ -110,6 +128,7 @@ class MediaJobsTest : AppStartTest() {
         }
         sheet.performClick()
         await("the saved item") { backend.area(MediaArea::class.java).item("1")?.takeIf { it["description"] == "Free kick, top corner" } }
+        // the success animation loads in the background: the test ends once it plays, or it would land in the next test
     }
 
     @Test
@@ -152,6 +171,52 @@ class MediaJobsTest : AppStartTest() {
     }
 
     @Test
+    fun capturesAVideoToItsPreviewAndUpload() {
+        signedIn("+45 20 00 27 01")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val capture = deepLink("com.beltetia.beltetia://app.example/capture?match_slug=&user_slug=mia-media")
+        // the first capture explains the record button; closing it starts the camera
+        val tutorial = await("the tutorial") { capture.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DialogFragment }?.dialog }
+        tutorial.findViewById<View>(R.id.button_close).performClick()
+        val camera = await("the camera") { capture.findViewById<CameraXCaptureView>(R.id.camera_view)?.takeIf { it.captureStatus == CaptureStatus.CameraReady } }
+        // recording starts on its own a moment after the camera is ready; pressing the record button saves it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        await("the recording") { camera.takeIf { it.isRecording } }
+        capture.findViewById<View>(R.id.image_button_record).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        val toPreview = await("the preview") { started(capture, CapturePreviewActivity::class.java) }
+        val video = toPreview.getParcelableExtra<Uri>("uri")!!.toFile()
+        assertEquals(true, video.name.startsWith(VideoFileSaver.TRIMMED_VIDEO_NAME_PREFIX) && video.exists())
+        // Next opens the upload of the trimmed video
+        val preview = Robolectric.buildActivity(CapturePreviewActivity::class.java, toPreview).setup().get()
+        preview.findViewById<View>(R.id.fab_send).performClick()
+        val toUpload = await("the upload screen") { started(preview, MediaUploadActivity::class.java) }
+        assertEquals(Uri.fromFile(video), (toUpload.getSafeParams() as? MediaUploadParams.UriItems)?.singleUri)
+        val upload = Robolectric.buildActivity(MediaUploadActivity::class.java, toUpload).setup().get()
+        await("the upload's preview") { upload.findViewById<View>(R.id.button_continue)?.takeIf { it.isShown } }.performClick()
+        await("the description field") { upload.findViewById<EditText>(R.id.input_text_description) }
+    }
+
+    @Test
+    fun captureWithTheCameraDeniedShowsWhatIsMissing() {
+        signedIn("+45 20 00 27 01")
+        val capture = deepLink("com.beltetia.beltetia://app.example/capture?match_slug=&user_slug=mia-media")
+        await("the tutorial") { capture.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DialogFragment }?.dialog }
+            .findViewById<View>(R.id.button_close).performClick()
+        // the user allows the microphone and denies the camera: no camera starts, the screen names the camera
+        val asked = await("the permissions request") { shadowOf(capture).lastRequestedPermission }
+        capture.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            asked.requestedPermissions.map { if (it == Manifest.permission.CAMERA) PackageManager.PERMISSION_DENIED else PackageManager.PERMISSION_GRANTED }.toIntArray())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val camera = await("the missing permissions") { capture.findViewById<TextView>(R.id.text_permission_camera).takeIf { it.isShown } }
+        val mic = capture.findViewById<TextView>(R.id.text_permission_mic)
+        assertEquals(listOf(true, false), listOf(mic.isShown, capture.findViewById<View>(R.id.image_button_record).isShown))
+        assertEquals(ContextCompat.getColor(capture, R.color.accentNegative), camera.currentTextColor)
+        assertEquals(listOf(false, true), listOf(camera, mic).map { it.compoundDrawablesRelative[0] != null })
+        assertEquals(null, capture.findViewById<View>(R.id.camera_view))
+    }
+
+    @Test
     fun receivesAHighlightRequest() {
         signedIn("+45 20 00 27 01")
         // the link of Eli's invite to film match 1 opens Mia's notifications, which take the request in
@@ -169,6 +234,10 @@ class MediaJobsTest : AppStartTest() {
         assertEquals("FC Nord" to "FC Syd", match.findViewById<TextView>(R.id.text_team_1).text.toString() to match.findViewById<TextView>(R.id.text_team_2).text.toString())
         assertEquals(request.getString(R.string.match_type_league), match.findViewById<TextView>(R.id.text_title).text.toString())
     }
+
+    /** The next screen of class [screen] that [from] started (for a result). */
+    private fun started(from: Activity, screen: Class<*>): Intent? =
+        generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == screen.name }?.intent
 
     /** The endorsement screen's row of the skill [name] that holds [button] (each is bound once it is laid out). */
     private fun skillRow(activity: FragmentActivity, name: String, button: Int = R.id.endorse_user_button): View? {

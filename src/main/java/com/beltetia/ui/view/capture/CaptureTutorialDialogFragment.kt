@@ -52,7 +52,12 @@ class CaptureTutorialDialogFragment() : Hilt_CaptureTutorialDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<View>(R.id.button_close).onClick { dismiss() }
+        // The dialog is dismissed first, so that the listener the capture screen set on it runs: dismiss() clears
+        // the dialog's listener before it closes it
+        view.findViewById<View>(R.id.button_close).onClick {
+            dialog?.dismiss()
+            dismiss()
+        }
         markShown()
         Tracker.captureExplainerShown(params.source)
     }

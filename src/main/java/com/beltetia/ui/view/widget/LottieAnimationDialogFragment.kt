@@ -110,10 +110,11 @@ class LottieAnimationDialogFragment : DialogFragment(), Animator.AnimatorListene
             lottieView.addAnimatorListener(this)
 
             // The composition loads asynchronously. The view is looked up again inside the
-            // callback, and the asset's images are read from the "images" assets folder.
+            // callback (it is gone once the dialog has closed), and the asset's images are read from the "images"
+            // assets folder.
             LottieCompositionFactory.fromAsset(context, lottieFileName)
                 .addListener { composition ->
-                    val lottieView = requireView().findViewById<LottieAnimationView>(R.id.lottie_view)
+                    val lottieView = view?.findViewById<LottieAnimationView>(R.id.lottie_view)
                     lottieView?.setImageAssetsFolder("images")
                     lottieView?.setComposition(composition)
                     lottieView?.playAnimation()
