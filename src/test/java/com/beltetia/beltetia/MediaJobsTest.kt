@@ -2,10 +2,15 @@ package com.beltetia.beltetia
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
+import android.database.Cursor
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
@@ -214,6 +219,52 @@ class MediaJobsTest : AppStartTest() {
         assertEquals(ContextCompat.getColor(capture, R.color.accentNegative), camera.currentTextColor)
         assertEquals(listOf(false, true), listOf(camera, mic).map { it.compoundDrawablesRelative[0] != null })
         assertEquals(null, capture.findViewById<View>(R.id.camera_view))
+    }
+
+    @Test
+    fun deletesADraft() {
+        signedIn("+45 20 00 27 01")
+        val app = RuntimeEnvironment.getApplication()
+        // the device's media store holds a video in the app's folder of the camera roll, and another elsewhere
+        VideoStoreStandIn.videos = mutableMapOf(7L to "DCIM/${app.getString(R.string.app_name)}/Fieldcam-capture.mp4", 8L to "DCIM/Camera/VID_1.mp4")
+        Robolectric.setupContentProvider(VideoStoreStandIn::class.java, MediaStore.AUTHORITY)
+        val drafts = deepLink("com.beltetia.beltetia://app.example/select_media")
+        val grid = await("the drafts") { drafts.findViewById<RecyclerView>(R.id.recycler_drafts)?.takeIf { it.childCount > 0 } }
+        assertEquals(1, grid.adapter?.itemCount)
+        grid.getChildAt(0).performClick()
+        val toPreview = await("the draft's preview") { started(drafts, CapturePreviewActivity::class.java) }
+        assertEquals(ContentUris.withAppendedId(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, 7), toPreview.getParcelableExtra<Uri>("uri"))
+        // deleting it, confirmed, takes it out of the media store and of the drafts
+        val preview = Robolectric.buildActivity(CapturePreviewActivity::class.java, toPreview).setup().get()
+        shadowOf(preview).clickMenuItem(R.id.action_delete)
+        await("the confirmation") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.takeIf { it.isShowing } }.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        await("the deleted draft") { preview.takeIf { it.isFinishing } }
+        assertEquals(setOf(8L), VideoStoreStandIn.videos.keys)
+        shadowOf(drafts).receiveResult(toPreview, shadowOf(preview).resultCode, shadowOf(preview).resultIntent)
+        await("the empty drafts") { drafts.findViewById<View>(R.id.button_add_media).takeIf { it.isShown } }
+    }
+
+    /** The device's media store, as Robolectric has none: the videos by id and path under the shared storage. */
+    class VideoStoreStandIn : ContentProvider() {
+        companion object { var videos = mutableMapOf<Long, String>() }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?): Cursor =
+            MatrixCursor(projection).apply {
+                videos.forEach { (id, path) ->
+                    addRow(projection!!.map {
+                        when (it) {
+                            MediaStore.Video.VideoColumns._ID -> id
+                            MediaStore.Video.VideoColumns.DATA -> "/storage/emulated/0/$path"
+                            MediaStore.Video.VideoColumns.DURATION -> 12_000L
+                            else -> System.currentTimeMillis() / 1000
+                        }
+                    })
+                }
+            }
+        override fun getType(uri: Uri): String = "video/mp4"
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<String>?) = if (videos.remove(ContentUris.parseId(uri)) != null) 1 else 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
     @Test
