@@ -28,6 +28,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.domain.interactor.GalleryInteractor
 import com.beltetia.domain.models.staticdata.Skill
@@ -35,6 +36,7 @@ import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.lib.util.VideoFileSaver
 import com.beltetia.lib.util.getSafeParams
 import com.beltetia.stubs.device.CameraStandIn
+import com.beltetia.ui.view.capture.CaptureActivity
 import com.beltetia.ui.view.capture.CapturePreviewActivity
 import com.beltetia.ui.view.capture.captureviews.CameraXCaptureView
 import com.beltetia.ui.view.capture.captureviews.CaptureStatus
@@ -175,12 +177,15 @@ class MediaJobsTest : AppStartTest() {
         assertEquals(listOf("2702", "image", "Warm-up"), listOf(item["author_id"], item["media_type"], item["description"]))
     }
 
-    @Test
+    // App turns dark mode off for supporters: a device in light mode recreates no screen then
+    @Test @Config(qualifiers = "notnight")
     fun capturesAVideoToItsPreviewAndUpload() {
-        signedIn("+45 20 00 27 01")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val capture = deepLink("com.beltetia.beltetia://app.example/capture?match_slug=&user_slug=mia-media")
+        // a supporter's Capture tab
+        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn("+45 20 00 27 03"))).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_capture
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, await("the capture screen") { started(main, CaptureActivity::class.java) }).setup().get()
         // the first capture explains the record button; closing it starts the camera
         val tutorial = await("the tutorial") { capture.supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DialogFragment }?.dialog }
         tutorial.findViewById<View>(R.id.button_close).performClick()
@@ -286,9 +291,9 @@ class MediaJobsTest : AppStartTest() {
         assertEquals(request.getString(R.string.match_type_league), match.findViewById<TextView>(R.id.text_title).text.toString())
     }
 
-    /** The next screen of class [screen] that [from] started (for a result). */
+    /** The next screen of class [screen] that [from] started (for a result or not). */
     private fun started(from: Activity, screen: Class<*>): Intent? =
-        generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == screen.name }?.intent
+        generateSequence { shadowOf(from).nextStartedActivityForResult?.intent ?: shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
 
     /** The endorsement screen's row of the skill [name] that holds [button] (each is bound once it is laid out). */
     private fun skillRow(activity: FragmentActivity, name: String, button: Int = R.id.endorse_user_button): View? {

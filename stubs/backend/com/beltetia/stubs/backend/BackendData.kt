@@ -180,6 +180,8 @@ internal object BackendData {
    "lastname": "Media", "name": "Mia Media", "role_id": 1, "country_id": 1, "gallery_id": "user-2701"},
   {"id": "2702", "slug": "eli-endorser", "phone_number": "+4520002702", "firstname": "Eli",
    "lastname": "Endorser", "name": "Eli Endorser", "role_id": 1, "country_id": 1, "gallery_id": "user-2702"},
+  {"id": "2703", "slug": "cai-capture", "phone_number": "+4520002703", "firstname": "Cai",
+   "lastname": "Capture", "name": "Cai Capture", "role_id": 3, "country_id": 1},
   {"id": "2801", "slug": "petra-partner", "phone_number": "+4520002801", "firstname": "Petra",
    "lastname": "Partner", "name": "Petra Partner", "role_id": 1, "country_id": 1,
    "profile": {"parents_email": "parents@petra.example", "coach_email": "coach@petra.example"},
