@@ -148,6 +148,8 @@ internal object BackendData {
    "lastname": "Feed", "name": "Frida Feed", "role_id": 1, "country_id": 1},
   {"id": "2302", "slug": "pelle-poster", "phone_number": "+4520002302", "firstname": "Pelle",
    "lastname": "Poster", "name": "Pelle Poster", "role_id": 1, "country_id": 1},
+  {"id": "2351", "slug": "rhea-reacting", "phone_number": "+4520002351", "firstname": "Rhea",
+   "lastname": "Reacting", "name": "Rhea Reacting", "role_id": 1, "country_id": 1},
   {"id": "2601", "slug": "pia-profile", "phone_number": "+4520002601", "firstname": "Pia",
    "lastname": "Profile", "name": "Pia Profile", "role_id": 1, "country_id": 1},
   {"id": "2602", "slug": "jonas-journey", "phone_number": "+4520002602", "firstname": "Jonas",

@@ -16,8 +16,8 @@ internal class FeedArea(store: BackendStore) : Area(store) {
     /** The users who dismissed their home checklist (POST checklists/dismiss_home). */
     val dismissedChecklists = HashSet<String>()
 
-    /** The ids of the users who like each media item, by item id. */
-    val mediaLikes = HashMap<String, MutableSet<String>>()
+    /** The ids of the users who like each media item, by item id (ReactionsData's, then those the app sends). */
+    val mediaLikes = ReactionsData.mediaLikes()
 
     override fun rest(call: RestCall): Answer? = when {
         // The app sends all three values as query parameters of the POST.

@@ -1,0 +1,81 @@
+package com.beltetia.beltetia
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.stubs.backend.ReactionsArea
+import com.beltetia.ui.view.feed.FeedPostToolbarView
+import com.beltetia.ui.view.feed.ReactionsView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Reactions to posts, likes and their likers, and the stories of a hashtag, from a phone sign-in through the app's screens. */
+class ReactionJobsTest : AppStartTest() {
+
+    private val reactions get() = backend.area(ReactionsArea::class.java)
+
+    @Test
+    fun seesWhoLikesAStory() {
+        signedIn()
+        val story = deepLink("com.beltetia.beltetia://app.example/feed_stories/media-2")
+        await("the likes' count") { story.findViewById<TextView>(R.id.text_like_count)?.takeIf { it.text == "1" && it.isShown } }.performClick()
+        val likers = open(await("the likers") { shadowOf(story).nextStartedActivity })
+        await("the liker") { find(likers.window.decorView, "Pelle Poster") }
+    }
+
+    @Test
+    fun aStoryWithoutLikesOpensNoLikers() {
+        signedIn()
+        val story = deepLink("com.beltetia.beltetia://app.example/feed_stories/media-1")
+        await("the likes' count") { story.findViewById<TextView>(R.id.text_like_count)?.takeIf { it.text == "0" && it.isShown } }.performClick()
+        idle()
+        assertNull(shadowOf(story).nextStartedActivity)
+    }
+
+    private fun signedIn(number: String = "+45 20 00 23 51") {
+        val intent = awaitStarted(phoneSignIn(number))
+        assertEquals(MainNavigationActivity::class.java.name, intent.component?.className)
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+
+    /** A finger's tap on [target], a child of [view], as [view] receives it. */
+    private fun tap(view: View, target: View) {
+        val x = target.left + target.width / 2f
+        val y = target.top + target.height / 2f
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(time, time, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
+        }
+    }
+
+    private fun open(intent: Intent): FragmentActivity {
+        @Suppress("UNCHECKED_CAST")
+        val c = Class.forName(intent.component!!.className) as Class<FragmentActivity>
+        return Robolectric.buildActivity(c, intent).setup().get()
+    }
+
+    /** The text view that shows [text] in a bottom sheet that [activity]'s fragments show, null while there is none. */
+    private fun sheetText(activity: FragmentActivity, text: String): TextView? =
+        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
+            .flatMap { listOfNotNull(it.view, (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView) }
+            .firstNotNullOfOrNull { find(it, text) }
+
+    /** The text view below [root] that shows [text], null while there is none. */
+    private fun find(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString() == text && root.isShown -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+}
