@@ -11,6 +11,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.stubs.backend.ReactionsArea
+import com.beltetia.ui.view.UserSearchView
 import com.beltetia.ui.view.feed.FeedPostToolbarView
 import com.beltetia.ui.view.feed.ReactionsView
 import org.junit.Assert.assertEquals
@@ -43,6 +44,19 @@ class ReactionJobsTest : AppStartTest() {
         assertNull(shadowOf(story).nextStartedActivity)
     }
 
+    @Test
+    fun findsTheStoriesOfAHashtag() {
+        signedIn()
+        val search = deepLink("com.beltetia.beltetia://app.example/search")
+        clickable(await("the hashtags' tab") { find(search.window.decorView, search.getString(R.string.utility_hashtags)) }).performClick()
+        await("the search field") { search.findViewById<UserSearchView>(R.id.search_view) }.searchEditText.setText("free")
+        // the hashtags of the players' media items that hold the text; the one picked opens its stories
+        clickable(await("the hashtag") { find(search.window.decorView, "#freekick") }).performClick()
+        val link = await("the hashtag's link") { generateSequence { shadowOf(search).nextStartedActivity }.firstOrNull { it.data != null } }
+        val stories = deepLink(link.data.toString())
+        await("the hashtag's story") { find(stories.window.decorView, "Free kick") }
+    }
+
     private fun signedIn(number: String = "+45 20 00 23 51") {
         val intent = awaitStarted(phoneSignIn(number))
         assertEquals(MainNavigationActivity::class.java.name, intent.component?.className)
@@ -58,6 +72,12 @@ class ReactionJobsTest : AppStartTest() {
         for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
             MotionEvent.obtain(time, time, action, x, y, 0).also { view.dispatchTouchEvent(it) }.recycle()
         }
+    }
+
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: error("Nothing clickable holds $view")
     }
 
     private fun open(intent: Intent): FragmentActivity {

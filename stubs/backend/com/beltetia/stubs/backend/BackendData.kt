@@ -11,7 +11,8 @@ internal object BackendData {
 {
   "versions": {"latest": 98, "deprecated": 97, "minimum_supported": 98},
   "feature_flags": {"match_creation": false, "world_cup_shields": false},
-  "ads": {"videos_between_ads": 2}
+  "ads": {"videos_between_ads": 2},
+  "available_search_types": ["ALL", "PLAYERS", "HASHTAGS"]
 }
 """
 

@@ -87,18 +87,32 @@ internal class FeedArea(store: BackendStore) : Area(store) {
 
     /**
      * The users whose name holds the query (all others for an empty query), for the search types that
-     * list players; a page of "first" after the cursor "after" (an index). The search gets an id, which
+     * list players, then the hashtags that hold it, for those that list hashtags; a page of "first" after the cursor "after" (an index). The search gets an id, which
      * POST converted_searches names.
      */
     private fun search(userId: String, arguments: Map<String, Any?>): Map<String, Any?> {
         val query = (arguments["query"] as? String).orEmpty().trim()
         val type = arguments["searchType"] as? String ?: "ALL"
-        val found = if (type != "ALL" && type != "PLAYERS") emptyList() else store.users.values
+        val found = (if (type != "ALL" && type != "PLAYERS") emptyList() else store.users.values
             .filter { it["id"] != userId && (it["name"] as? String).orEmpty().contains(query, ignoreCase = true) }
-            .map { store.userBySlug(it["slug"] as String, userId)!! + mapOf("__typename" to "User", "deep_link" to userLink(it)) }
+            .map { store.userBySlug(it["slug"] as String, userId)!! + mapOf("__typename" to "User", "deep_link" to userLink(it)) }) +
+            (if (type != "ALL" && type != "HASHTAGS") emptyList() else hashtags(query.removePrefix("#"), userId))
         val id = (searches.size + 1).toString()
         searches[id] = userId to found.map { it["id"] as String }
         return linkedMapOf("search_id" to id, "search_title" to null) + page(found, arguments["first"], arguments["after"])
+    }
+
+    /**
+     * The hashtags of the players' media items that hold [query], most used first; each opens its stories. A hashtag's
+     * id is its place among them all in alphabetical order (the app counts a converted search by a number).
+     */
+    private fun hashtags(query: String, userId: String): List<Map<String, Any?>> {
+        val all = (players(mapOf(), userId)["edges"] as List<Map<String, Any?>>)
+            .flatMap { ((it["node"] as Map<String, Any?>)["hashtags"] as List<Map<String, Any?>>).map { tag -> tag["name"] as String } }
+        val ids = all.distinct().sorted()
+        return all.filter { it.contains(query, ignoreCase = true) }.groupingBy { it }.eachCount().entries.sortedByDescending { it.value }
+            .map { (name, count) -> linkedMapOf("__typename" to "Hashtag", "id" to (ids.indexOf(name) + 1).toString(), "name" to "#$name",
+                "total_count" to count, "deep_link" to "com.beltetia.beltetia://app.example/feed_stories/search?hashtag=$name") }
     }
 
     /**
@@ -147,7 +161,7 @@ internal class FeedArea(store: BackendStore) : Area(store) {
     }
 
     /** A media item as a feed story, with [userId]'s like of it and its likes' count. */
-    private fun mediaStory(item: Map<String, Any?>, userId: String): Map<String, Any?> {
+    fun mediaStory(item: Map<String, Any?>, userId: String): Map<String, Any?> {
         val id = item["id"] as String
         val likers = mediaLikes[id].orEmpty()
         val liking = mapOf("slug" to id, "liked_by_current_user" to (userId in likers), "likes_count" to likers.size)

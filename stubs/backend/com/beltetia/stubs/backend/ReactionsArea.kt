@@ -1,5 +1,5 @@
-// Backend stand-in (the app's backend can't be had): the calls of reactions to posts and of the likers of media
-// items. It keeps the reactions (ReactionsData's, then those the app sends); the likes are FeedArea's.
+// Backend stand-in (the app's backend can't be had): the calls of reactions to posts, of the likers of media
+// items and of the stories of a hashtag. It keeps the reactions (ReactionsData's, then those the app sends); the likes are FeedArea's.
 package com.beltetia.stubs.backend
 
 @Suppress("UNCHECKED_CAST")
@@ -39,6 +39,18 @@ internal class ReactionsArea(store: BackendStore) : Area(store) {
             val item = media("mediaItem", mapOf("id" to arguments["id"]), userId())
             val likers = feed().mediaLikes[item["id"]].orEmpty().reversed().filter { it in store.users }
             item + mapOf("likes" to wholePage(likers.map { store.user(it) + mapOf("deep_link" to userLink(store.user(it))) }))
+        },
+        // feed_story_search: the stories of the players' media items (newest first) with the hashtag, by the item ids as cursors.
+        "feedStorySearch" to { arguments, userId ->
+            val tag = (arguments["hashtag"] as? String)?.removePrefix("#") ?: throw GraphQlError("No hashtag", 422)
+            val gallery = media("creatorGallery", mapOf("type" to "PLAYER"), userId())["media_items"] as Map<String, Any?>
+            val items = (gallery["edges"] as List<Map<String, Any?>>).map { it["node"] as Map<String, Any?> }
+                .filter { item -> (item["hashtags"] as List<Map<String, Any?>>).any { it["name"] == tag } }
+            val from = (arguments["after"] as? String)?.let { after -> items.indexOfFirst { it["id"] == after } + 1 } ?: 0
+            val page = items.drop(from).take((arguments["first"] as? Number)?.toInt() ?: items.size)
+            linkedMapOf("edges" to page.map { mapOf("cursor" to it["id"], "node" to feed().mediaStory(it, userId())) },
+                "page_info" to mapOf("has_next_page" to (from + page.size < items.size), "has_previous_page" to (from > 0),
+                    "start_cursor" to page.firstOrNull()?.get("id"), "end_cursor" to page.lastOrNull()?.get("id")))
         },
     )
 
