@@ -460,6 +460,7 @@ public final class App_HiltComponents {
       com.beltetia.ui.view.feedposts.MediaVideoFeedPostView_GeneratedInjector,
       com.beltetia.ui.view.feedposts.TextFeedPostView_GeneratedInjector,
       com.beltetia.ui.view.postcard.FeedPostCardView_GeneratedInjector,
+      com.beltetia.ui.view.feed.FeedPostToolbarView_GeneratedInjector,
       com.beltetia.ui.view.postcard.FeedVideoPostCardView_GeneratedInjector,
       com.beltetia.ui.view.skills.userSkill.UserSkillHeaderView_GeneratedInjector,
       FeedStoryFabsView_GeneratedInjector,

@@ -5454,6 +5454,13 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     @Override
+    public void injectFeedPostToolbarView(com.beltetia.ui.view.feed.FeedPostToolbarView view) {
+      view.feedInteractor = singletonC.feedInteractorImpl();
+      view.mediaInteractor = (MediaInteractor) singletonC.bindMediaInteractorProvider.get();
+      view.currentUserInteractor = InteractorModule_Companion_ProvideUserCacheFactory.provideUserCache();
+    }
+
+    @Override
     public void injectFeedVideoPostCardView(com.beltetia.ui.view.postcard.FeedVideoPostCardView view) {
     }
 

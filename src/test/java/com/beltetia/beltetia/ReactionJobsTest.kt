@@ -1,6 +1,5 @@
 package com.beltetia.beltetia
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
@@ -8,12 +7,16 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.stubs.backend.ReactionsArea
 import com.beltetia.ui.view.UserSearchView
 import com.beltetia.ui.view.feed.FeedPostToolbarView
 import com.beltetia.ui.view.feed.ReactionsView
+import com.beltetia.ui.view.postcard.FeedPostCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -25,6 +28,29 @@ import java.time.Duration
 class ReactionJobsTest : AppStartTest() {
 
     private val reactions get() = backend.area(ReactionsArea::class.java)
+
+    @Test
+    fun reactsToAPostAndSeesWhoReacted() {
+        signedIn()
+        // a player's posts on her profile
+        val profile = deepLink("com.beltetia.beltetia://app.example/users/mia-media")
+        val card = generateSequence<View>(await("the post") { scrollTo(profile.window.decorView, "Team photo") }) { it.parent as? View }
+            .first { it is FeedPostCardView }
+        // the first tap ever offers the kinds to pick from; the fire goes out once the button's animation ends
+        val toolbar = card.findViewById<FeedPostToolbarView>(R.id.toolbar_feed_post)
+        toolbar.findViewById<View>(R.id.image_reaction).performClick()
+        val picker = await("the reaction kinds") { card.findViewById<ReactionsView>(R.id.reactions_view).takeIf { it.isShown && it.getChildAt(1).width > 0 } }
+        // the press that opened them ends first; the next one picks the fire
+        tap(picker, picker.getChildAt(1))
+        tap(picker, picker.getChildAt(1))
+        assertEquals("fire", await("the reaction stored") { idle(); reactions.reactions["2"]?.get("2351") })
+        // the count of the post's reactions that the backend answered (Pelle Poster's and hers), then who reacted
+        await("the count") { toolbar.findViewById<TextView>(R.id.text_reactions_count).takeIf { it.text.endsWith(" 2") } }.performClick()
+        await("who reacted") { sheetText(profile, "Pelle Poster") }
+        // a tap on her reaction takes it back
+        toolbar.findViewById<View>(R.id.text_reaction).performClick()
+        await("the reaction taken back") { idle(); reactions.reactions["2"]?.takeIf { "2351" !in it } }
+    }
 
     @Test
     fun seesWhoLikesAStory() {
@@ -86,11 +112,21 @@ class ReactionJobsTest : AppStartTest() {
         return Robolectric.buildActivity(c, intent).setup().get()
     }
 
-    /** The text view that shows [text] in a bottom sheet that [activity]'s fragments show, null while there is none. */
-    private fun sheetText(activity: FragmentActivity, text: String): TextView? =
-        activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments + it }
-            .flatMap { listOfNotNull(it.view, (it as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView) }
-            .firstNotNullOfOrNull { find(it, text) }
+    /** The text view that shows [text] in a view of [activity]'s fragments (a bottom sheet's too), null while there is none. */
+    private fun sheetText(activity: FragmentActivity, text: String): TextView? {
+        fun views(fragments: List<Fragment>): List<View> = fragments.flatMap { fragment ->
+            listOfNotNull(fragment.view, (fragment as? DialogFragment)?.dialog?.window?.decorView) + views(fragment.childFragmentManager.fragments)
+        }
+        return views(activity.supportFragmentManager.fragments).firstNotNullOfOrNull { find(it, text) }
+    }
+
+    /** Like [find], but scrolls the lists below [root] on when the text isn't shown yet. */
+    private fun scrollTo(root: View, text: String): TextView? = find(root, text) ?: run {
+        fun lists(view: View): List<RecyclerView> = listOfNotNull(view as? RecyclerView) +
+            ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { lists(group.getChildAt(it)) } } ?: emptyList())
+        lists(root).filter { it.isShown }.forEach { it.scrollBy(0, it.height / 2) }
+        null
+    }
 
     /** The text view below [root] that shows [text], null while there is none. */
     private fun find(root: View, text: String): TextView? = when {

@@ -7,10 +7,11 @@ internal class ProfileArea(store: BackendStore) : Area(store) {
     private val journeyTasks = Json.parse(ProfileData.JOURNEY_TASKS) as List<Map<String, Any?>>
 
     override fun rest(call: RestCall): Answer? = when {
-        // A profile's post cards: the season's facts that the backend holds for the user.
+        // A profile's post cards: the season's facts that the backend holds for the user, then the user's posts (ReactionsArea's).
         call.matches("GET", "users", "*", "post_cards") -> {
-            call.userId
-            Answer(200, mapOf("response" to profileCards(userId(call.route[1]))))
+            val ownerId = userId(call.route[1])
+            Answer(200, mapOf("response" to profileCards(ownerId) +
+                store.areas.filterIsInstance<ReactionsArea>().single().postCards(call.userId, ownerId)))
         }
         else -> null
     }

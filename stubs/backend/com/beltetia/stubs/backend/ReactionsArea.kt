@@ -54,6 +54,30 @@ internal class ReactionsArea(store: BackendStore) : Area(store) {
         },
     )
 
+    /**
+     * The media posts of the player [authorId] as a profile's feed post cards, newest first: the author, the
+     * description, the item and [userId]'s view of the post's reactions.
+     */
+    fun postCards(userId: String, authorId: String): List<Map<String, Any?>> {
+        val gallery = media("creatorGallery", mapOf("type" to "PLAYER"), userId)["media_items"] as Map<String, Any?>
+        val slug = store.users[authorId]?.get("slug")
+        return (gallery["edges"] as List<Map<String, Any?>>).map { it["node"] as Map<String, Any?> }
+            .filter { (it["author"] as Map<String, Any?>)["slug"] == slug }.map { item ->
+            val id = item["id"] as String
+            val author = item["author"] as Map<String, Any?>
+            val summary = summary(id, userId)
+            linkedMapOf("id" to "post-$id", "type" to "feed_post", "data" to linkedMapOf(
+                "slug" to id, "post_id" to id.toInt(), "title" to author["display_name"], "profile_picture" to author["picture_url"],
+                "owner_slug" to author["slug"], "owner_deep_link" to userLink(author), "owner_type" to "user",
+                "created_at" to item["published_at"], "text" to item["description"],
+                "reactions" to mapOf("count" to summary["total_count"], "sorted_kinds" to summary["sorted_kinds"],
+                    "reaction_kind_by_current_user" to summary["reaction_kind_by_current_user"]),
+                "content_post_card" to mapOf("type" to "feed_${item["type"]}", "data" to linkedMapOf(
+                    "media_item_id" to id, "url" to item["url"], "width" to item["width"], "height" to item["height"],
+                    "status" to item["status"], "user_tagged" to ((item["tagged_users"] as List<Map<String, Any?>>).any { it["id"] == userId })))))
+        }
+    }
+
     /** A post by its id: the media item of that id (MediaArea's), as [userId] sees it. */
     private fun post(id: Any?, userId: String): Map<String, Any?> = media("mediaItem", mapOf("id" to id), userId)
 

@@ -7,7 +7,7 @@ internal object ReactionsData {
     /** The reaction kind (its API name) of each user who reacted to a post, by post id; a media item's post is its id. */
     const val POST_REACTIONS = """
 {
-  "1": {"2302": "fire"}
+  "2": {"2302": "fire"}
 }
 """
 

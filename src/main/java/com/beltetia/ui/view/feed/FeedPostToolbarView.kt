@@ -23,7 +23,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.animation.LinearInterpolator
 import android.view.animation.OvershootInterpolator
-import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.view.menu.popupWindow
 import androidx.appcompat.widget.PopupMenu
@@ -94,7 +93,7 @@ class FeedPostToolbarView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr), ViewBindingView<ViewFeedPostToolbarBinding> {
+) : Hilt_FeedPostToolbarView(context, attrs, defStyleAttr), ViewBindingView<ViewFeedPostToolbarBinding> {
 
     @Inject
     lateinit var feedInteractor: FeedInteractor
