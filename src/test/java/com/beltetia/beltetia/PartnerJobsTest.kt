@@ -2,15 +2,22 @@ package com.beltetia.beltetia
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.stubs.backend.MessagingArea
 import com.beltetia.stubs.backend.PartnersArea
 import com.beltetia.ui.view.base.FragmentContainerActivity
+import com.beltetia.ui.view.base.TransparentFragmentContainerActivity
 import com.beltetia.ui.view.partner.PartnerChannelFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -113,6 +120,24 @@ class PartnerJobsTest : AppStartTest() {
         await("the show's episodes") {
             texts(screen.window.decorView).takeIf { it.containsAll(listOf("Road to the pros Season 1", "The first trial", "Moving abroad")) }
         }
+    }
+
+    @Test
+    fun watchesAStoryChannelFromTheUnitedTab() {
+        signedIn()
+        // the app's link to the United (Membership) tab opens the main navigation on that tab
+        val main = deepLink("com.beltetia.beltetia://beltetia.com/me/united")
+        val header = await("the story channels") { main.findViewById<RecyclerView>(R.id.recycler_header)?.getChildAt(0) }
+        header.performClick()
+        // a channel's stories open over the tab, in the transparent container
+        val controller = Robolectric.buildActivity(TransparentFragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        await("the channel's image story") { controller.get().findViewById<View>(R.id.image_view)?.takeIf { it.isShown } }
+        // an image story plays for five seconds; with no story and no channel after it the stories close, and once
+        // they have stopped the one seen reports its view
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertTrue(controller.get().isFinishing)
+        controller.pause().stop()
+        assertEquals("28221" to 5L, await("the story's view") { backend.area(MessagingArea::class.java).mediaViews.firstOrNull() })
     }
 
     private fun find(root: View, text: String): TextView? = when {

@@ -1,5 +1,5 @@
 // Backend stand-in (the app's backend can't be had): the calls of push notifications, support chat, reporting a
-// player, analytics and impressions; and a stand-in for Intercom's REST API (Intercom can't be had), which the app
+// player, analytics and impressions (the media items' views); and a stand-in for Intercom's REST API (Intercom can't be had), which the app
 // calls on Intercom's own host: it keeps the users that the app registers, their tags and their conversations.
 package com.beltetia.stubs.backend
 
@@ -42,7 +42,18 @@ internal class MessagingArea(store: BackendStore) : Area(store) {
         }
     )
 
-    override fun rest(call: RestCall): Answer? = if (call.host == INTERCOM_HOST) intercom(call) else null
+    /** The views of media items that users reported (POST media/{id}/view): item id and seconds played, if any. */
+    val mediaViews = ArrayList<Pair<String, Long?>>()
+
+    override fun rest(call: RestCall): Answer? = when {
+        call.host == INTERCOM_HOST -> intercom(call)
+        call.matches("POST", "media", "*", "view") -> {
+            call.userId
+            mediaViews += call.route[1] to call.query("seconds_played")?.toLong()
+            Answer(201, emptyMap<String, Any?>())
+        }
+        else -> null
+    }
 
     /** Intercom's REST API: every call carries the app's access token. */
     private fun intercom(call: RestCall): Answer? {

@@ -186,6 +186,20 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
     )
 
     override fun graphQl(): Map<String, (Map<String, Any?>, () -> String) -> Any?> = mapOf(
+        // A channel's active stories (its images, owned by the channel), with the United tab's channels.
+        "partnerChannelStories" to { arguments, userId ->
+            val channel = channel(arguments["slug"] as? String)
+            val stories = (channel["active_stories"] as? List<*>).orEmpty().filterIsInstance<Map<String, Any?>>().map { story ->
+                val url = "https://${SignInArea.S3_HOST}/stories/${story["id"]}.jpg"
+                mapOf("pinned" to false, "seen" to false, "published_at" to story["published_at"],
+                    "owner" to mapOf("slug" to channel["slug"], "name" to channel["name"], "type" to "partner_channel"),
+                    "media_item" to story + mapOf("status" to "available", "is_available" to true, "url" to url,
+                        "thumbnail_url" to url, "deep_link" to "com.beltetia.beltetia://app.example/media/${story["id"]}"))
+            }
+            val me = me(userId())
+            val header = (me["active_channels"] as List<*>).filterIsInstance<Map<String, Any?>>().first { it["slug"] == channel["slug"] }
+            me + mapOf("partner_channels_active_stories" to listOf(header + ("active_stories" to stories)))
+        },
         "partner_channel" to { arguments, userId ->
             val channel = channel(arguments["slug"] as? String)
             val scouts = (channel["scouts"] as? List<*>).orEmpty().mapNotNull { store.users[it]?.let { _ -> store.user(it as String) } }

@@ -28,6 +28,10 @@ internal object PartnersData {
    ]},
   {"id": "282", "slug": "beltetia-originals", "name": "Beltetia Originals", "display_name": "Beltetia Originals",
    "channel_type": "original", "stories": true,
+   "active_stories": [
+     {"id": "28221", "media_type": "image", "description": "Trial day in Odense", "width": 1080, "height": 1920,
+      "published_at": "2026-12-01T10:00:00Z"}
+   ],
    "shows": [
      {"id": "2821", "name": "Road to the pros", "subtitle": "Season 1",
       "episodes": [{"id": "28211", "title": "The first trial"}, {"id": "28212", "title": "Moving abroad"}]}

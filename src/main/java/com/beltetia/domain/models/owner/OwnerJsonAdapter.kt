@@ -133,7 +133,7 @@ internal class OwnerJsonAdapter(moshi: Moshi) : JsonAdapter<Owner>() {
             val constructor = constructorRef ?:
             Owner::class.java.getDeclaredConstructor(String::class.java, String::class.java,
                     String::class.java, Boolean::class.javaPrimitiveType, Boolean::class.javaPrimitiveType,
-                    Owner.Type::class.java, Boolean::class.java, Club::class.java, Int::class.javaPrimitiveType,
+                    Owner.Type::class.java, Boolean::class.javaObjectType, Club::class.java, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // Each set mask bit makes the synthetic constructor use that parameter's default. The
             // trailing null fills the marker slot.
