@@ -2,17 +2,22 @@ package com.beltetia.beltetia
 
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextSwitcher
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.stubs.backend.PartnersArea
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.partner.PartnerChannelFragment
+import com.stripe.android.paymentsheet.PaymentSheetResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -113,6 +118,56 @@ class PartnerJobsTest : AppStartTest() {
         await("the show's episodes") {
             texts(screen.window.decorView).takeIf { it.containsAll(listOf("Road to the pros Season 1", "The first trial", "Moving abroad")) }
         }
+    }
+
+    @Test
+    fun buysATryoutPlaceAndClosesThePaymentSheet() {
+        val userId = signedIn()
+        val event = deepLink("$link/partner_channels/nordic-scouting/events/2813")
+        await("the tryout's price") { event.findViewById<TextView>(R.id.text_action)?.takeIf { it.isShown && "DKK 250.00" in it.text } }
+        event.findViewById<View>(R.id.container_action).performClick()
+        // the application's screen, with the window focus that a device gives the screen in front
+        val application = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            shadowOf(event).nextStartedActivityForResult.intent).setup().windowFocusChanged(true).get()
+        val next = await("the intro") { application.findViewById<View>(R.id.switcher_next)?.takeIf { it.isShown && it.isEnabled } }
+        next.performClick()
+        pick(application, R.id.text_position_field, "Striker")
+        pick(application, R.id.text_shirt_field, "M")
+        await("the position step done") { next.takeIf { it.isEnabled } }.performClick()
+        // the contact step holds the profile's emails; its button checks out at the tryout's price
+        await("the checkout button") { checkoutButton(application) }.performClick()
+        val toSheet = await("Stripe's payment sheet") {
+            shadowOf(application).nextStartedActivityForResult?.takeIf { it.intent.component?.className?.startsWith("com.stripe.") == true }
+        }
+        // the user closes the sheet without paying. Its screen (Compose) doesn't draw here (README), so the test
+        // answers for it with the result that Stripe's sheet gives when it is closed
+        val result = Class.forName("com.stripe.android.paymentsheet.PaymentSheetContractV2\$Result")
+            .getConstructor(PaymentSheetResult::class.java).newInstance(PaymentSheetResult.Canceled)
+        shadowOf(application).receiveResult(toSheet.intent, Activity.RESULT_OK,
+            Intent().putExtras(result.javaClass.getMethod("toBundle").invoke(result) as Bundle))
+        await("the checkout cancelled") { partners.checkoutEnd("2813", userId) }
+        // unpaid: no place bought, and the user is back on the checkout step
+        assertEquals(null, partners.application("2813", userId))
+        await("the checkout button again") { checkoutButton(application) }
+    }
+
+    private fun checkoutButton(activity: Activity): View? =
+        activity.findViewById<TextSwitcher>(R.id.switcher_next)?.takeIf { switcher ->
+            switcher.isShown && switcher.isEnabled && (0 until switcher.childCount).any { (switcher.getChildAt(it) as TextView).text.endsWith("DKK 250.00") }
+        }
+
+    /** Picks the item that names [text] from the menu that the field [field] opens. */
+    private fun pick(activity: Activity, field: Int, text: String) {
+        await("the field") { activity.findViewById<View>(field)?.takeIf { it.isShown } }.performClick()
+        val menu = await("the menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        val item = textViews(menu.contentView).first { it.text.split(" ").first() == text }
+        generateSequence(item as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    private fun textViews(view: View): List<TextView> = when (view) {
+        is TextView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun find(root: View, text: String): TextView? = when {

@@ -231,7 +231,7 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
     /**
      * A checkout of a paid tryout: the user must be able to buy it, with a position slot that has places
      * left, a shirt size the event offers and both contact emails. It answers what the payment sheet
-     * needs (a payment intent's client secret, the customer and an ephemeral key).
+     * needs (a payment intent's client secret, the customer and an ephemeral key), with its success beside them.
      */
     private fun checkout(userId: String, arguments: Map<String, Any?>): Map<String, Any?> {
         val (channel, event) = findEvent(arguments["id"])
@@ -246,12 +246,12 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
                 "The contact emails are missing"
             else -> null
         }
-        if (problem != null) return mapOf("gql_success" to failure("invalid_checkout", problem))
+        if (problem != null) return failure("invalid_checkout", problem)
         val id = event["id"] as String
         openCheckouts += id to userId
         val secret = java.util.UUID.randomUUID().toString().replace("-", "")
         return mapOf("client_secret" to "pi_${id}_${userId}_secret_$secret", "customer_id" to "cus_$userId",
-            "ephemeral_key" to "ek_$secret", "gql_success" to success())
+            "ephemeral_key" to "ek_$secret") + success()
     }
 
     private fun success() = mapOf("success" to true)
