@@ -5,6 +5,11 @@ import android.os.Looper
 import android.view.MenuItem
 import java.time.Duration
 import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import com.amplitude.api.Amplitude
+import com.amplitude.api.AmplitudeClient
+import org.json.JSONObject
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -63,6 +68,42 @@ class MembershipJobsTest : AppStartTest() {
             }
         }
         assertEquals(emptyList<Any>(), supporters("mia-member").filter { it.second == "sue-supporter" })
+    }
+
+    @Test
+    fun aLockedMembersCardRegistersAPaywallThatShowsNone() {
+        awaitStarted(phoneSignIn("+45 20 00 29 01"))
+        val main = deepLink("com.beltetia.beltetia://beltetia.com/me/united")
+        // a player's United tab: My Journey, then the members' page, where a player without a membership finds
+        // the members' event locked
+        val pager = await("the United tab's pages") { main.findViewById<ViewPager2>(R.id.pager_view)?.takeIf { it.adapter?.itemCount == 2 } }
+        pager.currentItem = 1
+        val card = await("the members' event") { find(main.window.decorView, "Members' showcase") }
+        generateSequence { shadowOf(main).nextStartedActivity }.count()
+        generateSequence(card as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        // the card registers its placement with Superwall, whose stand-in shows no paywall and grants nothing:
+        // the placement's error is tracked, and the user stays on the locked card
+        val error = await("the paywall's error") {
+            trackedEvents().firstOrNull { it.getString("event_type") == "superwall paywall error" }?.getJSONObject("event_properties")
+        }
+        assertEquals("deeplink_main", error.getString("Placement name"))
+        assertEquals(null, shadowOf(main).nextStartedActivity)
+        assertEquals(true, find(main.window.decorView, "Members' showcase")?.isShown)
+    }
+
+    private fun find(root: View, text: String): TextView? = when {
+        root is TextView && root.text.toString() == text && root.isShown -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** The events that Amplitude, the analytics service, holds to upload (its client keeps them while it gets no answer). */
+    private fun trackedEvents(): List<JSONObject> {
+        val helper = AmplitudeClient::class.java.getDeclaredField("dbHelper").apply { isAccessible = true }
+            .get(Amplitude.getInstance()) ?: return emptyList()
+        val getEvents = helper.javaClass.getDeclaredMethod("getEvents", Long::class.java, Long::class.java).apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        return getEvents.invoke(helper, -1L, -1L) as List<JSONObject>
     }
 
     private fun supporters(slug: String): List<Pair<Any?, Any?>> =

@@ -163,9 +163,18 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
                 list(listOf(eventCard(channel, event)))
             }
             // The United tab's pages: the members' events (exclusive) and the user's own applications (my journey).
+            // A user without a valid membership gets the members' events locked: an alert to become a member
+            // in place of the event's link.
             call.matches("GET", "beltetia_united", "exclusive", "post_cards") -> {
-                call.userId
-                list(channels.flatMap { c -> channelEvents(c).filter { it["for_members"] == true }.map { eventCard(c, it) } })
+                val member = isMember(call.userId)
+                list(channels.flatMap { c ->
+                    channelEvents(c).filter { it["for_members"] == true }.map { event ->
+                        if (member) eventCard(c, event) else eventCard(c, event) - "card_action" + ("alert_action" to mapOf(
+                            "title" to "Members only", "subtitle" to "Join Beltetia United to take part",
+                            "cta_action" to mapOf("title" to "Become a member",
+                                "url" to "com.beltetia.beltetia://app.example/beltetia_united_membership_value_proposition")))
+                    }
+                })
             }
             call.matches("GET", "beltetia_united", "my_journey", "post_cards") -> {
                 val userId = call.userId
