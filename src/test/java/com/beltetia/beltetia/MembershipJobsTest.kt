@@ -17,7 +17,11 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import com.beltetia.stubs.backend.BackendStandIn
+import com.beltetia.stubs.backend.BackendStore
 import com.beltetia.ui.view.base.FragmentContainerActivity
+import java.time.ZoneOffset
+import java.time.ZonedDateTime
 import com.beltetia.ui.view.membership.ManageMembershipFragment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
@@ -89,6 +93,35 @@ class MembershipJobsTest : AppStartTest() {
         assertEquals("deeplink_main", error.getString("Placement name"))
         assertEquals(null, shadowOf(main).nextStartedActivity)
         assertEquals(true, find(main.window.decorView, "Members' showcase")?.isShown)
+    }
+
+    @Test
+    fun aNewMemberIsWelcomedAndSentToTheMembershipTab() {
+        member("una-united")
+        awaitStarted(phoneSignIn("+45 20 00 29 07"))
+        val welcome = deepLink("com.beltetia.beltetia://app.example/welcome_to_beltetia_united")
+        await("the welcome") { welcome.findViewById<View>(R.id.button_next)?.takeIf { it.isShown } }.performClick()
+        // the welcome closes and opens the membership tab's link (README: the main navigation's links answer on
+        // another host than the one that the app's own links name)
+        assertEquals(true, welcome.isFinishing)
+        val toTab = await("the membership tab's link") { generateSequence { shadowOf(welcome).nextStartedActivity }.firstNotNullOfOrNull { it.data } }
+        assertEquals("/navigation/membership", toTab.path)
+    }
+
+    @Test
+    fun theWelcomeSendsBackAPlayerWithoutAMembership() {
+        awaitStarted(phoneSignIn("+45 20 00 29 01"))
+        val welcome = deepLink("com.beltetia.beltetia://app.example/welcome_to_beltetia_united")
+        await("the welcome closed") { welcome.takeIf { it.isFinishing } }
+    }
+
+    /** Gives [slug] a month of membership in the backend: set to paid by the test alone (the paywall stand-in never sells one). */
+    private fun member(slug: String) {
+        val store = BackendStandIn::class.java.getDeclaredField("store").apply { isAccessible = true }.get(backend) as BackendStore
+        synchronized(store) {
+            store.users.values.first { it["slug"] == slug }["subscription"] = mapOf(
+                "expires_at" to ZonedDateTime.now(ZoneOffset.UTC).plusMonths(1).toInstant().toString(), "expired" to false, "auto_renew" to true)
+        }
     }
 
     private fun find(root: View, text: String): TextView? = when {
