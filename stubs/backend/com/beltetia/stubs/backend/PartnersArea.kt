@@ -163,9 +163,18 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
                 list(listOf(eventCard(channel, event)))
             }
             // The United tab's pages: the members' events (exclusive) and the user's own applications (my journey).
+            // A user without a valid membership gets the members' events locked: an alert to become a member
+            // in place of the event's link.
             call.matches("GET", "beltetia_united", "exclusive", "post_cards") -> {
-                call.userId
-                list(channels.flatMap { c -> channelEvents(c).filter { it["for_members"] == true }.map { eventCard(c, it) } })
+                val member = isMember(call.userId)
+                list(channels.flatMap { c ->
+                    channelEvents(c).filter { it["for_members"] == true }.map { event ->
+                        if (member) eventCard(c, event) else eventCard(c, event) - "card_action" + ("alert_action" to mapOf(
+                            "title" to "Members only", "subtitle" to "Join Beltetia United to take part",
+                            "cta_action" to mapOf("title" to "Become a member",
+                                "url" to "com.beltetia.beltetia://app.example/beltetia_united_membership_value_proposition")))
+                    }
+                })
             }
             call.matches("GET", "beltetia_united", "my_journey", "post_cards") -> {
                 val userId = call.userId
@@ -245,7 +254,7 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
     /**
      * A checkout of a paid tryout: the user must be able to buy it, with a position slot that has places
      * left, a shirt size the event offers and both contact emails. It answers what the payment sheet
-     * needs (a payment intent's client secret, the customer and an ephemeral key).
+     * needs (a payment intent's client secret, the customer and an ephemeral key), with its success beside them.
      */
     private fun checkout(userId: String, arguments: Map<String, Any?>): Map<String, Any?> {
         val (channel, event) = findEvent(arguments["id"])
@@ -260,12 +269,12 @@ internal class PartnersArea(store: BackendStore) : Area(store) {
                 "The contact emails are missing"
             else -> null
         }
-        if (problem != null) return mapOf("gql_success" to failure("invalid_checkout", problem))
+        if (problem != null) return failure("invalid_checkout", problem)
         val id = event["id"] as String
         openCheckouts += id to userId
         val secret = java.util.UUID.randomUUID().toString().replace("-", "")
         return mapOf("client_secret" to "pi_${id}_${userId}_secret_$secret", "customer_id" to "cus_$userId",
-            "ephemeral_key" to "ek_$secret", "gql_success" to success())
+            "ephemeral_key" to "ek_$secret") + success()
     }
 
     private fun success() = mapOf("success" to true)
