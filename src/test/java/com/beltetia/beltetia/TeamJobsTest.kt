@@ -3,7 +3,9 @@ package com.beltetia.beltetia
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.beltetia.stubs.backend.TeamsArea
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.annotation.Config
@@ -120,6 +122,58 @@ class TeamJobsTest : AppStartTest() {
         val joined = await("the joined team") { backend.user("jonas-joiner")?.get("active_teams") as List<*>? }
         assertEquals("vest-if-senior", (joined.single() as Map<*, *>)["slug"])
     }
+
+    @Test
+    fun playerPeerAssessesTeammates() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val flow = deepLink("com.beltetia.beltetia://app.example/teams/fc-nord-u21/peer_assessments")
+        next(flow) // the intro
+        // the three best teammates: two from the team's roster, then a player without an account, named
+        pick(flow, "Nina Navigator")
+        next(flow)
+        pick(flow, "Mads Midfield")
+        next(flow)
+        addPlayer(flow, "Ole Outsider")
+        next(flow)
+        next(flow) // the summary sends it
+        val ranks = await("the assessment") { teams.peerAssessments["fc-nord-u21"]?.get("2501") }
+        assertEquals(listOf("1 nina-navigator", "2 mads-midfield", "3 Ole Outsider"),
+            ranks.map { "${it["rank"]} ${it["user_slug"] ?: it["fake_user_name"]}" })
+        // a player without an account was named: the flow goes on to invite them
+        await("the invite step") { textView(flow, "Peer assessment invite cta") }
+    }
+
+    @Test
+    fun peerAssessmentRefusesANameTwice() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val flow = deepLink("com.beltetia.beltetia://app.example/teams/fc-nord-u21/peer_assessments")
+        next(flow)
+        addPlayer(flow, "Ole Outsider")
+        next(flow)
+        // the same player named again, in other case and spacing, is refused on the step
+        val field = addPlayer(flow, " ole outsider")
+        assertEquals("Peer assessment player selection error duplicate", field.error?.toString())
+        assertEquals(false, flow.findViewById<View>(R.id.switcher_next).isEnabled)
+    }
+
+    private val teams get() = backend.area(TeamsArea::class.java)
+
+    /** Taps the flow's next button once it is enabled. */
+    private fun next(flow: Activity) {
+        await("the next button") { flow.findViewById<View>(R.id.switcher_next)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row of the user named [name] in the step's list. */
+    private fun pick(flow: Activity, name: String) {
+        clickable(await(name) { textView(flow, name) }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Names a player without an account in the step's add-player field. */
+    private fun addPlayer(flow: Activity, name: String): EditText =
+        await("the add-player field") { views(flow.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown } }
+            .also { it.setText(name); shadowOf(Looper.getMainLooper()).idle() }
 
     /** Opens the overflow popup of a team row and gives its item labelled [label]. */
     private fun popupItem(row: View, label: String): View {

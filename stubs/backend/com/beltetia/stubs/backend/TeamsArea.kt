@@ -157,6 +157,12 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
     /** The squads that coaches picked (coach_player_list): "match slug/team slug" -> the picked users' ids. */
     private val squads = HashMap<String, List<String>>()
 
+    /** The players without an account whom a team's members named (team slug -> names), the team's fake users. */
+    private val fakeUsers = HashMap<String, MutableList<String>>()
+
+    /** The peer assessments of each team (team slug -> assessing user's id -> its ranks); the latest one stays. */
+    val peerAssessments = HashMap<String, MutableMap<String, List<Map<String, Any?>>>>()
+
     /** The matches of the user's active teams, each with the user's team, whose kickoff falls from [from] to [to]. */
     private fun calendar(userId: String, from: String?, to: String?): List<Pair<Map<String, Any?>, String>> {
         val teams = records.memberships(userId).map { it["slug"] as String }
@@ -309,6 +315,25 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             coach["coach_validations"] = validations + mapOf("team_slug" to slug, "user_slug" to validator, "valid" to valid)
             Answer(200, emptyMap<String, Any?>())
         }
+        // A member ranks three teammates: each a player of the team other than the user, or a name without an account,
+        // which becomes one of the team's fake users.
+        call.matches("POST", "teams", "*", "peer_assessments") -> {
+            val userId = call.userId
+            val slug = records.team(call.route[1])["slug"] as String
+            if (userId !in records.memberIds(slug)) throw BackendStore.Refusal(403, "forbidden", "The user is not on the team $slug")
+            @Suppress("UNCHECKED_CAST")
+            val ranks = (call.body()["peer_assessments"] as? List<Map<String, Any?>>).orEmpty()
+            val players = records.playerIds(slug).map { store.users.getValue(it)["slug"] }
+            val named = ranks.map { it["user_slug"] ?: (it["fake_user_name"] as? String)?.trim()?.takeIf(String::isNotEmpty) }
+            if (ranks.size != 3 || named.toSet().size != 3 || named.any { it == null } ||
+                ranks.any { it["user_slug"] != null && (it["user_slug"] == store.users.getValue(userId)["slug"] || it["user_slug"] !in players) }) {
+                throw BackendStore.Refusal(422, "unprocessable_entity", "Rank three other players of the team")
+            }
+            val names = fakeUsers.getOrPut(slug) { ArrayList() }
+            ranks.mapNotNull { (it["fake_user_name"] as? String)?.trim() }.filter { it !in names }.forEach { names += it }
+            peerAssessments.getOrPut(slug) { LinkedHashMap() }[userId] = ranks.sortedBy { (it["rank"] as Number).toInt() }
+            Answer(201, emptyMap<String, Any?>())
+        }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {
             val userId = call.userId
@@ -334,6 +359,15 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             val club = records.club(arguments["id"]?.toString())
             val teams = records.seasonTeams(club["slug"] as String).map { records.teamView(it, null) }
             records.clubView(club) + mapOf("teams" to teams, "active_teams" to connection(teams))
+        },
+        // GQL teamFromSlug(slug): the team with its players and its fake users (team_peer_assessment's roster)
+        "teamFromSlug" to { arguments, userId ->
+            val viewerId = userId()
+            val team = records.team(arguments["slug"]?.toString())
+            val slug = team["slug"] as String
+            records.teamView(team, viewerId) + mapOf(
+                "players" to connection(records.playerIds(slug).map(store::user)),
+                "fake_users" to fakeUsers[slug].orEmpty().mapIndexed { i, name -> mapOf("id" to "fake-$slug-${i + 1}", "name" to name) })
         }
     )
 

@@ -28,11 +28,12 @@ internal class AddPlayerAdapter private constructor(
      * Sets checkedFlag while it changes the checkbox itself, so onCheckedChangeListener does not
      * save that change back and loop.
      */
-    inner class AnnotationObserver : Observer<PeerAssessmentStepAnnotation<*>> {
+    inner class AnnotationObserver : Observer<PeerAssessmentStepAnnotation<*>?> {
 
         var checkedFlag = false
 
-        override fun onChanged(t: PeerAssessmentStepAnnotation<*>) {
+        // A deleted annotation comes as null.
+        override fun onChanged(t: PeerAssessmentStepAnnotation<*>?) {
             // Unchecked cast: an annotation of any other subtype throws ClassCastException here.
             val annotation = t as PeerAssessmentStepAnnotation.User?
             val itemView = itemView ?: return
