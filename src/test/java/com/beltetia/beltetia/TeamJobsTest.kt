@@ -1,10 +1,15 @@
 package com.beltetia.beltetia
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import com.google.android.material.appbar.MaterialToolbar
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.beltetia.stubs.backend.BranchArea
 import com.beltetia.stubs.backend.TeamsArea
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -19,16 +24,22 @@ import com.beltetia.domain.models.postcard.TeamsListPostCard
 import com.beltetia.ui.view.club.ClubTeamsAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 
 /** Jobs of teams, clubs, leagues and coaching: a player (Pia Player) and a coach (Carl Coach) of FC Nord U21. */
 class TeamJobsTest : AppStartTest() {
+
+    /** A device grants the app's normal permissions when it installs it; Branch's SDK checks INTERNET before each call. */
+    @Before
+    fun grantInternet() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
 
     // App turns dark mode off for coaches: a device in light mode recreates no screen then
     @Test @Config(qualifiers = "notnight")
@@ -154,6 +165,34 @@ class TeamJobsTest : AppStartTest() {
         val field = addPlayer(flow, " ole outsider")
         assertEquals("Peer assessment player selection error duplicate", field.error?.toString())
         assertEquals(false, flow.findViewById<View>(R.id.switcher_next).isEnabled)
+    }
+
+    @Test
+    fun playerInvitesToTheTeamFromTheSeasonPage() {
+        val main = mainNavigation("+45 20 00 25 01")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_season
+        await("the team's name") { textView(main, "FC Nord U21") }
+        val toolbar = await("the invite") {
+            views(main.window.decorView).filterIsInstance<MaterialToolbar>().firstOrNull { it.menu.findItem(R.id.action_invite) != null }
+        }
+        toolbar.menu.performIdentifierAction(R.id.action_invite, 0)
+        // the share sheet's message names the team and shares the short link that Branch made for the team's preview
+        val chooser = await("the share sheet") { shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = backend.area(BranchArea::class.java).links.entries.single { text.endsWith(" https://links.example/${it.key}") }
+        assertEquals(true, text.contains("FC Nord U21"))
+        val opens = Uri.parse((link.value["data"] as Map<*, *>)["\$deeplink"] as String)
+        assertEquals("/preview" to "fc-nord-u21", opens.path!!.takeLast(8) to opens.getQueryParameter("team_slug"))
+    }
+
+    @Test
+    fun inviteToATeamThatIsGoneShowsAnError() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val main = deepLink("com.beltetia.beltetia://beltetia.com/me/teams/fc-gone/invite")
+        // the team isn't found: the error shows, and nothing is shared
+        await("the error") { ShadowToast.getTextOfLatestToast() }
+        assertEquals(emptyList<Intent>(), generateSequence { shadowOf(main).nextStartedActivity }.filter { it.action == Intent.ACTION_CHOOSER }.toList())
+        assertEquals(emptySet<String>(), backend.area(BranchArea::class.java).links.keys)
     }
 
     private val teams get() = backend.area(TeamsArea::class.java)

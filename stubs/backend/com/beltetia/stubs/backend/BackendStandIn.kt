@@ -42,7 +42,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
     /** The parts of the API that each area of jobs answers, beside the calls of the start and sign-in below. */
     private val areas: List<Area> = listOf(
         SignInArea(store), FeedArea(store), MatchesArea(store), TeamsArea(store), ProfileArea(store),
-        MediaArea(store), PartnersArea(store), MembershipArea(store), MessagingArea(store)
+        MediaArea(store), PartnersArea(store), MembershipArea(store), MessagingArea(store), BranchArea(store)
     ).also { store.areas += it }
 
     fun start(): BackendStandIn {
