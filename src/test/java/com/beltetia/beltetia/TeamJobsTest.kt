@@ -195,6 +195,34 @@ class TeamJobsTest : AppStartTest() {
         assertEquals(emptySet<String>(), backend.area(BranchArea::class.java).links.keys)
     }
 
+    // App turns dark mode off for coaches: a device in light mode recreates no screen then
+    @Test @Config(qualifiers = "notnight")
+    fun coachPicksTheSquadAndSharesIt() {
+        awaitStarted(phoneSignIn("+45 20 00 25 05"))
+        val picking = deepLink("com.beltetia.beltetia://beltetia.com/matches/fc-nord-u21-fc-syd-u21/teams/fc-syd-u21/coach_player_list")
+        val done = picking.findViewById<View>(R.id.done_button)
+        val list = picking.findViewById<RecyclerView>(R.id.recycler_view)
+        await("the team's player") { (1 until (list.adapter?.itemCount ?: 0)).firstOrNull() }
+        // an empty squad can't be saved
+        assertEquals(false, done.isEnabled)
+        list.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Sam Striker", row.findViewById<TextView>(R.id.title_tv).text.toString())
+        row.findViewById<View>(R.id.checkbox).performClick()
+        // and a player without an account, named
+        picking.findViewById<EditText>(R.id.add_player_name_et).setText("Otto Outside")
+        picking.findViewById<View>(R.id.add_player_name_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        done.performClick()
+        // saved, the squad goes on to its share screen
+        val share = await("the share screen") { shadowOf(picking).nextStartedActivity?.takeIf { it.component?.className?.endsWith("ShareCoachPlayerSelectionCtaActivity") == true } }
+        val squad = teams.squads.getValue("fc-nord-u21-fc-syd-u21/fc-syd-u21")
+        assertEquals(listOf(listOf("2506"), listOf("Otto Outside")), listOf(squad["user_ids"], squad["fake_user_names"]))
+        val shareScreen = Robolectric.buildActivity(Class.forName(share.component!!.className) as Class<Activity>, share).setup().get()
+        await("the squad to share") { textView(shareScreen, "Coach player share squad title") }
+    }
+
     private val teams get() = backend.area(TeamsArea::class.java)
 
     /** Taps the flow's next button once it is enabled. */

@@ -154,8 +154,11 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
     /** Club searches by id: the user and the query, and the club that the user picked from the results. */
     private val searches = ArrayList<MutableMap<String, Any?>>()
 
-    /** The squads that coaches picked (coach_player_list): "match slug/team slug" -> the picked users' ids. */
-    private val squads = HashMap<String, List<String>>()
+    /**
+     * The player lists that coaches picked (coach_player_list): "match slug/team slug" -> the list's type, the picked
+     * users' ids ("user_ids"), the picked players without an account ("fake_user_names") and when it is published.
+     */
+    val squads = HashMap<String, Map<String, Any?>>()
 
     /** The players without an account whom a team's members named (team slug -> names), the team's fake users. */
     private val fakeUsers = HashMap<String, MutableList<String>>()
@@ -335,6 +338,35 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             peerAssessments.getOrPut(slug) { LinkedHashMap() }[userId] = ranks.sortedBy { (it["rank"] as Number).toInt() }
             Answer(201, emptyMap<String, Any?>())
         }
+        // A team's coach picks its players for a match (POST the first time, PATCH after); players without an
+        // account, named, become the team's fake users. The list is published at publish_time, at the latest at kickoff.
+        call.matches("GET", "matches", "*", "teams", "*", "coach_player_list") ->
+            Answer(200, playerList(call.userId, call.route[1], call.route[3], call.query("coach_player_list_type")))
+        call.matches("POST", "matches", "*", "teams", "*", "coach_player_list") ||
+            call.matches("PATCH", "matches", "*", "teams", "*", "coach_player_list") -> {
+            val userId = call.userId
+            val (match, slug) = coachedMatch(userId, call.route[1], call.route[3])
+            val key = "${match["slug"]}/$slug"
+            if ((call.method == "POST") == (key in squads)) {
+                throw BackendStore.Refusal(422, "unprocessable_entity", if (key in squads) "The list is picked already" else "No list picked yet")
+            }
+            val form = form(call.bodyBytes)
+            val players = records.playerIds(slug)
+            val picked = form["user_slugs[]"].orEmpty().map { pickedSlug ->
+                players.firstOrNull { store.users.getValue(it)["slug"] == pickedSlug }
+                    ?: throw BackendStore.Refusal(422, "unprocessable_entity", "$pickedSlug is not a player of $slug")
+            }
+            val names = form["fake_user_names[]"].orEmpty().map(String::trim).filter(String::isNotEmpty)
+            if (picked.isEmpty() && names.isEmpty()) throw BackendStore.Refusal(422, "unprocessable_entity", "No player picked")
+            val fakes = fakeUsers.getOrPut(slug) { ArrayList() }
+            names.filter { it !in fakes }.forEach { fakes += it }
+            val kickoff = match["kickoff_at"] as String
+            // the time's offset sign comes unescaped in the query, where "+" reads as a space
+            val publish = call.query("publish_time")?.replace(' ', '+')?.let { Instant.from(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][XX]").parse(it)).toString() }
+            squads[key] = linkedMapOf("type" to (call.query("coach_player_list_type") ?: "squad"), "user_ids" to picked,
+                "fake_user_names" to names, "publish_time" to (publish?.takeIf { it < kickoff } ?: kickoff))
+            Answer(if (call.method == "POST") 201 else 200, playerList(userId, call.route[1], slug, call.query("coach_player_list_type")))
+        }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {
             val userId = call.userId
@@ -345,7 +377,6 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         else -> null
     }
 
-    /** A teams_list post card of [teams], each with its club and player count. */
     /**
      * GET teams/{slug}/invitable_teammates: the people in the team's members' shared address books who have no
      * account yet (by phone number, digits alone), each once under the name that first gave it, with how many
@@ -364,6 +395,50 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         })
     }
 
+    /** The match with [matchSlug] that the user's team [teamSlug] plays, refused unless the user coaches the team. */
+    @Suppress("UNCHECKED_CAST")
+    private fun coachedMatch(userId: String, matchSlug: String, teamSlug: String): Pair<Map<String, Any?>, String> {
+        val slug = records.team(teamSlug)["slug"] as String
+        if (!records.coaches(userId, slug)) throw BackendStore.Refusal(403, "forbidden", "The user coaches no team $slug")
+        val match = store.areas.filterIsInstance<MatchesArea>().single().records().firstOrNull { match ->
+            match["slug"] == matchSlug && listOf("home_team", "away_team").any { (match[it] as Map<String, Any?>)["slug"] == slug }
+        } ?: throw BackendStore.Refusal(404, "not_found", "$slug plays no match $matchSlug")
+        return match to slug
+    }
+
+    /**
+     * The coach's player list of the team for the match: each player of the team and each of its players without an
+     * account, marked where the coach picked them; a list not picked yet has no publish_time. It is published by
+     * default a day before kickoff, at the latest at kickoff.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun playerList(userId: String, matchSlug: String, teamSlug: String, type: String?): Map<String, Any?> {
+        val (match, slug) = coachedMatch(userId, matchSlug, teamSlug)
+        val list = squads["${match["slug"]}/$slug"]
+        val picked = list?.get("user_ids") as List<String>?
+        val pickedNames = list?.get("fake_user_names") as List<String>?
+        val kickoff = Instant.parse(match["kickoff_at"] as String)
+        val home = (match["home_team"] as Map<String, Any?>)["slug"] == slug
+        val side = { team: String -> mapOf("team" to records.teamView(records.team((match[team] as Map<String, Any?>)["slug"] as String), userId)) }
+        return linkedMapOf(
+            "coach" to store.user(userId), "coach_player_list_type" to (list?.get("type") ?: type ?: "squad"),
+            "players" to records.playerIds(slug).map { mapOf("user" to store.user(it), "selected" to (picked?.contains(it) == true)) },
+            "fake_players" to fakeUsers[slug].orEmpty().map { mapOf("fake_user" to mapOf("name" to it), "selected" to (pickedNames?.contains(it) == true)) },
+            "publish_time" to list?.get("publish_time"), "default_publish_time" to kickoff.minus(java.time.Duration.ofDays(1)).toString(),
+            "maximum_publish_time" to kickoff.toString(),
+            "published" to (list?.get("publish_time") as String?)?.let { Instant.parse(it) <= Instant.now() }.let { it == true },
+            "match" to linkedMapOf("slug" to match["slug"], "kickoff_at" to match["kickoff_at"], "user_is_home" to home,
+                "match_type" to match["match_type"], "user_team" to side(if (home) "home_team" else "away_team"),
+                "opponent_team" to side(if (home) "away_team" else "home_team"))
+        )
+    }
+
+    /** A form-encoded body: each field's values in order. */
+    private fun form(body: ByteArray): Map<String, List<String>> = String(body, Charsets.UTF_8).split('&').filter { it.isNotEmpty() }
+        .map { it.split('=', limit = 2).map { part -> java.net.URLDecoder.decode(part, "UTF-8") } }
+        .groupBy({ it[0] }, { it.getOrElse(1) { "" } })
+
+    /** A teams_list post card of [teams], each with its club and player count. */
     private fun teamsCard(id: String, title: String, teams: List<Map<String, Any?>>): Map<String, Any?> =
         linkedMapOf("id" to id, "type" to "teams_list", "data" to mapOf("title_text" to title,
             "teams" to teams.map { team ->
