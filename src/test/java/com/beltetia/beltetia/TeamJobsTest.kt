@@ -3,6 +3,8 @@ package com.beltetia.beltetia
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.KeyEvent
+import android.widget.SeekBar
 import android.net.Uri
 import com.google.android.material.appbar.MaterialToolbar
 import android.view.View
@@ -221,6 +223,23 @@ class TeamJobsTest : AppStartTest() {
         assertEquals(listOf(listOf("2506"), listOf("Otto Outside")), listOf(squad["user_ids"], squad["fake_user_names"]))
         val shareScreen = Robolectric.buildActivity(Class.forName(share.component!!.className) as Class<Activity>, share).setup().get()
         await("the squad to share") { textView(shareScreen, "Coach player share squad title") }
+    }
+
+    @Test @Config(qualifiers = "notnight")
+    fun coachGivesTheTeamFeedbackOnAPlayedMatch() {
+        awaitStarted(phoneSignIn("+45 20 00 25 05"))
+        val feedback = deepLink("com.beltetia.beltetia://beltetia.com/matches/fc-syd-u21-fc-nord-u21/teams/fc-syd-u21/feedback/team")
+        val save = await("the save button") { feedback.findViewById<View>(R.id.fab_next_btn) }
+        // the coach moves the physical slider up a step
+        val physical = views(await("the physical slider") { feedback.findViewById<View>(R.id.seekbar_physical) }).filterIsInstance<SeekBar>().single()
+        physical.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        await("the save button enabled") { save.takeIf { it.isEnabled } }.performClick()
+        val saved = await("the team feedback") { teams.teamFeedback["fc-syd-u21-fc-nord-u21/fc-syd-u21"] }
+        assertEquals(listOf(6, 5), (saved["team_evaluation_chart"] as Map<*, *>).let { listOf(it["physical"], it["mentality"]) }.map { (it as Number).toInt() })
+        // first feedback on the match: the players' feedback comes next
+        await("the players' feedback") {
+            generateSequence { shadowOf(feedback).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith("PlayerFeedbackListActivity") == true }
+        }
     }
 
     private val teams get() = backend.area(TeamsArea::class.java)

@@ -160,6 +160,9 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
      */
     val squads = HashMap<String, Map<String, Any?>>()
 
+    /** The coaches' feedback on their team's match: "match slug/team slug" -> the notes and the team evaluation chart. */
+    val teamFeedback = HashMap<String, Map<String, Any?>>()
+
     /** The players without an account whom a team's members named (team slug -> names), the team's fake users. */
     private val fakeUsers = HashMap<String, MutableList<String>>()
 
@@ -366,6 +369,22 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             squads[key] = linkedMapOf("type" to (call.query("coach_player_list_type") ?: "squad"), "user_ids" to picked,
                 "fake_user_names" to names, "publish_time" to (publish?.takeIf { it < kickoff } ?: kickoff))
             Answer(if (call.method == "POST") 201 else 200, playerList(userId, call.route[1], slug, call.query("coach_player_list_type")))
+        }
+        // The coach's feedback on the team's match: none until the coach gives it (POST), changed after (PATCH).
+        call.matches("GET", "matches", "*", "teams", "*", "feedback", "team") -> {
+            val (match, slug) = coachedMatch(call.userId, call.route[1], call.route[3])
+            Answer(200, teamFeedback["${match["slug"]}/$slug"] ?: mapOf("notes" to null, "team_evaluation_chart" to null))
+        }
+        call.matches("POST", "matches", "*", "teams", "*", "feedback", "team") ||
+            call.matches("PATCH", "matches", "*", "teams", "*", "feedback", "team") -> {
+            val (match, slug) = coachedMatch(call.userId, call.route[1], call.route[3])
+            val key = "${match["slug"]}/$slug"
+            if ((call.method == "POST") == (key in teamFeedback)) {
+                throw BackendStore.Refusal(422, "unprocessable_entity", if (key in teamFeedback) "The feedback is given already" else "No feedback given yet")
+            }
+            val body = call.body()
+            teamFeedback[key] = linkedMapOf("notes" to body["notes"], "team_evaluation_chart" to body["team_evaluation_chart"])
+            Answer(if (call.method == "POST") 201 else 200, teamFeedback.getValue(key))
         }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {

@@ -55,9 +55,10 @@ class TeamFeedbackViewModel
         TToast.executeShort(App.context, "✓")
         Tracker.matchTeamFeedbackDone()
         MatchChangedEvent.publish(matchSlug)
-        // Only a first-time save sends OnFeedbackSaved, and it is queued before Finish.
-        if (!hasPreviousFeedback) singleLiveEvent.postValue(Event.OnFeedbackSaved(matchSlug, teamSlug))
-        singleLiveEvent.postValue(Event.Finish)
+        // Only a first-time save sends OnFeedbackSaved, delivered before Finish. Set on the main thread, where the
+        // save's result arrives: a second post before the first is delivered would replace it.
+        if (!hasPreviousFeedback) singleLiveEvent.value = Event.OnFeedbackSaved(matchSlug, teamSlug)
+        singleLiveEvent.value = Event.Finish
     }
 
     // This must be called before postTeamFeedback, because the slugs are lateinit and reading them
