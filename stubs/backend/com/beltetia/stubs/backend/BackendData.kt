@@ -11,7 +11,8 @@ internal object BackendData {
 {
   "versions": {"latest": 98, "deprecated": 97, "minimum_supported": 98},
   "feature_flags": {"match_creation": false, "world_cup_shields": false},
-  "ads": {"videos_between_ads": 2}
+  "ads": {"videos_between_ads": 2},
+  "available_search_types": ["ALL", "PLAYERS", "HASHTAGS"]
 }
 """
 
@@ -158,6 +159,8 @@ internal object BackendData {
    "lastname": "Feed", "name": "Frida Feed", "role_id": 1, "country_id": 1},
   {"id": "2302", "slug": "pelle-poster", "phone_number": "+4520002302", "firstname": "Pelle",
    "lastname": "Poster", "name": "Pelle Poster", "role_id": 1, "country_id": 1},
+  {"id": "2351", "slug": "rhea-reacting", "phone_number": "+4520002351", "firstname": "Rhea",
+   "lastname": "Reacting", "name": "Rhea Reacting", "role_id": 1, "country_id": 1},
   {"id": "2601", "slug": "pia-profile", "phone_number": "+4520002601", "firstname": "Pia",
    "lastname": "Profile", "name": "Pia Profile", "role_id": 1, "country_id": 1},
   {"id": "2602", "slug": "jonas-journey", "phone_number": "+4520002602", "firstname": "Jonas",
@@ -190,6 +193,8 @@ internal object BackendData {
    "lastname": "Media", "name": "Mia Media", "role_id": 1, "country_id": 1, "gallery_id": "user-2701"},
   {"id": "2702", "slug": "eli-endorser", "phone_number": "+4520002702", "firstname": "Eli",
    "lastname": "Endorser", "name": "Eli Endorser", "role_id": 1, "country_id": 1, "gallery_id": "user-2702"},
+  {"id": "2703", "slug": "cai-capture", "phone_number": "+4520002703", "firstname": "Cai",
+   "lastname": "Capture", "name": "Cai Capture", "role_id": 3, "country_id": 1},
   {"id": "2801", "slug": "petra-partner", "phone_number": "+4520002801", "firstname": "Petra",
    "lastname": "Partner", "name": "Petra Partner", "role_id": 1, "country_id": 1,
    "profile": {"parents_email": "parents@petra.example", "coach_email": "coach@petra.example"},
