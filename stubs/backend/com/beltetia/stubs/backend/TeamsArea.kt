@@ -163,6 +163,9 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
     /** The coaches' feedback on their team's match: "match slug/team slug" -> the notes and the team evaluation chart. */
     val teamFeedback = HashMap<String, Map<String, Any?>>()
 
+    /** The coaches' feedback on each player of the team's match: "match slug/team slug" -> user id -> the notes. */
+    val playerFeedback = HashMap<String, MutableMap<String, String?>>()
+
     /** The players without an account whom a team's members named (team slug -> names), the team's fake users. */
     private val fakeUsers = HashMap<String, MutableList<String>>()
 
@@ -386,6 +389,32 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             teamFeedback[key] = linkedMapOf("notes" to body["notes"], "team_evaluation_chart" to body["team_evaluation_chart"])
             Answer(if (call.method == "POST") 201 else 200, teamFeedback.getValue(key))
         }
+        // The players of the team, each with whether the coach sent feedback on the match, under the match's result.
+        call.matches("GET", "matches", "*", "teams", "*", "feedback", "users") -> {
+            val userId = call.userId
+            val (match, slug) = coachedMatch(userId, call.route[1], call.route[3])
+            val given = playerFeedback["${match["slug"]}/$slug"].orEmpty()
+            Answer(200, mapOf("match_result" to resultElement(match, slug),
+                "position_groups" to listOf(mapOf("name" to "Players", "players" to records.playerIds(slug).map {
+                    mapOf("user" to store.user(it), "feedback_status" to if (it in given) "sent" else "none")
+                }))))
+        }
+        // The coach's feedback on one player of the team (POST names the player in user_slug).
+        call.route.size in 6..7 && call.route[0] == "matches" && call.route[2] == "teams" && call.route[4] == "feedback" &&
+            call.route[5] == "users" && call.method in setOf("GET", "POST", "PATCH", "DELETE") -> {
+            val userId = call.userId
+            val (match, slug) = coachedMatch(userId, call.route[1], call.route[3])
+            val playerSlug = call.route.getOrNull(6) ?: call.query("user_slug")
+            val player = records.playerIds(slug).firstOrNull { store.users.getValue(it)["slug"] == playerSlug }
+                ?: throw BackendStore.Refusal(404, "not_found", "$playerSlug is not a player of $slug")
+            val given = playerFeedback.getOrPut("${match["slug"]}/$slug") { LinkedHashMap() }
+            when (call.method) {
+                "POST", "PATCH" -> given[player] = call.body()["notes"] as? String
+                "DELETE" -> given -= player
+            }
+            Answer(if (call.method == "POST") 201 else 200, mapOf("user" to store.user(player), "notes" to given[player],
+                "match_result" to resultElement(match, slug)))
+        }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {
             val userId = call.userId
@@ -450,6 +479,15 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
                 "match_type" to match["match_type"], "user_team" to side(if (home) "home_team" else "away_team"),
                 "opponent_team" to side(if (home) "away_team" else "home_team"))
         )
+    }
+
+    /** The match_result element of [match] from the side of the team [teamSlug]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun resultElement(match: Map<String, Any?>, teamSlug: String): Map<String, Any?> {
+        val (home, away) = listOf("home_team", "away_team").map { match[it] as Map<String, Any?> }
+        return mapOf("type" to "match_result", "data" to linkedMapOf("title_text" to "${home["name"]} - ${away["name"]}",
+            "slug" to match["slug"], "user_team_slug" to teamSlug, "home_team_score" to match["home_team_score"],
+            "away_team_score" to match["away_team_score"], "home_team" to home, "away_team" to away))
     }
 
     /** A form-encoded body: each field's values in order. */
