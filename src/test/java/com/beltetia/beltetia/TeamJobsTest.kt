@@ -1,9 +1,18 @@
 package com.beltetia.beltetia
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.view.KeyEvent
+import android.widget.SeekBar
+import android.net.Uri
+import com.google.android.material.appbar.MaterialToolbar
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.beltetia.stubs.backend.BranchArea
+import com.beltetia.stubs.backend.TeamsArea
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.annotation.Config
@@ -17,16 +26,22 @@ import com.beltetia.domain.models.postcard.TeamsListPostCard
 import com.beltetia.ui.view.club.ClubTeamsAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Robolectric
 
 /** Jobs of teams, clubs, leagues and coaching: a player (Pia Player) and a coach (Carl Coach) of FC Nord U21. */
 class TeamJobsTest : AppStartTest() {
+
+    /** A device grants the app's normal permissions when it installs it; Branch's SDK checks INTERNET before each call. */
+    @Before
+    fun grantInternet() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
 
     // App turns dark mode off for coaches: a device in light mode recreates no screen then
     @Test @Config(qualifiers = "notnight")
@@ -120,6 +135,131 @@ class TeamJobsTest : AppStartTest() {
         val joined = await("the joined team") { backend.user("jonas-joiner")?.get("active_teams") as List<*>? }
         assertEquals("vest-if-senior", (joined.single() as Map<*, *>)["slug"])
     }
+
+    @Test
+    fun playerPeerAssessesTeammates() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val flow = deepLink("com.beltetia.beltetia://app.example/teams/fc-nord-u21/peer_assessments")
+        next(flow) // the intro
+        // the three best teammates: two from the team's roster, then a player without an account, named
+        pick(flow, "Nina Navigator")
+        next(flow)
+        pick(flow, "Mads Midfield")
+        next(flow)
+        addPlayer(flow, "Ole Outsider")
+        next(flow)
+        next(flow) // the summary sends it
+        val ranks = await("the assessment") { teams.peerAssessments["fc-nord-u21"]?.get("2501") }
+        assertEquals(listOf("1 nina-navigator", "2 mads-midfield", "3 Ole Outsider"),
+            ranks.map { "${it["rank"]} ${it["user_slug"] ?: it["fake_user_name"]}" })
+        // a player without an account was named: the flow goes on to invite them
+        await("the invite step") { textView(flow, "Peer assessment invite cta") }
+    }
+
+    @Test
+    fun peerAssessmentRefusesANameTwice() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val flow = deepLink("com.beltetia.beltetia://app.example/teams/fc-nord-u21/peer_assessments")
+        next(flow)
+        addPlayer(flow, "Ole Outsider")
+        next(flow)
+        // the same player named again, in other case and spacing, is refused on the step
+        val field = addPlayer(flow, " ole outsider")
+        assertEquals("Peer assessment player selection error duplicate", field.error?.toString())
+        assertEquals(false, flow.findViewById<View>(R.id.switcher_next).isEnabled)
+    }
+
+    @Test
+    fun playerInvitesToTheTeamFromTheSeasonPage() {
+        val main = mainNavigation("+45 20 00 25 01")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_season
+        await("the team's name") { textView(main, "FC Nord U21") }
+        val toolbar = await("the invite") {
+            views(main.window.decorView).filterIsInstance<MaterialToolbar>().firstOrNull { it.menu.findItem(R.id.action_invite) != null }
+        }
+        toolbar.menu.performIdentifierAction(R.id.action_invite, 0)
+        // the share sheet's message names the team and shares the short link that Branch made for the team's preview
+        val chooser = await("the share sheet") { shadowOf(main).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = backend.area(BranchArea::class.java).links.entries.single { text.endsWith(" https://links.example/${it.key}") }
+        assertEquals(true, text.contains("FC Nord U21"))
+        val opens = Uri.parse((link.value["data"] as Map<*, *>)["\$deeplink"] as String)
+        assertEquals("/preview" to "fc-nord-u21", opens.path!!.takeLast(8) to opens.getQueryParameter("team_slug"))
+    }
+
+    @Test
+    fun inviteToATeamThatIsGoneShowsAnError() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val main = deepLink("com.beltetia.beltetia://beltetia.com/me/teams/fc-gone/invite")
+        // the team isn't found: the error shows, and nothing is shared
+        await("the error") { ShadowToast.getTextOfLatestToast() }
+        assertEquals(emptyList<Intent>(), generateSequence { shadowOf(main).nextStartedActivity }.filter { it.action == Intent.ACTION_CHOOSER }.toList())
+        assertEquals(emptySet<String>(), backend.area(BranchArea::class.java).links.keys)
+    }
+
+    // App turns dark mode off for coaches: a device in light mode recreates no screen then
+    @Test @Config(qualifiers = "notnight")
+    fun coachPicksTheSquadAndSharesIt() {
+        awaitStarted(phoneSignIn("+45 20 00 25 05"))
+        val picking = deepLink("com.beltetia.beltetia://beltetia.com/matches/fc-nord-u21-fc-syd-u21/teams/fc-syd-u21/coach_player_list")
+        val done = picking.findViewById<View>(R.id.done_button)
+        val list = picking.findViewById<RecyclerView>(R.id.recycler_view)
+        await("the team's player") { (1 until (list.adapter?.itemCount ?: 0)).firstOrNull() }
+        // an empty squad can't be saved
+        assertEquals(false, done.isEnabled)
+        list.scrollToPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val row = list.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("Sam Striker", row.findViewById<TextView>(R.id.title_tv).text.toString())
+        row.findViewById<View>(R.id.checkbox).performClick()
+        // and a player without an account, named
+        picking.findViewById<EditText>(R.id.add_player_name_et).setText("Otto Outside")
+        picking.findViewById<View>(R.id.add_player_name_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        done.performClick()
+        // saved, the squad goes on to its share screen
+        val share = await("the share screen") { shadowOf(picking).nextStartedActivity?.takeIf { it.component?.className?.endsWith("ShareCoachPlayerSelectionCtaActivity") == true } }
+        val squad = teams.squads.getValue("fc-nord-u21-fc-syd-u21/fc-syd-u21")
+        assertEquals(listOf(listOf("2506"), listOf("Otto Outside")), listOf(squad["user_ids"], squad["fake_user_names"]))
+        val shareScreen = Robolectric.buildActivity(Class.forName(share.component!!.className) as Class<Activity>, share).setup().get()
+        await("the squad to share") { textView(shareScreen, "Coach player share squad title") }
+    }
+
+    @Test @Config(qualifiers = "notnight")
+    fun coachGivesTheTeamFeedbackOnAPlayedMatch() {
+        awaitStarted(phoneSignIn("+45 20 00 25 05"))
+        val feedback = deepLink("com.beltetia.beltetia://beltetia.com/matches/fc-syd-u21-fc-nord-u21/teams/fc-syd-u21/feedback/team")
+        val save = await("the save button") { feedback.findViewById<View>(R.id.fab_next_btn) }
+        // the coach moves the physical slider up a step
+        val physical = views(await("the physical slider") { feedback.findViewById<View>(R.id.seekbar_physical) }).filterIsInstance<SeekBar>().single()
+        physical.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT))
+        await("the save button enabled") { save.takeIf { it.isEnabled } }.performClick()
+        val saved = await("the team feedback") { teams.teamFeedback["fc-syd-u21-fc-nord-u21/fc-syd-u21"] }
+        assertEquals(listOf(6, 5), (saved["team_evaluation_chart"] as Map<*, *>).let { listOf(it["physical"], it["mentality"]) }.map { (it as Number).toInt() })
+        // first feedback on the match: the players' feedback comes next
+        await("the players' feedback") {
+            generateSequence { shadowOf(feedback).nextStartedActivity }.firstOrNull { it.component?.className?.endsWith("PlayerFeedbackListActivity") == true }
+        }
+    }
+
+    private val teams get() = backend.area(TeamsArea::class.java)
+
+    /** Taps the flow's next button once it is enabled. */
+    private fun next(flow: Activity) {
+        await("the next button") { flow.findViewById<View>(R.id.switcher_next)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Taps the row of the user named [name] in the step's list. */
+    private fun pick(flow: Activity, name: String) {
+        clickable(await(name) { textView(flow, name) }).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Names a player without an account in the step's add-player field. */
+    private fun addPlayer(flow: Activity, name: String): EditText =
+        await("the add-player field") { views(flow.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown } }
+            .also { it.setText(name); shadowOf(Looper.getMainLooper()).idle() }
 
     /** Opens the overflow popup of a team row and gives its item labelled [label]. */
     private fun popupItem(row: View, label: String): View {

@@ -154,8 +154,23 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
     /** Club searches by id: the user and the query, and the club that the user picked from the results. */
     private val searches = ArrayList<MutableMap<String, Any?>>()
 
-    /** The squads that coaches picked (coach_player_list): "match slug/team slug" -> the picked users' ids. */
-    private val squads = HashMap<String, List<String>>()
+    /**
+     * The player lists that coaches picked (coach_player_list): "match slug/team slug" -> the list's type, the picked
+     * users' ids ("user_ids"), the picked players without an account ("fake_user_names") and when it is published.
+     */
+    val squads = HashMap<String, Map<String, Any?>>()
+
+    /** The coaches' feedback on their team's match: "match slug/team slug" -> the notes and the team evaluation chart. */
+    val teamFeedback = HashMap<String, Map<String, Any?>>()
+
+    /** The coaches' feedback on each player of the team's match: "match slug/team slug" -> user id -> the notes. */
+    val playerFeedback = HashMap<String, MutableMap<String, String?>>()
+
+    /** The players without an account whom a team's members named (team slug -> names), the team's fake users. */
+    private val fakeUsers = HashMap<String, MutableList<String>>()
+
+    /** The peer assessments of each team (team slug -> assessing user's id -> its ranks); the latest one stays. */
+    val peerAssessments = HashMap<String, MutableMap<String, List<Map<String, Any?>>>>()
 
     /** The matches of the user's active teams, each with the user's team, whose kickoff falls from [from] to [to]. */
     private fun calendar(userId: String, from: String?, to: String?): List<Pair<Map<String, Any?>, String>> {
@@ -310,6 +325,96 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             coach["coach_validations"] = validations + mapOf("team_slug" to slug, "user_slug" to validator, "valid" to valid)
             Answer(200, emptyMap<String, Any?>())
         }
+        // A member ranks three teammates: each a player of the team other than the user, or a name without an account,
+        // which becomes one of the team's fake users.
+        call.matches("POST", "teams", "*", "peer_assessments") -> {
+            val userId = call.userId
+            val slug = records.team(call.route[1])["slug"] as String
+            if (userId !in records.memberIds(slug)) throw BackendStore.Refusal(403, "forbidden", "The user is not on the team $slug")
+            @Suppress("UNCHECKED_CAST")
+            val ranks = (call.body()["peer_assessments"] as? List<Map<String, Any?>>).orEmpty()
+            val players = records.playerIds(slug).map { store.users.getValue(it)["slug"] }
+            val named = ranks.map { it["user_slug"] ?: (it["fake_user_name"] as? String)?.trim()?.takeIf(String::isNotEmpty) }
+            if (ranks.size != 3 || named.toSet().size != 3 || named.any { it == null } ||
+                ranks.any { it["user_slug"] != null && (it["user_slug"] == store.users.getValue(userId)["slug"] || it["user_slug"] !in players) }) {
+                throw BackendStore.Refusal(422, "unprocessable_entity", "Rank three other players of the team")
+            }
+            val names = fakeUsers.getOrPut(slug) { ArrayList() }
+            ranks.mapNotNull { (it["fake_user_name"] as? String)?.trim() }.filter { it !in names }.forEach { names += it }
+            peerAssessments.getOrPut(slug) { LinkedHashMap() }[userId] = ranks.sortedBy { (it["rank"] as Number).toInt() }
+            Answer(201, emptyMap<String, Any?>())
+        }
+        // A team's coach picks its players for a match (POST the first time, PATCH after); players without an
+        // account, named, become the team's fake users. The list is published at publish_time, at the latest at kickoff.
+        call.matches("GET", "matches", "*", "teams", "*", "coach_player_list") ->
+            Answer(200, playerList(call.userId, call.route[1], call.route[3], call.query("coach_player_list_type")))
+        call.matches("POST", "matches", "*", "teams", "*", "coach_player_list") ||
+            call.matches("PATCH", "matches", "*", "teams", "*", "coach_player_list") -> {
+            val userId = call.userId
+            val (match, slug) = coachedMatch(userId, call.route[1], call.route[3])
+            val key = "${match["slug"]}/$slug"
+            if ((call.method == "POST") == (key in squads)) {
+                throw BackendStore.Refusal(422, "unprocessable_entity", if (key in squads) "The list is picked already" else "No list picked yet")
+            }
+            val form = form(call.bodyBytes)
+            val players = records.playerIds(slug)
+            val picked = form["user_slugs[]"].orEmpty().map { pickedSlug ->
+                players.firstOrNull { store.users.getValue(it)["slug"] == pickedSlug }
+                    ?: throw BackendStore.Refusal(422, "unprocessable_entity", "$pickedSlug is not a player of $slug")
+            }
+            val names = form["fake_user_names[]"].orEmpty().map(String::trim).filter(String::isNotEmpty)
+            if (picked.isEmpty() && names.isEmpty()) throw BackendStore.Refusal(422, "unprocessable_entity", "No player picked")
+            val fakes = fakeUsers.getOrPut(slug) { ArrayList() }
+            names.filter { it !in fakes }.forEach { fakes += it }
+            val kickoff = match["kickoff_at"] as String
+            // the time's offset sign comes unescaped in the query, where "+" reads as a space
+            val publish = call.query("publish_time")?.replace(' ', '+')?.let { Instant.from(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][XX]").parse(it)).toString() }
+            squads[key] = linkedMapOf("type" to (call.query("coach_player_list_type") ?: "squad"), "user_ids" to picked,
+                "fake_user_names" to names, "publish_time" to (publish?.takeIf { it < kickoff } ?: kickoff))
+            Answer(if (call.method == "POST") 201 else 200, playerList(userId, call.route[1], slug, call.query("coach_player_list_type")))
+        }
+        // The coach's feedback on the team's match: none until the coach gives it (POST), changed after (PATCH).
+        call.matches("GET", "matches", "*", "teams", "*", "feedback", "team") -> {
+            val (match, slug) = coachedMatch(call.userId, call.route[1], call.route[3])
+            Answer(200, teamFeedback["${match["slug"]}/$slug"] ?: mapOf("notes" to null, "team_evaluation_chart" to null))
+        }
+        call.matches("POST", "matches", "*", "teams", "*", "feedback", "team") ||
+            call.matches("PATCH", "matches", "*", "teams", "*", "feedback", "team") -> {
+            val (match, slug) = coachedMatch(call.userId, call.route[1], call.route[3])
+            val key = "${match["slug"]}/$slug"
+            if ((call.method == "POST") == (key in teamFeedback)) {
+                throw BackendStore.Refusal(422, "unprocessable_entity", if (key in teamFeedback) "The feedback is given already" else "No feedback given yet")
+            }
+            val body = call.body()
+            teamFeedback[key] = linkedMapOf("notes" to body["notes"], "team_evaluation_chart" to body["team_evaluation_chart"])
+            Answer(if (call.method == "POST") 201 else 200, teamFeedback.getValue(key))
+        }
+        // The players of the team, each with whether the coach sent feedback on the match, under the match's result.
+        call.matches("GET", "matches", "*", "teams", "*", "feedback", "users") -> {
+            val userId = call.userId
+            val (match, slug) = coachedMatch(userId, call.route[1], call.route[3])
+            val given = playerFeedback["${match["slug"]}/$slug"].orEmpty()
+            Answer(200, mapOf("match_result" to resultElement(match, slug),
+                "position_groups" to listOf(mapOf("name" to "Players", "players" to records.playerIds(slug).map {
+                    mapOf("user" to store.user(it), "feedback_status" to if (it in given) "sent" else "none")
+                }))))
+        }
+        // The coach's feedback on one player of the team (POST names the player in user_slug).
+        call.route.size in 6..7 && call.route[0] == "matches" && call.route[2] == "teams" && call.route[4] == "feedback" &&
+            call.route[5] == "users" && call.method in setOf("GET", "POST", "PATCH", "DELETE") -> {
+            val userId = call.userId
+            val (match, slug) = coachedMatch(userId, call.route[1], call.route[3])
+            val playerSlug = call.route.getOrNull(6) ?: call.query("user_slug")
+            val player = records.playerIds(slug).firstOrNull { store.users.getValue(it)["slug"] == playerSlug }
+                ?: throw BackendStore.Refusal(404, "not_found", "$playerSlug is not a player of $slug")
+            val given = playerFeedback.getOrPut("${match["slug"]}/$slug") { LinkedHashMap() }
+            when (call.method) {
+                "POST", "PATCH" -> given[player] = call.body()["notes"] as? String
+                "DELETE" -> given -= player
+            }
+            Answer(if (call.method == "POST") 201 else 200, mapOf("user" to store.user(player), "notes" to given[player],
+                "match_result" to resultElement(match, slug)))
+        }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {
             val userId = call.userId
@@ -320,7 +425,6 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         else -> null
     }
 
-    /** A teams_list post card of [teams], each with its club and player count. */
     /**
      * GET teams/{slug}/invitable_teammates: the people in the team's members' shared address books who have no
      * account yet (by phone number, digits alone), each once under the name that first gave it, with how many
@@ -339,6 +443,59 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         })
     }
 
+    /** The match with [matchSlug] that the user's team [teamSlug] plays, refused unless the user coaches the team. */
+    @Suppress("UNCHECKED_CAST")
+    private fun coachedMatch(userId: String, matchSlug: String, teamSlug: String): Pair<Map<String, Any?>, String> {
+        val slug = records.team(teamSlug)["slug"] as String
+        if (!records.coaches(userId, slug)) throw BackendStore.Refusal(403, "forbidden", "The user coaches no team $slug")
+        val match = store.areas.filterIsInstance<MatchesArea>().single().records().firstOrNull { match ->
+            match["slug"] == matchSlug && listOf("home_team", "away_team").any { (match[it] as Map<String, Any?>)["slug"] == slug }
+        } ?: throw BackendStore.Refusal(404, "not_found", "$slug plays no match $matchSlug")
+        return match to slug
+    }
+
+    /**
+     * The coach's player list of the team for the match: each player of the team and each of its players without an
+     * account, marked where the coach picked them; a list not picked yet has no publish_time. It is published by
+     * default a day before kickoff, at the latest at kickoff.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun playerList(userId: String, matchSlug: String, teamSlug: String, type: String?): Map<String, Any?> {
+        val (match, slug) = coachedMatch(userId, matchSlug, teamSlug)
+        val list = squads["${match["slug"]}/$slug"]
+        val picked = list?.get("user_ids") as List<String>?
+        val pickedNames = list?.get("fake_user_names") as List<String>?
+        val kickoff = Instant.parse(match["kickoff_at"] as String)
+        val home = (match["home_team"] as Map<String, Any?>)["slug"] == slug
+        val side = { team: String -> mapOf("team" to records.teamView(records.team((match[team] as Map<String, Any?>)["slug"] as String), userId)) }
+        return linkedMapOf(
+            "coach" to store.user(userId), "coach_player_list_type" to (list?.get("type") ?: type ?: "squad"),
+            "players" to records.playerIds(slug).map { mapOf("user" to store.user(it), "selected" to (picked?.contains(it) == true)) },
+            "fake_players" to fakeUsers[slug].orEmpty().map { mapOf("fake_user" to mapOf("name" to it), "selected" to (pickedNames?.contains(it) == true)) },
+            "publish_time" to list?.get("publish_time"), "default_publish_time" to kickoff.minus(java.time.Duration.ofDays(1)).toString(),
+            "maximum_publish_time" to kickoff.toString(),
+            "published" to (list?.get("publish_time") as String?)?.let { Instant.parse(it) <= Instant.now() }.let { it == true },
+            "match" to linkedMapOf("slug" to match["slug"], "kickoff_at" to match["kickoff_at"], "user_is_home" to home,
+                "match_type" to match["match_type"], "user_team" to side(if (home) "home_team" else "away_team"),
+                "opponent_team" to side(if (home) "away_team" else "home_team"))
+        )
+    }
+
+    /** The match_result element of [match] from the side of the team [teamSlug]. */
+    @Suppress("UNCHECKED_CAST")
+    private fun resultElement(match: Map<String, Any?>, teamSlug: String): Map<String, Any?> {
+        val (home, away) = listOf("home_team", "away_team").map { match[it] as Map<String, Any?> }
+        return mapOf("type" to "match_result", "data" to linkedMapOf("title_text" to "${home["name"]} - ${away["name"]}",
+            "slug" to match["slug"], "user_team_slug" to teamSlug, "home_team_score" to match["home_team_score"],
+            "away_team_score" to match["away_team_score"], "home_team" to home, "away_team" to away))
+    }
+
+    /** A form-encoded body: each field's values in order. */
+    private fun form(body: ByteArray): Map<String, List<String>> = String(body, Charsets.UTF_8).split('&').filter { it.isNotEmpty() }
+        .map { it.split('=', limit = 2).map { part -> java.net.URLDecoder.decode(part, "UTF-8") } }
+        .groupBy({ it[0] }, { it.getOrElse(1) { "" } })
+
+    /** A teams_list post card of [teams], each with its club and player count. */
     private fun teamsCard(id: String, title: String, teams: List<Map<String, Any?>>): Map<String, Any?> =
         linkedMapOf("id" to id, "type" to "teams_list", "data" to mapOf("title_text" to title,
             "teams" to teams.map { team ->
@@ -353,6 +510,15 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             val club = records.club(arguments["id"]?.toString())
             val teams = records.seasonTeams(club["slug"] as String).map { records.teamView(it, null) }
             records.clubView(club) + mapOf("teams" to teams, "active_teams" to connection(teams))
+        },
+        // GQL teamFromSlug(slug): the team with its players and its fake users (team_peer_assessment's roster)
+        "teamFromSlug" to { arguments, userId ->
+            val viewerId = userId()
+            val team = records.team(arguments["slug"]?.toString())
+            val slug = team["slug"] as String
+            records.teamView(team, viewerId) + mapOf(
+                "players" to connection(records.playerIds(slug).map(store::user)),
+                "fake_users" to fakeUsers[slug].orEmpty().mapIndexed { i, name -> mapOf("id" to "fake-$slug-${i + 1}", "name" to name) })
         }
     )
 
