@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.TextView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import androidx.fragment.app.FragmentActivity
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.stubs.backend.MatchesArea
 import com.beltetia.beltetia.views.card.elementviews.LineupElementView
@@ -181,6 +182,8 @@ class MatchJobsTest : AppStartTest() {
         // the same name again, spelt differently: the field shows the error and the name stays picked once
         val field = addPlayer(flow, " kim keeper")
         assertEquals(flow.getString(R.string.peer_assessment_player_selection_error_duplicate), field.error?.toString())
+        views(flow.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition(0) }
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, views(flow.window.decorView).count { it is TextView && it.isShown && it.text.toString() == "Kim Keeper" })
     }
 
@@ -188,7 +191,11 @@ class MatchJobsTest : AppStartTest() {
 
     /** Names a player without an account in the match assessment's "add player" row; returns its field. */
     private fun addPlayer(flow: Activity, name: String): EditText {
-        val field = await("the add player row") { views(flow.window.decorView).filterIsInstance<EditText>().firstOrNull { it.id == R.id.edit_text_add_player && it.isShown } }
+        // the row follows the team's players: the list is scrolled to its end
+        val field = await("the add player row") {
+            views(flow.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+            views(flow.window.decorView).filterIsInstance<EditText>().firstOrNull { it.id == R.id.edit_text_add_player && it.isShown }
+        }
         field.setText(name)
         (field.parent as View).findViewById<View>(R.id.text_add_player_cta).performClick()
         return field
