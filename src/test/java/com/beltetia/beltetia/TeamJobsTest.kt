@@ -256,10 +256,12 @@ class TeamJobsTest : AppStartTest() {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Names a player without an account in the step's add-player field. */
+    /** Names a player without an account in the step's add-player field, which follows the team's players. */
     private fun addPlayer(flow: Activity, name: String): EditText =
-        await("the add-player field") { views(flow.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown } }
-            .also { it.setText(name); shadowOf(Looper.getMainLooper()).idle() }
+        await("the add-player field") {
+            views(flow.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+            views(flow.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown }
+        }.also { it.setText(name); shadowOf(Looper.getMainLooper()).idle() }
 
     /** Opens the overflow popup of a team row and gives its item labelled [label]. */
     private fun popupItem(row: View, label: String): View {
