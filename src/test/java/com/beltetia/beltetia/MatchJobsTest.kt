@@ -13,6 +13,8 @@ import androidx.fragment.app.FragmentActivity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.stubs.backend.MatchesArea
+import com.beltetia.stubs.backend.TeamsArea
+import com.beltetia.ui.model.support.SupportOption
 import com.beltetia.beltetia.views.card.elementviews.LineupElementView
 import com.beltetia.ui.view.element.MatchResultElementView
 import com.beltetia.ui.view.postcard.CtaMatchInputPostCardView
@@ -41,6 +43,18 @@ class MatchJobsTest : AppStartTest() {
         report.findViewById<View>(R.id.save_btn).performClick()
         await("the report screen to close") { report.takeIf { it.isFinishing } }
         assertEquals(listOf(mapOf("type" to "RESULT", "user_id" to "2")), matches.records().single { it["slug"] == NEXT_MATCH }["flags"])
+    }
+
+    @Test
+    fun reportMatchIssuesOfTheLeagueFromSupport() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01")) // Pia Player, whose primary team is in the Nord League
+        val support = link("$APP/support")
+        for (title in listOf(SupportOption.REPORT_PROBLEM.title, SupportOption.REPORT_PROBLEM_MATCH_ISSUES.title, "Match input report result"))
+            rowOf(shown(support, title!!)).performClick()
+        await("the submit button") { support.findViewById<View>(R.id.submit_btn)?.takeIf { it.isEnabled } }.performClick()
+        // the reason goes to the league of the player's team
+        val flags = await("the league's report") { backend.area(TeamsArea::class.java).leagueFlags["nord-league"] }
+        assertEquals(listOf(mapOf("type" to "RESULT", "user_id" to "2501")), flags)
     }
 
     @Test

@@ -503,7 +503,7 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
         )
     }
 
-    private companion object {
+    internal companion object {
         /** What a match can be reported for (the app's ReportReason names). */
         val FLAG_TYPES = setOf("RESULT", "KICKOFF", "OPPONENT", "MISSING_MATCH", "OTHER")
 

@@ -169,6 +169,9 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
     /** The players without an account whom a team's members named (team slug -> names), the team's fake users. */
     private val fakeUsers = HashMap<String, MutableList<String>>()
 
+    /** What players reported of their leagues' matches (Support's match issues): league slug -> the reports. */
+    val leagueFlags = HashMap<String, List<Map<String, Any?>>>()
+
     /** The peer assessments of each team (team slug -> assessing user's id -> its ranks); the latest one stays. */
     val peerAssessments = HashMap<String, MutableMap<String, List<Map<String, Any?>>>>()
 
@@ -309,6 +312,18 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             val league = records.league(call.route[1])
             Answer(200, mapOf("response" to listOf(teamsCard("teams-${league["slug"]}", "${league["name"]} teams",
                 records.teams.filter { it["league"] == league["slug"] }))))
+        }
+        // Support's match issues: a player of a team in the league says what is wrong with the league's matches.
+        call.matches("POST", "leagues", "*", "flag") -> {
+            val userId = call.userId
+            val league = records.league(call.route[1])
+            val type = call.query("type")?.uppercase()
+            if (records.memberships(userId).none { records.team(it["slug"] as String)["league"] == league["slug"] })
+                throw BackendStore.Refusal(403, "forbidden", "The user plays in no team of ${league["slug"]}")
+            if (type !in MatchesArea.FLAG_TYPES) throw BackendStore.Refusal(422, "unprocessable_entity", "No report reason $type")
+            val slug = league["slug"] as String
+            leagueFlags[slug] = leagueFlags[slug].orEmpty() + mapOf("type" to type, "user_id" to userId)
+            Answer(201, emptyMap<String, Any?>())
         }
         // A teammate answers whether the user is the team's coach; the coach keeps each teammate's answer.
         call.matches("POST", "teams", "*", "coaches", "*", "validate") -> {
