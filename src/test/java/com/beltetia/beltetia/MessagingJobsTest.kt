@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
@@ -12,8 +13,11 @@ import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.beltetia.beltetia.views.support.SupportActivity
+import androidx.appcompat.widget.Toolbar
 import com.beltetia.stubs.backend.MessagingArea
 import com.beltetia.ui.model.support.SupportOption
 import android.widget.EditText
@@ -69,6 +73,10 @@ class MessagingJobsTest : AppStartTest() {
         assertEquals(4, service.notificationsController.totalUnreadNotificationCount().blockingFirst())
         service.onNewToken("token-after-refresh")
         await("the new token at the backend") { backend.deviceTokens("nina-navigator").lastOrNull()?.takeIf { it == "token-after-refresh" } }
+        // an update of the app registers the device's token again (AppUpgradeReceiver)
+        val app = RuntimeEnvironment.getApplication()
+        app.sendBroadcast(Intent(Intent.ACTION_MY_PACKAGE_REPLACED).setPackage(app.packageName))
+        await("the token registered after the update") { backend.deviceTokens("nina-navigator").lastOrNull()?.takeIf { it != "token-after-refresh" } }
     }
 
     @Test
@@ -107,6 +115,30 @@ class MessagingJobsTest : AppStartTest() {
         val report = await("the report") { backend.area(MessagingArea::class.java).reports.lastOrNull() }
         assertEquals(listOf("pia-player", "nina-navigator", "fc-nord-u21", "TEAM_MEMBERSHIP", "Never played for us"),
             listOf(report["reporter"], report["user"], report["team"], report["type"], report["message"]))
+    }
+
+    @Test
+    fun teammateIsReportedFromTheirProfile() {
+        awaitStarted(phoneSignIn("+45 20 00 25 01"))
+        val profile = deepLink("com.beltetia.beltetia://app.example/users/lea-leaver")
+        // the report item shows for a teammate once the profile has loaded
+        val menu = profile.findViewById<Toolbar>(R.id.toolbar_view).menu
+        await("the report item") { menu.findItem(R.id.action_report_user)?.takeIf { it.isVisible } }
+        menu.performIdentifierAction(R.id.action_report_user, 0)
+        val intent = await("the support screen") { shadowOf(profile).nextStartedActivity }
+        val support = Robolectric.buildActivity(SupportActivity::class.java, intent).setup().get()
+        row(support, SupportOption.REPORT_PLAYER_NOT_A_TEAMMATE.title).performClick()
+        // the reported player shows picked; Next waits for a pick on the list, so the user unpicks and picks them again
+        val players = await("the teammates") { support.findViewById<RecyclerView>(R.id.recycler)?.takeIf { it.childCount > 0 } }
+        val lea = (0 until players.childCount).map { players.getChildAt(it) }.single { "Lea Leaver" in texts(it) }
+        assertTrue(lea.findViewById<CompoundButton>(R.id.check_box).isChecked)
+        repeat(2) { lea.performClick() }
+        await("the next button") { support.findViewById<View>(R.id.text_next)?.takeIf { it.isEnabled } }.performClick()
+        await("the reason field") { support.findViewById<EditText>(R.id.feedback_et) }.setText("Plays for another club")
+        await("the send button") { support.findViewById<View>(R.id.send_tv)?.takeIf { it.isEnabled } }.performClick()
+        val sent = await("the report") { backend.area(MessagingArea::class.java).reports.lastOrNull() }
+        assertEquals(listOf("pia-player", "lea-leaver", "TEAM_MEMBERSHIP", "Plays for another club"),
+            listOf(sent["reporter"], sent["user"], sent["type"], sent["message"]))
     }
 
     /** The support menu's row titled [title], once the menu shows it. */
