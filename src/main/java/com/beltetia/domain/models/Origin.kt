@@ -3,10 +3,13 @@ package com.beltetia.domain.models
 import android.os.Parcelable
 import com.beltetia.domain.utils.analytics.Property
 import com.beltetia.domain.utils.analytics.TrackableProperty
+import kotlinx.serialization.Serializable
 
 /**
- * Tracked under the source property key, with trackingName as the value.
+ * Tracked under the source property key, with trackingName as the value. Navigation routes carry it
+ * as that tracking name (OriginSerializer).
  */
+@Serializable(with = OriginSerializer::class)
 interface Origin : TrackableProperty, Parcelable {
     val trackingName: String
 
