@@ -13,6 +13,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.beltetia.stubs.backend.BranchArea
 import com.beltetia.stubs.backend.TeamsArea
+import com.beltetia.stubs.backend.FeedArea
+import com.beltetia.controllers.SpamController
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.annotation.Config
@@ -26,6 +32,7 @@ import com.beltetia.domain.models.postcard.TeamsListPostCard
 import com.beltetia.ui.view.club.ClubTeamsAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import android.os.Looper
@@ -63,6 +70,34 @@ class TeamJobsTest : AppStartTest() {
         await("tomorrow's match") { textView(main, "FC Nord U21 - FC Syd U21") }
         await("the pending squad") { textView(main, "Pick the squad") }
         await("the schedule's badge") { navigation.getBadge(R.id.action_schedule)?.takeIf { it.isVisible } }
+    }
+
+    // job 94: the schedule's cards are queued as seen, and posted when the app leaves the screen
+    @Test @Config(qualifiers = "notnight")
+    fun coachScheduleCardsSeenArePostedWhenTheAppGoesToTheBackground() {
+        // a new process starts with no flush done: the class's earlier tests flushed theirs when they ended
+        SpamController::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val main = mainNavigation("+45 20 00 25 02")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_schedule
+        await("tomorrow's match") { textView(main, "FC Nord U21 - FC Syd U21") }
+        val feed = backend.area(FeedArea::class.java)
+        val before = feed.impressions.size
+        toBackground()
+        val posted = await("the impressions") { feed.impressions.drop(before).takeIf { it.isNotEmpty() } }
+        // the month's cards: tomorrow's match among them, each posted as the coach's
+        val seen = posted.filter { it["source"] == "coach_schedule" }.map { it["user_id"] to it["id"] }
+        assertTrue(seen.toString(), "2502" to "fc-nord-u21-fc-syd-u21" in seen && seen.all { it.first == "2502" })
+    }
+
+    /** The user leaves the app (Home): each started screen stops, as Android stops them. */
+    private fun toBackground() {
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        val monitor = ActivityLifecycleMonitorRegistry.getInstance()
+        listOf(Stage.RESUMED, Stage.PAUSED, Stage.STARTED).flatMap { stage -> monitor.getActivitiesInStage(stage).map { it to stage } }
+            .forEach { (screen, stage) ->
+                (controller.get(shadowOf(screen)) as ActivityController<*>).apply { if (stage == Stage.RESUMED) pause(); stop() }
+            }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun mainNavigation(number: String): MainNavigationActivity =

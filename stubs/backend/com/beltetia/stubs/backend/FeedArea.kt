@@ -19,6 +19,9 @@ internal class FeedArea(store: BackendStore) : Area(store) {
     /** The ids of the users who like each media item, by item id (ReactionsData's, then those the app sends). */
     val mediaLikes = ReactionsData.mediaLikes()
 
+    /** The impressions that the app posted (POST /impressions), oldest first: each event as sent, with the poster's id. */
+    val impressions = ArrayList<Map<String, Any?>>()
+
     override fun rest(call: RestCall): Answer? = when {
         // The app sends all three values as query parameters of the POST.
         call.matches("POST", "converted_searches") -> {
@@ -44,6 +47,15 @@ internal class FeedArea(store: BackendStore) : Area(store) {
         }
         // another area's card (a match page's) is that area's to answer
         call.matches("GET", "post_cards", "*") -> exploreCards(call.userId).firstOrNull { it["id"] == call.route[1] }?.let { Answer(200, it) }
+        // The impressions that the app queued, in a batch: each names what was seen by its type and id.
+        call.matches("POST", "impressions") -> {
+            val userId = call.userId
+            val events = call.body()["events"] as? List<Map<String, Any?>>
+            if (events.isNullOrEmpty() || events.any { (it["type"] as? String).isNullOrEmpty() || (it["id"] as? String).isNullOrEmpty() })
+                throw BackendStore.Refusal(422, "unprocessable_entity", "Each impression needs a type and an id")
+            impressions += events.map { linkedMapOf("user_id" to userId) + it }
+            Answer(201, emptyMap<String, Any?>())
+        }
         call.matches("POST", "checklists", "dismiss_home") -> {
             dismissedChecklists += call.userId
             Answer(200, emptyMap<String, Any?>())

@@ -215,7 +215,10 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
                         val away = (match["away_team"] as Map<String, Any?>)["name"]
                         mapOf("type" to "header", "data" to mapOf("title_text" to "$home - $away",
                             "subtitle_text" to if (pending(userId, match, team)) "Pick the squad" else match["match_type"],
-                            "created_at" to match["kickoff_at"]))
+                            "created_at" to match["kickoff_at"],
+                            // the app queues it as seen, and posts it to POST /impressions (FeedArea)
+                            "impression_tracking" to mapOf("type" to "match", "id" to match["slug"],
+                                "timestamp" to Instant.now().toString(), "source" to "coach_schedule")))
                     })
                 }))
         }
