@@ -29,6 +29,10 @@ import com.beltetia.beltetia.views.rankings.RankingsActivity
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import com.beltetia.ui.view.widget.BeltetiaVideoPlayerView
+import androidx.viewpager2.widget.ViewPager2
+import java.time.Duration
+import android.os.Looper
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -174,4 +178,23 @@ class MessagingJobsTest : AppStartTest() {
         putString("google.message_id", "push-${System.nanoTime()}")
         data.forEach { (key, value) -> putString(key, value) }
     })
+
+    @Test
+    fun videoStoryViewIsPostedWhenItLeavesTheScreen() {
+        awaitStarted(phoneSignIn("+45 20 00 00 01"))
+        val stories = deepLink("com.beltetia.beltetia://app.example/filtered_feed_stories?filter_id=players")
+        // the newest story, a video, plays (its stream has no frames and Robolectric no decoder: the player's clock runs)
+        val player = await("the video playing") {
+            views(stories.window.decorView).filterIsInstance<BeltetiaVideoPlayerView>().firstNotNullOfOrNull { it.player?.takeIf { p -> p.isPlaying } }
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val played = player.currentPosition
+        // the user moves on to the next story: the video reports its view, in whole seconds played
+        stories.findViewById<ViewPager2>(R.id.view_pager_2).currentItem = 1
+        val views = backend.area(MessagingArea::class.java).mediaViews
+        assertEquals("3" to (played + 999) / 1000, await("the video's view") { views.firstOrNull { it.first == "3" } })
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

@@ -1,6 +1,7 @@
 // Backend stand-in (the app's backend can't be had): the calls of capture, upload, galleries, skills and endorsements.
 // It keeps the media items (made by create_media_item or come from MediaData), the galleries beside the
-// users' own, and the players' skills with their endorsers, videos and pending endorsements.
+// users' own, and the players' skills with their endorsers, videos and pending endorsements; and it streams the
+// video items (a stand-in host of its own, VIDEO_HOST).
 package com.beltetia.stubs.backend
 
 import java.time.Instant
@@ -29,7 +30,11 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         }
     }
 
+    /** The streaming host of the videos (the stand-in's name): the app plays a video item by its HLS playlist. */
+    override val hosts: List<String> get() = listOf(VIDEO_HOST)
+
     override fun rest(call: RestCall): Answer? = when {
+        call.host == VIDEO_HOST -> stream(call)
         // PATCH users/{slug}/skills: one's own highlighted skills (skill_ids, three at most), or a skill to add (skill_id)
         call.matches("PATCH", "users", "*", "skills") -> {
             val userId = call.userId
@@ -249,12 +254,13 @@ internal class MediaArea(store: BackendStore) : Area(store) {
         val author = store.user(item["author_id"] as String)
         val tagged = (item["tagged_user_ids"] as List<String>).filter { it in store.users }
         val url = "https://${SignInArea.S3_HOST}/${item["amazon_object_key"]}"
+        val video = item["media_type"] == "video"
         return LinkedHashMap(item).apply {
             keys.removeAll(listOf("author_id", "tagged_user_ids", "skill_ids", "match_slug", "match_user_slug", "amazon_object_key"))
             put("type", item["media_type"])
             put("status", "available")
             put("is_available", true)
-            put("url", url)
+            put("url", if (video) "https://$VIDEO_HOST/videos/${item["id"]}/index.m3u8" else url)
             put("download_url", url)
             put("thumbnail_url", if (item["media_type"] == "image") url else "$url.thumbnail")
             put("author", mapOf("title" to author["name"], "display_name" to author["name"], "slug" to author["slug"],
@@ -410,5 +416,57 @@ internal class MediaArea(store: BackendStore) : Area(store) {
             "endorsers" to wholePage(endorsers.map { store.user(it) }),
             "videos" to wholePage(videos.map { view(it, viewerId, withSkills = false) })
         )
+    }
+
+    /**
+     * A video item's HLS stream, computed from the item: the multivariant playlist names its one variant (the
+     * item's size, H.264), the variant's media playlist has one segment of the item's duration, and the segment
+     * carries the stream without frames (the stand-in transcodes no upload).
+     */
+    private fun stream(call: RestCall): Answer {
+        val item = call.route.takeIf { call.method == "GET" && it.size == 3 && it[0] == "videos" }
+            ?.let { items[it[1]] }?.takeIf { it["media_type"] == "video" }
+            ?: return Answer(404, "Not found".toByteArray())
+        val playlist = when (call.route[2]) {
+            "index.m3u8" -> "#EXTM3U\n#EXT-X-STREAM-INF:BANDWIDTH=2000000,RESOLUTION=${item["width"]}x${item["height"]}," +
+                "CODECS=\"avc1.64001f\"\nvideo.m3u8\n"
+            "video.m3u8" -> {
+                val seconds = (item["duration"] as? Number)?.toInt() ?: 1
+                "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXT-X-TARGETDURATION:$seconds\n#EXT-X-MEDIA-SEQUENCE:0\n" +
+                    "#EXTINF:$seconds.0,\n0.ts\n#EXT-X-ENDLIST\n"
+            }
+            "0.ts" -> return Answer(200, transportStream(), mapOf("Content-Type" to "video/mp2t"))
+            else -> return Answer(404, "Not found".toByteArray())
+        }
+        return Answer(200, playlist.toByteArray(), mapOf("Content-Type" to "application/vnd.apple.mpegurl"))
+    }
+
+    /**
+     * The segment: an MPEG transport stream of one H.264 stream (its program tables, PAT and PMT) with no frames, as
+     * the stand-in encodes none (as the camera stand-in's recordings hold none), padded with null packets.
+     */
+    private fun transportStream(): ByteArray {
+        fun section(vararg bytes: Int): ByteArray {
+            val body = bytes.map { it.toByte() }.toByteArray()
+            var crc = -1
+            for (b in body) {
+                crc = crc xor (b.toInt() and 0xff shl 24)
+                repeat(8) { crc = if (crc < 0) crc shl 1 xor 0x04C11DB7 else crc shl 1 }
+            }
+            return body + byteArrayOf((crc ushr 24).toByte(), (crc ushr 16).toByte(), (crc ushr 8).toByte(), crc.toByte())
+        }
+        fun packet(pid: Int, payload: ByteArray, start: Boolean) = ByteArray(188) { 0xff.toByte() }.also {
+            byteArrayOf(0x47, ((if (start) 0x40 else 0) or (pid shr 8)).toByte(), pid.toByte(), 0x10).copyInto(it)
+            payload.copyInto(it, 4)
+        }
+        // PAT: program 1's map on PID 0x1000; PMT: program 1, PCR and its one stream (type 0x1B, H.264) on PID 0x100
+        val pat = section(0x00, 0xB0, 13, 0x00, 0x01, 0xC1, 0x00, 0x00, 0x00, 0x01, 0xF0, 0x00)
+        val pmt = section(0x02, 0xB0, 18, 0x00, 0x01, 0xC1, 0x00, 0x00, 0xE1, 0x00, 0xF0, 0x00, 0x1B, 0xE1, 0x00, 0xF0, 0x00)
+        return packet(0, byteArrayOf(0) + pat, true) + packet(0x1000, byteArrayOf(0) + pmt, true) +
+            (1..5).map { packet(0x1FFF, ByteArray(0), false) }.reduce(ByteArray::plus)
+    }
+
+    companion object {
+        const val VIDEO_HOST = "videos.example"
     }
 }
