@@ -116,7 +116,7 @@ class MessagingJobsTest : AppStartTest() {
         await("the next button") { support.findViewById<View>(R.id.text_next)?.takeIf { it.isEnabled } }.performClick()
         await("the reason field") { support.findViewById<EditText>(R.id.feedback_et) }.setText("Never played for us")
         await("the send button") { support.findViewById<View>(R.id.send_tv)?.takeIf { it.isEnabled } }.performClick()
-        val report = await("the report") { backend.area(MessagingArea::class.java).reports.lastOrNull() }
+        val report = await("the report") { backend.area(MessagingArea::class.java).reports.lastOrNull { it["user"] == "nina-navigator" } }
         assertEquals(listOf("pia-player", "nina-navigator", "fc-nord-u21", "TEAM_MEMBERSHIP", "Never played for us"),
             listOf(report["reporter"], report["user"], report["team"], report["type"], report["message"]))
     }
@@ -140,7 +140,7 @@ class MessagingJobsTest : AppStartTest() {
         await("the next button") { support.findViewById<View>(R.id.text_next)?.takeIf { it.isEnabled } }.performClick()
         await("the reason field") { support.findViewById<EditText>(R.id.feedback_et) }.setText("Plays for another club")
         await("the send button") { support.findViewById<View>(R.id.send_tv)?.takeIf { it.isEnabled } }.performClick()
-        val sent = await("the report") { backend.area(MessagingArea::class.java).reports.lastOrNull() }
+        val sent = await("the report") { backend.area(MessagingArea::class.java).reports.lastOrNull { it["user"] == "lea-leaver" } }
         assertEquals(listOf("pia-player", "lea-leaver", "TEAM_MEMBERSHIP", "Plays for another club"),
             listOf(sent["reporter"], sent["user"], sent["type"], sent["message"]))
     }
