@@ -16,6 +16,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.login.LoginActivity
 import com.beltetia.data.APIS
 import com.beltetia.data.UserCache
@@ -180,6 +181,12 @@ abstract class AppStartTest {
         view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else -> emptyList()
+    }
+
+    /** Scrolls each list under [view] to its end, where a list's last row (such as an add-player field) is. */
+    protected fun scrollListsToEnd(view: View) {
+        if (view is RecyclerView) view.scrollToPosition((view.adapter?.itemCount ?: 1) - 1)
+        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { scrollListsToEnd(group.getChildAt(it)) } }
     }
 
     protected fun enter(activity: Activity, field: Int, text: String) {

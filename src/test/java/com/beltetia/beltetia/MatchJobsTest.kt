@@ -193,7 +193,7 @@ class MatchJobsTest : AppStartTest() {
     private fun addPlayer(flow: Activity, name: String): EditText {
         // the row follows the team's players: the list is scrolled to its end
         val field = await("the add player row") {
-            views(flow.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+            scrollListsToEnd(flow.window.decorView)
             views(flow.window.decorView).filterIsInstance<EditText>().firstOrNull { it.id == R.id.edit_text_add_player && it.isShown }
         }
         field.setText(name)

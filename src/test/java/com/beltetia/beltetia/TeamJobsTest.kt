@@ -29,6 +29,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import android.os.Looper
+import java.time.Duration
 import androidx.appcompat.app.AlertDialog
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
@@ -242,6 +243,43 @@ class TeamJobsTest : AppStartTest() {
         }
     }
 
+    @Test @Config(qualifiers = "notnight")
+    fun coachGivesAPlayerFeedback() {
+        awaitStarted(phoneSignIn("+45 20 00 25 05"))
+        val list = deepLink("com.beltetia.beltetia://beltetia.com/matches/fc-syd-u21-fc-nord-u21/teams/fc-syd-u21/feedback/users")
+        // the coach opens the team's player and writes the feedback
+        clickable(await("the player") { textView(list, "Sam Striker") }).performClick()
+        val toPlayer = await("the player's feedback") { shadowOf(list).nextStartedActivity }
+        val player = Robolectric.buildActivity(Class.forName(toPlayer.component!!.className) as Class<Activity>, toPlayer).setup().get()
+        await("the player's name") { textView(player, "Sam Striker") }
+        player.findViewById<EditText>(R.id.notes_et).setText("Strong runs behind the line")
+        player.findViewById<View>(R.id.save_btn).performClick()
+        val saved = await("the feedback saved") { teams.playerFeedback["fc-syd-u21-fc-nord-u21/fc-syd-u21"] }
+        assertEquals(mapOf("2506" to "Strong runs behind the line"), saved)
+        // the screen closes half a second after the toast
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(true, player.isFinishing)
+        // back on the list, the player is marked as given feedback
+        shadowOf(list).receiveResult(toPlayer, shadowOf(player).resultCode, null)
+        val sent = await("the sent mark") {
+            textView(list, "Sam Striker")?.let { rowOf(it, R.id.sent_state_ctv).findViewById<TextView>(R.id.sent_state_ctv).text.toString() }?.takeIf { it.isNotEmpty() }
+        }
+        assertEquals("\u2713 " + list.getString(R.string.utility_sent), sent)
+    }
+
+    @Test @Config(qualifiers = "notnight")
+    fun playerFeedbackLeftEmptyClosesWithoutSaving() {
+        // FC Nord U21's coach, on whose players the other tests give no feedback
+        awaitStarted(phoneSignIn("+45 20 00 25 02"))
+        val player = deepLink("com.beltetia.beltetia://beltetia.com/matches/fc-syd-u21-fc-nord-u21/teams/fc-nord-u21/feedback/users/pia-player")
+        await("the player's name") { textView(player, "Pia Player") }
+        // nothing written: Save closes the screen unchanged and sends nothing
+        player.findViewById<View>(R.id.save_btn).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf(true, Activity.RESULT_CANCELED), listOf(player.isFinishing, shadowOf(player).resultCode))
+        assertEquals(false, teams.playerFeedback["fc-syd-u21-fc-nord-u21/fc-nord-u21"].orEmpty().containsKey("2501"))
+    }
+
     private val teams get() = backend.area(TeamsArea::class.java)
 
     /** Taps the flow's next button once it is enabled. */
@@ -259,7 +297,7 @@ class TeamJobsTest : AppStartTest() {
     /** Names a player without an account in the step's add-player field, which follows the team's players. */
     private fun addPlayer(flow: Activity, name: String): EditText =
         await("the add-player field") {
-            views(flow.window.decorView).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+            scrollListsToEnd(flow.window.decorView)
             views(flow.window.decorView).filterIsInstance<EditText>().firstOrNull { it.isShown }
         }.also { it.setText(name); shadowOf(Looper.getMainLooper()).idle() }
 
@@ -272,7 +310,7 @@ class TeamJobsTest : AppStartTest() {
 
     private fun clickable(view: View): View = generateSequence(view) { it.parent as? View }.first { it.hasOnClickListeners() }
 
-    private fun rowOf(view: View): View = generateSequence(view) { it.parent as? View }.first { it.findViewById<View>(R.id.image_overflow) != null }
+    private fun rowOf(view: View, id: Int = R.id.image_overflow): View = generateSequence(view) { it.parent as? View }.first { it.findViewById<View>(id) != null }
 
     private fun textViews(activity: Activity, text: String): List<TextView> =
         views(activity.window.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.toString() == text }
