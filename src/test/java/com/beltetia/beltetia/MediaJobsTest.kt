@@ -32,6 +32,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.domain.interactor.GalleryInteractor
 import com.beltetia.domain.models.staticdata.Skill
+import com.beltetia.stubs.backend.BranchArea
 import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.lib.util.VideoFileSaver
 import com.beltetia.lib.util.getSafeParams
@@ -283,12 +284,22 @@ class MediaJobsTest : AppStartTest() {
 
     @Test
     fun requestsHighlightsOfAMatch() {
+        // a device grants INTERNET at install; Branch's SDK checks it before each call
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
         signedIn("+45 20 00 00 02")
         // Nina asks for her next match to be filmed: the screen shows the match as the backend holds it, from her side
         val request = deepLink("com.beltetia.beltetia://app.example/request_highlights?match_id=1")
         val match = await("the match") { request.findViewById<View>(R.id.match_view)?.takeIf { it.findViewById<TextView>(R.id.text_title).text.isNotEmpty() } }
         assertEquals("FC Nord" to "FC Syd", match.findViewById<TextView>(R.id.text_team_1).text.toString() to match.findViewById<TextView>(R.id.text_team_2).text.toString())
         assertEquals(request.getString(R.string.match_type_league), match.findViewById<TextView>(R.id.text_title).text.toString())
+        // her share button shares Branch's short link, which opens her notifications with the match and her as requester
+        request.findViewById<View>(R.id.text_view_share_link_to_match_button).performClick()
+        val chooser = await("the share sheet") { shadowOf(request).nextStartedActivity?.takeIf { it.action == Intent.ACTION_CHOOSER } }
+        val text = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        val link = backend.area(BranchArea::class.java).links.entries.single { text.contains(" https://links.example/${it.key} ") }
+        assertEquals(true, text.endsWith(" FC Syd"))
+        val opens = Uri.parse((link.value["data"] as Map<*, *>)["\$deeplink"] as String)
+        assertEquals(listOf("/notifications", "1", "2"), listOf(opens.path, opens.getQueryParameter("match_id"), opens.getQueryParameter("requester_user_id")))
     }
 
     /** The next screen of class [screen] that [from] started (for a result or not). */

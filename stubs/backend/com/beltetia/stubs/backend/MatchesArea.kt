@@ -498,7 +498,8 @@ internal class MatchesArea(store: BackendStore) : Area(store) {
             "match" to { arguments, userId ->
                 val match = matches.firstOrNull { it["id"].toString() == arguments["id"]?.toString() }
                     ?: throw GraphQlError("No match ${arguments["id"]}", 404)
-                matchView(match, userId())
+                // GraphQL gives an ID as a string
+                matchView(match, userId()) + ("id" to match["id"].toString())
             },
         )
     }
