@@ -14,6 +14,10 @@ import android.widget.TextView
 import com.beltetia.stubs.backend.BranchArea
 import com.beltetia.stubs.backend.TeamsArea
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamFragment
+import androidx.fragment.app.FragmentActivity
+import com.beltetia.ui.view.invite.fragment.InviteViaAppButtonsFragment
+import com.beltetia.ui.view.onboarding.single.ValuePropositionFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.annotation.Config
 import androidx.paging.PagingDataAdapter
@@ -196,6 +200,30 @@ class TeamJobsTest : AppStartTest() {
         assertEquals(emptyList<Intent>(), generateSequence { shadowOf(main).nextStartedActivity }.filter { it.action == Intent.ACTION_CHOOSER }.toList())
         assertEquals(emptySet<String>(), backend.area(BranchArea::class.java).links.keys)
     }
+
+    @Test
+    fun playerJoiningATeamIsShownWhatInvitingBrings() {
+        awaitStarted(phoneSignIn("+45 20 00 25 21"))
+        // Ida, on no team, finds FC Syd U21 through the club search (its debounce lets the empty field through first)
+        val flow = deepLink("com.beltetia.beltetia://beltetia.com/me/select_team")
+        val search = await("the club search") { step(flow) as? SearchClubTeamFragment }
+        val typeable = System.currentTimeMillis() + 600
+        await("the search's start") { (System.currentTimeMillis() > typeable).takeIf { it } }
+        search.requireView().findViewById<EditText>(R.id.search_et).setText("Syd")
+        clickable(await("the club") { textView(flow, "FC Syd")?.takeIf { textView(flow, "FC Nord") == null } }).performClick()
+        clickable(await("the team") { textView(flow, "FC Syd U21") }).performClick()
+        await("the join button") { flow.findViewById<View>(R.id.join_team_btn)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        // joined, she is shown what inviting the team's players brings (GET me/value_propositions), then the invite's buttons
+        val proposition = await("the value proposition") { step(flow) as? ValuePropositionFragment }.requireView()
+        val text = { id: Int -> proposition.findViewById<TextView>(id).text.toString() }
+        assertEquals(listOf("Get FC Syd U21 together", "Invite teammates"), listOf(text(R.id.title_tv), text(R.id.invite_teammates_btn)))
+        assertEquals(true, text(R.id.description_tv).startsWith("FC Syd U21 has "))
+        proposition.findViewById<View>(R.id.invite_teammates_btn).performClick()
+        val buttons = await("the invite's buttons") { step(flow) as? InviteViaAppButtonsFragment }.requireView()
+        assertEquals(flow.getString(R.string.invite_title_team), buttons.findViewById<TextView>(R.id.title_tv).text.toString())
+    }
+
+    private fun step(flow: FragmentActivity) = flow.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     // App turns dark mode off for coaches: a device in light mode recreates no screen then
     @Test @Config(qualifiers = "notnight")

@@ -142,6 +142,8 @@ internal object BackendData {
    "lastname": "Striker", "name": "Sam Striker", "role_id": 1, "country_id": 1,
    "active_teams": [{"id": "2", "slug": "fc-syd-u21", "name": "FC Syd U21", "is_primary": true, "is_active": true,
                      "league": {"slug": "nord-league", "name": "Nord League"}, "club": {"id": "2", "slug": "fc-syd", "name": "FC Syd"}}]},
+  {"id": "2521", "slug": "ida-inviter", "phone_number": "+4520002521", "firstname": "Ida",
+   "lastname": "Inviter", "name": "Ida Inviter", "role_id": 1, "country_id": 1},
   {"id": "61", "slug": "tess-terms", "phone_number": "+4520000061", "firstname": "Tess",
    "lastname": "Terms", "name": "Tess Terms", "role_id": 1, "country_id": 1,
    "terms_url": "https://terms.example/terms/2"},

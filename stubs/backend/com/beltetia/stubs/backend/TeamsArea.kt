@@ -190,6 +190,19 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
         records.coaches(userId, teamSlug) && Instant.parse(match["kickoff_at"] as String) > Instant.now() &&
             "${match["slug"]}/$teamSlug" !in squads
 
+    /** Inviting players to the user's primary team: the players that the team has here so far, and the team's invite link. */
+    private fun valueProposition(userId: String, type: String?): Map<String, Any?> {
+        if (type != "player") throw BackendStore.Refusal(422, "unprocessable_entity", "No value proposition for invite_type $type")
+        val membership = records.memberships(userId).let { teams -> teams.firstOrNull { it["is_primary"] == true } ?: teams.firstOrNull() }
+            ?: throw BackendStore.Refusal(404, "not_found", "The user is on no team")
+        val team = records.team(membership["slug"] as String)
+        val players = records.playerIds(team["slug"] as String).size
+        return linkedMapOf("screen_title" to "Invite players", "title" to "Get ${team["name"]} together",
+            "description" to "${team["name"]} has $players ${if (players == 1) "player" else "players"} here so far: invite your teammates.",
+            "cta_action" to mapOf("title" to "Invite teammates",
+                "url" to "com.beltetia.beltetia://beltetia.com/invite?team_slug=${team["slug"]}"))
+    }
+
     private fun day(match: Map<String, Any?>): String = (match["kickoff_at"] as String).substring(0, 10)
 
     override fun rest(call: RestCall): Answer? = when {
@@ -223,6 +236,8 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             val userId = call.userId
             Answer(200, mapOf("count" to calendar(userId, null, null).count { (match, team) -> pending(userId, match, team) }))
         }
+        // What inviting brings, shown before the invite's buttons (the team invite flow asks for invite_type "player")
+        call.matches("GET", "me", "value_propositions") -> Answer(200, valueProposition(call.userId, call.query("invite_type")))
         // Clubs whose name holds the query, in the country and with teams of the gender asked for.
         call.matches("GET", "clubs", "search") -> {
             val userId = call.userId
