@@ -1,5 +1,6 @@
 package com.beltetia.beltetia
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application.ActivityLifecycleCallbacks
 import android.content.Intent
@@ -69,6 +70,10 @@ abstract class AppStartTest {
 
     @Before
     fun installPlayServices() = PlayServicesStandIn.install(RuntimeEnvironment.getApplication())
+
+    /** A device grants the app's normal permissions when it installs it; Branch's SDK checks INTERNET before each call. */
+    @Before
+    fun grantInternet() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
 
     private val screens = mutableListOf<Activity>()
 

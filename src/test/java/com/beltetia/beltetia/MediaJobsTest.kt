@@ -284,8 +284,6 @@ class MediaJobsTest : AppStartTest() {
 
     @Test
     fun requestsHighlightsOfAMatch() {
-        // a device grants INTERNET at install; Branch's SDK checks it before each call
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
         signedIn("+45 20 00 00 02")
         // Nina asks for her next match to be filmed: the screen shows the match as the backend holds it, from her side
         val request = deepLink("com.beltetia.beltetia://app.example/request_highlights?match_id=1")

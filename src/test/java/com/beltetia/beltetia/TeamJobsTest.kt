@@ -1,6 +1,5 @@
 package com.beltetia.beltetia
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
@@ -30,7 +29,6 @@ import com.beltetia.domain.models.postcard.TeamsListPostCard
 import com.beltetia.ui.view.club.ClubTeamsAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import android.os.Looper
 import androidx.appcompat.app.AlertDialog
@@ -42,10 +40,6 @@ import org.robolectric.Robolectric
 
 /** Jobs of teams, clubs, leagues and coaching: a player (Pia Player) and a coach (Carl Coach) of FC Nord U21. */
 class TeamJobsTest : AppStartTest() {
-
-    /** A device grants the app's normal permissions when it installs it; Branch's SDK checks INTERNET before each call. */
-    @Before
-    fun grantInternet() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
 
     // App turns dark mode off for coaches: a device in light mode recreates no screen then
     @Test @Config(qualifiers = "notnight")
