@@ -1,6 +1,5 @@
 package com.beltetia.beltetia
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.KeyEvent
@@ -20,6 +19,10 @@ import androidx.test.runner.lifecycle.Stage
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamFragment
+import androidx.fragment.app.FragmentActivity
+import com.beltetia.ui.view.invite.fragment.InviteViaAppButtonsFragment
+import com.beltetia.ui.view.onboarding.single.ValuePropositionFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.annotation.Config
 import androidx.paging.PagingDataAdapter
@@ -33,7 +36,6 @@ import com.beltetia.ui.view.club.ClubTeamsAdapter
 import com.google.android.material.tabs.TabLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import android.os.Looper
 import java.time.Duration
@@ -46,10 +48,6 @@ import org.robolectric.Robolectric
 
 /** Jobs of teams, clubs, leagues and coaching: a player (Pia Player) and a coach (Carl Coach) of FC Nord U21. */
 class TeamJobsTest : AppStartTest() {
-
-    /** A device grants the app's normal permissions when it installs it; Branch's SDK checks INTERNET before each call. */
-    @Before
-    fun grantInternet() = shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET)
 
     // App turns dark mode off for coaches: a device in light mode recreates no screen then
     @Test @Config(qualifiers = "notnight")
@@ -232,6 +230,30 @@ class TeamJobsTest : AppStartTest() {
         assertEquals(emptyList<Intent>(), generateSequence { shadowOf(main).nextStartedActivity }.filter { it.action == Intent.ACTION_CHOOSER }.toList())
         assertEquals(emptySet<String>(), backend.area(BranchArea::class.java).links.keys)
     }
+
+    @Test
+    fun playerJoiningATeamIsShownWhatInvitingBrings() {
+        awaitStarted(phoneSignIn("+45 20 00 25 21"))
+        // Ida, on no team, finds FC Syd U21 through the club search (its debounce lets the empty field through first)
+        val flow = deepLink("com.beltetia.beltetia://beltetia.com/me/select_team")
+        val search = await("the club search") { step(flow) as? SearchClubTeamFragment }
+        val typeable = System.currentTimeMillis() + 600
+        await("the search's start") { (System.currentTimeMillis() > typeable).takeIf { it } }
+        search.requireView().findViewById<EditText>(R.id.search_et).setText("Syd")
+        clickable(await("the club") { textView(flow, "FC Syd")?.takeIf { textView(flow, "FC Nord") == null } }).performClick()
+        clickable(await("the team") { textView(flow, "FC Syd U21") }).performClick()
+        await("the join button") { flow.findViewById<View>(R.id.join_team_btn)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        // joined, she is shown what inviting the team's players brings (GET me/value_propositions), then the invite's buttons
+        val proposition = await("the value proposition") { step(flow) as? ValuePropositionFragment }.requireView()
+        val text = { id: Int -> proposition.findViewById<TextView>(id).text.toString() }
+        assertEquals(listOf("Get FC Syd U21 together", "Invite teammates"), listOf(text(R.id.title_tv), text(R.id.invite_teammates_btn)))
+        assertEquals(true, text(R.id.description_tv).startsWith("FC Syd U21 has "))
+        proposition.findViewById<View>(R.id.invite_teammates_btn).performClick()
+        val buttons = await("the invite's buttons") { step(flow) as? InviteViaAppButtonsFragment }.requireView()
+        assertEquals(flow.getString(R.string.invite_title_team), buttons.findViewById<TextView>(R.id.title_tv).text.toString())
+    }
+
+    private fun step(flow: FragmentActivity) = flow.supportFragmentManager.findFragmentById(R.id.fragment_container)
 
     // App turns dark mode off for coaches: a device in light mode recreates no screen then
     @Test @Config(qualifiers = "notnight")
