@@ -224,7 +224,9 @@ class MessagingJobsTest : AppStartTest() {
         // the user moves on to the next story: the video reports its view, in whole seconds played
         stories.findViewById<ViewPager2>(R.id.view_pager_2).currentItem = 1
         val views = backend.area(MessagingArea::class.java).mediaViews
-        assertEquals("3" to (played + 999) / 1000, await("the video's view") { views.firstOrNull { it.first == "3" } })
+        // the player's clock runs on until the story leaves: the view covers at least the seconds played before
+        val seconds = await("the video's view") { views.firstOrNull { it.first == "3" } }.second
+        assertTrue("$seconds s after $played ms", seconds!! >= (played + 999) / 1000)
     }
 
     private fun views(view: View): List<View> =
