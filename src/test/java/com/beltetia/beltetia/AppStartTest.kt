@@ -155,7 +155,11 @@ abstract class AppStartTest {
     /** Opens [uri] as a link from outside the app, then the screen that DeepLinkActivity starts for it. */
     protected fun deepLink(uri: String): FragmentActivity {
         val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(uri))).setup().get()
-        val intent = awaitStarted(link)
+        return open(awaitStarted(link))
+    }
+
+    /** Opens the screen that [intent] starts. */
+    protected fun open(intent: Intent): FragmentActivity {
         @Suppress("UNCHECKED_CAST")
         val c = Class.forName(intent.component!!.className) as Class<FragmentActivity>
         return Robolectric.buildActivity(c, intent).setup().get()
@@ -189,10 +193,16 @@ abstract class AppStartTest {
     }
 
     /** Scrolls each list under [view] to its end, where a list's last row (such as an add-player field) is. */
-    protected fun scrollListsToEnd(view: View) {
-        if (view is RecyclerView) view.scrollToPosition((view.adapter?.itemCount ?: 1) - 1)
-        (view as? ViewGroup)?.let { group -> (0 until group.childCount).forEach { scrollListsToEnd(group.getChildAt(it)) } }
-    }
+    protected fun scrollListsToEnd(view: View) =
+        views(view).filterIsInstance<RecyclerView>().forEach { it.scrollToPosition((it.adapter?.itemCount ?: 1) - 1) }
+
+    /** [view] and every view below it. */
+    protected fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+
+    /** The shown text view of [activity] whose text is [text], null while there is none. */
+    protected fun textView(activity: Activity, text: String): TextView? =
+        views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
 
     protected fun enter(activity: Activity, field: Int, text: String) {
         activity.findViewById<EditText>(field).setText(text)

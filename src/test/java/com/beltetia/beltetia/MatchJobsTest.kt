@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -229,9 +228,7 @@ class MatchJobsTest : AppStartTest() {
         val intent = await("the screen of $uri") {
             shadowOf(link).nextStartedActivity?.takeIf { it.component?.className != MainNavigationActivity::class.java.name }
         }
-        @Suppress("UNCHECKED_CAST")
-        val screen = Class.forName(intent.component!!.className) as Class<FragmentActivity>
-        return Robolectric.buildActivity(screen, intent).setup().get()
+        return open(intent)
     }
 
     /** Waits for the text view that shows [text]; on a timeout, the texts shown then are in the failure. */
@@ -243,13 +240,9 @@ class MatchJobsTest : AppStartTest() {
             .joinToString { "${it.javaClass.simpleName} ${it.width}x${it.height} ${(it as? TextView)?.text ?: ""}" }, e)
     }
 
-    private fun textView(activity: Activity, text: String): TextView? =
-        views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
 
     private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private companion object {
         const val NINA = "+45 20 00 00 02"

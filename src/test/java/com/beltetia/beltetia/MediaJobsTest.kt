@@ -17,7 +17,6 @@ import android.provider.MediaStore
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
@@ -104,8 +103,6 @@ class MediaJobsTest : AppStartTest() {
         await("the highlighted skills") { (1..3).map { skill("mia-media", it)?.get("highlighted") }.takeIf { it == listOf(true, false, true) } }
     }
 
-    private fun views(root: View): List<View> =
-        listOf(root) + ((root as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun acceptsAnEndorsementAndEndorsesBack() {

@@ -228,7 +228,4 @@ class MessagingJobsTest : AppStartTest() {
         val seconds = await("the video's view") { views.firstOrNull { it.first == "3" } }.second
         assertTrue("$seconds s after $played ms", seconds!! >= (played + 999) / 1000)
     }
-
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }

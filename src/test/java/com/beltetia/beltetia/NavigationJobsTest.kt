@@ -5,7 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
@@ -96,11 +95,7 @@ class NavigationJobsTest : AppStartTest() {
 
     private fun notificationRow(list: Activity, title: String): View = rowOf(await("the notification $title") { textView(list, title) })
 
-    private fun textView(activity: Activity, text: String): TextView? =
-        views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 
     private fun texts(view: View): List<String> = views(view).filterIsInstance<TextView>().map { it.text.toString() }
 

@@ -1,6 +1,5 @@
 package com.beltetia.beltetia
 
-import android.content.Intent
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -20,7 +19,6 @@ import com.beltetia.ui.view.postcard.FeedPostCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -106,11 +104,6 @@ class ReactionJobsTest : AppStartTest() {
         return v ?: error("Nothing clickable holds $view")
     }
 
-    private fun open(intent: Intent): FragmentActivity {
-        @Suppress("UNCHECKED_CAST")
-        val c = Class.forName(intent.component!!.className) as Class<FragmentActivity>
-        return Robolectric.buildActivity(c, intent).setup().get()
-    }
 
     /** The text view that shows [text] in a view of [activity]'s fragments (a bottom sheet's too), null while there is none. */
     private fun sheetText(activity: FragmentActivity, text: String): TextView? {

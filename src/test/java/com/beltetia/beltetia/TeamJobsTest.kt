@@ -7,7 +7,6 @@ import android.widget.SeekBar
 import android.net.Uri
 import com.google.android.material.appbar.MaterialToolbar
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.beltetia.stubs.backend.BranchArea
@@ -387,9 +386,5 @@ class TeamJobsTest : AppStartTest() {
         return adapter?.currentList.orEmpty().filterIsInstance<ClubTeamsAdapter.Item.TeamItem>().map { it.titleText to it.subtitleText }
     }
 
-    private fun textView(activity: Activity, text: String): TextView? =
-        views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
 
-    private fun views(view: View): List<View> =
-        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
 }
