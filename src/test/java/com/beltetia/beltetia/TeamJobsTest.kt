@@ -18,6 +18,11 @@ import androidx.test.runner.lifecycle.Stage
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.ui.view.team.TeamFragment
+import com.beltetia.ui.view.capture.CaptureActivity
+import com.beltetia.ui.view.matches.MatchesFragment
+import com.beltetia.ui.view.partner.BeltetiaUnitedFragment
+import com.beltetia.ui.view.profile.ProfileMainFragment
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamFragment
 import androidx.fragment.app.FragmentActivity
 import com.beltetia.ui.view.invite.fragment.InviteViaAppButtonsFragment
@@ -206,6 +211,7 @@ class TeamJobsTest : AppStartTest() {
     fun playerInvitesToTheTeamFromTheSeasonPage() {
         val main = mainNavigation("+45 20 00 25 01")
         main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_season
+        await("the Season page") { page(main, TeamFragment::class.java) }
         await("the team's name") { textView(main, "FC Nord U21") }
         val toolbar = await("the invite") {
             views(main.window.decorView).filterIsInstance<MaterialToolbar>().firstOrNull { it.menu.findItem(R.id.action_invite) != null }
@@ -219,6 +225,37 @@ class TeamJobsTest : AppStartTest() {
         val opens = Uri.parse((link.value["data"] as Map<*, *>)["\$deeplink"] as String)
         assertEquals("/preview" to "fc-nord-u21", opens.path!!.takeLast(8) to opens.getQueryParameter("team_slug"))
     }
+
+    @Test
+    fun playerTabsOpenTheirPages() {
+        val main = mainNavigation("+45 20 00 25 01")
+        val navigation = main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)
+        assertEquals(listOf("Matches", "Season", "Capture", "United", "Profile"), (0 until navigation.menu.size()).map { navigation.menu.getItem(it).title.toString() })
+        await("the Matches page") { page(main, MatchesFragment::class.java) }
+        navigation.selectedItemId = R.id.action_season
+        await("the Season page") { page(main, TeamFragment::class.java) }
+        await("the team's name") { textView(main, "FC Nord U21") }
+        navigation.selectedItemId = R.id.action_membership
+        await("the United page") { page(main, BeltetiaUnitedFragment::class.java) }
+        navigation.selectedItemId = R.id.action_profile
+        await("the profile") { page(main, ProfileMainFragment::class.java) }
+        // Capture opens its screen over the navigation, whose Profile tab stays marked
+        navigation.selectedItemId = R.id.action_capture
+        await("the capture screen") { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == CaptureActivity::class.java.name } }
+        assertEquals(R.id.action_profile, navigation.selectedItemId)
+    }
+
+    @Test
+    fun playerOnNoTeamIsAskedToFindOneOnTheSeasonPage() {
+        val main = mainNavigation("+45 20 00 00 01")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_season
+        await("the Season page") { page(main, TeamFragment::class.java) }
+        await("the find-your-team card") { textView(main, "Find your team title") }
+        screen("team-season-no-team", main)
+    }
+
+    /** The shown page of [main] that is a [type], null while there is none. */
+    private fun page(main: FragmentActivity, type: Class<*>) = main.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isVisible }
 
     @Test
     fun inviteToATeamThatIsGoneShowsAnError() {
