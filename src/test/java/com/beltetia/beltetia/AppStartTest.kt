@@ -209,6 +209,10 @@ abstract class AppStartTest {
         activity.findViewById<View>(R.id.button_send).performClick()
     }
 
+    /** The next screen of class [screen] that [from] started (for a result or not). */
+    protected fun started(from: Activity, screen: Class<*>): Intent? =
+        generateSequence { shadowOf(from).nextStartedActivityForResult?.intent ?: shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
+
     protected fun awaitStarted(activity: Activity): Intent =
         await("an activity started by ${activity.javaClass.simpleName}") { shadowOf(activity).nextStartedActivity }
 

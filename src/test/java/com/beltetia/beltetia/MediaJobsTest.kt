@@ -297,10 +297,6 @@ class MediaJobsTest : AppStartTest() {
         assertEquals(listOf("/notifications", "1", "2"), listOf(opens.path, opens.getQueryParameter("match_id"), opens.getQueryParameter("requester_user_id")))
     }
 
-    /** The next screen of class [screen] that [from] started (for a result or not). */
-    private fun started(from: Activity, screen: Class<*>): Intent? =
-        generateSequence { shadowOf(from).nextStartedActivityForResult?.intent ?: shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == screen.name }
-
     /** The endorsement screen's row of the skill [name] that holds [button] (each is bound once it is laid out). */
     private fun skillRow(activity: FragmentActivity, name: String, button: Int = R.id.endorse_user_button): View? {
         val list = activity.findViewById<RecyclerView>(R.id.recycler_view)

@@ -241,7 +241,7 @@ class TeamJobsTest : AppStartTest() {
         await("the profile") { page(main, ProfileMainFragment::class.java) }
         // Capture opens its screen over the navigation, whose Profile tab stays marked
         navigation.selectedItemId = R.id.action_capture
-        await("the capture screen") { generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == CaptureActivity::class.java.name } }
+        await("the capture screen") { started(main, CaptureActivity::class.java) }
         assertEquals(R.id.action_profile, navigation.selectedItemId)
     }
 
