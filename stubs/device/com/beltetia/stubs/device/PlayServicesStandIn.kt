@@ -1,7 +1,10 @@
 // Google Play services stand-in (part of the device, which Robolectric doesn't hold): Play services'
 // push registration service on the Robolectric device. firebase-messaging asks it, through its own
 // Messenger protocol, for the device's registration token; the stand-in issues one per app and sender,
-// the way Play services hands out a token on a device. Nothing else of Play services is there.
+// the way Play services hands out a token on a device. Nothing else of Play services is there: its
+// advertising-ID service (com.google.android.gms.ads.identifier.service.START, which AdvertisingIdClient in
+// Amplitude, Branch and measurement binds) can't be bound, as on a device without it, so they find no
+// advertising ID (ads aren't rebuilt).
 package com.beltetia.stubs.device
 
 import android.app.Application
@@ -40,6 +43,7 @@ object PlayServicesStandIn {
             ComponentName(PACKAGE, "$PACKAGE.gcm.RegistrationService"),
             registrations.binder,
         )
+        shadowOf(app).declareActionUnbindable("com.google.android.gms.ads.identifier.service.START")
     }
 
     /**
