@@ -29,6 +29,7 @@ import com.beltetia.ui.view.login.phonelogin.PhoneLoginActivity
 import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.lang.reflect.Method
+import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
@@ -203,6 +204,15 @@ abstract class AppStartTest {
     /** The shown text view of [activity] whose text is [text], null while there is none. */
     protected fun textView(activity: Activity, text: String): TextView? =
         views(activity.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == text }
+
+    /** The name and team that the player's shield under [view] shows, once it shows a team (its screen's animations run on). */
+    protected fun shieldTexts(view: View): Pair<String, String> {
+        val shield = await("the shield's team") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            view.findViewById<View>(R.id.player_shield_view)?.takeIf { it.findViewById<TextView>(R.id.text_team_name).text.isNotBlank() }
+        }
+        return shield.findViewById<TextView>(R.id.text_user_name).text.toString() to shield.findViewById<TextView>(R.id.text_team_name).text.toString()
+    }
 
     protected fun enter(activity: Activity, field: Int, text: String) {
         activity.findViewById<EditText>(field).setText(text)

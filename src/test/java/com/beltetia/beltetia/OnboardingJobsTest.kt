@@ -72,6 +72,7 @@ class OnboardingJobsTest : AppStartTest() {
         signedIn()
         val profile = profile("nina-navigator")
         assertEquals("Nina Navigator", profile.findViewById<Toolbar>(R.id.toolbar_view).title)
+        assertEquals("Nina Navigator" to "FC Nord U21", shieldTexts(profile.window.decorView))
         screen("onboarding-profile", profile)
     }
 
@@ -131,7 +132,10 @@ class OnboardingJobsTest : AppStartTest() {
         await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }.performClick()
         joinFromClubSearch(onboarding, "Vest", "Vest IF", "Vest IF Senior")
         await("the invite step") { onboarding.findViewById<View>(R.id.button_continue)?.takeIf { fragment(onboarding) is TeamInviteFragment } }.performClick()
-        await("the profile celebration") { onboarding.findViewById<View>(R.id.lets_go_button)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        val letsGo = await("the profile celebration") { onboarding.findViewById<View>(R.id.lets_go_button)?.takeIf { it.hasOnClickListeners() } }
+        // its shield shows the new player and the team joined
+        assertEquals("Ada Lovelace" to "Vest IF Senior", shieldTexts(onboarding.window.decorView))
+        letsGo.performClick()
         // the final celebration's animation ends the flow
         awaitMainNavigation(onboarding)
         // what the backend holds of the new player: the name, country and role sent with PATCH me, and the team joined

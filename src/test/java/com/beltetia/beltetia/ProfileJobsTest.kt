@@ -83,6 +83,20 @@ class ProfileJobsTest : AppStartTest() {
         val cards = profile.findViewById<GenericPostCardsPagingView>(R.id.generic_postcards_view).adapter
         val facts = await("the season's facts") { cards.snapshot().items.firstNotNullOfOrNull { it as? FactsPostCard } }
         assertEquals(listOf("Matches" to "6", "Goals" to "4", "Assists" to "2"), facts.data!!.entries!!.map { it.title to it.subtitle })
+        // the header's shield names her and her primary team; no other user has opened her profile yet
+        assertEquals("Pia Profile" to "FC Nord U17", shieldTexts(profile))
+        assertEquals("0", profile.findViewById<TextView>(R.id.profile_header_profile_views_number_tv).takeIf { it.isShown }?.text.toString())
+    }
+
+    @Test
+    fun anotherPlayerOpeningAProfileCountsAsOneView() {
+        signedIn()
+        // the backend counts each other user who opened the profile once, however often
+        repeat(2) {
+            val profile = deepLink("com.beltetia.beltetia://app.example/users/pia-player")
+            await("the profile") { profile.findViewById<Toolbar>(R.id.toolbar_view).title?.takeIf { it.isNotEmpty() } }
+            assertEquals(1, backend.user("pia-player")!!["profile_views_count"])
+        }
     }
 
     @Test

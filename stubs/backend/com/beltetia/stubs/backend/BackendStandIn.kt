@@ -263,7 +263,7 @@ class BackendStandIn(restUrl: String, graphQlUrl: String) : Closeable {
                 "me" to { _ -> signedIn().let { id -> store.user(id) + synchronized(store) { areas.flatMap { it.me(id).toList() } } } },
                 "leaderboard" to { _ -> store.leaderboard(signedIn()) },
                 "user" to { arguments ->
-                    store.userBySlug(arguments["slug"] as? String, signedIn())
+                    store.userBySlug(arguments["slug"] as? String, signedIn(), opened = true)
                         ?: throw GraphQlError("No user with the slug ${arguments["slug"]}", 404)
                 }
             )

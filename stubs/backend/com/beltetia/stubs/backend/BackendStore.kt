@@ -26,6 +26,8 @@ class BackendStore {
     private val userIdsByToken = HashMap<String, String>()
     private val devices = HashMap<String, MutableList<Map<String, Any?>>>()
     private val followings = HashMap<String, MutableSet<String>>()
+    /** The ids of the other signed-in users who opened a user's profile, by the user's id. */
+    private val profileViewers = HashMap<String, MutableSet<String>>()
     private val missingClubs = ArrayList<Map<String, Any?>>()
     private val appFeedback = ArrayList<Map<String, Any?>>()
     private val random = SecureRandom()
@@ -107,7 +109,8 @@ class BackendStore {
 
     /**
      * The user as the API shows it: what it holds, with its role and country looked up in the
-     * static data from role_id and country_id, and whether it may join another team this season.
+     * static data from role_id and country_id, and whether it may join another team this season;
+     * a player with the player's shield.
      */
     @Synchronized
     fun user(userId: String): Map<String, Any?> {
@@ -116,20 +119,39 @@ class BackendStore {
         record["country_id"]?.let { id -> record["country"] = staticItem("countries", id) }
         record["can_join_more_teams"] = (record["active_teams"] as? List<*>).orEmpty().size <
             (staticData["max_teams_in_one_season"] as Number).toInt()
-        return record
+        return if ((record["role"] as? Map<*, *>)?.get("role_type") == "PLAYER") record + ("shield" to shield(record)) else record
     }
 
     /**
-     * The user whose slug is [slug], as [user] shows it, with its followers' count and whether
-     * [viewerId] follows it; null when there is none.
+     * A player's shield, from what the backend holds: the picked type (the first without one), the player's name
+     * and primary team, the player (with that team alone: the active teams hold their matches, whose players hold
+     * their shields), and the season's counts (their values where it holds them). It holds no figures for a rating,
+     * so the shield has none.
+     */
+    private fun shield(player: Map<String, Any?>): Map<String, Any?> {
+        val type = shieldTypes.first { it["id"] == (player["shield_type_id"] ?: shieldTypes.first()["id"]) }
+        val team = ((player["active_teams"] as? List<*>).orEmpty().firstOrNull { (it as Map<*, *>)["is_primary"] == true } as Map<*, *>?)
+            ?.minus("matches")
+        return linkedMapOf("type" to type["type"], "tracking_name" to type["tracking_name"],
+            "title_text" to (player["name"] ?: listOfNotNull(player["firstname"], player["lastname"]).joinToString(" ")),
+            "subtitle_text" to team?.get("name"), "team" to team, "user" to player - listOf("active_teams", "teams") + ("team" to team),
+            "stats" to seasonStats(player["id"]).map { (label, value) ->
+                mapOf("text" to label.replaceFirstChar { it.uppercase() }) + listOfNotNull(value?.let { "value" to it }) })
+    }
+
+    /**
+     * The user whose slug is [slug], as [user] shows it, with its followers' count, whether [viewerId] follows it
+     * and how many other signed-in users opened it (with [opened], [viewerId] opens it); null when there is none.
      */
     @Synchronized
-    fun userBySlug(slug: String?, viewerId: String? = null): Map<String, Any?>? =
+    fun userBySlug(slug: String?, viewerId: String? = null, opened: Boolean = false): Map<String, Any?>? =
         users.values.firstOrNull { it["slug"] == slug }?.let { found ->
             val id = found["id"] as String
+            if (opened && viewerId != null && viewerId != id) profileViewers.getOrPut(id) { HashSet() } += viewerId
             user(id) + mapOf(
                 "followers_count" to followings.values.count { id in it },
                 "is_following" to (viewerId != null && followings[viewerId].orEmpty().contains(id)),
+                "profile_views_count" to profileViewers[id].orEmpty().size,
             )
         }
 
@@ -142,13 +164,16 @@ class BackendStore {
     fun compare(userId: String, slug: String, compareSlug: String?): Map<String, Any?> {
         fun side(sideSlug: String?): Map<String, Any?> {
             val user = userBySlug(sideSlug) ?: throw Refusal(404, "not_found", "No user with the slug $sideSlug")
-            val counts = accountState[user["id"]]?.get("counts") as? Map<*, *>
-            val stats = mapOf("matches" to counts?.get("played_matches"), "goals" to counts?.get("goals"),
-                "assists" to counts?.get("assists"))
-            return mapOf("user" to user, "stats" to stats)
+            return mapOf("user" to user, "stats" to seasonStats(user["id"]))
         }
         val right = compareSlug?.takeIf { it.isNotEmpty() } ?: users.getValue(userId)["slug"] as String
         return mapOf("left" to side(slug), "right" to side(right))
+    }
+
+    /** The season's counts that the backend holds for the user: matches, goals and assists (null where it holds none). */
+    private fun seasonStats(userId: Any?): Map<String, Any?> {
+        val counts = accountState[userId]?.get("counts") as? Map<*, *>
+        return mapOf("matches" to counts?.get("played_matches"), "goals" to counts?.get("goals"), "assists" to counts?.get("assists"))
     }
 
     /** POST /missing_data/clubs: keeps a user's report of a club that the app can't find; it needs a name. */
@@ -276,9 +301,7 @@ class BackendStore {
     fun pickShield(userId: String, body: Map<String, Any?>) {
         val type = shieldTypes.firstOrNull { it["id"] == body["id"]?.toString() && it["enabled"] == true }
             ?: throw Refusal(422, "unprocessable_entity", "No shield ${body["id"]} to pick")
-        val record = users.getValue(userId)
-        record["shield_type_id"] = type["id"]
-        record["shield"] = mapOf("type" to type["type"], "tracking_name" to type["tracking_name"])
+        users.getValue(userId)["shield_type_id"] = type["id"]
     }
 
     /**

@@ -41,7 +41,7 @@ internal class SignInArea(store: BackendStore) : Area(store) {
             call.matches("GET", "amazon", "cognito_token") -> Answer(200, cognitoToken(call.userId))
             call.matches("POST", "me", "profile_picture") -> Answer(200, profilePicture(call.userId, call.body()))
             // the user of the slug, as onboarding's profile celebration shows the new user
-            call.matches("GET", "users", "*") -> Answer(200, store.userBySlug(call.route[1], call.userId)
+            call.matches("GET", "users", "*") -> Answer(200, store.userBySlug(call.route[1], call.userId, opened = true)
                 ?: throw BackendStore.Refusal(404, "not_found", "No user with the slug ${call.route[1]}"))
             call.matches("POST", "users", "*", "contacts") -> Answer(201, shareContacts(call.userId, call.route[1], call.body()))
             call.matches("GET", "teams", "*", "verify_coach_captchas") -> { call.userId; Answer(200, coachCaptchas(call.route[1])) }
