@@ -129,7 +129,7 @@ class BackendStore {
      * so the shield has none.
      */
     private fun shield(player: Map<String, Any?>): Map<String, Any?> {
-        val type = shieldTypes.first { it["id"] == (player["shield_type_id"] ?: shieldTypes.first()["id"]) }
+        val type = shieldTypes.first { it["id"] == shieldTypeId(player) }
         val team = ((player["active_teams"] as? List<*>).orEmpty().firstOrNull { (it as Map<*, *>)["is_primary"] == true } as Map<*, *>?)
             ?.minus("matches")
         return linkedMapOf("type" to type["type"], "tracking_name" to type["tracking_name"],
@@ -292,9 +292,12 @@ class BackendStore {
     /** GET me/shields: the shields to pick from, the user's own (the first without one) selected. */
     @Synchronized
     fun shields(userId: String): Map<String, Any?> {
-        val current = users.getValue(userId)["shield_type_id"] ?: shieldTypes.first()["id"]
+        val current = shieldTypeId(users.getValue(userId))
         return mapOf("types" to shieldTypes.map { it + ("selected" to (it["id"] == current)) })
     }
+
+    /** The id of the shield type that [user] picked, the first type's without one. */
+    private fun shieldTypeId(user: Map<String, Any?>): Any? = user["shield_type_id"] ?: shieldTypes.first()["id"]
 
     /** PATCH me/shields: the user's shield becomes the enabled shield type with the body's id. */
     @Synchronized
