@@ -45,7 +45,9 @@ internal fun PopupMenu.updateMaxItems(maxItems: Int): Unit? {
 
     // Only shrinks: if rows times maxItems is not below the current height, nothing changes and
     // show is not called again.
-    if (newHeight < listPopupWindow.height) {
+    if (newHeight < listPopupWindow.height ||
+        (listPopupWindow.height < 0 && popupContentView.adapter.count > maxItems)
+    ) {
         listPopupWindow.height = newHeight
 
         // Explicitly show the popup window again in order to enforce the changes made above.
