@@ -41,7 +41,7 @@ public class FooterScrollBehaviour extends CoordinatorLayout.Behavior<View> {
                                int dyConsumed, int dxUnconsumed, int dyUnconsumed) {
         super
                 .onNestedScroll(coordinatorLayout, child, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed);
-        // The flag stops each scroll event from restarting the hide. Visibility turns GONE only at
+        // The flag stops each scroll event from restarting the hide. Visibility turns INVISIBLE only at
         // the hide's end, so the show branch can't fire mid-hide.
         if (dyConsumed > 0 && !this.mIsAnimatingOut && child.getVisibility() == View.VISIBLE) {
             // User scrolled down and the footer is currently visible -> hide the footer
@@ -72,7 +72,7 @@ public class FooterScrollBehaviour extends CoordinatorLayout.Behavior<View> {
                     @Override
                     public void onAnimationEnd(android.view.View view) {
                         FooterScrollBehaviour.this.mIsAnimatingOut = false;
-                        view.setVisibility(View.GONE);
+                        view.setVisibility(View.INVISIBLE);
                     }
                 }).start();
     }
@@ -80,7 +80,7 @@ public class FooterScrollBehaviour extends CoordinatorLayout.Behavior<View> {
     private void animateIn(View button) {
         button.setVisibility(View.VISIBLE);
         // Returns to the Snackbar offset rather than 0 so the footer stays clear of it. Clearing
-        // the listener stops the hide listener from setting GONE again.
+        // the listener stops the hide listener from setting INVISIBLE again.
         ViewCompat.animate(button).translationY(dependentViewTranslationY).scaleX(1.0F).scaleY(1.0F)
                 .alpha(1.0F).setInterpolator(INTERPOLATOR).withLayer().setListener(null).start();
     }
