@@ -34,7 +34,13 @@ public class ScrollAwareFABBehavior extends FloatingActionButton.Behavior {
         // The visibility checks keep hide and show from being called when the button is already in
         // that state.
         if (dyConsumed > 0 && child.getVisibility() == View.VISIBLE) {
-            child.hide();
+            child.hide(new FloatingActionButton.OnVisibilityChangedListener() {
+                @Override public void onHidden(FloatingActionButton fab) {
+                    super.onHidden(fab);
+                    // INVISIBLE rather than GONE, so the button still receives nested-scroll callbacks.
+                    fab.setVisibility(View.INVISIBLE);
+                }
+            });
         } else if (dyConsumed < 0 && child.getVisibility() != View.VISIBLE) {
             child.show();
         }
