@@ -405,7 +405,7 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
         } else {
             if (Constants.APP_OPEN_TRACKING_ENABLED) {
                 // App paused
-                mLifecycleRegistry.currentState = Lifecycle.State.DESTROYED
+                mLifecycleRegistry.currentState = Lifecycle.State.CREATED
                 Tracker.appClose()
             }
             // Impressions are flushed on every focus loss, whatever the tracking flag says.
