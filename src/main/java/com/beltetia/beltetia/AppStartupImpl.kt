@@ -250,15 +250,15 @@ class AppStartupImpl @Inject constructor(
         if (throwable != null) {
             var statusCode = ErrorHandler.getStatusCode(throwable)
 
-            // an HTTP-kind error is handled like a not-found response
+            // an HTTP-kind error for an invalid user is handled like a not-found response
             if (throwable is RetrofitException) {
-                if (throwable.kind == BeltetiaAPIException.Kind.HTTP) {
+                if (throwable.kind == BeltetiaAPIException.Kind.HTTP && !authInteractor.isValidUser) {
                     statusCode = 404
                 }
             }
 
-            // An HTTP-kind RetrofitException was mapped to 404 above, so the invalid-user error
-            // built in getSignedInUser also clears stored user data before the retry.
+            // An HTTP-kind RetrofitException for an invalid user was mapped to 404 above, so the
+            // invalid-user error built in getSignedInUser also clears stored user data before the retry.
             if (statusCode == 401 || statusCode == 403 || statusCode == 404) {
                 authInteractor.clearUserData()
             }
