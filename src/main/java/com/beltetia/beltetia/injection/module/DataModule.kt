@@ -178,12 +178,12 @@ class DataModule {
                 }
             }
             return feedStoryAdapter
-                .with { feedStory, _ ->
+                .with { feedStory, typeString ->
                     if (feedStory is UnknownFeedStory) {
-                        // The slug is copied into unknownType so the unrecognised __typename is
-                        // still available for reporting.
+                        // The raw type string is copied into unknownType so the unrecognised
+                        // __typename is still available for reporting.
                         feedStory.type = FeedStoryType.UNKNOWN
-                        feedStory.unknownType = feedStory.feedStorySlug
+                        feedStory.unknownType = typeString
                         ErrorHandler.trackException(
                             RuntimeException(
                                 "Unknown post card with type: ${feedStory.unknownType}"
@@ -236,7 +236,7 @@ class DataModule {
         @ApplicationContext context: Context,
         sessionRequestInterceptor: SessionRequestInterceptor
     ): OkHttpClient {
-        // The Intercom client uses the same "http" directory and size limit.
+        // The Intercom client uses the same size limit in its own directory.
         val cacheDir = File(context.cacheDir, "http")
         val cache = Cache(cacheDir, DISK_CACHE_SIZE.toLong())
 
@@ -261,7 +261,7 @@ class DataModule {
     internal fun provideOkHttpIntercomClient(
         @ApplicationContext context: Context
     ): OkHttpClient {
-        val cacheDir = File(context.cacheDir, "http")
+        val cacheDir = File(context.cacheDir, "http-intercom")
         val cache = Cache(cacheDir, DISK_CACHE_SIZE.toLong())
         // This client has no callTimeout, so only the per-phase 30 s limits apply.
         return OkHttpClient.Builder()
