@@ -165,12 +165,13 @@ public class TintController {
 
     public static void applyTintSelector(int tintResId, PorterDuff.Mode mode, @NonNull Button... buttons) {
         for (TextView button : buttons) {
-            for (Drawable cd : button.getCompoundDrawables()) {
-                if (cd != null) {
-                    Drawable tintedDrawable = getTintedDrawable(tintResId, cd, mode);
-                    button.setCompoundDrawablesWithIntrinsicBounds(tintedDrawable, null, null, null);
+            Drawable[] cds = button.getCompoundDrawables();
+            for (int i = 0; i < cds.length; i++) {
+                if (cds[i] != null) {
+                    cds[i] = getTintedDrawable(tintResId, cds[i], mode);
                 }
             }
+            button.setCompoundDrawablesWithIntrinsicBounds(cds[0], cds[1], cds[2], cds[3]);
         }
     }
 
@@ -180,12 +181,13 @@ public class TintController {
 
     public static void applyTintSelector(int tintResId, PorterDuff.Mode mode, @NonNull ToggleButton... toggleButtons) {
         for (TextView button : toggleButtons) {
-            for (Drawable cd : button.getCompoundDrawables()) {
-                if (cd != null) {
-                    Drawable tintedDrawable = getTintedDrawable(tintResId, cd, mode);
-                    button.setCompoundDrawablesWithIntrinsicBounds(tintedDrawable, null, null, null);
+            Drawable[] cds = button.getCompoundDrawables();
+            for (int i = 0; i < cds.length; i++) {
+                if (cds[i] != null) {
+                    cds[i] = getTintedDrawable(tintResId, cds[i], mode);
                 }
             }
+            button.setCompoundDrawablesWithIntrinsicBounds(cds[0], cds[1], cds[2], cds[3]);
         }
     }
 
