@@ -117,9 +117,9 @@ class CustomFirebaseMessagingService : Hilt_CustomFirebaseMessagingService() {
                 ErrorHandler.trackException(exception)
             }
         }
-        // Request code 0 is shared by every push. FLAG_IMMUTABLE gives the mutability flag that
+        // The notification id serves as the request code. FLAG_IMMUTABLE gives the mutability flag that
         // Android 12+ targets require.
-        val pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
+        val pendingIntent = PendingIntent.getActivity(this, originalNotificationId /* Request code */, intent,
                 PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
