@@ -114,8 +114,8 @@ public abstract  class BaseCollapsibleHeaderFragment<V extends BaseCollapsibleHe
 
 	/**
 	 * Turning padding on adds the action bar height to the top padding only if the tag does not
-	 * already record it. Turning it off subtracts the height, and the tag then stores the new
-	 * state.
+	 * already record it. Turning it off subtracts the height only if the tag records it, and the
+	 * tag then stores the new state.
 	 */
 	public void setUseToolbarPadding(boolean useToolbarPadding) {
 		if (headerContainer == null) {
@@ -125,7 +125,7 @@ public abstract  class BaseCollapsibleHeaderFragment<V extends BaseCollapsibleHe
 		// The tag remembers whether the toolbar padding has already been added
 		if ((headerContainer.getTag(com.beltetia.data.R.id.toolbar) == null || !(boolean) headerContainer.getTag(com.beltetia.data.R.id.toolbar)) & useToolbarPadding) {
 			headerContainer.setPadding(headerContainer.getPaddingLeft(), headerContainer.getPaddingTop() + ScreenParameters.getActionBarHeight(), headerContainer.getPaddingRight(), headerContainer.getPaddingBottom());
-		} else if (!useToolbarPadding) {
+		} else if (!useToolbarPadding && Boolean.TRUE.equals(headerContainer.getTag(com.beltetia.data.R.id.toolbar))) {
 			headerContainer.setPadding(headerContainer.getPaddingLeft(), headerContainer.getPaddingTop() - ScreenParameters.getActionBarHeight(), headerContainer.getPaddingRight(), headerContainer.getPaddingBottom());
 		}
 
