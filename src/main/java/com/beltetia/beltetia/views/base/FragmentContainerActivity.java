@@ -38,7 +38,7 @@ public abstract class FragmentContainerActivity<V extends MvpView, P extends Mvp
         Fragment fragment = getFragment();
 
         // If getFragment returns null, nothing is added and the container stays empty.
-        if(fragment != null) {
+        if(fragment != null && getSupportFragmentManager().findFragmentById(FRAGMENT_CONTAINER_ID) == null) {
 
             getSupportFragmentManager().beginTransaction()
                     .add(FRAGMENT_CONTAINER_ID, fragment).commit();
