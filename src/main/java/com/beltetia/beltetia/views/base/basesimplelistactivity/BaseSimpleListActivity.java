@@ -82,7 +82,7 @@ public abstract class BaseSimpleListActivity<
     }
 
     public void addEndlessRecyclerViewScrollListener() {
-        if (endlessRecyclerViewScrollListener == null) {
+        if (endlessRecyclerViewScrollListener == null && recyclerView != null) {
             // Created once and kept, so the remove method detaches the same instance it added. The
             // layout manager must be a LinearLayoutManager or this cast throws.
             endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager) recyclerView.getLayoutManager()) {
@@ -177,11 +177,11 @@ public abstract class BaseSimpleListActivity<
 
         // Empty view
         if (errorView != null) {
-            prepareEmptyTitle();
             emptyView.setTitleText(null);
+            prepareEmptyTitle();
             emptyView.setBodyText(getEmptyBodyText());
-            prepareEmptyButton();
             emptyView.setButtonText(null);
+            prepareEmptyButton();
 
             // Kind 0 routes to the empty-view handler, kind 1 to the error handler. These are
             // registered again on every start.
@@ -321,6 +321,7 @@ public abstract class BaseSimpleListActivity<
         } else if (!useToolbarPadding && Boolean.TRUE.equals(parentViewGroup.getTag(com.beltetia.data.R.id.toolbar))) {
 
             // remove
+            parentViewGroup.setTag(com.beltetia.data.R.id.toolbar, useToolbarPadding);
             ViewGroup.MarginLayoutParams lp = (ViewGroup.MarginLayoutParams) parentViewGroup.getLayoutParams();
             lp.topMargin = 0;
         }
