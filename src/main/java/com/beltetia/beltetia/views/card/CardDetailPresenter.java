@@ -61,6 +61,10 @@ public class CardDetailPresenter extends MvpBasePresenter<CardDetailView> implem
             return;
         }
 
+        if (disposable != null) {
+            disposable.dispose();
+        }
+
         disposable = feedAPI.getCard(cardSlug, ViewOrigin.CARD_DETAIL)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
