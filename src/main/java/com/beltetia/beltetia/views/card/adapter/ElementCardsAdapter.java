@@ -261,7 +261,7 @@ public class ElementCardsAdapter extends BaseEndlessRecyclerListAdapter<ElementC
     public int getCardPosition(String cardId) {
         // When ids repeat, the first matching index wins.
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i).getIdAsString().equals(cardId)) {
+            if (items.get(i) != null && items.get(i).getIdAsString().equals(cardId)) {
                 return i;
             }
         }

@@ -211,7 +211,7 @@ public class ElementCardsAdapter extends BaseEndlessRecyclerListAdapter<ElementC
      */
     public int getCardPosition(String elementsHash) {
         for (int i = 0; i < items.size(); i++) {
-            if (((ElementCard) items.get(i)).getIdAsString().equals(elementsHash)){
+            if (items.get(i) != null && ((ElementCard) items.get(i)).getIdAsString().equals(elementsHash)){
                 return i;
             }
         }
