@@ -140,10 +140,14 @@ class StoryFooterElementView @JvmOverloads constructor(
 
     override fun setAction(element: StoryFooterElement, action: Action?) {
         // The whole footer becomes clickable only when the action has a deeplink. Otherwise
-        // nothing is applied.
+        // the click and the selector are cleared.
         if (action != null && action.deeplink != null) {
             DeeplinkController.applyDeepLink(this, action.deeplink)
             DefaultDrawables.setBackgroundSelector(this, TResources.getColor(context, R.color.colorAccent))
+        } else {
+            setOnClickListener(null)
+            isClickable = false
+            background = null
         }
     }
 }
