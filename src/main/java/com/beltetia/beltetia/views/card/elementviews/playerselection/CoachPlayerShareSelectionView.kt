@@ -64,9 +64,9 @@ class CoachPlayerShareSelectionView @JvmOverloads constructor(
         right_logo_view?.set(data.rightLogoUrl)
         right_club_name?.text = data.rightClubName
 
-        // Full weekday with a 12-hour clock and no AM/PM marker, in the default locale: 15:30 on a
-        // Saturday shows as "Saturday 03.30".
-        val format = SimpleDateFormat("EEEE hh.mm")
+        // Full weekday with a 24-hour clock, in the default locale: 15:30 on a
+        // Saturday shows as "Saturday 15.30".
+        val format = SimpleDateFormat("EEEE HH.mm")
 
         kickoff_tv?.text = format.format(data.kickOffText)
         match_type_tv?.text = StringUtils.capitalize(data.matchTypeText)
