@@ -80,9 +80,11 @@ class ShareCoachPlayerSelectionActivity : BaseActivity(R.layout.activity_share_c
 
     private lateinit var viewToShare: View
     /**
-     * Assigned before any permission request, so onRequestPermissionsResult always finds it set.
+     * Assigned before any permission request, but unset after recreation until the new capture runs.
      */
     private lateinit var bitmap: Bitmap
+    private val handler = Handler()
+    private val screenshotRunnable = Runnable { takeScreenshot() }
 
     // Lifecycle
     // -------------------------------------------------------------------------------------------
@@ -93,9 +95,12 @@ class ShareCoachPlayerSelectionActivity : BaseActivity(R.layout.activity_share_c
 
         viewToShare = shareCoachPlayerShareSelectionView()
         // Give the view time to lay out before capturing it
-        Handler().postDelayed({
-            takeScreenshot()
-        }, 1600)
+        handler.postDelayed(screenshotRunnable, 1600)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacks(screenshotRunnable)
+        super.onDestroy()
     }
     //endregion
 
@@ -152,7 +157,10 @@ class ShareCoachPlayerSelectionActivity : BaseActivity(R.layout.activity_share_c
             WRITE_EXTERNAL_STORAGE_REQ_CODE -> { // If request is cancelled, the result arrays are empty.
                 // Only one permission is requested, so the first result decides.
                 if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    saveToLocalStorage(bitmap)
+                    // After recreation the pending capture saves once it runs.
+                    if (::bitmap.isInitialized) {
+                        saveToLocalStorage(bitmap)
+                    }
                 } else {
                     TToast.executeShort(this, App.getLocalizedString(R.string.error_unknown_message))
                     finish()
@@ -170,6 +178,8 @@ class ShareCoachPlayerSelectionActivity : BaseActivity(R.layout.activity_share_c
             bitmap = Bitmap.createBitmap(viewToShare.drawingCache)
         } catch (e: Exception) {
             ErrorHandler.handleError(e, true, true)
+            viewToShare.isDrawingCacheEnabled = false
+            finish()
             // On failure nothing is saved or shared and bitmap stays unassigned, so no later path
             // reads it.
             return
@@ -188,6 +198,7 @@ class ShareCoachPlayerSelectionActivity : BaseActivity(R.layout.activity_share_c
                 ShareUtils.shareImageFile(this, uri, SHARE_REQ_CODE, "", null)
             } else {
                 TToast.executeShort(this, R.string.error_unknown_message)
+                finish()
             }
         }
 
