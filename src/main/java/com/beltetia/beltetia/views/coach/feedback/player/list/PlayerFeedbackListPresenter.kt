@@ -85,11 +85,12 @@ class PlayerFeedbackListPresenter @Inject constructor(
             it.feedbackStatus != PlayerListFeedback.FeedbackStatus.NONE
         }
         val countPlayersThatReceivedFeedback = playersThatReceivedFeedback.count()
-        // Example: 3 of 12 players gives 3 and 0.25. With no players or nothing loaded this is
-        // 0f/0, which is NaN.
+        // Example: 3 of 12 players gives 3 and 0.25. With no players or nothing loaded the
+        // ratio is reported as 0.
         Tracker.matchFeedbackFlowClosed(
             countPlayersThatReceivedFeedback,
-            countPlayersThatReceivedFeedback.toFloat() / countAllPlayers
+            if (countAllPlayers == 0) 0f
+            else countPlayersThatReceivedFeedback.toFloat() / countAllPlayers
         )
     }
 
