@@ -67,6 +67,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
     private lateinit var adapter: PlayerSelectionAdapter
     private var playerNameChangeDisposable: Disposable? = null
     private var hasChanges: Boolean = false
+    private var observersAdded: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so the slug is already set when state is restored; a missing
@@ -97,6 +98,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
         super.onStart()
         observePlayerList()
         observeHeaderChanges()
+        observersAdded = true
     }
 
     private fun onNavigationClicked(view: View) {
@@ -171,6 +173,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
         val teamSlug = intent.extras?.getString("team_slug") ?: ""
         val upgrade = intent.extras?.getString("upgrade")?.toBoolean() ?: false
         viewModel.setInitialData(tag, matchSlug, teamSlug, upgrade)
+        if (observersAdded) return
         viewModel.getPlayerList().observe(this, Observer {
             it?.apply {
                 handleDataState(this.status, this.data, this.error?.getDisplayMessage())
@@ -187,6 +190,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
     }
 
     private fun observeHeaderChanges() {
+        if (observersAdded) return
         viewModel.getSelectionTypeAndPublishedTime().observe(this, Observer {
             it?.run { onHeaderChanged(this) }
         })
@@ -303,9 +307,10 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
         timePickerDialog.arguments = Bundle().apply { putSerializable("date", date) }
         val matchStart = Calendar.getInstance().apply { time = maxPublishDate }
 
-        // Only the day of month is compared. When it matches maxPublishDate's day, the time is
+        // The calendar day is compared. When it matches maxPublishDate's day, the time is
         // capped, e.g. a limit at 18:30 on the 12th and a pick on the 12th allows at most 18:30.
-        if (result[Calendar.DAY_OF_MONTH] == matchStart[Calendar.DAY_OF_MONTH]) {
+        if (result[Calendar.YEAR] == matchStart[Calendar.YEAR] &&
+                result[Calendar.DAY_OF_YEAR] == matchStart[Calendar.DAY_OF_YEAR]) {
             timePickerDialog.setMaxTime(matchStart[Calendar.HOUR_OF_DAY], matchStart[Calendar.MINUTE], 0)
         }
         timePickerDialog.setThemeDark(true)
