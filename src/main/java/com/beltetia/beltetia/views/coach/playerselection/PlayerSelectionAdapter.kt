@@ -53,9 +53,9 @@ class PlayerSelectionAdapter(val listener: Listener? = null) : RecyclerView.Adap
                 CoachSelectionType.LINEUP.type -> {
                     holder.itemView.findViewById<AppCompatTextView>(R.id.title_text_view).text = App.getLocalizedString(R.string.coach_player_lineup_title)
 
-                    // "hh" is the 12-hour clock: 14:05 on a Wednesday shows as "Wednesday 02.05"
+                    // "HH" is the 24-hour clock: 14:05 on a Wednesday shows as "Wednesday 14.05"
                     // with an English default locale.
-                    val format: DateFormat = SimpleDateFormat("EEEE hh.mm")
+                    val format: DateFormat = SimpleDateFormat("EEEE HH.mm")
                     holder.itemView.findViewById<AppCompatTextView>(R.id.subtitle_text_view).text = App.getLocalizedString(
                             R.string.coach_player_subtitle,
                             "date" to format.format(headerData.kickoffTime),
@@ -66,7 +66,7 @@ class PlayerSelectionAdapter(val listener: Listener? = null) : RecyclerView.Adap
                 CoachSelectionType.SQUAD.type -> {
                     holder.itemView.findViewById<AppCompatTextView>(R.id.title_text_view).text = App.getLocalizedString(R.string.coach_player_squad_title)
 
-                    val format: DateFormat = SimpleDateFormat("EEEE hh.mm")
+                    val format: DateFormat = SimpleDateFormat("EEEE HH.mm")
                     holder.itemView.findViewById<AppCompatTextView>(R.id.subtitle_text_view).text = App.getLocalizedString(
                             R.string.coach_player_subtitle,
                             "date" to format.format(headerData.kickoffTime),
@@ -189,7 +189,7 @@ class PlayerSelectionAdapter(val listener: Listener? = null) : RecyclerView.Adap
 
     class HeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         fun setPublishTimeButtonText(date: Date) {
-            val format: DateFormat = SimpleDateFormat("EEEE hh.mm")
+            val format: DateFormat = SimpleDateFormat("EEEE HH.mm")
             itemView.findViewById<Button>(R.id.publish_time_button).text = format.format(date)
         }
     }
