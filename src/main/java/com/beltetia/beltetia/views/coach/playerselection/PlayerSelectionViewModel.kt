@@ -157,9 +157,9 @@ class PlayerSelectionViewModel : ViewModel() {
         }.size
 
         val removedPlayers =
-                oldPlayers.map { it.user.slug }.union(newPlayers.map { it.user.slug })
+                oldPlayers.map { it.user.slug }.subtract(newPlayers.map { it.user.slug })
         val addedPlayers =
-                newPlayers.map { it.user.slug }.union(oldPlayers.map { it.user.slug })
+                newPlayers.map { it.user.slug }.subtract(oldPlayers.map { it.user.slug })
 
         Tracker.coachPlayerListSaved(
                 state,
