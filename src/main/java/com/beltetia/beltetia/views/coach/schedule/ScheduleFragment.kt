@@ -88,16 +88,12 @@ class ScheduleFragment : BaseFragment(R.layout.fragment_schedule) {
         initViewModel()
     }
 
-    override fun onStart() {
-        super.onStart()
-        observeData()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         initCalendarView()
         setupRecyclerView()
+        observeData()
     }
 
     override fun onDestroyView() {
@@ -530,7 +526,7 @@ class ScheduleFragment : BaseFragment(R.layout.fragment_schedule) {
                     fragmentManager?.beginTransaction()?.also { fragmentTransaction ->
 
                         fragmentTransaction.add(R.id.tasks_container, tasksFragment)
-                        fragmentTransaction.addToBackStack(this.tag)
+                        fragmentTransaction.addToBackStack(TASKS_FRAGMENT_TAG)
                         fragmentTransaction.commit()
                     }
                 }
@@ -676,7 +672,7 @@ class ScheduleFragment : BaseFragment(R.layout.fragment_schedule) {
         })
 
         activity?.let { activity ->
-            viewModel.getPendingActionsCount().observe(activity, Observer {
+            viewModel.getPendingActionsCount().observe(viewLifecycleOwner, Observer {
                 it?.let { count -> showPendingTasksBadge(count) }
             })
         }
@@ -692,6 +688,9 @@ class ScheduleFragment : BaseFragment(R.layout.fragment_schedule) {
                 toolbar_container_layout.invalidate()
             }
         } else {
+            toolbar_container_layout.findViewById<View>(R.id.notification_badge)?.let { oldBadge ->
+                toolbar_container_layout.removeView(oldBadge)
+            }
             val badgeView = LayoutInflater.from(context)
                 .inflate(R.layout.notification_badge, toolbar_container_layout, false) as TextView
 

@@ -148,15 +148,6 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
         }
     }
 
-    /**
-     * Observation starts here, after onViewCreated has built the adapter that handleDataState
-     * writes into.
-     */
-    override fun onStart() {
-        super.onStart()
-        observeData()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding {
@@ -164,6 +155,9 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
             initCalendarView(this)
             setupRecyclerView(this)
         }
+        // Observation starts once per view, after the adapter that handleDataState writes into
+        // is built.
+        observeData()
     }
 
     /**
@@ -372,7 +366,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
                 coachTasksFragment?.let { tasksFragment ->
                     val transaction = fragmentManager?.beginTransaction()
                     transaction?.add(R.id.tasks_container, tasksFragment)
-                    transaction?.addToBackStack(tag)
+                    transaction?.addToBackStack(TASKSFRAGMENTTAG)
                     transaction?.commit()
                 }
                 binding.appBar.setExpanded(false, true)
@@ -451,8 +445,8 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
     }
 
     /**
-     * Cards and calendar events follow the view lifecycle, while the pending count follows the
-     * activity lifecycle. Each update applies only while a binding exists.
+     * Cards, calendar events and the pending count follow the view lifecycle. Each update applies
+     * only while a binding exists.
      */
     private fun observeData() {
         viewModel.cards.observe(viewLifecycleOwner) { list ->
@@ -479,7 +473,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
             }
         }
         activity?.also { lc ->
-            viewModel.pendingActionsCount.observe(lc) { count ->
+            viewModel.pendingActionsCount.observe(viewLifecycleOwner) { count ->
                 count?.let {
                     binding?.showPendingTasksBadge(it)
                 }
@@ -757,6 +751,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
                 toolbarContainerLayout.invalidate()
             }
         } else {
+            toolbarContainerLayout.findViewById<View>(R.id.notification_badge)?.let { toolbarContainerLayout.removeView(it) }
             val notificationBadge = LayoutInflater.from(context).inflate(
                 R.layout.notification_badge,
                 toolbarContainerLayout,
