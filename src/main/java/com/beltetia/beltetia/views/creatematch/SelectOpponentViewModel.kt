@@ -153,6 +153,7 @@ class SelectOpponentViewModel @Inject constructor(
                     ?.observeOn(AndroidSchedulers.mainThread())
                     ?: Observable.just(emptyList())
             }
+            .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 _clubs.value = it
             }, {
