@@ -206,7 +206,7 @@ public class AcceptEndorsementDialogFragment extends Hilt_AcceptEndorsementDialo
                 // Back goes through dismiss() rather than cancel. The controller is detached, the
                 // dismiss listener fires and the cancel listener does not.
                 if (AcceptEndorsementDialogFragment.this.isCancelable()) {
-                    dismiss();
+                    AcceptEndorsementDialogFragment.this.dismiss();
                 }
             }
         };
