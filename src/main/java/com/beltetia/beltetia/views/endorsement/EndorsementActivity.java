@@ -149,11 +149,13 @@ public class EndorsementActivity extends Hilt_EndorsementActivity implements End
     }
 
     private void getAppLinks() {
-        // Starts as an empty list when there is no app link target to read ids from.
+        // Starts as an empty list when neither the extras nor an app link target hold ids.
         if(endorsedSkillIIds==null){
             endorsedSkillIIds = new ArrayList<>();
         }
         Intent intent = getIntent();
+        ArrayList<Integer> extraSkillIds = intent.getIntegerArrayListExtra("endorsed_skills[]");
+        if (extraSkillIds != null) endorsedSkillIIds = extraSkillIds;
         Uri targetUrl = AppLinks.getTargetUrl(intent);
         // The last path segment picks the display context; any other segment leaves it null. Skill
         // ids come from the endorsed_skills[] query parameter.
