@@ -39,6 +39,7 @@ import io.reactivex.functions.Predicate;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -62,7 +63,7 @@ public class EndorsementPresenter extends MvpBasePresenter<EndorsementMvpView> i
     public EndorseController endorseController;
 
     private Endorsement newSkillEndorsement;
-    private final List<Integer> selectedSkills = new ArrayList<>();
+    private final List<Integer> selectedSkills = Collections.synchronizedList(new ArrayList<>());
     private final List<Skill> endorsedSkills = new ArrayList<>();
     private Disposable getSkillsDisposable;
     private Disposable pendingSkillsDisposable;
