@@ -454,8 +454,7 @@ public class EndorsementsExpandableRecyclerAdapter extends ExpandableRecyclerAda
 
             List<User> endorsers = skill.getEndorsers();
 
-            // Unlike the other handlers here, this one calls the listener without a null check, so
-            // the listener must be set before rows can be clicked.
+            // Like the other handlers here, this one forwards clicks only while a listener is set.
             itemView.setOnClickListener(view -> onItemClicked(endorsement, view));
 
             // Set on every bind so recycled rows do not keep the previous highlight.
@@ -492,7 +491,9 @@ public class EndorsementsExpandableRecyclerAdapter extends ExpandableRecyclerAda
         }
 
         private void onItemClicked(Endorsement endorsement, View view) {
-            listener.onEndorseUserListItemClicked(endorsement);
+            if(listener != null) {
+                listener.onEndorseUserListItemClicked(endorsement);
+            }
         }
     }
 
