@@ -40,7 +40,7 @@ class EndorsersListActivity :
     companion object {
         fun start(context: Context, userSLug: String?, skillId: String?) {
             val i = Intent(context, EndorsersListActivity::class.java)
-            i.putExtra("id", skillId)
+            i.putExtra("skill_id", skillId)
             i.putExtra("user_slug", userSLug)
             context.startActivity(i)
         }
