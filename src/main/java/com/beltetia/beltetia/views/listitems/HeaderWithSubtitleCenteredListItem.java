@@ -26,9 +26,9 @@ public class HeaderWithSubtitleCenteredListItem extends AbstractFlexibleItem<Hea
 
     public HeaderWithSubtitleCenteredListItem(@StringRes int titleStringRes,
                                               @StringRes int subtitleStringRes) {
-        // The id is the two resource ids added together, as text. For example, 5 and 7 give "12".
-        // equals and hashCode depend only on this sum.
-        this.id = String.valueOf(titleStringRes + subtitleStringRes);
+        // The id is the two resource ids joined by an underscore, as text. For example, 5 and 7 give "5_7".
+        // equals and hashCode depend only on this id.
+        this.id = titleStringRes + "_" + subtitleStringRes;
         this.titleStringRes = titleStringRes;
         this.subtitleStringRes = subtitleStringRes;
     }
