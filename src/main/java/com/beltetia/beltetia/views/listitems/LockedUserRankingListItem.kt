@@ -86,6 +86,7 @@ class LockedUserRankingListItem(
             // Remaining time is first measured against the system clock at subscribe, then from
             // each tick, which is read as the current epoch millis. For example, date.time 60000
             // and a tick of 45000 leave 15000 ms.
+            tickerDisposable?.dispose()
             tickerDisposable = tickerObservable
                 .doOnSubscribe { updateCountdownOnSubscribe(this, holder, date, it) }
                 .subscribe(
@@ -125,10 +126,7 @@ class LockedUserRankingListItem(
     }
 
     override fun hashCode(): Int {
-        var result = groupTitle.hashCode()
-        result = 31 * result + (date?.hashCode() ?: 0)
-        result = 31 * result + id.hashCode()
-        return result
+        return id.hashCode()
     }
 
     companion object {
