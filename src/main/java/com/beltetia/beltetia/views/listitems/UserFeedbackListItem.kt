@@ -30,10 +30,7 @@ class UserFeedbackListItem(user: User, private val feedbackStatus: FeedbackStatu
     }
 
     override fun hashCode(): Int {
-        var result = super.hashCode()
-        result = 31 * result + feedbackStatus.hashCode()
-        result = 31 * result + playerPosition.hashCode()
-        return result
+        return id.hashCode()
     }
 
     override fun createViewHolder(

@@ -54,14 +54,10 @@ class UserFeedbackListItem(
     }
 
     /**
-     * Starts from the base hash (the slug's hash, or -1 without a slug) and folds in status and
-     * position with the usual 31 multiplier, so the hash also changes when the status changes.
+     * Depends on the id alone, as equals does, so a changed status keeps the hash.
      */
     override fun hashCode(): Int {
-        var result = super.hashCode()
-        result = 31 * result + feedbackStatus.hashCode()
-        result = 31 * result + playerPosition.hashCode()
-        return result
+        return id.hashCode()
     }
 
     override fun createViewHolder(
