@@ -82,9 +82,9 @@ public class MatchFormationPresenter extends MvpBasePresenter<MatchFormationMvpV
 
     public boolean canChangeFormation(@NonNull Formation newFormation) {
         Formation currentFormation = newLineup.getFormation();
-        // Requires the lineup to already have a formation. Formations are compared by name here,
-        // but by id in formationSelected.
-        boolean result = !TextUtils.equals(newFormation.getName(), currentFormation.getName());
+        // A lineup without a formation allows no change. Formations are compared by name here, but
+        // by id in formationSelected.
+        boolean result = currentFormation != null && !TextUtils.equals(newFormation.getName(), currentFormation.getName());
         return result;
     }
 
@@ -96,7 +96,7 @@ public class MatchFormationPresenter extends MvpBasePresenter<MatchFormationMvpV
             Formation currentFormation = newLineup.getFormation();
             // Copies name and id onto the existing Formation instead of swapping it out, so other
             // references to it stay in step.
-            if (formationItem.getId() != currentFormation.getId()) {
+            if (currentFormation != null && formationItem.getId() != currentFormation.getId()) {
                 currentFormation.setName(formationItem.getName());
                 currentFormation.setId(formationItem.getId());
                 getView().showFormationChanges(newLineup);

@@ -255,7 +255,7 @@ class MatchFormationActivity : Hilt_MatchFormationActivity<ActivityMatchFormatio
     }
 
     fun canChangeFormation(formation: Formation): Boolean {
-        return TextUtils.equals(formation.name, newLineup.formation!!.name).not()
+        return TextUtils.equals(formation.name, newLineup.formation?.name).not()
     }
 
     /**
@@ -264,7 +264,7 @@ class MatchFormationActivity : Hilt_MatchFormationActivity<ActivityMatchFormatio
      */
     fun formationSelected(formation: Formation) {
         isChanged = true
-        if (formation.id != newLineup.formation!!.id) {
+        if (formation.id != newLineup.formation?.id) {
             newLineup.formation = formation
             // The substitutes formation is kept equal to the main formation.
             newLineup.substitutesFormation = formation
