@@ -182,11 +182,10 @@ class MatchInputFlowViewModel : ParcelableViewModel() {
             .doOnSubscribe { loadingData.value = true }
             .doOnEvent { _, _ -> loadingData.value = false }
             .doOnSuccess {
-                onMatchInputCancelled()
                 endFlow(it)
             }
             .subscribe({
-                onMatchInputCancelled()
+                if (!saveBeforeExit) onMatchInputCancelled()
             }, {
                 it.handleAndDisplay()
             })

@@ -374,11 +374,8 @@ class MatchInputFlowViewModel @Inject constructor(
         patchMatchDisposable = observable
             .doOnSubscribe { loadingData.value = true }
             .doOnEvent { _, _ -> loadingData.value = false }
-            .doOnSuccess {
-                onMatchInputCancelled()
-            }
             .subscribe({
-                onMatchInputCancelled()
+                if (!saveBeforeExit) onMatchInputCancelled()
                 endFlow(it)
             }) {
                 handleAndDisplay(it)
