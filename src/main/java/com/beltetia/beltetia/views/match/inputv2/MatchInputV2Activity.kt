@@ -24,14 +24,18 @@ class MatchInputV2Activity : Hilt_MatchInputV2Activity() {
 
     @SuppressLint("RxSubscribeOnError")
     private fun addInitialFragment() {
-        val inputFragment = MatchInputV2Fragment()
-        // The fragment gets the intent's extras unchanged, so slugs, source and "target" from
-        // newIntent or a deep link reach it as arguments.
-        inputFragment.arguments = intent.extras
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.fragment_container, inputFragment)
-            .commit()
+        val restoredFragment =
+            supportFragmentManager.findFragmentById(R.id.fragment_container) as? MatchInputV2Fragment
+        val inputFragment = restoredFragment ?: MatchInputV2Fragment()
+        if (restoredFragment == null) {
+            // The fragment gets the intent's extras unchanged, so slugs, source and "target" from
+            // newIntent or a deep link reach it as arguments.
+            inputFragment.arguments = intent.extras
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.fragment_container, inputFragment)
+                .commit()
+        }
 
         // Any done output closes this activity; the output screen opens first, but only when a
         // match output is present.
