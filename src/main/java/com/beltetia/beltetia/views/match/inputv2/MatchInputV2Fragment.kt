@@ -10,6 +10,7 @@ import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.Fade
@@ -124,6 +125,15 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
         navigatorHolder.setNavigator(navigator)
     }
 
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
+    }
+
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        viewModel.onCurrentFlowTargetChanged(currentFlowTarget)
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The navigator and Cicerone must exist before onResume reads navigatorHolder, which
@@ -137,9 +147,7 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
         viewModel.router = cicerone.router
         // After every push or pop, the view model learns the new top step. This is read from the
         // fragment's "FLOW_TARGET" argument.
-        childFragmentManager.addOnBackStackChangedListener {
-            viewModel.onCurrentFlowTargetChanged(currentFlowTarget)
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
     }
 
     private fun initViewModel() {
@@ -425,6 +433,7 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
     }
 
     override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
         super.onDestroyView()
     }
 

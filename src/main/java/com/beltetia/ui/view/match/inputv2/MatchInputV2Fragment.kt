@@ -21,6 +21,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.PopupMenu
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.activityViewModels
 import androidx.transition.Fade
@@ -326,6 +327,15 @@ class MatchInputV2Fragment() : Hilt_MatchInputV2Fragment<ActivityMatchInputV2Bin
         navigatorHolder.setNavigator(navigator)
     }
 
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
+    }
+
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        viewModel.onCurrentFlowTargetChanged(getCurrentFlowTarget())
+    }
+
     override fun onSaveInstanceState(outState: Bundle) {
         // Saves the voted users and the visible flow target. The target is null when the container
         // is empty or holds an untagged fragment.
@@ -345,9 +355,12 @@ class MatchInputV2Fragment() : Hilt_MatchInputV2Fragment<ActivityMatchInputV2Bin
         viewModel.setRouter(cicerone.router)
         // On each push or pop, the target tag of the new top fragment is reported to the view
         // model.
-        childFragmentManager.addOnBackStackChangedListener {
-            viewModel.onCurrentFlowTargetChanged(getCurrentFlowTarget())
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
+    }
+
+    override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
+        super.onDestroyView()
     }
 
     /**
