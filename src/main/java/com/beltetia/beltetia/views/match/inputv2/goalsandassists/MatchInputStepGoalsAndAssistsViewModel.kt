@@ -104,7 +104,7 @@ class MatchInputStepGoalsAndAssistsViewModel : ViewModel(), MatchInputFlowTarget
         liveData?.value
             ?.goals
             ?.firstOrNull { it.id == id }
-            ?.takeIf { it.user?.slug == UserCache.currentUser?.slug }
+            ?.takeIf { it.assist != null && it.user?.slug == UserCache.currentUser?.slug }
             ?.apply { this.user = null }
 
         // A goal with no assist object gets no assist user.

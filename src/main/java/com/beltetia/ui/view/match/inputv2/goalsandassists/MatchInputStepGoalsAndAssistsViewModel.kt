@@ -34,13 +34,13 @@ class MatchInputStepGoalsAndAssistsViewModel @Inject constructor(
 
     /**
      * The first pass drops the current user as scorer (compared by slug) so one user never holds
-     * both scorer and assist on a goal. If assist is null, nothing is claimed, but observers are
-     * still notified.
+     * both scorer and assist on a goal. If assist is null, nothing changes, but observers are still
+     * notified.
      */
     private fun claimAssist(goalId: Int?) {
         liveData?.value?.goals
             ?.firstOrNull { goalId != null && it.id == goalId }
-            ?.apply { if (user?.slug == currentUser.slug) user = null }
+            ?.apply { if (assist != null && user?.slug == currentUser.slug) user = null }
 
         liveData?.value?.goals
             ?.firstOrNull { goalId != null && it.id == goalId}
