@@ -47,6 +47,7 @@ class ProfileImageCropActivity : BaseMvpFragmentActivity<ProfileImageCropView, P
 
     private var progressDialog: ProgressDialog? = null
     private var errorDialog: AlertDialog? = null
+    private var reopenPicker = false
 
     override fun getLayoutRes(): Int = R.layout.activity_profile_image_crop
 
@@ -93,9 +94,21 @@ class ProfileImageCropActivity : BaseMvpFragmentActivity<ProfileImageCropView, P
             crop_view.setOnCropImageCompleteListener(this)
         }
 
-        // The picker opens on every creation, including the recreate after the error dialog, so
+        // The picker opens on the first creation and on the recreate after the error dialog, so
         // the flow restarts from picking.
-        tryOpenImagePicker()
+        if (savedInstanceState == null || savedInstanceState.getBoolean(KEY_REOPEN_PICKER)) {
+            tryOpenImagePicker()
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_REOPEN_PICKER, reopenPicker)
+    }
+
+    override fun onDestroy() {
+        hideProgressDialog()
+        super.onDestroy()
     }
 
     /**
@@ -223,7 +236,13 @@ class ProfileImageCropActivity : BaseMvpFragmentActivity<ProfileImageCropView, P
 
     // region CROP CALLBACKS
     override fun onCropImageComplete(view: CropImageView, result: CropImageView.CropResult) {
-        uploadImage(result.uri)
+        val uri: Uri? = result.uri
+        if (uri != null) {
+            uploadImage(uri)
+        } else {
+            showErrorDialog()
+            setDoneButtonEnabled(true)
+        }
     }
     // endregion CROP CALLBACKS
 
@@ -282,6 +301,7 @@ class ProfileImageCropActivity : BaseMvpFragmentActivity<ProfileImageCropView, P
 
     companion object {
         private const val PICK_IMAGE_REQUEST = 9001
+        private const val KEY_REOPEN_PICKER = "reopen_picker"
 
         fun createIntent(context: Context): Intent {
             return Intent(context, ProfileImageCropActivity::class.java)
@@ -289,6 +309,7 @@ class ProfileImageCropActivity : BaseMvpFragmentActivity<ProfileImageCropView, P
 
         private fun onErrorDialogDismissed(activity: ProfileImageCropActivity, di: DialogInterface) {
             // Recreating restarts the activity, which opens the picker again.
+            activity.reopenPicker = true
             activity.recreate()
         }
 
