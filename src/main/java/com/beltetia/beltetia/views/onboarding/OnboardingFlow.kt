@@ -371,7 +371,7 @@ class OnboardingFlow @Inject constructor(
         val usState = state?.name?.lowercase()?.replace(" ", "_")
         val url = Phrase.from(SUPPORTER_TYPEFORM)
             .put("user_slug", user.userSlug)
-            .put("us_state", usState)
+            .put("us_state", usState ?: "")
             .format()
             .toString()
 
