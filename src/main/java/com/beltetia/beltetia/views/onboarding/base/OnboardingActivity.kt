@@ -52,8 +52,7 @@ class OnboardingActivity : Hilt_OnboardingActivity(),
     private var loadingDisposable: Disposable? = null
 
     private fun initLoadingLottie() {
-        // Subscribed in onCreate and disposed in onStop, so loading updates are not shown again
-        // until a new onCreate.
+        // Subscribed in onCreate, disposed in onStop and subscribed again in onStart.
         loadingDisposable = loadingPublishSubject
             .compose(ApiScheduler.defaultSchedulers())
             .subscribe(
@@ -194,6 +193,13 @@ class OnboardingActivity : Hilt_OnboardingActivity(),
             MainNavigationActivity.start(this, selectedRole, ViewOrigin.ONBOARDING)
             overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out)
             onNavigateUp()
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (loadingDisposable?.isDisposed != false) {
+            initLoadingLottie()
         }
     }
 
