@@ -76,16 +76,10 @@ class ProfileCelebrationFragment : BaseFragment(R.layout.fragment_profile_celebr
         initViewModel()
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Runs after onViewCreated, so viewLifecycleOwner and requireView() are ready when a state
-        // arrives.
-        observeShieldData()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        observeShieldData()
         Tracker.onboardingFinishShown()
     }
     // endregion

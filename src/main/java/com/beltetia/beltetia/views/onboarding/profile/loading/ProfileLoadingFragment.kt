@@ -69,12 +69,8 @@ class ProfileLoadingFragment : BaseFragment(R.layout.fragment_profile_loading) {
         super.onViewCreated(view, savedInstanceState)
 
         initViews()
-    }
 
-    override fun onStart() {
-        super.onStart()
-
-        // Runs on every onStart. The observer is tied to viewLifecycleOwner, so it stops when the
+        // Runs once per view. The observer is tied to viewLifecycleOwner, so it stops when the
         // view is destroyed.
         observeShieldData()
     }
@@ -181,7 +177,7 @@ class ProfileLoadingFragment : BaseFragment(R.layout.fragment_profile_loading) {
         lessThan: Boolean = false,
     ) {
         // Animate to a new random value, then continue from that value
-        if (ratingView == null) return
+        if (ratingView == null || count <= 0) return
         val randomValue = getNextValue(from, lessThan)
         // The value is passed both raw and scaled by 0.1, e.g. 7 gives 7f and 0.7f.
         player_shield_view?.bindRating(

@@ -106,17 +106,11 @@ class ProfileRatingFragment : BaseFragment(R.layout.fragment_profile_rating) {
     }
     // endregion
 
-    // region On start
-    override fun onStart() {
-        super.onStart()
-        observeData()
-    }
-    // endregion
-
     // region OnViewCreated
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        observeData()
 
         Tracker.onboardingRatingCrackShown()
     }
