@@ -71,16 +71,12 @@ class MatchInputPrimerFragment : Hilt_MatchInputPrimerFragment(R.layout.fragment
         matchSlug = arguments?.get("previous_match_slug") as String
     }
 
-    override fun onStart() {
-        super.onStart()
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
 
         // LiveData replays its latest value to a new observer, so a status posted before observing
         // starts still reaches the screen.
         observeData()
-    }
-
-    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
 
         // The fetch is restarted every time the view is recreated, for example when the fragment
         // returns from the back stack.

@@ -164,15 +164,10 @@ class MatchInputPrimerFragment : BaseFragment(R.layout.fragment_match_input_prim
         initViewModel()
     }
 
-    override fun onStart() {
-        super.onStart()
-        // viewLifecycleOwner is available here because onStart runs after onViewCreated.
-        observeData()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        observeData()
         Tracker.matchInputPrimerShown()
     }
 
