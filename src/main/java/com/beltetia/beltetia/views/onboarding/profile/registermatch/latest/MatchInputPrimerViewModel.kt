@@ -68,8 +68,9 @@ class MatchInputPrimerViewModel @Inject constructor(private val user: User, priv
     }
 
     private fun onFetchFailed(e: Throwable) {
-        // Errors go only to ErrorHandler. The live data keeps its LOADING value.
+        // Errors go to ErrorHandler, and the live data gets an ERROR value.
         ErrorHandler.handleError(e, false, true)
+        userMatchDetailsLiveData.postValue(Resource(Status.ERROR))
     }
 
     private fun createDetailsModel(user: User, newMatch: NewMatch): UserMatchDetailsModel {
