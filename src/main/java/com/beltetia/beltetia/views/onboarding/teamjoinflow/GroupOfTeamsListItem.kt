@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.staticdata.AgeGroup
 import com.beltetia.domain.models.team.Team
 import com.beltetia.beltetia.R
-import com.beltetia.beltetia.views.listitems.ClubTeamListItem
 
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
@@ -34,7 +33,7 @@ data class GroupOfTeamsListItem(val agegroup: AgeGroup,
 
     override fun getLayoutRes() = R.layout.list_item_simple_header
 
-    override fun equals(other: Any?) = if (other is ClubTeamListItem) id == other.id else false
+    override fun equals(other: Any?) = if (other is GroupOfTeamsListItem) id == other.id else false
 
     /**
      * The hash depends only on id, and a null id hashes to 0.

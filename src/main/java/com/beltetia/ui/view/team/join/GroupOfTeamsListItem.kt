@@ -13,7 +13,6 @@ import com.beltetia.domain.models.staticdata.AgeGroup
 import com.beltetia.domain.models.team.Team
 import com.beltetia.ui.R
 import com.beltetia.ui.references.text_title
-import com.beltetia.ui.view.listitems.ClubTeamListItem
 import eu.davidea.flexibleadapter.FlexibleAdapter
 import eu.davidea.flexibleadapter.items.AbstractFlexibleItem
 import eu.davidea.flexibleadapter.items.IFlexible
@@ -46,7 +45,7 @@ data class GroupOfTeamsListItem(
     }
 
     override fun equals(other: Any?): Boolean {
-        if (other is ClubTeamListItem) {
+        if (other is GroupOfTeamsListItem) {
             return id == other.id
         }
         return false
