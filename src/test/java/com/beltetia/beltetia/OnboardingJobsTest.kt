@@ -203,8 +203,8 @@ class OnboardingJobsTest : AppStartTest() {
     }
 
     /**
-     * The team join flow's club search: [query] typed (the search skips the first value that its 500 ms debounce
-     * lets through, the empty field), then [club] among its results, then the club's [team] and its join button.
+     * The team join flow's club search: [query] typed, then [club] among its results, then the club's [team] and its
+     * join button.
      */
     private fun joinFromClubSearch(onboarding: FragmentActivity, query: String, club: String, team: String) {
         val search = await("the club search") { fragment(onboarding) as? SearchClubTeamFragment }

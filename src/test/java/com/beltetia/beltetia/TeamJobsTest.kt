@@ -270,7 +270,7 @@ class TeamJobsTest : AppStartTest() {
     @Test
     fun playerJoiningATeamIsShownWhatInvitingBrings() {
         awaitStarted(phoneSignIn("+45 20 00 25 21"))
-        // Ida, on no team, finds FC Syd U21 through the club search (its debounce lets the empty field through first)
+        // Ida, on no team, finds FC Syd U21 through the club search
         val flow = deepLink("com.beltetia.beltetia://beltetia.com/me/select_team")
         val search = await("the club search") { step(flow) as? SearchClubTeamFragment }
         val typeable = System.currentTimeMillis() + 600

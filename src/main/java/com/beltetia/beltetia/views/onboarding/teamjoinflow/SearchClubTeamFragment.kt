@@ -112,10 +112,11 @@ class SearchClubTeamFragment : BaseMvpFragment<SearchClubTeamMvpView, SearchClub
         // textChanges emits the current text on subscribe, and skip(1) drops that first value so
         // opening the screen starts no search. Debounce waits 500 ms after the last change, so
         // typing "abc" quickly leads to a single search for "abc".
+        searchViewRxSubscription?.dispose()
         searchViewRxSubscription = search_et.textChanges()
+            .skip(1) // skip the initial emission on start
             .debounce(500, TimeUnit.MILLISECONDS)
             .compose(ApiScheduler.defaultSchedulers())
-            .skip(1) // skip the initial emission on start
             .subscribe(
                 { chars -> presenter?.searchClub(chars.toString()) },
                 { e -> ErrorHandler.handleError(e) }

@@ -103,12 +103,13 @@ class FindClubFragment() : Hilt_FindClubFragment(R.layout.fragment_find_club) {
 
     @SuppressLint("RxDefaultScheduler", "RxSubscribeOnError")
     private fun initSearchViewTextSubscription(view: View) {
-        // textChanges emits the current text on subscribe. debounce forwards only the latest text
-        // after 500 ms without a change, and skip(1) drops the first value that gets through.
+        // textChanges emits the current text on subscribe, and skip(1) drops that first value.
+        // debounce then forwards only the latest text after 500 ms without a change.
+        searchViewRxSubscription?.dispose()
         searchViewRxSubscription = view.edit_text_search
                 .textChanges()
-                .debounce(500L, TimeUnit.MILLISECONDS)
                 .skip(1L) // skip first time where nothing has changed
+                .debounce(500L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Results come back through clubsLiveData, which onViewCreated observes.
                     viewModel.searchClub(query = it.toString())
