@@ -83,6 +83,7 @@ class SearchClubTeamPresenter(val clubSlug: String? = null) : MvpBasePresenter<S
             val accessTokenString = accessToken?.token
             // With no gender chosen yet, the male teams are requested first.
             val gender = gender ?: Gender.MALE
+            getTeamsDisposable?.dispose()
             getTeamsDisposable = clubAPI.getTeams(clubSlug, accessTokenString, gender.name.lowercase(Locale.getDefault()))
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -132,6 +133,7 @@ class SearchClubTeamPresenter(val clubSlug: String? = null) : MvpBasePresenter<S
             view?.setLoading(true)
             val accessToken = AccessToken.getCurrentAccessToken()
             val accessTokenString = accessToken?.token
+            getSearchDisposable?.dispose()
             getSearchDisposable = clubAPI.getSearch(this.query, CountryUtils.getBestGuessCountryISO().uppercase(Locale.getDefault()), accessTokenString)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
