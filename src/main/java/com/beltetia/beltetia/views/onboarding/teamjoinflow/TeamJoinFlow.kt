@@ -54,8 +54,8 @@ class TeamJoinFlow @Inject constructor(
     //<editor-fold desc="initState">
     private var teamSlug: String? = null
     /**
-     * Holds the clubSlug argument given to init and is only used to choose the first step.
-     * onCantFindTeam reads stateParams.clubSlug instead, which onClubSearchCompleted fills.
+     * Holds the clubSlug argument given to init and is used to choose the first step. onCantFindTeam
+     * falls back to it when stateParams.clubSlug, which onClubSearchCompleted fills, is null.
      */
     private var clubSlug: String? = null
     /**
@@ -322,11 +322,11 @@ class TeamJoinFlow @Inject constructor(
     }
 
     /**
-     * Does nothing when stateParams.clubSlug is null, since the missing team screen needs a club
-     * slug to build its params.
+     * Does nothing when both stateParams.clubSlug and the init clubSlug are null, since the missing
+     * team screen needs a club slug to build its params.
      */
     internal fun onCantFindTeam(gender: Gender) {
-        stateParams.clubSlug?.let { clubSlug ->
+        (stateParams.clubSlug ?: clubSlug)?.let { clubSlug ->
             showCantFindTeam(clubSlug, gender)
         }
     }
@@ -356,7 +356,7 @@ class TeamJoinFlow @Inject constructor(
     }
 
     /**
-     * The club slug is passed in from stateParams, while gender comes from the missing team
+     * The club slug is passed in by onCantFindTeam, while gender comes from the missing team
      * screen's caller and age group and source come from init.
      */
     private fun showCantFindTeam(clubSlug: String, gender: Gender) {
