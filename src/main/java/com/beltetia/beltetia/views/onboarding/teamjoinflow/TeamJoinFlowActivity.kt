@@ -155,6 +155,7 @@ class TeamJoinFlowActivity : Hilt_TeamJoinFlowActivity(), IntercomFaqDialog.Visi
     }
 
     override fun onDestroy() {
+        progressDialog?.dismiss()
         searchResultDisposable?.dispose()
         previewActionDisposable?.dispose()
         super.onDestroy()
