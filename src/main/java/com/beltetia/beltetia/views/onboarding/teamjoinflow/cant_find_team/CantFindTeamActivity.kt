@@ -38,8 +38,8 @@ class CantFindTeamActivity : BaseActivity(R.layout.activity_cant_find_team) {
             // points at the open sheet during that delay.
             Handler().postDelayed(
                 {
-                    it.dismiss()
-                    ageGroupFragment = null
+                    it.dismissAllowingStateLoss()
+                    if (ageGroupFragment === it) ageGroupFragment = null
                 },
                 300
             )
@@ -87,8 +87,10 @@ class CantFindTeamActivity : BaseActivity(R.layout.activity_cant_find_team) {
     }
 
     private fun showBottomSheetFragment(ageGroupList: List<CantfindTeamModel.SelectAgeGroupModel>) {
-        ageGroupFragment = AgeGroupBottomSheetDialogFragment.show(this, ageGroupList) {
-            viewModel.onAgeGroupSelected(it.id)
+        if (ageGroupFragment?.isAdded != true) {
+            ageGroupFragment = AgeGroupBottomSheetDialogFragment.show(this, ageGroupList) {
+                viewModel.onAgeGroupSelected(it.id)
+            }
         }
         age_group_button.isEnabled = true
         age_group_button.alpha = 1.0f
