@@ -45,6 +45,7 @@ class CantFindTeamViewModel(private val club: Club) : ViewModel() {
     private fun joinClubReportMissingTeam() {
         // The missing team is reported only after joinClub succeeds; an error from either call
         // goes to handleAndDisplay.
+        disposable?.dispose()
         disposable = meApi.joinClub(club.slug)
             .andThen(teamApi.reportMissingTeam(club.slug, selectedGroupId))
             .subscribe(
