@@ -16,7 +16,7 @@ import com.beltetia.ui.util.annotations.AppDeepLink
  */
 @AppDeepLink("/teams/{team_slug}/coaches/{user_slug}/validate")
 class PeerValidationActivity : FragmentContainerActivity<PeerValidationMvpView, PeerValidationPresenter>(),
-    PeerValidationMvpView {
+    PeerValidationMvpView, PeerValidationInterface {
 
     var source: Origin? = null
         private set
@@ -77,4 +77,12 @@ class PeerValidationActivity : FragmentContainerActivity<PeerValidationMvpView, 
     override fun showStep2() {
         changeFragment(PeerValidationPart2Fragment.newInstance(presenter), false)
     }
+
+    /**
+     * A step fragment that the system re-creates takes the activity as its interface on attach, so
+     * its answers reach the current presenter.
+     */
+    override fun onStep1Answered(validatedCoach: Boolean) = presenter.onStep1Answered(validatedCoach)
+
+    override fun onStep2Answered(role: String?) = presenter.onStep2Answered(role)
 }

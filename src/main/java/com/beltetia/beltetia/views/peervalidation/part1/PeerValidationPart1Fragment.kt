@@ -1,5 +1,6 @@
 package com.beltetia.beltetia.views.peervalidation.part1
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import androidx.annotation.IdRes
@@ -21,7 +22,8 @@ import kotlinx.android.synthetic.main.fragment_coach_peer_validation_part1.*
 class PeerValidationPart1Fragment : BaseMvpFragment<PeerValidationPart1MvpView, PeerValidationPart1Presenter>(),
     PeerValidationPart1MvpView {
 
-    // Set only through newInstance and not kept in the arguments bundle.
+    // Set through newInstance, or on attach from a parent fragment or host implementing it; not
+    // kept in the arguments bundle.
     private lateinit var peerValidationInterface: PeerValidationInterface
 
     override val layoutRes: Int
@@ -50,6 +52,15 @@ class PeerValidationPart1Fragment : BaseMvpFragment<PeerValidationPart1MvpView, 
             }
             R.id.no_button -> {
                 peerValidationInterface.onStep1Answered(false)
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::peerValidationInterface.isInitialized) {
+            (parentFragment as? PeerValidationInterface ?: context as? PeerValidationInterface)?.let {
+                peerValidationInterface = it
             }
         }
     }

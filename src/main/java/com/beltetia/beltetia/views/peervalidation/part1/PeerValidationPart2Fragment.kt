@@ -1,5 +1,6 @@
 package com.beltetia.beltetia.views.peervalidation.part1
 
+import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.Button
@@ -22,8 +23,8 @@ class PeerValidationPart2Fragment :
     PeerValidationPart2MvpView {
 
     /**
-     * Set only through newInstance; reading it before that throws
-     * UninitializedPropertyAccessException.
+     * Set through newInstance, or on attach from a parent fragment or host implementing it;
+     * reading it before that throws UninitializedPropertyAccessException.
      */
     private lateinit var peerValidationInterface: PeerValidationInterface
 
@@ -39,6 +40,15 @@ class PeerValidationPart2Fragment :
             PeerValidationPart2Fragment().also {
                 it.peerValidationInterface = peerValidationInterface
             }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::peerValidationInterface.isInitialized) {
+            (parentFragment as? PeerValidationInterface ?: context as? PeerValidationInterface)?.let {
+                peerValidationInterface = it
+            }
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
