@@ -46,6 +46,7 @@ class PlayerCompareViewModel(
      * event is tracked once per ViewModel.
      */
     private fun fetchComparedPlayers(isToTrack: Boolean) {
+        disposable?.dispose()
         disposable = userApi.comparePlayers(slug, compareUserSlug)
             .doOnSubscribe { comparisonLiveData.loading() }
             .subscribe({ comparisonData ->
