@@ -94,6 +94,7 @@ class BiographyEditScoutFreetextActivity : BaseActivity(R.layout.activity_biogra
     }
 
     private fun setupViewForError(showError: Boolean, errorText: String?) {
+        if (showError) setupViewForLoading(isLoading = false)
         errorText?.let { text ->
             showError.then(toast(text))
         }
@@ -127,14 +128,10 @@ class BiographyEditScoutFreetextActivity : BaseActivity(R.layout.activity_biogra
         super.onCreate(savedInstanceState)
         initViewModel()
         initViews()
-    }
-
-    // setSlug refetches only when the slug changes, so returning to the screen does not reload.
-    override fun onStart() {
-        super.onStart()
         observeBiographyText()
     }
 
+    // The observer is registered once in onCreate, so returning to the screen does not reload.
     companion object {
         /**
          * Both entry points put the slug under the "slug" extra, which observeBiographyText reads
