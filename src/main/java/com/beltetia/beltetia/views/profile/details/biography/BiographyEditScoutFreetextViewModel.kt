@@ -107,6 +107,11 @@ open class BiographyEditScoutFreetextViewModel @Inject constructor() : ViewModel
         biographyTextLiveData.postValue(Resource(Status.SUCCESS, biography))
     }
 
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
     init {
         // Injects in init because the activity builds this class through NewInstanceFactory's
         // no-argument constructor, so meAPI is set before any fetch.
