@@ -746,16 +746,17 @@ class BioFragment : BaseFragment<BioView, BioPresenter>(), BioView, DatePickerDi
 
     override fun showWeightPickerDialog(viewId: Int) {
         val isMetric = Locale.getDefault().isMetric
-        // PLAYER_WEIGHT_MIN and PLAYER_WEIGHT_MAX limit the number typed in the shown unit, so in
-        // pounds the range is 30 to 200 lbs, not 30 to 200 kg.
+        // PLAYER_WEIGHT_MIN limits the number typed in the shown unit. PLAYER_WEIGHT_MAX is in kg
+        // and is converted to whole pounds when pounds are shown.
         val unit = if (isMetric) UNIT_METRIC_KG else UNIT_METRIC_POUNDS
+        val maxWeight = if (isMetric) PLAYER_WEIGHT_MAX else (PLAYER_WEIGHT_MAX / 1.lbsToKg()).toInt()
         NumberPickerBuilder()
             .setFragmentManager(childFragmentManager)
             .setStyleResId(R.style.BeltetiaPickersDialogFragment)
             .setPlusMinusVisibility(View.INVISIBLE)
             .setDecimalVisibility(View.INVISIBLE)
             .setMinNumber(BigDecimal.valueOf(PLAYER_WEIGHT_MIN.toLong()))
-            .setMaxNumber(BigDecimal.valueOf(PLAYER_WEIGHT_MAX.toLong()))
+            .setMaxNumber(BigDecimal.valueOf(maxWeight.toLong()))
             .setLabelText(unit)
             .setReference(viewId)
             .addNumberPickerDialogHandler(this)
