@@ -81,7 +81,7 @@ class BioNestedPickerActivity : Hilt_BioNestedPickerActivity() {
     // region -- companion
     companion object {
 
-        private const val FRAGMENT_CONTAINER_ID = R.id.container_fl
+        private const val FRAGMENT_CONTAINER_ID = R.id.fragment_container
 
         /**
          * Reads the same "type" extra that getIntent writes.
