@@ -162,7 +162,6 @@ class BioNestedPickerFlowController @Inject constructor(
     }
 
     private fun endFlow(item: BioFandom): Observable<BioFandom> {
-        doneAction.execute(item)
         return Observable.just(item)
     }
 
