@@ -100,7 +100,7 @@ class RankingsActivity : Hilt_RankingsActivity(), RankingListFragment.Host {
         menu.setGroupCheckable(0, true, true)
 
         positionGroup.value?.let {
-            menu.findItem(it).isChecked = true
+            menu.findItem(it)?.isChecked = true
         }
 
         popupMenu.setOnMenuItemClickListener {
@@ -109,7 +109,7 @@ class RankingsActivity : Hilt_RankingsActivity(), RankingListFragment.Host {
         }
         // Selecting the starting item re-emits its id, sets the subtitle and tints the filter icon
         // to match.
-        selectPositionGroup(menu.findItem(selectedId))
+        selectPositionGroup(menu.findItem(selectedId) ?: menu.findItem(defaultId))
 
         return popupMenu
     }
@@ -208,7 +208,7 @@ class RankingsActivity : Hilt_RankingsActivity(), RankingListFragment.Host {
         private var Intent.source: Origin? by IntentExtraParcelable<Origin>("source")
 
         private val Intent.positionGroupIdAsInt: Int
-            get() = positionGroupId?.toInt() ?: 0
+            get() = positionGroupId?.toIntOrNull() ?: 0
 
         @JvmStatic
         fun start(
