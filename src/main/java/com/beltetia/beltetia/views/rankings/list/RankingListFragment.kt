@@ -95,6 +95,8 @@ class RankingListFragment : Hilt_RankingListFragment() {
 
     private var activePage: Boolean = false
 
+    private var footerHiding: Boolean = false
+
     override val isThemeNsEnabled: Boolean = true
 
     @SuppressLint("RxSubscribeOnError")
@@ -297,16 +299,18 @@ class RankingListFragment : Hilt_RankingListFragment() {
         // updates don't replay the slide animation.
         val visibility = current_user_list_item?.visibility
         if ((!visible && visibility == View.GONE)
-            || (visible && visibility == View.VISIBLE)
+            || (visible && visibility == View.VISIBLE && !footerHiding)
         ) { return }
         val anim = AnimationUtils.loadAnimation(activity, if (visible) R.anim.slide_in_from_bottom else R.anim.slide_out_to_bottom)
         anim.setAnimationListener(object : AnimationListenerAdapter() {
             override fun onAnimationEnd(animation: Animation?) {
-                if (!visible) {
+                if (!visible && footerHiding) {
+                    footerHiding = false
                     current_user_list_item?.visibility = View.GONE
                 }
             }
         })
+        footerHiding = !visible
         current_user_list_item.startAnimation(anim)
         // The footer stays visible during the slide-out as well. It is set to GONE only when a
         // hide animation ends.
