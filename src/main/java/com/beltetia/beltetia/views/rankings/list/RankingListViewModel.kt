@@ -54,6 +54,7 @@ class RankingListViewModel @Inject constructor(
     fun get() {
         val localRanking = extras.ranking
         if (localRanking != null) {
+            disposable?.dispose()
             disposable = rankingAPIImp.getRanks(
                     localRanking,
                     extras.teamSlug,
