@@ -61,7 +61,7 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
     private final PublishSubject<Long> ticker = PublishSubject.create();
     // Subscribed in the field initialiser, so ticks start when the activity object is built,
     // before onCreate. Ticks arrive once a second on the main thread.
-    private final Disposable tickerObservable = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 21), RankingsFixedActivity::logTickerError);
+    private Disposable tickerObservable = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 21), RankingsFixedActivity::logTickerError);
     // No spacing under section headers or locked rows. Spacing is also skipped while no adapter
     // exists, and any lookup failure defaults to spacing.
     private final SpacesItemDecoration.SpaceItemDecorationInterface spaceItemDecorationInterface = new SpacesItemDecoration.SpaceItemDecorationInterface() {
@@ -173,6 +173,15 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
         // season_finale parses as false.
         if (this.uri != null) {
             Tracker.INSTANCE.fixedRankingShown(this.uri.getQueryParameter("ranking_type"), this.uri.getQueryParameter("ranking_size"), Boolean.parseBoolean(this.uri.getQueryParameter("season_finale")), this.uri.getQueryParameter("agegroup"), (Origin) getIntent().getParcelableExtra("source"));
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Restarts the one-second ticker if onStop disposed it.
+        if (this.tickerObservable == null || this.tickerObservable.isDisposed()) {
+            this.tickerObservable = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 21), RankingsFixedActivity::logTickerError);
         }
     }
 
