@@ -47,7 +47,7 @@ class RankingsFixedPresenter(private val id: String) :
         getFixedRankingsDisposable = rankingAPI.getFixedRankings(id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onRankingsLoaded(this, it) }, { onLoadError(it) })
+            .subscribe({ onRankingsLoaded(this, it) }, { view?.setLoading(false); onLoadError(it) })
     }
 
     override fun onCountdownFinished() {
