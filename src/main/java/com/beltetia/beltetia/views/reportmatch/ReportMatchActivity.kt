@@ -30,9 +30,15 @@ class ReportMatchActivity : BaseActivity(R.layout.activity_base_fragment_contain
         doneActionDisposable = fragment.doneAction.outputs.subscribe { onFragmentDone(this, it) }
     }
 
+    @SuppressLint("RxSubscribeOnError")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addInitialFragment()
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? ReportMatchFragment
+        if (restored == null) {
+            addInitialFragment()
+        } else {
+            doneActionDisposable = restored.doneAction.outputs.subscribe { onFragmentDone(this, it) }
+        }
     }
 
     override fun onDestroy() {
