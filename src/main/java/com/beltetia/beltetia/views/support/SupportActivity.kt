@@ -120,9 +120,10 @@ class SupportActivity : Hilt_SupportActivity() {
         val Intent.target: SupportOption?
             get() {
                 // An explicit "target" extra wins. Otherwise "target_option" must hold an exact
-                // SupportOption constant name, because valueOf throws IllegalArgumentException for
-                // any other string.
-                return targetOption ?: getStringExtra("target_option")?.let { SupportOption.valueOf(it) }
+                // SupportOption constant name; any other string yields no target.
+                return targetOption ?: getStringExtra("target_option")?.let { name ->
+                    SupportOption.values().firstOrNull { it.name == name }
+                }
             }
 
         var Intent.payload by IntentExtraParcelable<Parcelable>(KEY_PAYLOAD)
