@@ -41,6 +41,10 @@ class NavigatorHolder internal constructor() {
         }
     }
 
+    fun removeNavigator() {
+        onMain { navigator = null }
+    }
+
     internal fun execute(commands: Array<Command>) {
         onMain {
             val current = navigator

@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -47,6 +48,9 @@ class DeleteUserFragment : BaseFragment(R.layout.activity_match_input_v2) {
     private lateinit var cicerone: Cicerone<Router>
     lateinit var viewModel: DeleteUserFlowViewModel
     var deleteUserDisposable: Disposable? = null
+    private val backStackChangedListener = FragmentManager.OnBackStackChangedListener {
+        viewModel.onCurrentFlowTargetChanged(getCurrentFlowTarget())
+    }
 
     private fun bindViewModel() {
         viewModel.flowProgress.observe(viewLifecycleOwner, Observer(::applyFlowProgress))
@@ -85,7 +89,8 @@ class DeleteUserFragment : BaseFragment(R.layout.activity_match_input_v2) {
             val confirmation = DeleteProfileConfirmationFragment.newInstance()
             confirmation.show(parentFragmentManager, DeleteProfileConfirmationFragment::class.java.name)
             // Errors from the confirmation are swallowed so the subscription never crashes. It is
-            // disposed in onStop.
+            // disposed in onDestroy.
+            deleteUserDisposable?.dispose()
             deleteUserDisposable = confirmation.doneAction.outputs.subscribe({ onSignOutRequested(Unit)}, ::ignoreError)
         } else {
             doneAction.execute(SupportOption.FINISH_FLOW)
@@ -181,9 +186,9 @@ class DeleteUserFragment : BaseFragment(R.layout.activity_match_input_v2) {
         navigatorHolder.setNavigator(navigator)
     }
 
-    override fun onStop() {
-        deleteUserDisposable?.dispose()
-        super.onStop()
+    override fun onPause() {
+        navigatorHolder.removeNavigator()
+        super.onPause()
     }
 
     private fun initNavigator() {
@@ -273,13 +278,17 @@ class DeleteUserFragment : BaseFragment(R.layout.activity_match_input_v2) {
         initViews()
         // Each child back-stack change reports the fragment now in the container. This is null
         // when that fragment is not a DeleteProfileFlowTargetable.
-        childFragmentManager.addOnBackStackChangedListener {
-            viewModel.onCurrentFlowTargetChanged(getCurrentFlowTarget())
-        }
+        childFragmentManager.addOnBackStackChangedListener(backStackChangedListener)
     }
 
     override fun onDestroyView() {
+        childFragmentManager.removeOnBackStackChangedListener(backStackChangedListener)
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        deleteUserDisposable?.dispose()
+        super.onDestroy()
     }
 
     /**
