@@ -3,6 +3,7 @@ package com.beltetia.beltetia.views.teampreview
 import android.app.ProgressDialog
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatButton
 import androidx.fragment.app.activityViewModels
@@ -32,6 +33,7 @@ class TeamPreviewFragment : Hilt_TeamPreviewFragment() {
     private var team: Team? = null
     private var teamSlug: String? = null
     private var joiningProgressDialog: ProgressDialog? = null
+    private var joinContainerLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
     private var fromInvite: Boolean = false
     private val viewModel: TeamPreviewViewModel by viewModels()
     private var doNotPostToAPI: Boolean = false
@@ -61,6 +63,7 @@ class TeamPreviewFragment : Hilt_TeamPreviewFragment() {
     private fun setProgressDialog(loading: Boolean) {
         if (loading) {
             // The dialog can't be dismissed by the user; it stays until loading turns false.
+            joiningProgressDialog?.dismiss()
             joiningProgressDialog = ProgressDialog.show(activity, null, App.getLocalizedString(R.string.utility_loading), true)
             joiningProgressDialog?.setCancelable(false)
         } else {
@@ -141,6 +144,7 @@ class TeamPreviewFragment : Hilt_TeamPreviewFragment() {
                 Tracker.alternativeRoleSelectorShown()
             } else {
                 if (arguments?.preselectedRoleType == UserRole.Type.COACH) {
+                    primaryButtonRole = UserRole.Type.COACH
                     joinButton.text = App.getLocalizedString(R.string.team_join_as_coach_button)
                 } else {
                     joinButton.text = App.getLocalizedString(R.string.team_readonly_join_button)
@@ -152,22 +156,26 @@ class TeamPreviewFragment : Hilt_TeamPreviewFragment() {
 
         // Prefers the passed slug, then the team's slug, and uses an empty string if both are
         // null.
-        val fragment = TeamFragment.newInstance(TeamMainParams.Team(teamSlug ?: team?.slug ?: "", origin))
-        childFragmentManager.beginTransaction()
-                .add(R.id.fragment_container, fragment, fragment.javaClass.name)
-                .commit()
+        if (childFragmentManager.findFragmentById(R.id.fragment_container) == null) {
+            val fragment = TeamFragment.newInstance(TeamMainParams.Team(teamSlug ?: team?.slug ?: "", origin))
+            childFragmentManager.beginTransaction()
+                    .add(R.id.fragment_container, fragment, fragment.javaClass.name)
+                    .commit()
+        }
 
         val joinContainer = requireView().findViewById<LinearLayout>(R.id.join_team_container)
 
         // This runs on every layout pass, so the activity-scoped padding follows the join bar's
         // height; the view is looked up again because it may be gone.
-        joinContainer.viewTreeObserver.addOnGlobalLayoutListener {
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             val container = this.view?.findViewById<LinearLayout>(R.id.join_team_container)
             container?.let {
                 val height = it.height
                 uiViewModel.updateBottomPadding(height)
             }
         }
+        joinContainerLayoutListener = layoutListener
+        joinContainer.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     /**
@@ -175,6 +183,14 @@ class TeamPreviewFragment : Hilt_TeamPreviewFragment() {
      * already set when the base class's onCreate runs.
      */
     override fun onDestroyView() {
+        // The view has already left the window here, so the listener is removed from the window's
+        // observer, which took it over when the view was attached.
+        joinContainerLayoutListener?.let {
+            activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it)
+        }
+        joinContainerLayoutListener = null
+        joiningProgressDialog?.dismiss()
+        joiningProgressDialog = null
         super.onDestroyView()
 
     }
