@@ -131,10 +131,12 @@ class TrophyDetailsActivity : BaseActivity(R.layout.activity_trophy_details) {
             prize_btn.text = prize.text
 
             val isCurrentUser = UserCache.isCurrentUser(trophyDetails.userSlug)
-            Tracker.trophyPrizeCTATapped(isCurrentUser, trophyDetails, intent?.source ?: Origin.UNKNOWN)
 
             val deeplink = Deeplink.Builder().setUri(prize.url).setSource(ViewOrigin.TROPHY_DETAILS).create()
-            DeeplinkController.applyDeepLink(prize_btn, deeplink)
+            prize_btn.setOnClickListener {
+                deeplink.execute(this@TrophyDetailsActivity)
+                Tracker.trophyPrizeCTATapped(isCurrentUser, trophyDetails, intent?.source ?: Origin.UNKNOWN)
+            }
         }
 
         prize_btn.visibleGone(showPrize)
@@ -218,6 +220,7 @@ class TrophyDetailsActivity : BaseActivity(R.layout.activity_trophy_details) {
                 }
 
                 activity.comparison_summary_tv.text = trophyDetails.comparison.text
+                activity.comparison_players_container_ll.removeAllViews()
                 trophyDetails.comparison.users?.forEach { user ->
                     activity.makeComparisonPlayerListItem(user, activity.comparison_players_container_ll)
                 }
