@@ -127,7 +127,7 @@ class TrophyCabinetActivity : Hilt_TrophyCabinetActivity() {
         // The enum ordinal is used as the pager position: COMPLETED is 0 and LOCKED is 1.
         // Reordering the enum would open the wrong page.
         viewPager.setCurrentItem(getTab().ordinal, false)
-        Tracker.trophyCabinetTabChanged(UserCache.isCurrentUser(userSlug),"Completed", source)
+        Tracker.trophyCabinetTabChanged(UserCache.isCurrentUser(userSlug), if (getTab() == Tab.LOCKED) "Incomplete" else "Completed", source)
     }
 
     private fun getTab(): Tab {
