@@ -91,7 +91,7 @@ object APIS {
 
     fun init(context: Context, sharedPreferences: SharedPreferences) {
         // The target is set before the keys are loaded. Neither step depends on the other.
-        API_TARGET = getTargetApiFromBuildFlavor()
+        API_TARGET = getApiTargetFromPreferences(sharedPreferences) ?: getTargetApiFromBuildFlavor()
         ApiKeys.init(context = context)
     }
 
