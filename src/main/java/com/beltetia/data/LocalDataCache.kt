@@ -11,6 +11,7 @@ object LocalDataCache {
     /**
      * Holds an empty Data until the background load replaces it.
      */
+    @Volatile
     var data: Data = Data()
 
     fun loadDataCache() {
