@@ -76,7 +76,8 @@ class MediaUploader(
     private fun uniqueBucketKey(): String {
         // Produces e.g. "someslug/profile_picture/<random UUID>", so repeated uploads never
         // overwrite each other.
-        return String.format("%s/%s", getBucketKeyPrefix(), UUID.randomUUID())
+        val prefix = getBucketKeyPrefix() ?: throw IllegalStateException("No current user slug for upload key")
+        return String.format("%s/%s", prefix, UUID.randomUUID())
     }
 
     private fun clearUploadCache(context: Context) =
@@ -112,13 +113,13 @@ class MediaUploader(
             uploadListener: (Float?, Long?, Long?) -> Unit
     ): Single<String> {
 
-        // The key is generated once, before the credentials are fetched. The same key is used for
-        // the S3 object and emitted on COMPLETED.
-        val objectKey = uniqueBucketKey()
-
         return authAPI.getCognitoCredentialProvider()
                 .compose(ApiScheduler.singleSchedulers())
                 .flatMap {
+                    // The key is generated once, inside the chain, so a missing user fails the
+                    // Single. The same key is used for the S3 object and emitted on COMPLETED.
+                    val objectKey = uniqueBucketKey()
+
                     // A new TransferUtility is built for each upload with fresh Cognito
                     // credentials, replacing the field that cancelCurrentUpload reads.
                     createTransferUtility(it)
