@@ -15,6 +15,7 @@ import com.beltetia.domain.observable.TeamsChangedEvent
 import com.beltetia.domain.utils.extensions.isOnAnActiveTeam
 import com.beltetia.utils.TLog
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.SingleSource
 import io.reactivex.subjects.PublishSubject
 
@@ -82,7 +83,12 @@ object UserCache : CurrentUserInteractor, ObserveCurrentUserTeams {
 
         RequestReloadMeEvent
             .requestReloadMeEvent
-            .flatMapSingle { this.getMeForReload(meInteractor, it) }
+            .flatMapMaybe { event ->
+                Single.wrap(this.getMeForReload(meInteractor, event))
+                    .toMaybe()
+                    .doOnError { handleReloadError(it) }
+                    .onErrorComplete()
+            }
             .subscribe({ ignoreUserRefreshed(it) }, { handleReloadError(it) })
     }
 
