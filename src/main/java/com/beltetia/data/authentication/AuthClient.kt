@@ -49,7 +49,10 @@ class AuthClient @Inject constructor(
                 }
             }
             .doOnSuccess { Tracker.signedIn(it.newUser, loginType) }
-            .doOnError { it.handle(); (it as? RetrofitException)?.let { if (it.status == 400) ErrorHandler.showSignedOutDialog() } }
+            .doOnError {
+                sharedPreferences.edit().remove(DataApp.BELTETIA_BEARER_ACCESS_TOKEN_KEY).apply()
+                it.handle(); (it as? RetrofitException)?.let { if (it.status == 400) ErrorHandler.showSignedOutDialog() }
+            }
     }
 
     override val isSignedIn: Boolean
