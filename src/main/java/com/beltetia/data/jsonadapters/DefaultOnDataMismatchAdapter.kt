@@ -7,6 +7,7 @@ import com.squareup.moshi.Moshi
 import com.beltetia.data.util.extensions.handle
 import com.beltetia.domain.utils.annotations.ExcludeWrite
 import java.io.IOException
+import java.lang.reflect.Field
 import java.lang.reflect.Type
 
 /**
@@ -28,16 +29,20 @@ class DefaultOnDataMismatchAdapter<T : Any?> private constructor(private val del
     }
 
     override fun toJson(writer: JsonWriter, value: T?) {
+        val originalValues = mutableListOf<Pair<Field, Any?>>()
         try {
             if (value != null) {
                 val declaredFields = value.javaClass.declaredFields
                 val fieldsExcludedFromWrite = declaredFields
                     .filter { it.getAnnotation(ExcludeWrite::class.java) != null }
-                // Nulls ExcludeWrite fields on the passed object itself, so the caller's instance
-                // keeps those nulls afterwards.
+                // Nulls non-primitive ExcludeWrite fields on the passed object while writing, and
+                // puts their values back afterwards.
                 fieldsExcludedFromWrite.forEach {
                     it.isAccessible = true
-                    it.set(value, null)
+                    if (!it.type.isPrimitive) {
+                        originalValues.add(it to it.get(value))
+                        it.set(value, null)
+                    }
                 }
             }
 
@@ -45,6 +50,8 @@ class DefaultOnDataMismatchAdapter<T : Any?> private constructor(private val del
         } catch (e: Exception) {
             // Any failure while writing, reflection included, surfaces as an AssertionError.
             throw AssertionError(e)
+        } finally {
+            originalValues.forEach { (field, original) -> field.set(value, original) }
         }
     }
 
