@@ -400,8 +400,7 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             val fakes = fakeUsers.getOrPut(slug) { ArrayList() }
             names.filter { it !in fakes }.forEach { fakes += it }
             val kickoff = match["kickoff_at"] as String
-            // the time's offset sign comes unescaped in the query, where "+" reads as a space
-            val publish = call.query("publish_time")?.replace(' ', '+')?.let { Instant.from(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][XX]").parse(it)).toString() }
+            val publish = call.query("publish_time")?.let { Instant.from(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss[XXX][XX]").parse(it)).toString() }
             squads[key] = linkedMapOf("type" to (call.query("coach_player_list_type") ?: "squad"), "user_ids" to picked,
                 "fake_user_names" to names, "publish_time" to (publish?.takeIf { it < kickoff } ?: kickoff))
             Answer(if (call.method == "POST") 201 else 200, playerList(userId, call.route[1], slug, call.query("coach_player_list_type")))

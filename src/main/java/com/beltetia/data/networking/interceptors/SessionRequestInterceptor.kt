@@ -25,10 +25,10 @@ class SessionRequestInterceptor @Inject constructor(
 ) : Interceptor {
 
     /**
-     * Java locale strings use underscores, so "en_US" is sent as "en-US". This is public and
+     * The default locale is sent as a language tag, so "en_US" is sent as "en-US". This is public and
      * mutable, so it can be changed after construction.
      */
-    var acceptLanguage: String = java.util.Locale.getDefault().toString().replace("_", "-")
+    var acceptLanguage: String = java.util.Locale.getDefault().toLanguageTag()
     private var userAgent: String
 
     /**
@@ -124,7 +124,7 @@ class SessionRequestInterceptor @Inject constructor(
                 // Keep the query parameters as they are
                 newRequest.url.queryParameterNames.forEach { queryParamName ->
                     newRequest.url.queryParameterValues(queryParamName).forEach { queryParamValue ->
-                        urlBuilder.addEncodedQueryParameter(queryParamName, queryParamValue)
+                        urlBuilder.addQueryParameter(queryParamName, queryParamValue)
                     }
                 }
 
