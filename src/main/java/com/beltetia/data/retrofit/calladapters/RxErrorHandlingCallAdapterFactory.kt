@@ -33,8 +33,8 @@ class RxErrorHandlingCallAdapterFactory private constructor() : CallAdapter.Fact
         RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
     }
 
-    override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *> {
-        val wrapped = original.get(returnType, annotations, retrofit) as CallAdapter<Any, *>
+    override fun get(returnType: Type, annotations: Array<out Annotation>, retrofit: Retrofit): CallAdapter<*, *>? {
+        val wrapped = original.get(returnType, annotations, retrofit) as CallAdapter<Any, *>? ?: return null
         return RxCallAdapterWrapper(retrofit, wrapped)
     }
 
