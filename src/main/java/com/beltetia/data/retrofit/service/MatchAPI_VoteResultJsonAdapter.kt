@@ -15,7 +15,7 @@ class MatchAPI_VoteResultJsonAdapter(
 
   private val options: JsonReader.Options = JsonReader.Options.of("had_pending_votes")
 
-  private val nullableBooleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
+  private val nullableBooleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaObjectType,
       emptySet(), "hadPendingVotes")
 
   override fun toString(): String = "GeneratedJsonAdapter(MatchAPI.VoteResult)"
