@@ -109,13 +109,13 @@ class ClubApiImpl @Inject constructor(
         when (roleType) {
             UserRole.Type.PLAYER -> clubGqlApi
                 .clubPlayers(clubId, size, cursor, countryId)
-                .map(::getPlayers)
+                .map { getPlayers(it) ?: PagedListResponse() }
             UserRole.Type.COACH -> clubGqlApi
                 .clubCoaches(clubId, size, cursor, countryId)
-                .map(::getCoaches)
+                .map { getCoaches(it) ?: PagedListResponse() }
             UserRole.Type.SUPPORTER -> clubGqlApi
                 .clubSupporters(clubId, size, cursor, countryId)
-                .map(::getSupporters)
+                .map { getSupporters(it) ?: PagedListResponse() }
             else -> null
         } ?: Single.just(PagedListResponse())
 
