@@ -61,8 +61,8 @@ class GenericAPIImpl @Inject constructor(
             is PostCardsEndpoint.GenericElementCards -> getAnyCardsEndpointAsPostCards(endpoint, lastCardId, source, theme)
             else -> {
                 val uri = endpoint.uri
-                // Asks for 20 cards per page.
-                api.getAnyPostCardsEndpoint(uri.path, getQueryMap(uri), lastCardId, 20)
+                // Asks for pageSize cards per page, or 20 when none is given.
+                api.getAnyPostCardsEndpoint(uri.path, getQueryMap(uri), lastCardId, pageSize ?: 20)
             }
         }
             .compose(ApiScheduler.singleSchedulers<List<PostCard>>())
