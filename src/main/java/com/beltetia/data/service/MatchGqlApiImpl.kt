@@ -146,8 +146,8 @@ class MatchGqlApiImpl @Inject constructor(
     }
 
     /**
-     * A null list here makes RxJava's map emit a NullPointerException, so the Single fails.
+     * A missing user or list gives an empty list.
      */
-    private fun extractHighlightRequestUsers(graphContainer: GraphContainer<*>): List<User>? =
-            (graphContainer.data as MatchGqlApi.UserMatchResponse).user?.requestedHighlightRequestUsers
+    private fun extractHighlightRequestUsers(graphContainer: GraphContainer<*>): List<User> =
+            (graphContainer.data as MatchGqlApi.UserMatchResponse).user?.requestedHighlightRequestUsers ?: emptyList()
 }

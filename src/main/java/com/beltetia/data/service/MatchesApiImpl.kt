@@ -144,7 +144,7 @@ class MatchesApiImpl @Inject constructor(
             .putVariable("userSlug", UserCache.currentUserSlug)
         return matchGqlApi.getUsersWithHighlightRequest(queryContainer)
             .subscribeOn(Schedulers.io())
-            .map { it.data!!.user?.requestedHighlightRequestUsers }
+            .map { it.data!!.user?.requestedHighlightRequestUsers ?: emptyList() }
     }
 
     override fun getMatchTeams(slug: String): Single<Match> {
