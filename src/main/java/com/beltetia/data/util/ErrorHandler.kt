@@ -128,8 +128,8 @@ object ErrorHandler : UiErrors {
     }
 
     override fun assertSNRE(throwable: Throwable) {
-        // The throwable must be an Exception. An Error fails this cast with ClassCastException.
-        assertShouldNotReactHere(throwable as Exception)
+        // Any throwable, including an Error, is recorded as is.
+        recordException(throwable)
     }
 
     @JvmStatic
