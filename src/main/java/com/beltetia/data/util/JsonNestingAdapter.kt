@@ -20,6 +20,7 @@ internal class JsonNestingAdapter<T> private constructor(
     private val delegate: JsonAdapter<T>,
 ) : JsonAdapter<T>() {
     override fun fromJson(reader: JsonReader): T? {
+        if (reader.peek() == JsonReader.Token.NULL) return reader.nextNull()
         // peekJson reads ahead without consuming. Input that is not an object becomes an empty
         // map.
         val reading = reader.peekJson().readJsonValue() as? Map<String, Any>?
