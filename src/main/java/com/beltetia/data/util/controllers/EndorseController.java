@@ -39,7 +39,7 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Sends skill endorsement requests and forwards results to optional listeners on the main thread.
- * Every subscription except the accept call goes into one CompositeDisposable.
+ * Every subscription, including the accept call, goes into one CompositeDisposable.
  */
 public class EndorseController implements EndorseInteractor {
 
@@ -48,7 +48,7 @@ public class EndorseController implements EndorseInteractor {
     private final SkillGqlApi skillGqlApi;
     private final CompositeDisposable disposables;
     /**
-     * Kept outside the composite. Only the latest acceptEndorsement subscription is referenced,
+     * Also added to the composite. Only the latest acceptEndorsement subscription is referenced,
      * and detach disposes it separately.
      */
     private Disposable acceptEndorsementDisposable;
@@ -165,10 +165,11 @@ public class EndorseController implements EndorseInteractor {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(() -> doAcceptSuccess(origin, endorsable, listener),
                         error -> doAcceptError(listener, endorsable, error));
+        disposables.add(acceptEndorsementDisposable);
     }
 
     /**
-     * Unlike accept, this subscription is added to the composite and is cancelled by detach.
+     * Like accept, this subscription is added to the composite and is cancelled by detach.
      */
     public final void rejectEndorsement(Origin origin, Endorsable endorsable, Listener<Endorsable> listener) {
         disposables.add(meApi.declineEndorsement(endorsable.getSkillId())
