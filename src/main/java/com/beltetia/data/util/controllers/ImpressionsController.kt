@@ -54,15 +54,16 @@ class ImpressionsController @Inject constructor(
         if (cache.data.impressionTrackingCache.isEmpty()) {
             return
         }
+        val sentImpressions = cache.data.impressionTrackingCache.toList()
 
         flushImpressionsTrackingDisposable = mediaAPI
-            .postImpressions(MediaAPI.ImpressionTrackingBody(cache.data.impressionTrackingCache))
+            .postImpressions(MediaAPI.ImpressionTrackingBody(sentImpressions))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
-                // The cache is cleared only after the server accepts the batch. On error the
-                // impressions stay for the next flush.
-                cache.data.clearImpressionTrackingCache()
+                // The sent impressions are removed only after the server accepts the batch. On
+                // error the impressions stay for the next flush.
+                cache.data.impressionTrackingCache.removeAll(sentImpressions)
                 cache.saveDataAsync()
             }, {
                 it?.handle()
