@@ -70,7 +70,7 @@ object CountryUtils : PhoneDataInteractor {
             countryCode = Locale.getDefault().country
         }
 
-        return countryCode ?: fallbackCountryCode
+        return countryCode?.takeIf { it.isNotEmpty() } ?: fallbackCountryCode
     }
 
     /**
