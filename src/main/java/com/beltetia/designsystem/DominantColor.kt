@@ -6,6 +6,7 @@
 package com.beltetia.designsystem
 
 import android.graphics.drawable.BitmapDrawable
+import android.graphics.drawable.Drawable
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -15,6 +16,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.palette.graphics.Palette
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.FutureTarget
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -31,13 +33,14 @@ fun rememberDominantColor(
         if (imageUrl == null) return@LaunchedEffect
 
         withContext(Dispatchers.IO) {
+            var target: FutureTarget<Drawable>? = null
             try {
                 // Requests a small 100×100 load and blocks on get(), which is why this runs on
                 // Dispatchers.IO.
-                val drawable = Glide.with(context)
+                target = Glide.with(context)
                     .load(imageUrl)
                     .submit(100, 100)
-                    .get()
+                val drawable = target.get()
 
                 val bitmap = (drawable as? BitmapDrawable)?.bitmap ?: return@withContext
 
@@ -53,6 +56,8 @@ fun rememberDominantColor(
                 }
             } catch (e: Exception) {
                 // Ignore when failing
+            } finally {
+                target?.let { Glide.with(context).clear(it) }
             }
         }
     }
