@@ -122,9 +122,9 @@ fun InputActivityHero(
     // total and 11 added it shows 198 first.
     var displayedMinutes by remember { mutableIntStateOf(totalMinutes - (minutesAdded ?: 0)) }
 
-    // Keyed on minutesAdded only, so the sequence restarts when the added amount changes and is
+    // Keyed on the total and the added amount, so the sequence restarts when either changes and is
     // cancelled if the composable leaves the screen.
-    LaunchedEffect(minutesAdded) {
+    LaunchedEffect(totalMinutes, minutesAdded) {
         // With nothing added there is no label step, and the counter jumps straight to the total.
         if (minutesAdded == null) {
             displayedMinutes = totalMinutes
