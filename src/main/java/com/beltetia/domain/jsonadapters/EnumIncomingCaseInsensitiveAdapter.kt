@@ -70,7 +70,7 @@ class EnumIncomingCaseInsensitiveAdapter<T : Enum<*>> private constructor(
             val rawType = Types.getRawType(type)
             // Returning null lets Moshi try other factories for non-enum types.
             if (!rawType.isEnum) return@Factory null
-            EnumIncomingCaseInsensitiveAdapter(rawType as Class<Enum<*>>)
+            EnumIncomingCaseInsensitiveAdapter(rawType as Class<Enum<*>>).nullSafe()
         }
     }
 }
