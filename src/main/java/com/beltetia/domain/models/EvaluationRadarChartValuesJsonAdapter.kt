@@ -14,7 +14,7 @@ class EvaluationRadarChartValuesJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of(
         "physical", "mentality", "defending", "tactical", "technical", "attacking")
 
-    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.java,
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
         emptySet(), "physical")
 
     @Volatile
