@@ -64,7 +64,8 @@ data class ElementCard(
             }
         }
 
-    var isEditable: Boolean = false
+    var isEditable: Boolean
+        get() = _isEditable
         set(value) {
             _isEditable = value
             elements.forEach {
