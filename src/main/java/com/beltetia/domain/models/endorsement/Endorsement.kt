@@ -57,11 +57,11 @@ data class Endorsement(
     }
 
     /**
-     * Hash combines skill id with skill name, using 1334 when the name is absent.
+     * Hash combines skill id with userSlug, using 1334 when the slug is absent.
      */
     override fun hashCode(): Int {
         var result = skillId
-        result = 37 * result + (idAsString?.hashCode() ?: 1334)
+        result = 37 * result + (userSlug?.hashCode() ?: 1334)
         return result
     }
 
