@@ -32,7 +32,7 @@ data class Goal(
     data class Assist(
         @SerializeNulls
         var user: User? = null
-    ) : Parcelable
+    ) : Parcelable, Serializable
 
     /**
      * The no-argument constructor gives id -1, unlike the default of 0 in the primary constructor.
