@@ -79,12 +79,12 @@ data class Match(
     }
 
     /**
-     * If the first step yields null, the home team is returned whenever it is set, so the two
-     * opponent fallbacks are reached only when the home team is missing too.
+     * The home team is returned only when the top-level flag says the user plays away; otherwise
+     * the two opponent fallbacks are consulted.
      */
     fun getUserOpponentTeam(): Team? {
         return userIsHome.then(awayTeam)
-            ?: homeTeam
+            ?: (if (userIsHome == false) homeTeam else null)
             ?: teamsViewByUser?.opponentTeam
             ?: opponentTeam
     }
