@@ -147,9 +147,9 @@ data class NewMatch(
         override val propertyKey: String
             get() = Property.MATCH_TYPE.trackingName
 
-        // LEAGUE is reported as "League". The lowercasing follows the device locale.
+        // LEAGUE is reported as "League". The lowercasing does not depend on the device locale.
         override val propertyValue: String?
-            get() = StringUtils.capitalizeFirstLetter(name.lowercase(Locale.getDefault()))
+            get() = StringUtils.capitalizeFirstLetter(name.lowercase(Locale.ROOT))
     }
 
     enum class Status {
