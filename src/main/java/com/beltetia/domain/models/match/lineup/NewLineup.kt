@@ -80,7 +80,8 @@ data class NewLineup(
     )
 
     /**
-     * A null or non-NewLineup argument is never equal.
+     * Compares the formation, both lists and the current player's entries. A null or non-NewLineup
+     * argument is never equal.
      */
     override fun equals(other: Any?): Boolean {
         // Lists compare element by element in order, so the same players in another order are
@@ -89,7 +90,10 @@ data class NewLineup(
             ?.let { sideline.toTypedArray().contentDeepEquals(it.toTypedArray()) } ?: false
         val isSubstitutesEqual = (other as? NewLineup)?.substitutes
             ?.let { substitutes.toTypedArray().contentDeepEquals(it.toTypedArray()) } ?: false
-        return super.equals(other) && isSideLineEqual && isSubstitutesEqual
+        return other is NewLineup && formation == other.formation && isSideLineEqual && isSubstitutesEqual &&
+            minutesPlayed == other.minutesPlayed && positionNumber == other.positionNumber &&
+            substitutePositionNumber == other.substitutePositionNumber &&
+            sidelineReasonOptionId == other.sidelineReasonOptionId && substitutesFormation == other.substitutesFormation
     }
 
     /**
