@@ -23,7 +23,7 @@ data class ElementPostCard(
 
 
     override var theme: Theme = Theme.LIGHT
-        get() = super.theme
+        get() = field
         set(value) {
             // Setting the theme pushes the converted value into the element card. Nothing happens
             // when data or the card is null. The initialiser above bypasses this setter.
