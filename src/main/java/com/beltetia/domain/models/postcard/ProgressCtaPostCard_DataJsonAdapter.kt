@@ -22,7 +22,7 @@ class ProgressCtaPostCard_DataJsonAdapter(
     private val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java,
             emptySet(), "title")
 
-    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.java,
+    private val nullableFloatAdapter: JsonAdapter<Float?> = moshi.adapter(Float::class.javaObjectType,
             emptySet(), "progressPercentage")
 
     private val nullableCtaActionAdapter: JsonAdapter<CtaAction?> =
@@ -82,7 +82,7 @@ class ProgressCtaPostCard_DataJsonAdapter(
         } else {
             // This constructor takes the mask and a marker, and applies the Kotlin default for
             // each parameter whose bit is still set.
-            val localConstructor: Constructor<Data> = this.constructorRef ?: Data::class.java.getDeclaredConstructor(String::class.java, String::class.java, Float::class.java, CtaAction::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+            val localConstructor: Constructor<Data> = this.constructorRef ?: Data::class.java.getDeclaredConstructor(String::class.java, String::class.java, Float::class.javaObjectType, CtaAction::class.java, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             return localConstructor.newInstance(title, subtitle, progressPercentage, primaryCtaAction, mask0, null)
         }
     }
