@@ -13,10 +13,12 @@ data class TeamSaturationLockedPostCard(
     @Json(name = "data") val data: Data,
 ) : PostCard(type = PostCardType.TEAM_SATURATION_LOCKED) {
 
-    // Falls back to the data's action; assigned values are ignored.
-    override var action: CtaAction?
-        get() = super.action ?: data.ctaAction
-        set(value) {}
+    // Uses an assigned action first, then falls back to the data's action.
+    override var action: CtaAction? = null
+        get() = field ?: super.action ?: data.ctaAction
+        set(value) {
+            field = value
+        }
 
     /**
      * Non-null fields must be present in the JSON; players and cta_action may be missing or null.
