@@ -17,10 +17,11 @@ data class UserRole(
     @Json(name = "localized_name") val localizedName: String? = null
 ) : Serializable, Parcelable {
     /**
-     * An explicit role_type wins; otherwise name is upper-cased and must match a Type constant
-     * exactly, or valueOf throws IllegalArgumentException. With both absent the role is OTHER.
+     * An explicit role_type wins; otherwise name is upper-cased, spaces become underscores, and it
+     * is matched against the Type constants. With no match or both absent the role is OTHER.
      */
-    val type get() = roleType ?: typeName?.uppercase()?.let { Type.valueOf(it) } ?: Type.OTHER
+    val type get() = roleType ?: typeName?.uppercase()?.replace(' ', '_')
+        ?.let { n -> Type.values().firstOrNull { it.name == n } } ?: Type.OTHER
 
     /**
      * Each constant reports its singular tracking name as the value under the TYPE property key.
