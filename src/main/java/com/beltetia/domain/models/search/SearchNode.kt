@@ -50,7 +50,7 @@ data class SearchNode (
         SearchNode.Type.CLUB -> club
         SearchNode.Type.CHANNEL -> channel
         SearchNode.Type.HASHTAG -> hashtag
-    } ?: RuntimeException("No value for type: $type")
+    } ?: throw RuntimeException("No value for type: $type")
 
     /**
      * Not part of the JSON. It must be assigned before it is first read, or access throws
