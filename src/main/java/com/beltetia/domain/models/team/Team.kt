@@ -122,7 +122,7 @@ data class Team(
     }
 
     override fun hashCode(): Int {
-        return super.hashCode()
+        return listOf(slug, name, displayName, club, clubName, league, leagueName, leagueSlug, currentUserOnTeam, isActive, isCrowdsourced, isPrimary, requirePermissionToJoin, numberOfCoaches, numberOfDaysSinceLatestUserSignUp, playersCount).hashCode()
     }
 
     // Joins club and league with ", " only when both exist, e.g. club "FC A" and league "U17" give
