@@ -59,9 +59,9 @@ data class MotmVoteResult(
             // The position picks the rank: 0 is GOLD, 1 SILVER, 2 BRONZE, 3 NONE through
             // values()[3], and 4 or more NONE through the else branch.
             for (i in 0 until it.size) {
-                // Every entry needs a non-null users list or this throws; users in one entry share
+                // An entry with no users list is skipped; users in one entry share
                 // its vote count and rank.
-                it[i].users!!.forEach { user ->
+                it[i].users?.forEach { user ->
                     array.add(
                         UserResult(
                             number = it[i].numberOfVotes,
