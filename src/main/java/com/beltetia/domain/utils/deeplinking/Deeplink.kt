@@ -137,7 +137,7 @@ class Deeplink(val params: Params) : Deeplinkable, Sourceable {
             if (P.queries == null) {
                 P.queries = Bundle()
             }
-            P.queries?.putAll(queries)
+            queries?.let { P.queries?.putAll(it) }
             return this
         }
 
