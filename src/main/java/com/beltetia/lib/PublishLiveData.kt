@@ -20,11 +20,18 @@ class PublishLiveData<T> : MutableLiveData<T>() {
         }
     }
 
+    private val foreverWrappers = HashMap<Observer<in T>, Observer<in T>>()
+
     override fun observeForever(observer: Observer<in T>) {
         when (value) {
             null -> super.observeForever(observer)
-            else -> super.observeForever(PublishObserver(observer))
+            else -> super.observeForever(PublishObserver(observer).also { foreverWrappers[observer] = it })
         }
+    }
+
+    override fun removeObserver(observer: Observer<in T>) {
+        val registered: Observer<in T> = foreverWrappers.remove(observer) ?: observer
+        super.removeObserver(registered)
     }
 
     class PublishObserver<T> (private val observer: Observer<T>) : Observer<T> {
