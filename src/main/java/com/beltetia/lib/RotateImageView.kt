@@ -4,6 +4,7 @@
 package com.beltetia.lib
 
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Matrix
 import android.util.AttributeSet
 import android.widget.ImageView
@@ -29,5 +30,16 @@ class RotateImageView @JvmOverloads constructor(
 
         // Assign the transformations to our `imageView.imageMatrix`
         setImageMatrix(imageMatrix)
+    }
+
+    override fun onDraw(canvas: Canvas) {
+        // Rotate by 90deg and shift right by the drawable's height so the image stays in view
+        drawable?.let {
+            val matrix = Matrix()
+            matrix.postRotate(90f)
+            matrix.postTranslate(it.intrinsicHeight.toFloat(), 0f)
+            setImageMatrix(matrix)
+        }
+        super.onDraw(canvas)
     }
 }
