@@ -1,5 +1,6 @@
 package com.beltetia.lib
 
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -110,7 +111,10 @@ fun <T> Observable<T>.subscribe(
         // doFinally runs on completion, error or disposal, so loading is reset to false even when
         // the caller disposes early.
         observable
-            .doOnSubscribe { mutableData.loading.postValue(true) }
+            .doOnSubscribe {
+                if (Looper.myLooper() == Looper.getMainLooper()) mutableData.loading.value = true
+                else mutableData.loading.postValue(true)
+            }
             .doFinally { mutableData.loading.postValue(false) }
             .subscribe(
                 {
@@ -147,7 +151,10 @@ fun <T> Single<T>.subscribe(
         val single = this
         // On error only error is posted; the previous data value is kept.
         single
-            .doOnSubscribe { mutableData.loading.postValue(true) }
+            .doOnSubscribe {
+                if (Looper.myLooper() == Looper.getMainLooper()) mutableData.loading.value = true
+                else mutableData.loading.postValue(true)
+            }
             .doFinally { mutableData.loading.postValue(false) }
             .subscribe({ mutableData.postValue(it) }, { mutableData.error.postValue(it) })
     }
@@ -177,7 +184,10 @@ fun <T> Maybe<T>.subscribe(
         // An empty Maybe completes without a value, so only the loading state changes and no data
         // is posted.
         maybe
-            .doOnSubscribe { mutableData.loading.postValue(true) }
+            .doOnSubscribe {
+                if (Looper.myLooper() == Looper.getMainLooper()) mutableData.loading.value = true
+                else mutableData.loading.postValue(true)
+            }
             .doFinally { mutableData.loading.postValue(false) }
             .subscribe({ mutableData.postValue(it) }, { mutableData.error.postValue(it) })
     }
@@ -217,7 +227,10 @@ fun <T> Completable.subscribe(
         // A Completable carries no value, so defaultValue is posted on completion to signal
         // success through the data channel.
         completable
-            .doOnSubscribe { mutableData.loading.postValue(true) }
+            .doOnSubscribe {
+                if (Looper.myLooper() == Looper.getMainLooper()) mutableData.loading.value = true
+                else mutableData.loading.postValue(true)
+            }
             .doFinally { mutableData.loading.postValue(false) }
             .subscribe({ mutableData.postValue(defaultValue) }, { mutableData.error.postValue(it) })
     }
