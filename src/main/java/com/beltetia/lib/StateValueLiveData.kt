@@ -5,6 +5,7 @@
 package com.beltetia.lib
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 
 /**
  * Listens to value, loading and error from the stateLiveData
@@ -29,15 +30,19 @@ private class StateValueLiveData<T>(
         value = State.Error(value?.value, it)
     }
 
+    private val valueSourceObserver = Observer<T> { valueObserver(it) }
+    private val loadingSourceObserver = Observer<Boolean> { loadingObserver(it) }
+    private val errorSourceObserver = Observer<Throwable> { errorObserver(it) }
+
     override fun onActive() {
-        stateLiveData.observeForever(valueObserver)
-        stateLiveData.loading.observeForever(loadingObserver)
-        stateLiveData.error.observeForever(errorObserver)
+        stateLiveData.observeForever(valueSourceObserver)
+        stateLiveData.loading.observeForever(loadingSourceObserver)
+        stateLiveData.error.observeForever(errorSourceObserver)
     }
 
     override fun onInactive() {
-        stateLiveData.removeObserver(valueObserver)
-        stateLiveData.loading.removeObserver(loadingObserver)
-        stateLiveData.error.removeObserver(errorObserver)
+        stateLiveData.removeObserver(valueSourceObserver)
+        stateLiveData.loading.removeObserver(loadingSourceObserver)
+        stateLiveData.error.removeObserver(errorSourceObserver)
     }
 }
