@@ -111,8 +111,9 @@ interface PermissionResults {
             }
         }
 
-        // Same rule applied to a results array. An empty array also returns true.
+        // Same rule applied to a results array, except that an empty array, which a cancelled
+        // request gives, returns false.
         fun checkPermissions(grantResults: IntArray) =
-            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+            grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }
     }
 }

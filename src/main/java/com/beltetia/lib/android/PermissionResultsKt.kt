@@ -48,8 +48,8 @@ fun Fragment.registerForPermissionsResult(
         // Receives the raw per-permission map for both outcomes, before the all-granted check.
         callback?.onActivityResult(it)
 
-        // An empty map counts as all granted.
-        val isAllGranted = it.all { it.value }
+        // An empty map does not count as all granted.
+        val isAllGranted = it.isNotEmpty() && it.all { it.value }
 
         if (isAllGranted) {
             onPermissionsSuccess.invoke()
