@@ -9,9 +9,9 @@ inline val Float.dp : Int
     get() = ScreenParameters.toPx(this)
 
 /**
- * Whole feet, floored: 185 cm is 6.07 feet, which gives 6.
+ * Whole feet of the rounded inches: 185 cm is 72.83 in, rounded to 73, which gives 6.
  */
-inline fun Float.cmToFeet(): Int = floor(this/30.48f).roundToInt()
+inline fun Float.cmToFeet(): Int = (this / 2.54).roundToInt() / 12
 /**
  * Inches left after whole feet: 185 cm is 72.83 in, minus 72, which gives 1.
  */
