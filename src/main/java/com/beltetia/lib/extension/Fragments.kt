@@ -85,11 +85,18 @@ inline fun <reified F : Fragment> FragmentManager.registerOnViewCreated(
 }
 
 inline fun <reified F : Fragment> F.onViewDestroyed(crossinline onViewDestroyed: (F) -> Unit) {
-    // Each call adds another callback to the parent manager. It fires every time this fragment's
-    // view is destroyed, including after the view is recreated.
+    // Each call adds a callback to the parent manager. It fires once, when this fragment's view is
+    // next destroyed, and then removes itself.
     parentFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
         override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-            if (f == this@onViewDestroyed) onViewDestroyed(f as F)
+            if (f == this@onViewDestroyed) {
+                fm.unregisterFragmentLifecycleCallbacks(this)
+                onViewDestroyed(f as F)
+            }
+        }
+
+        override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
+            if (f == this@onViewDestroyed) fm.unregisterFragmentLifecycleCallbacks(this)
         }
     }, false)
 }
