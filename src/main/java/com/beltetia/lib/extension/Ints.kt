@@ -19,7 +19,7 @@ fun Int?.zeroIfNull() = this ?: 0
 
 fun Int?.ifNull(other: Int) = this ?: other
 
-fun Int.forEachZeroIndexed() = 0..this
+fun Int.forEachZeroIndexed() = 0 until this
 
 fun Int.forEachOneIndexed() = 1..this
 
