@@ -5,13 +5,12 @@ import kotlin.reflect.KProperty0
 import kotlin.reflect.jvm.isAccessible
 
 val KProperty0<*>.isLazyInitialized: Boolean get() {
-    if (this !is Lazy<*>) return true
     // Accessibility must be on to read a private delegate. The previous flag is restored
     // afterwards.
     val prevAccessible = isAccessible
     isAccessible = true
-    val lazy = getDelegate() as Lazy<*>
-    val isInitialized = lazy.isInitialized()
+    val lazy = getDelegate() as? Lazy<*>
+    val isInitialized = lazy?.isInitialized() ?: true
     isAccessible = prevAccessible
 
     return isInitialized
