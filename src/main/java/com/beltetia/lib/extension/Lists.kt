@@ -30,7 +30,11 @@ fun <T> List<T>.removeAllToMutableList(values: List<T>, id: ((T) -> Any?)? = nul
             val valuesLeft = values.toMutableList()
             // A matched value is dropped from valuesLeft, so it removes only the first element
             // with an equal id. For example, [1, 1, 2] minus [1] gives [1, 2].
-            removeAll { value -> valuesLeft.removeIf { byId(value) == byId(it) } }
+            removeAll { value ->
+                val index = valuesLeft.indexOfFirst { byId(value) == byId(it) }
+                if (index > -1) valuesLeft.removeAt(index)
+                index > -1
+            }
         }
 
 @CheckResult
