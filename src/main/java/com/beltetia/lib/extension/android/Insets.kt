@@ -81,8 +81,8 @@ fun WindowInsetsCompat.updateInsets(
         right ?: previous.right,
         bottom ?: previous.bottom
     )
-    // The result is stored under systemBars(), whatever type was read.
+    // The result is stored under the type that was read.
     return WindowInsetsCompat.Builder(this)
-        .setInsets(WindowInsetsCompat.Type.systemBars(), add)
+        .setInsets(type, add)
         .build()
 }
