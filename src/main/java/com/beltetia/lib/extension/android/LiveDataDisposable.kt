@@ -24,7 +24,9 @@ class LiveDataDisposable<T>(
 
         if (!isMainThread) {
             android.os.Handler(Looper.getMainLooper()).post {
-                block()
+                if (!flag.get()) {
+                    block()
+                }
             }
         } else {
             block()
