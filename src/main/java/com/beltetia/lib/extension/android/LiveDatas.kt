@@ -60,7 +60,7 @@ fun <T : Any?> LiveData<T>.toObservable(): Observable<T> {
     return subject
 		.doOnDispose {
 			// The observer stays registered until disposal, even with no subscribers.
-			removeObserver(observer)
+			Handler(Looper.getMainLooper()).post { removeObserver(observer) }
 		}
 }
 
