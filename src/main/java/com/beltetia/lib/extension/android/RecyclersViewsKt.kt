@@ -110,10 +110,10 @@ private fun RecyclerView.handOffEdgeSwipesTo(viewPager: ViewPager2) {
                                 layoutManager.findFirstCompletelyVisibleItemPosition() == 0
                             }
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         lastX = 0
-                        // Lifting the finger always hands input back to the pager, whatever the
-                        // last move decided.
+                        // Lifting the finger or a cancelled gesture always hands input back to the
+                        // pager, whatever the last move decided.
                         viewPager.isUserInputEnabled = true
                     }
                 }
