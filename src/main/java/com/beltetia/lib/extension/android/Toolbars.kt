@@ -181,6 +181,12 @@ fun Toolbar.loadUrlAsNavIcon(url: String?, @DrawableRes fallbackIcon: Int) {
                 target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
+                // A null url shows fallbackIcon on the toolbar itself.
+                if (model == null) {
+                    Handler(Looper.getMainLooper()).post {
+                        navigationIcon = ContextCompat.getDrawable(context, fallbackIcon)
+                    }
+                }
                 // Returning false leaves failure handling to Glide.
                 return false
             }
