@@ -16,8 +16,10 @@ class TouchDelegateComposite(viewForContext: View) :
     override fun onTouchEvent(event: MotionEvent): Boolean {
         var touchDelegateHandled = false
         // Every delegate sees the event, even after an earlier one consumed it.
+        val x = event.x
+        val y = event.y
         delegates.forEach { delegate ->
-            event.setLocation(event.x, event.y)
+            event.setLocation(x, y)
             val consumed = delegate.onTouchEvent(event)
             touchDelegateHandled = consumed || touchDelegateHandled
         }
