@@ -43,11 +43,17 @@ private fun createTempFile(context: Context, inputStream: InputStream?, type:Str
         var len = 0
         // The first pass writes zero bytes. Copying stops when read returns -1 at end of stream.
         // The input stream is left open for the caller to close.
-        while (len != -1) {
-            outputStream.write(buf, 0, len)
-            len = inputStream.read(buf)
+        try {
+            while (len != -1) {
+                outputStream.write(buf, 0, len)
+                len = inputStream.read(buf)
+            }
+            outputStream.flush()
+        } catch (e: IOException) {
+            runCatching { outputStream.close() }
+            tmpFile.delete()
+            throw e
         }
-        outputStream.flush()
         try {
             outputStream.close()
         } catch (e: IOException) {
