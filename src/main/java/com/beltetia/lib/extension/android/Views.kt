@@ -269,9 +269,9 @@ fun View.isVisibleOnScreen(withMargins: Boolean = false, minVisibleRatio: Float 
     val viewportRect = Rect()
     if (!getGlobalVisibleRect(viewportRect)) return false
 
-    // A ratio of 0 or less, or 1 or more, turns the ratio check off, and only the plain on-screen
+    // A ratio of 0 or less, or more than 1, turns the ratio check off, and only the plain on-screen
     // test is used.
-    val hasMinVisibleRatio = minVisibleRatio > 0f && minVisibleRatio < 1f
+    val hasMinVisibleRatio = minVisibleRatio > 0f && minVisibleRatio <= 1f
 
     if (withMargins) {
         // If we want to use margin then modify the viewport rect.
@@ -330,13 +330,14 @@ fun View.showHideFade(
         false -> visibility != hideVisibility
     }
     if (!changeVisibility) return
+    if (show && (hideVisibility == View.GONE || hideVisibility == View.INVISIBLE)) visibleNotify()
     animate()
         .setDuration(duration)
         .alpha(if (show) 1f else 0f)
         .withEndAction {
             // The Notify variants make visibilityListener fire. Any hideVisibility other than GONE
             // or INVISIBLE leaves visibility unchanged after the fade.
-            when (hideVisibility) {
+            if (!show) when (hideVisibility) {
                 View.GONE -> visibleGoneNotify(show)
                 View.INVISIBLE -> visibleInvisibleNotify(show)
             }
