@@ -40,10 +40,11 @@ fun <T> Observable<T>.concatMapWith(mapper: (T) -> ObservableSource<out T>): Obs
 @CheckReturnValue
 fun <T> Observable<T>.concatMapWith(mapper: Function<in T, out ObservableSource<out T>>): Observable<T> =
     compose { c ->
-        val share = c.share()
-        // concatWith subscribes to the mapped branch only after the shared source completes, so
-        // mapped items always follow every source item.
-        share.concatWith(share.concatMap(mapper))
+        c.publish { share ->
+            // concatArrayEager subscribes to both branches before the source starts and buffers the
+            // mapped branch, so mapped items always follow every source item.
+            Observable.concatArrayEager<T>(share, share.concatMap(mapper))
+        }
     }
 
 /** Wraps the observable in a LiveData and passes the subscription's disposable to onDisposable */
