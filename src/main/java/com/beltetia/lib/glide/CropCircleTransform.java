@@ -67,5 +67,6 @@ public class CropCircleTransform implements Transformation<Bitmap> {
 
     @Override
     public void updateDiskCacheKey(MessageDigest messageDigest) {
+        messageDigest.update(("com.beltetia.lib.glide.CropCircleTransform" + strokeWidth).getBytes(CHARSET));
     }
 }
