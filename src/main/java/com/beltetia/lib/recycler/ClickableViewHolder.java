@@ -29,8 +29,8 @@ public abstract class ClickableViewHolder<T> extends RecyclerView.ViewHolder imp
         final int position = getBindingAdapterPosition();
 
         // Clicks are ignored while the holder has no adapter position, when the position is past
-        // the item count, or when no listener is set.
-        if (position != RecyclerView.NO_POSITION && clickableViewHolderInterface.getItemCount() > position && onItemClickListener != null) {
+        // the item count, or when no item source or listener is set.
+        if (position != RecyclerView.NO_POSITION && clickableViewHolderInterface != null && clickableViewHolderInterface.getItemCount() > position && onItemClickListener != null) {
             final T item = (T) this.clickableViewHolderInterface.getItem(position);
 
             onItemClickListener.onItemClick(position, item, view);
