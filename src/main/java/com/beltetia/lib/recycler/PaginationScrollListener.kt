@@ -180,20 +180,18 @@ fun RecyclerView.attachPagination(
     val listener = PaginationScrollListener(manager, config)
     listener.onLoadMore = onLoadMore
 
-    // Drop the scroll listener once the view is detached from its window
-    if (!isAttachedToWindow) {
-        removeOnScrollListener(listener)
-    } else {
-        // On detach, this callback unregisters itself and removes the scroll listener.
-        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(view: View) {}
+    // Drop the scroll listener while the view is detached from its window
+    // On detach, this callback removes the scroll listener; on attach, it registers it once again.
+    addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(view: View) {
+            removeOnScrollListener(listener)
+            addOnScrollListener(listener)
+        }
 
-            override fun onViewDetachedFromWindow(view: View) {
-                removeOnAttachStateChangeListener(this)
-                removeOnScrollListener(listener)
-            }
-        })
-    }
+        override fun onViewDetachedFromWindow(view: View) {
+            removeOnScrollListener(listener)
+        }
+    })
 
     addOnScrollListener(listener)
     return listener
@@ -259,7 +257,7 @@ fun RecyclerView.attachStartPagination(
 
 /**
  * Removes only the scroll listener; an attach-state callback added by the config overload stays
- * registered until the view detaches.
+ * registered and adds the scroll listener back when the view is next attached.
  */
 fun RecyclerView.removePagination(paginationListener: PaginationScrollListener) {
     removeOnScrollListener(paginationListener)
