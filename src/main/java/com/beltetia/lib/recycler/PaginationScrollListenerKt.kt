@@ -44,19 +44,17 @@ fun RecyclerView.attachPagination(
     }
 
     // Auto-cleanup when detached
-    if (!this.isAttachedToWindow) {
-        this.removeOnScrollListener(listener)
-    } else {
-        // On detach, the hook removes itself and the scroll listener, so after reattaching the
-        // view scrolls without pagination unless it is attached again.
-        this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
-            override fun onViewAttachedToWindow(v: View) {}
-            override fun onViewDetachedFromWindow(v: View) {
-                this@attachPagination.removeOnAttachStateChangeListener(this)
-                this@attachPagination.removeOnScrollListener(listener)
-            }
-        })
-    }
+    // On detach, the hook removes the scroll listener, and on attach it registers it again, so
+    // pagination keeps working after the view is reattached.
+    this.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+        override fun onViewAttachedToWindow(v: View) {
+            this@attachPagination.removeOnScrollListener(listener)
+            this@attachPagination.addOnScrollListener(listener)
+        }
+        override fun onViewDetachedFromWindow(v: View) {
+            this@attachPagination.removeOnScrollListener(listener)
+        }
+    })
 
     this.addOnScrollListener(listener)
 
