@@ -263,7 +263,8 @@ object DeepLinkIntents {
                 PostCardsParams(
                     params = PostCardsParams.Params(
                         title = title,
-                        source = presentationContext,
+                        source = extras.sourceOrDeeplink(),
+                        presentationContext = presentationContext,
                         theme = theme,
                     ),
                     page = PostCardsParams.Page(
