@@ -1642,7 +1642,7 @@ object Tracker {
     }
 
     fun exploreShown(tab: String, source: Origin?) {
-        track("Explore shown", source)
+        track("Explore shown", property(TAB, tab), source)
     }
 
     fun formationPickerCancelled() {
