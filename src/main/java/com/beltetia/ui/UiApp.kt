@@ -75,8 +75,7 @@ object UiApp {
             .onFailure { handle(RuntimeException("Failed to initialize MobileAds", it)) }
         MobileAds.setRequestConfiguration(
             RequestConfiguration.Builder()
-                .setTestDeviceIds(listOf("5BBF6FEC63783CC3E51BFA4B5DA38236"))
-                .setTestDeviceIds(listOf("3DA5118B29B2797155CF51F7C267C585"))
+                .setTestDeviceIds(listOf("5BBF6FEC63783CC3E51BFA4B5DA38236", "3DA5118B29B2797155CF51F7C267C585"))
                 .build()
         )
 
@@ -97,7 +96,7 @@ object UiApp {
             .userObservable
             .subscribe { user ->
                 MobileAds.setRequestConfiguration(
-                    RequestConfiguration.Builder()
+                    MobileAds.getRequestConfiguration().toBuilder()
                         .setTagForChildDirectedTreatment(
                             when (user.underAge) {
                                 true -> RequestConfiguration.TAG_FOR_CHILD_DIRECTED_TREATMENT_TRUE

@@ -45,6 +45,11 @@ public class MobileAds {
         return status;
     }
 
+    /** The settings hold nothing here, so these are empty ones. */
+    public static RequestConfiguration getRequestConfiguration() {
+        return new RequestConfiguration.Builder().build();
+    }
+
     /** There is no ad network to apply the settings to. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
     }

@@ -13,6 +13,10 @@ public class RequestConfiguration {
     private RequestConfiguration() {
     }
 
+    public Builder toBuilder() {
+        return new Builder();
+    }
+
     public static class Builder {
         public Builder setTestDeviceIds(List<String> testDeviceIds) {
             return this;
