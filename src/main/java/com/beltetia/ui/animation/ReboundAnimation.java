@@ -309,7 +309,7 @@ public class ReboundAnimation {
                             // Stores the UP event instead of delivering it; the spring listener
                             // replays it once the spring is at rest, so the click fires after the
                             // release animation.
-                            viewToAnimate.setTag(R.id.key_left, event);
+                            viewToAnimate.setTag(R.id.key_left, MotionEvent.obtain(event));
                         } else {
                             viewToAnimate.onTouchEvent(event);
                         }
