@@ -58,6 +58,7 @@ public abstract class BaseListPresenter<
      * a non-empty list.
      */
     public void addProgressFooter(boolean loadingMore) {
+        if (!loadingMore || getView().getAdapter() == null) return;
         int dataSet = getView().getAdapter().getDataSet().size() ;
         if(loadingMore && dataSet > 0) {
             getView().getAdapter().getDataSet().add( null );
