@@ -199,13 +199,13 @@ object DeeplinkController {
         // view. Later calls only swap the tags, which are read at click time.
         val previouslyHasDeeplink = hasDeeplink(view)
         view.setTag(R.id.tag_action_button, deeplink)
-        onClick?.let {
-            view.setTag(R.id.tag_action_edit, object : DeeplinkListener {
+        view.setTag(R.id.tag_action_edit, onClick?.let {
+            object : DeeplinkListener {
                 override fun onViewClicked() {
                     onClick()
                 }
-            })
-        }
+            }
+        })
         // A view bound with a null deeplink still gets the listener; clicking it runs onClick and
         // then stops.
         if (!previouslyHasDeeplink) view.setOnClickListener(DeeplinkClickListener())
@@ -242,8 +242,7 @@ object DeeplinkController {
                     return
                 }
 
-                addQueries(uri, queries)
-                intent.data = uri
+                intent.data = addQueries(uri, queries)
             } else if (type != null) {
                 val d = makeDeepLinkUri(
                     type = type!!,
@@ -260,7 +259,7 @@ object DeeplinkController {
             // The special paths are only handled when the context resolves to an activity;
             // otherwise they fall through to a plain ACTION_VIEW launch.
             ctx.activity?.let { activity ->
-                val extras: Bundle = uri.convertUriParamsToBundle()
+                val extras: Bundle = intent.data.convertUriParamsToBundle()
                 deeplink.params.source?.let { safeSource ->
                     extras.putParcelable("source", safeSource)
                 }
