@@ -3,7 +3,15 @@ package com.beltetia.ui.extension
 import android.content.Intent
 
 inline fun <reified T : Enum<T>> Intent.getEnumExtra(key: String, onException: (IllegalArgumentException) -> Unit = {}): T? =
-        (extras?.get(key) as T?)
+        when (val value = extras?.get(key)) {
+            is String -> try {
+                enumValueOf<T>(value)
+            } catch (e: IllegalArgumentException) {
+                onException(e)
+                null
+            }
+            else -> value as T?
+        }
 
 /**
  * Only these two hosts count; a missing data URI gives false.
