@@ -21,20 +21,12 @@ class SupportingInvite(
     val currentUser: User
 ) : Invite(source = source, inviteType = InviteType.SUPPORTING, presentationContext = presentationContext) {
 
-    private val linkTitle = R.string.invite_app_as_supporter_link_title.stringRes(context)
-    private val linkDescription = R.string.invite_app_as_supporter_link_description.stringRes(context)
-    private val message = R.string.invite_app_as_supporter_message.stringRes(context)
+    override val linkTitle = R.string.invite_app_as_supporter_link_title.stringRes(context)
+    override val linkDescription = R.string.invite_app_as_supporter_link_description.stringRes(context)
+    override val message = R.string.invite_app_as_supporter_message.stringRes(context)
     /**
-     * Built once. getMetaData returns this same map on every call, so a change a caller makes to
+     * Built once. Every read of metaData returns this same map, so a change a caller makes to
      * it is seen by later callers.
      */
-    private val metaData: HashMap<String, String> = hashMapOf("user_slug" to currentUser.userSlug)
-
-    override fun getMetaData() = metaData
-
-    override fun getLinkDescription() = linkDescription
-
-    override fun getLinkTitle() = linkTitle
-
-    override fun getMessage() = message
+    override val metaData: HashMap<String, String> = hashMapOf("user_slug" to currentUser.userSlug)
 }
