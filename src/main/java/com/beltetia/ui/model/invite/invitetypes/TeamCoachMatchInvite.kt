@@ -24,16 +24,12 @@ class TeamCoachMatchInvite(
     matchDate: Date
 ): TeamInvite(context, source, staticData, team = team, _teamSlug = teamSlug, byCoach = true) {
 
-    private val imageUrl = "http://api.invites.example/coach_img.jpg"
+    override val imageUrl = "http://api.invites.example/coach_img.jpg"
 
-    private val message = R.string.invite_team_match_coach_message.stringRes(
+    override val message = R.string.invite_team_match_coach_message.stringRes(
         context,
         "opponent_team_name" to opponentTeamName,
         "match_date" to SimpleDateFormat("dd, MMM", Locale.ROOT).format(matchDate),
         "link" to "{link}"
     )
-
-    override fun getImageUrl() = imageUrl
-
-    override fun getMessage() = message
 }
