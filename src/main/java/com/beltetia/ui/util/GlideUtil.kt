@@ -84,9 +84,9 @@ internal object GlideUtil {
             )
         }
 
-        // Any non-null argument selects RESOURCE caching; null keeps Glide's default strategy.
+        // A non-null argument selects that caching strategy; null keeps Glide's default strategy.
         if (cache != null) {
-            builder = builder.diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+            builder = builder.diskCacheStrategy(cache)
         }
 
         if (imageView != null) {
