@@ -151,6 +151,7 @@ fun SingleLiveEvent<Unit>.bind(
                     throwable.handle()
                     it.postValue(throwable)
                 } ?: throwable.handleAndDisplay()
+                loading?.postValue(false)
             }
             .doOnComplete {
                 // The event fires only on completion, never on error.
