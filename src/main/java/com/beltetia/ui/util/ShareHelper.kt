@@ -189,6 +189,7 @@ class ShareHelper {
             // default SMS app is targeted if one is set.
             if (phoneNumber != null) {
                 // address the message to the given number
+                intent.action = Intent.ACTION_SENDTO
                 intent.data = Uri.parse("smsto:$phoneNumber")
             } else {
                 // set package if available
@@ -293,7 +294,7 @@ class ShareHelper {
             return if (message.contains("{link}")) {
                 message.replace("{link}", url ?: "")
             } else {
-                "$message $url"
+                if (url == null) message else "$message $url"
             }
         }
     }
