@@ -127,6 +127,19 @@ class OnboardingJobsTest : AppStartTest() {
     }
 
     @Test
+    fun newPlayerTypingAtOnceInTheClubSearchFindsTheClub() {
+        val onboarding = onboardingInDenmark("+45 20 00 22 14")
+        await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }.performClick()
+        val search = await("the club search") { fragment(onboarding) as? SearchClubTeamFragment }
+        // the club's name typed as soon as the search shows, within its 500 ms debounce
+        val typeable = System.currentTimeMillis() + 100
+        await("the search's start") { (System.currentTimeMillis() > typeable).takeIf { it } }
+        search.requireView().findViewById<EditText>(R.id.search_et).setText("Vest")
+        val root = onboarding.window.decorView
+        await("the search's answer") { find(root, "Vest IF")?.takeIf { CLUBS.none { it != "Vest IF" && find(root, it) != null } } }
+    }
+
+    @Test
     fun newPlayerGoesFromPhoneSignInThroughEachStepToTheMainNavigation() {
         val onboarding = onboardingInDenmark("+45 20 00 22 08")
         await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }.performClick()
