@@ -27,6 +27,7 @@ import com.beltetia.data.UserCache
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -111,6 +112,22 @@ class SignInJobsTest : AppStartTest() {
         val url = backend.user("pia-picture")!!["profile_picture"] as String
         val bytes = URL(url).openStream().use { it.readBytes() }
         assertTrue(bytes.size > 100)
+    }
+
+    @Test
+    fun theCropScreenTurnedKeepsThePickedPicture() {
+        signedIn("+45 20 00 22 13")
+        installGallery()
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
+        val crop = Robolectric.buildActivity(ProfileImageCropActivity::class.java,
+            ProfileImageCropActivity.createIntent(RuntimeEnvironment.getApplication())).setup()
+        val toGallery = await("the gallery") { shadowOf(crop.get()).nextStartedActivityForResult }
+        shadowOf(crop.get()).receiveResult(toGallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture(crop.get()))))
+        val cropView = crop.get().findViewById<ViewGroup>(R.id.crop_view)
+        await("the picture in the cropper") { (0 until cropView.childCount).map(cropView::getChildAt).firstOrNull { ((it as? ImageView)?.drawable as? BitmapDrawable)?.bitmap != null } }
+        // the device turned: the screen is made anew, and no second gallery opens over the picture
+        crop.recreate()
+        assertNull(shadowOf(crop.get()).nextStartedActivityForResult)
     }
 
     /**
