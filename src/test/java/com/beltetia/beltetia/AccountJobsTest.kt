@@ -119,6 +119,30 @@ class AccountJobsTest : AppStartTest() {
         assertNull(token)
     }
 
+    @Test
+    fun deletionConfirmedAfterLeavingTheAppSignsOut() {
+        // an account that no other test here uses, as the deletion removes it from the backend
+        awaitStarted(signIn("+45 20 00 22 13"))
+        val intent = Intent(app, SupportActivity::class.java).putExtra("target", SupportOption.DELETE_PROFILE as Serializable)
+        val controller = Robolectric.buildActivity(SupportActivity::class.java, intent).setup()
+        val support = controller.get()
+        await("the reasons") { support.findViewById<RecyclerView>(R.id.recycler_view)?.getChildAt(0) }.performClick()
+        support.findViewById<View>(R.id.next_button).performClick()
+        await("the feedback step") { support.findViewById<EditText>(R.id.feedback_et) }.setText("Moving on")
+        shadowOf(app).clearNextStartedActivities()
+        support.findViewById<View>(R.id.next_button).performClick()
+        val confirmation = await("the confirmation") {
+            support.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
+                .firstOrNull { it is DeleteProfileConfirmationFragment }
+        }
+        // the user leaves the app with the confirmation open, and comes back to it
+        controller.pause().stop()
+        controller.restart().resume()
+        confirmation.requireView().findViewById<View>(R.id.done_tv).performClick()
+        assertEquals(SplashActivity::class.java.name, await("the restart") { shadowOf(app).nextStartedActivity }.also { screen("account-delete-after-leaving", it) }.component?.className)
+        assertNull(token)
+    }
+
     /** Signs in the returning account and waits for the main screen to be started. */
     private fun signedIn() {
         awaitStarted(signIn())
