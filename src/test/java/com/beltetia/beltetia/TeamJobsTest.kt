@@ -18,6 +18,7 @@ import androidx.test.runner.lifecycle.Stage
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.beltetia.views.coach.team.TasksFragment
 import com.beltetia.ui.view.team.TeamFragment
 import com.beltetia.ui.view.capture.CaptureActivity
 import com.beltetia.ui.view.matches.MatchesFragment
@@ -73,6 +74,20 @@ class TeamJobsTest : AppStartTest() {
         await("tomorrow's match") { textView(main, "FC Nord U21 - FC Syd U21") }
         await("the pending squad") { textView(main, "Pick the squad") }
         await("the schedule's badge") { navigation.getBadge(R.id.action_schedule)?.takeIf { it.isVisible } }
+    }
+
+    // job 47: the tasks button opens the coach's pending tasks over the schedule, and a second tap closes them
+    @Test @Config(qualifiers = "notnight")
+    fun coachScheduleTasksButtonOpensAndClosesTheTasks() {
+        val main = mainNavigation("+45 20 00 25 02")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_schedule
+        await("tomorrow's match") { textView(main, "FC Nord U21 - FC Syd U21") }
+        val tasks = main.findViewById<View>(R.id.action_tasks)
+        tasks.performClick()
+        await("the tasks") { page(main, TasksFragment::class.java) }
+        tasks.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, page(main, TasksFragment::class.java))
     }
 
     // job 94: the schedule's cards are queued as seen, and posted when the app leaves the screen
