@@ -66,6 +66,15 @@ class StateLiveData<T>(mutator: Mutator<T>) : LiveData<T>() {
 }
 
 /**
+ * Sets loading at once when subscribed on the main thread, so a second ifNotLoading call made right
+ * after it sees the loading state; from another thread it is posted.
+ */
+private fun StateLiveData.Mutator<*>.startLoading() {
+    if (Looper.myLooper() == Looper.getMainLooper()) loading.value = true
+    else loading.postValue(true)
+}
+
+/**
  * postValue can be called from any thread; observers get the value later on the main thread.
  */
 fun <T> StateLiveData.Mutator<T>.post(value: T?) {
@@ -111,10 +120,7 @@ fun <T> Observable<T>.subscribe(
         // doFinally runs on completion, error or disposal, so loading is reset to false even when
         // the caller disposes early.
         observable
-            .doOnSubscribe {
-                if (Looper.myLooper() == Looper.getMainLooper()) mutableData.loading.value = true
-                else mutableData.loading.postValue(true)
-            }
+            .doOnSubscribe { mutableData.startLoading() }
             .doFinally { mutableData.loading.postValue(false) }
             .subscribe(
                 {
@@ -151,10 +157,7 @@ fun <T> Single<T>.subscribe(
         val single = this
         // On error only error is posted; the previous data value is kept.
         single
-            .doOnSubscribe {
-                if (Looper.myLooper() == Looper.getMainLooper()) mutableData.loading.value = true
-                else mutableData.loading.postValue(true)
-            }
+            .doOnSubscribe { mutableData.startLoading() }
             .doFinally { mutableData.loading.postValue(false) }
             .subscribe({ mutableData.postValue(it) }, { mutableData.error.postValue(it) })
     }
@@ -184,10 +187,7 @@ fun <T> Maybe<T>.subscribe(
         // An empty Maybe completes without a value, so only the loading state changes and no data
         // is posted.
         maybe
-            .doOnSubscribe {
-                if (Looper.myLooper() == Looper.getMainLooper()) mutableData.loading.value = true
-                else mutableData.loading.postValue(true)
-            }
+            .doOnSubscribe { mutableData.startLoading() }
             .doFinally { mutableData.loading.postValue(false) }
             .subscribe({ mutableData.postValue(it) }, { mutableData.error.postValue(it) })
     }
@@ -227,10 +227,7 @@ fun <T> Completable.subscribe(
         // A Completable carries no value, so defaultValue is posted on completion to signal
         // success through the data channel.
         completable
-            .doOnSubscribe {
-                if (Looper.myLooper() == Looper.getMainLooper()) mutableData.loading.value = true
-                else mutableData.loading.postValue(true)
-            }
+            .doOnSubscribe { mutableData.startLoading() }
             .doFinally { mutableData.loading.postValue(false) }
             .subscribe({ mutableData.postValue(defaultValue) }, { mutableData.error.postValue(it) })
     }

@@ -61,7 +61,7 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
     private final PublishSubject<Long> ticker = PublishSubject.create();
     // Subscribed in the field initialiser, so ticks start when the activity object is built,
     // before onCreate. Ticks arrive once a second on the main thread.
-    private Disposable tickerObservable = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 21), RankingsFixedActivity::logTickerError);
+    private Disposable tickerObservable = startTicker();
     // No spacing under section headers or locked rows. Spacing is also skipped while no adapter
     // exists, and any lookup failure defaults to spacing.
     private final SpacesItemDecoration.SpaceItemDecorationInterface spaceItemDecorationInterface = new SpacesItemDecoration.SpaceItemDecorationInterface() {
@@ -180,9 +180,13 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
     public void onStart() {
         super.onStart();
         // Restarts the one-second ticker if onStop disposed it.
-        if (this.tickerObservable == null || this.tickerObservable.isDisposed()) {
-            this.tickerObservable = Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 21), RankingsFixedActivity::logTickerError);
+        if (this.tickerObservable.isDisposed()) {
+            this.tickerObservable = startTicker();
         }
+    }
+
+    private Disposable startTicker() {
+        return Observable.interval(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe(new DispatchingConsumer(this, 21), RankingsFixedActivity::logTickerError);
     }
 
     @Override

@@ -20,25 +20,23 @@ class ReportMatchActivity : BaseActivity(R.layout.activity_base_fragment_contain
 
     @SuppressLint("RxSubscribeOnError")
     private fun addInitialFragment() {
-        val fragment = ReportMatchFragment()
-        fragment.arguments = intent.extras
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment_container, fragment)
-            .commit()
+        // A fragment restored with the saved state is kept, and only its done events are subscribed.
+        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? ReportMatchFragment
+        val fragment = restored ?: ReportMatchFragment()
+        if (restored == null) {
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment_container, fragment)
+                .commit()
+        }
         // Both the close button and the view model's finish event come through here and finish the
         // activity.
         doneActionDisposable = fragment.doneAction.outputs.subscribe { onFragmentDone(this, it) }
     }
 
-    @SuppressLint("RxSubscribeOnError")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val restored = supportFragmentManager.findFragmentById(R.id.fragment_container) as? ReportMatchFragment
-        if (restored == null) {
-            addInitialFragment()
-        } else {
-            doneActionDisposable = restored.doneAction.outputs.subscribe { onFragmentDone(this, it) }
-        }
+        addInitialFragment()
     }
 
     override fun onDestroy() {

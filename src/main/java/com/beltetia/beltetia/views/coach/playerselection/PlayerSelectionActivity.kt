@@ -67,7 +67,6 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
     private lateinit var adapter: PlayerSelectionAdapter
     private var playerNameChangeDisposable: Disposable? = null
     private var hasChanges: Boolean = false
-    private var observersAdded: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Read before super.onCreate so the slug is already set when state is restored; a missing
@@ -98,7 +97,6 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
         super.onStart()
         observePlayerList()
         observeHeaderChanges()
-        observersAdded = true
     }
 
     private fun onNavigationClicked(view: View) {
@@ -173,7 +171,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
         val teamSlug = intent.extras?.getString("team_slug") ?: ""
         val upgrade = intent.extras?.getString("upgrade")?.toBoolean() ?: false
         viewModel.setInitialData(tag, matchSlug, teamSlug, upgrade)
-        if (observersAdded) return
+        if (viewModel.getPlayerList().hasObservers()) return
         viewModel.getPlayerList().observe(this, Observer {
             it?.apply {
                 handleDataState(this.status, this.data, this.error?.getDisplayMessage())
@@ -190,7 +188,7 @@ class PlayerSelectionActivity : BaseActivity(R.layout.activity_player_select), P
     }
 
     private fun observeHeaderChanges() {
-        if (observersAdded) return
+        if (viewModel.getSelectionTypeAndPublishedTime().hasObservers()) return
         viewModel.getSelectionTypeAndPublishedTime().observe(this, Observer {
             it?.run { onHeaderChanged(this) }
         })
