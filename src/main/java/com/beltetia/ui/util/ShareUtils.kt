@@ -213,8 +213,8 @@ class ShareUtils {
                 // A request code means the result comes back to the activity; without one, the
                 // share is fire-and-forget.
                 shareReqCode?.let {
-                    context.startActivityForResult(Intent.createChooser(chooserIntent, "Share via"), it)
-                } ?: context.startActivity(Intent.createChooser(chooserIntent, "Share via"))
+                    context.startActivityForResult(chooserIntent, it)
+                } ?: context.startActivity(chooserIntent)
             }
         }
 
