@@ -48,7 +48,7 @@ public class Thumbnailer {
     public static int getCeiledSizeFromPool(int size) {
         // Examples: 100 gives 120, 2000 gives the largest pool size 1440, and 0 returns the last
         // size picked. The result is also cached in lastSize.
-        if (size != 0 && size != lastSize) {
+        if (size != 0) {
             int index = 0;
             while (index + 1 < sizePool.length && sizePool[index] <= size) {
                 index++;
