@@ -23,7 +23,7 @@ class VideoViewDelegate<V : VideoView>(
         get() = lifecycleOwner.lifecycle
 
     private var playbackPosition by state.delegate(0)
-    private var isPlaying = false
+    private var isPlaying = true
 
     init {
         lifecycle.addObserver(this)
@@ -56,7 +56,7 @@ class VideoViewDelegate<V : VideoView>(
 
         videoView.seekTo(playbackPosition)
 
-        start() // always resumes playback, regardless of the previous state
+        if (isPlaying) start() // resumes playback only if it was playing before
     }
 
     override fun onStart(owner: LifecycleOwner) {
