@@ -205,10 +205,9 @@ class InviteController @Inject constructor(
                 (context.getActivity() as AppCompatActivity).lifecycle.addObserver(
                     object : DefaultLifecycleObserver {
                         override fun onDestroy(owner: LifecycleOwner) {
-                            // Every share call adds another observer, and this is a singleton, so
-                            // destroying any host activity cancels every pending share in
-                            // disposers, including shares started from other activities.
-                            disposers.clear()
+                            // Each share call adds its own observer, so destroying a host
+                            // activity cancels only the share started from that activity.
+                            disposers.remove(disposable)
                         }
                     }
                 )
