@@ -69,7 +69,8 @@ class PhoneNumberController(
 
     @Throws(NumberParseException::class)
     fun getCurrentPhoneNumberDisplay(): String = phoneNumberUtil.format(
-        getCurrentPhoneNumberRaw(),
+        getCurrentPhoneNumberRaw()
+            ?: throw NumberParseException(NumberParseException.ErrorType.NOT_A_NUMBER, "No phone number to format"),
         PhoneNumberUtil.PhoneNumberFormat.NATIONAL
     )
 
