@@ -1,5 +1,6 @@
 package com.beltetia.ui.util.controllers
 
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
@@ -175,7 +176,11 @@ class RateAppController @Inject constructor(
         Tracker.playStoreOpened(source)
         val uri = Uri.parse("market://details?id=${UiApp.app.applicationInfo.packageName}")
         val goToMarket = Intent(Intent.ACTION_VIEW, uri)
-        fragmentActivity.startActivity(goToMarket)
+        try {
+            fragmentActivity.startActivity(goToMarket)
+        } catch (e: ActivityNotFoundException) {
+            // No app on the device can open the store link.
+        }
     }
 
     // endregion
