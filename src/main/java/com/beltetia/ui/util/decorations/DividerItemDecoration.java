@@ -78,8 +78,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
         final int childCount = parent.getChildCount();
         // Despite its name, this is the loop bound. With 5 children and drawBottomDivider off,
-        // bottoms are drawn for children 0 to 3 only, skipping the last attached child.
-        final int startIndex = !drawBottomDivider && childCount != 0 ? childCount - 1 : childCount;
+        // bottoms are drawn for children 0 to 3 only when child 4 is the last data item.
+        final int startIndex = !drawBottomDivider && childCount != 0
+                && parent.getChildAdapterPosition(parent.getChildAt(childCount - 1)) == state.getItemCount() - 1
+                ? childCount - 1 : childCount;
 
         // draw top divider
         if (childCount > 0 && drawTopDivider) {
@@ -103,9 +105,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         final int dividerTop;
         final int dividerBottom;
         if (isTopDivider) {
-            // Margins are added so the divider lines up with the space reserved in getItemOffsets.
-            dividerTop = child.getTop() + params.topMargin;
-            dividerBottom = dividerTop + mDivider.getIntrinsicHeight();
+            // Margins are kept out, so the divider lies in the space reserved in getItemOffsets.
+            dividerBottom = child.getTop() - params.topMargin;
+            dividerTop = dividerBottom - mDivider.getIntrinsicHeight();
         } else {
             dividerTop = child.getBottom() + params.bottomMargin;
             dividerBottom = dividerTop + mDivider.getIntrinsicHeight();
