@@ -16,7 +16,7 @@ public final class RxMapFunction implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        // The mapping is done by applyMapper with the stored Kotlin function.
-        return ReactiveExtensionsKt$rxthen$1.applyMapper(obj, mapper);
+        // The mapping is done by the stored Kotlin function.
+        return mapper.invoke(obj);
     }
 }
