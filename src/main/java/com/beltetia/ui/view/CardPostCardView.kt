@@ -84,6 +84,7 @@ abstract class CardPostCardView<T: PostCard> @JvmOverloads constructor(
     override var cardTheme: PostCard.Theme? = null
         set(value) {
             super.cardTheme = value
+            field = value
             // Background styling and onTheme run only while manualThemingEnabled is true; any
             // value other than LIGHT, null included, takes the dark branch.
             if (manualThemingEnabled) {
@@ -95,7 +96,6 @@ abstract class CardPostCardView<T: PostCard> @JvmOverloads constructor(
             if (foregroundThemeEnabled) {
                 if (field == PostCard.Theme.LIGHT) styleForegroundForNormalTheme() else styleForegroundForDarkTheme()
             }
-            field = value
         }
 
     final override fun bindCard(card: T) {
@@ -109,7 +109,7 @@ abstract class CardPostCardView<T: PostCard> @JvmOverloads constructor(
             // With no elevation given, the card lies flat at 0.
             cardElevation = postCardElevation?.getValueDp(this.context, theme) ?: 0f
             radius = resources.getDimension(R.dimen.card_corner_radius)
-            setCardBackgroundColor(R.attr.colorBackgroundHeader.resolveResId(this.context))
+            setCardBackgroundColor(R.attr.colorBackgroundHeader.resolveResId(this.context).colorRes(this.context))
             layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.WRAP_CONTENT)
         }
     }
