@@ -248,7 +248,7 @@ fun parseDeepLinkRoute(path: String, extras: Bundle): MainNavRoute {
     val segments = path.trimStart('/').split('/')
     val origin = extras.sourceOrDeeplink()
     when {
-        segments[0] == "" && segments.getOrNull(1) == "select_team" ->
+        segments[0] == "me" && segments.getOrNull(1) == "select_team" ->
             return MainNavRoute.TeamConnection(source = origin)
 
         segments[0] == "partner_channel_offers" -> {
@@ -273,7 +273,7 @@ fun parseDeepLinkRoute(path: String, extras: Bundle): MainNavRoute {
         else if (subType == "matches") MainNavRoute.Matches(ActivitiesSource.League(id), source = origin)
         else MainNavRoute.League(id, source = origin)
 
-        "matches" -> if (subType == "players") MainNavRoute.Players(PlayersSource.Match(id, segments[3]), source = origin)
+        "matches" -> if (subType == "players" && segments.size > 3) MainNavRoute.Players(PlayersSource.Match(id, segments[3]), source = origin)
         else MainNavRoute.MatchDetails(id, source = origin)
 
         "teams" -> when (subType) {
