@@ -84,6 +84,7 @@ class UserSearchView @JvmOverloads constructor(
         findViewById<AppCompatEditText>(R.id.edit_text).run {
             addTextChangedListener(textWatcher)
             isFocusable = true
+            isFocusableInTouchMode = true
         }
     }
 
