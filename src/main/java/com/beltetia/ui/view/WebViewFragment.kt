@@ -2,6 +2,7 @@ package com.beltetia.ui.view
 
 import android.annotation.TargetApi
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -53,7 +54,7 @@ open class WebViewFragment @JvmOverloads constructor(
             override fun onProgressChanged(view: WebView, progress: Int) {
                 // A loadingProgress of 0 means no progress has been reported yet, so the first
                 // callback tells the listener that loading has started.
-                if (loadingProgress == 0) {
+                if (loadingProgress == 0 || (loadingProgress == 100 && progress < 100)) {
                     pageLoadListener?.onLoadingChanged(true)
                 }
 
@@ -187,7 +188,11 @@ open class WebViewFragment @JvmOverloads constructor(
                     // to load a mailto url.
                     mActivityRef.get()?.let {
                         val mt = MailTo.parse(url)
-                        it.startActivity(newEmailIntent(mt.to, mt.subject, mt.body, mt.cc))
+                        try {
+                            it.startActivity(newEmailIntent(mt.to, mt.subject, mt.body, mt.cc))
+                        } catch (e: ActivityNotFoundException) {
+                            RuntimeException("Cannot open url", e).handleAndDisplay()
+                        }
                         view.reload()
                         true
                     } ?: true
@@ -195,7 +200,11 @@ open class WebViewFragment @JvmOverloads constructor(
 
                 url.startsWith("tel:") -> {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        RuntimeException("Cannot open url", e).handleAndDisplay()
+                    }
                     true
                 }
 
@@ -219,7 +228,7 @@ open class WebViewFragment @JvmOverloads constructor(
                             // browser_fallback_url is the extra that intent URIs use to name a web
                             // page to open when no app matches.
                             val fallbackUrl = it.getStringExtra("browser_fallback_url")
-                            if (fallbackUrl != null) {
+                            if (fallbackUrl != null && (fallbackUrl.startsWith("http://") || fallbackUrl.startsWith("https://"))) {
                                 view.loadUrl(fallbackUrl)
                             } else {
                                 Toast.unknownError()
@@ -253,7 +262,7 @@ open class WebViewFragment @JvmOverloads constructor(
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(address))
             intent.putExtra(Intent.EXTRA_TEXT, body)
             intent.putExtra(Intent.EXTRA_SUBJECT, subject)
-            intent.putExtra(Intent.EXTRA_CC, cc)
+            if (cc != null) intent.putExtra(Intent.EXTRA_CC, arrayOf(cc))
             // The message/rfc822 type narrows the chooser to apps that handle email.
             intent.type = "message/rfc822"
             return intent
