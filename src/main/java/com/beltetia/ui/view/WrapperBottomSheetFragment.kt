@@ -1,9 +1,9 @@
 /*
  * Shows any fragment as the content of a bottom sheet dialog. The secondary constructor saves the
  * wrapped fragment's class name and arguments into this fragment's arguments. When the instance is
- * rebuilt with the no-argument constructor and `fragment` is null, onViewCreated recreates it
- * through the child fragment factory. Params sets the sheet behaviour in onCreateDialog and the
- * content height in onViewCreated.
+ * rebuilt with the no-argument constructor and `fragment` is null, onViewCreated takes the restored
+ * child, or recreates it through the child fragment factory. Params sets the sheet behaviour in
+ * onCreateDialog and the content height in onViewCreated.
  */
 package com.beltetia.ui.view
 
@@ -42,7 +42,7 @@ class WrapperBottomSheetFragment() : BottomSheetDialogFragment() {
 
     /**
      * The secondary constructor sets this directly; otherwise onViewCreated fills it from the
-     * saved name and arguments.
+     * restored child or from the saved name and arguments.
      */
     var fragment: Fragment? = null
 
@@ -115,8 +115,8 @@ class WrapperBottomSheetFragment() : BottomSheetDialogFragment() {
         // through the !! operator.
         val args = requireArguments()
 
-        // Recreate the wrapped fragment from its saved class name and arguments
-        val fragment = this.fragment ?: args
+        // The restored wrapped fragment, or one recreated from its saved class name and arguments
+        val fragment = this.fragment ?: childFragmentManager.findFragmentById(R.id.container)?.also { this.fragment = it } ?: args
             .run { childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, getString(KEY_NAME)!!) }
             .also {
                 val args = args.getBundle(KEY_ARGS)
