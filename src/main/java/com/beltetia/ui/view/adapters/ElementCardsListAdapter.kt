@@ -20,7 +20,7 @@ class ElementCardsListAdapter : ListAdapter<ElementCard, ElementCardsListAdapter
     var cardClicksEnabled: Boolean = true
 
     override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
-        val elementCard = getItem(holder.bindingAdapterPosition) ?: return
+        val elementCard = getItem(position) ?: return
         holder.bind(elementCard)
     }
 
@@ -49,10 +49,8 @@ class ElementCardsListAdapter : ListAdapter<ElementCard, ElementCardsListAdapter
         RecyclerView.ViewHolder(itemView) {
         fun bind(elementCard: ElementCard) {
             (itemView as BeltetiaElementCardView).set(elementCard)
-            // Disables the whole card view tree when clicks are off.
-            if (!cardClicksEnabled) {
-                ViewUtils.enableDisableView(itemView, false)
-            }
+            // Enables or disables the whole card view tree to match cardClicksEnabled.
+            ViewUtils.enableDisableView(itemView, cardClicksEnabled)
         }
     }
 }

@@ -84,7 +84,7 @@ class HomeNavigationMatchesAdapter(
         when (holder.itemViewType) {
             MATCH -> {
                 // MATCH positions always map to a real list index, so the item is non-null here.
-                val item = getItem(holder.bindingAdapterPosition)!!
+                val item = getItem(position)!!
                 holder.bind(item)
             }
             else -> {

@@ -108,7 +108,7 @@ class MatchesNavigationAdapter(val onItemClickListener: (position: Int, match: N
     override fun onBindViewHolder(holder: MatchViewHolder, position: Int) {
 
         if (holder.itemViewType == MATCH) {
-            val match = getItem(holder.bindingAdapterPosition)!!
+            val match = getItem(position)!!
             holder.bind(match)
         } else {
             // Padding views keep their space but are hidden. bind makes a reused view visible

@@ -150,9 +150,8 @@ public class ElementCardsAdapter extends BaseEndlessRecyclerListAdapter<ElementC
         }
         BaseCardViewHolder cardViewHolder = (BaseCardViewHolder) holder;
 
-        // The item is read from the holder's current adapter position, not the passed position. A
-        // null item, such as the loading footer, leaves the holder untouched.
-        final ElementCard item = getItem(cardViewHolder.getAdapterPosition());
+        // A null item, such as the loading footer, leaves the holder untouched.
+        final ElementCard item = getItem(position);
         if (item == null) {
             return;
         }

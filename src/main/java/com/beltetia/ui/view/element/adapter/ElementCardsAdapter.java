@@ -145,9 +145,7 @@ public class ElementCardsAdapter extends BaseEndlessRecyclerListAdapter<ElementC
         // CardViewHolder receives set().
         if (holder instanceof BaseCardViewHolder) {
             final BaseCardViewHolder recyclerViewHolder = (BaseCardViewHolder) holder;
-            // The card is looked up from the holder's current adapter position rather than from
-            // the position argument.
-            ElementCard elementCard = getItem(recyclerViewHolder.getAdapterPosition());
+            ElementCard elementCard = getItem(position);
 
             if (elementCard != null) {
                 elementCard.getElementsHash();

@@ -22,7 +22,7 @@ internal class TrophiesListAdapter(
     }
 
     override fun onBindViewHolder(holder: TrophyViewHolder, position: Int) {
-        holder.bind(getItem(holder.bindingAdapterPosition))
+        holder.bind(getItem(position))
     }
 
     inner class TrophyViewHolder(

@@ -70,7 +70,7 @@ internal class TrophiesWithProgressListAdapter(
         payloads: MutableList<Any>
     ) {
         super.onBindViewHolder(holder, position, payloads)
-        val item = getItem(holder.bindingAdapterPosition)
+        val item = getItem(position)
         if (holder is TrophyWithProgressViewHolder) {
             holder.bind(item)
         } else if (holder is TrophyViewHolder) {

@@ -64,7 +64,7 @@ class PortraitMediaItemAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val dataItem = getDataItem(holder.bindingAdapterPosition)
+        val dataItem = getDataItem(position)
 
         when (getItemViewType(position)) {
             VIEW_TYPE_ADD_VIDEO -> Unit

@@ -24,7 +24,7 @@ class FullPortraitMediaDetailAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        getItem(holder.bindingAdapterPosition)?.let {
+        getItem(position)?.let {
             (holder.itemView as FullPortraitMediaDetailView).bind(
                 mediaAnnotationsViewModel = mediaAnnotationsViewModel,
                 media = it,

@@ -32,8 +32,7 @@ class SmallPortraitMediaDetailAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val bindingIndex = holder.bindingAdapterPosition
-        getItem(bindingIndex)?.let { media ->
+        getItem(position)?.let { media ->
             val view = (holder.itemView as SmallPortraitMediaDetailView)
             view.bind(
                 mediaAnnotationsViewModel,

@@ -97,7 +97,7 @@ class SkillsOverviewAdapter(val context: Context) : ListAdapter<SkillsOverviewAd
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val view = holder.itemView
-        when (val item = getItem(holder.bindingAdapterPosition)) {
+        when (val item = getItem(position)) {
             is Item.SectionHeader -> bindSectionView(view, item)
             is Item.SkillHeader -> bindHeaderView(view, item)
             is Item.SkillVideos -> bindSkillVideosView(view, item)
