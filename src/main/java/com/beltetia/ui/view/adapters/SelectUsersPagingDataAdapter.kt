@@ -44,7 +44,10 @@ class SelectUsersPagingDataAdapter(
                     itemView.onClick {
                         // The position is read when the click happens, not when the holder is
                         // created, because a holder is reused for other rows.
-                        onItemClickListener((getItem(bindingAdapterPosition) as UiModel.UserItem).user)
+                        val position = bindingAdapterPosition
+                        if (position != RecyclerView.NO_POSITION) {
+                            (getItem(position) as? UiModel.UserItem)?.let { onItemClickListener(it.user) }
+                        }
                     }
                 }
             }
