@@ -42,7 +42,8 @@ class StatsAdapter(
      * entry currently at that slot and not the one captured at bind.
      */
     holder.itemView.onClick {
-      onItemClickListener(getItem(holder.bindingAdapterPosition))
+      val clickedPosition = holder.bindingAdapterPosition
+      if (clickedPosition != RecyclerView.NO_POSITION) onItemClickListener(getItem(clickedPosition))
     }
     holder.itemView.text_view_name.textOrGone(entry.title)
     holder.itemView.text_view_value.textOrGone(entry.value?.toNumberString())
