@@ -73,10 +73,9 @@ public abstract class BaseSimpleListFragment<
     }
 
     public void addEndlessRecyclerViewScrollListener() {
-        // Built once and reused, so add and remove act on the same instance. recyclerView must
-        // already be set with a LinearLayoutManager, because its layout manager is read and cast
-        // here.
-        if(endlessRecyclerViewScrollListener == null) {
+        // Built once the recycler view is set, and reused, so add and remove act on the same
+        // instance. Its layout manager is read and cast here, so it must be a LinearLayoutManager.
+        if(endlessRecyclerViewScrollListener == null && recyclerView != null) {
             endlessRecyclerViewScrollListener = new EndlessRecyclerViewScrollListener((LinearLayoutManager)recyclerView.getLayoutManager()) {
                 @Override
                 public void onLoadMore(int page, String cursor) {
@@ -86,8 +85,9 @@ public abstract class BaseSimpleListFragment<
         }
 
         if(recyclerView != null) {
-            // RecyclerView does not de-duplicate scroll listeners, so each call adds another
-            // registration.
+            // RecyclerView does not de-duplicate scroll listeners, so any earlier registration is
+            // removed before adding.
+            recyclerView.removeOnScrollListener(endlessRecyclerViewScrollListener);
             recyclerView.addOnScrollListener(endlessRecyclerViewScrollListener);
         }
     }
