@@ -2,6 +2,7 @@ package com.beltetia.ui.view.bio.edit
 
 import android.content.Context
 import android.text.Editable
+import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
@@ -53,20 +54,23 @@ class BioEditTextView @JvmOverloads constructor(
     fun bind(propertyValue: BioPropertyValue<BioProperty.Text>) {
         with(propertyValue.property) {
             edit_text_view.maxEms = maxChars
+            edit_text_view.filters = arrayOf(InputFilter.LengthFilter(maxChars))
             edit_text_view.inputType =
                 inputTypes?.reduce { a, b -> a or b } ?: InputType.TYPE_CLASS_TEXT
             edit_text_view.maxLines = maxLines
             edit_text_view.hint = this@with.hint(context = context)
         }
         val text = propertyValue.value?.displayText
+        val keepTypedText = updateFlag && textWatcher.property == propertyValue.property
 
         // Must be set before any text change reaches the watcher, since onTextChanged reads this
         // lateinit property and throws if it is unset.
         textWatcher.property = propertyValue.property
         // Normally the view takes the bound value without firing the watcher. After a propagated
-        // edit, the typed text is kept, only the watcher is attached, and the flag is cleared, so
-        // a single bind consumes it.
-        if (!updateFlag) {
+        // edit of the same property, the typed text is kept, only the watcher is attached, and the
+        // flag is cleared, so a single bind consumes it.
+        if (!keepTypedText) {
+            updateFlag = false
             edit_text_view.setTextWithoutChanges(
                 string = text,
                 textWatcher = textWatcher
