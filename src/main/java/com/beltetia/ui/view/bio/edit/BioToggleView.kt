@@ -45,6 +45,7 @@ class BioToggleView @JvmOverloads constructor(
     fun bind(propertyValue: BioPropertyValue<BioProperty.Toggle>) {
         text_view.text = propertyValue.property.title(context)
         // A missing value shows as unchecked.
+        toggle_view.setOnCheckedChangeListener(null)
         toggle_view.isChecked = propertyValue.bioValue()?.value ?: false
         // The checked state is set before this listener is attached, so the initial value does not
         // reach it as a user change.
