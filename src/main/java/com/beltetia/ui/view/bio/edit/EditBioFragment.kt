@@ -406,7 +406,7 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
 
                 // Clearing scrollToProperty means one toggle causes at most one scroll.
                 if (scrollToProperty == property) {
-                    scrollTo = sectionItems.size
+                    scrollTo = list.size + sectionItems.size
                     scrollToProperty = null
                 }
             }
@@ -417,7 +417,7 @@ class EditBioFragment() : Hilt_EditBioFragment(R.layout.fragment_edit_bio) {
         if (cardData != null) {
             // The category card, when present, is placed first. If the insert yields null, the
             // list stays as built.
-            list = list.addToMutableList(BioViewItem.Card(postCard = DualCtaPostCard(data = cardData)), 0) ?: list
+            list = list.addToMutableList(BioViewItem.Card(postCard = DualCtaPostCard(data = cardData)), 0)?.also { scrollTo = scrollTo?.plus(1) } ?: list
         }
 
         adapter.submitList(list)
