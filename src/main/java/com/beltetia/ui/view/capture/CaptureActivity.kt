@@ -13,6 +13,7 @@ import android.view.MotionEvent
 import android.os.Parcelable
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import android.view.ViewStub
 import android.widget.ImageButton
 import android.widget.ImageView
@@ -77,6 +78,7 @@ import jonathanfinerty.once.Once
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 @AppDeepLink(value = ["/capture?match_slug={match_slug}&user_slug={user_slug}"])
@@ -238,7 +240,8 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
                             // time.
                             recordTooltip.doOnShown { Once.markDone(TOOLTIP_RECORD_BUTTON) }
                             if (recordButton.windowToken != null) {
-                                recordTooltip.show(recordButton, Tooltip.Gravity.BOTTOM, false)
+                                // A stopped screen shows it once it is started again.
+                                lifecycleScope.launch { withStarted { recordTooltip.show(recordButton, Tooltip.Gravity.BOTTOM, false) } }
                             }
                         }
                         recordTooltip
@@ -498,6 +501,10 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
 
     override fun onDestroy() {
         // Releases the camera and closes any open error dialog before the activity is destroyed.
+        startRecordingRunnable?.let {
+            findViewById<CameraXCaptureView>(R.id.camera_view)?.handler?.removeCallbacks(it)
+            startRecordingRunnable = null
+        }
         findViewById<CameraXCaptureView>(R.id.camera_view)?.tearDownCamera()
         Tracker.closeCaptureMode()
         currentDialog?.dismiss()
