@@ -86,8 +86,8 @@ class CapturePreviewActivity : BaseActivity(R.layout.activity_capture_preview),
     private var fileSaved = false
 
     /**
-     * Nullable because release() sets it to null. From then on, players built by
-     * prepareVideoPlayer() get no listener attached.
+     * Kept across release(), so every player built by prepareVideoPlayer() gets this listener
+     * attached.
      */
     private var eventListener: Player.Listener? = object : Player.Listener {
 
@@ -161,8 +161,9 @@ class CapturePreviewActivity : BaseActivity(R.layout.activity_capture_preview),
 
     override fun onResume() {
         super.onResume()
-        // Builds a fresh player each time the screen resumes, since onStop released the previous
-        // one.
+        // Builds a fresh player each time the screen resumes, releasing any player still attached
+        // first.
+        release()
         prepareVideoPlayer()
     }
 
@@ -388,7 +389,6 @@ class CapturePreviewActivity : BaseActivity(R.layout.activity_capture_preview),
         findViewById<PlayerView>(R.id.player_view)?.player?.release()
         eventListener?.let { findViewById<PlayerView>(R.id.player_view)?.player?.removeListener(it) }
         findViewById<PlayerView>(R.id.player_view)?.player = null
-        eventListener = null
     }
 
     private fun saveVideoToCameraRoll() {
@@ -495,9 +495,10 @@ class CapturePreviewActivity : BaseActivity(R.layout.activity_capture_preview),
                 exitWithoutSending()
             }
             .create()
+        currentDialog = dialog
         dialog.show()
         // Dialog buttons can only be looked up after show(), so the colours are set afterwards.
-        dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.BLACK)
+        dialog.getButton(AlertDialog.BUTTON_NEUTRAL).setTextColor(Color.BLACK)
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.BLACK)
     }
 
