@@ -63,12 +63,11 @@ class CameraXCaptureView : FrameLayout {
                 debug(capturedString)
             }
             // The listener is always notified on the main thread
-            val notifyListener = { captureStatusListener(captureStatus) }
+            val notifyListener = { captureStatusListener(value) }
             if (Looper.getMainLooper().isCurrentThread) {
                 notifyListener()
             } else {
-                // The posted call reads captureStatus when it runs, so it reports the latest
-                // status, not necessarily this value.
+                // The posted call reports this value, even if the status changes before it runs.
                 post { notifyListener() }
             }
         }
@@ -216,8 +215,8 @@ class CameraXCaptureView : FrameLayout {
         val callback = object {
                 fun onVideoSaved(outputFileResults: VideoRecordEvent.Finalize) {
                     val file = File(outputFileResults.outputResults.outputUri.path.toString())
-                    // Runs on cameraExecutor; the status setter moves the listener call to the
-                    // main thread.
+                    // Runs on the main executor, so status reads and writes stay on the main
+                    // thread.
                     if (captureStatus is CaptureStatus.RecordingAborted) {
                         file.delete()
                         return
@@ -235,7 +234,7 @@ class CameraXCaptureView : FrameLayout {
         try {
             recording = videoCapture.output.prepareRecording(context, outputFileOptions)
                 .withAudioEnabled()
-                .start(cameraExecutor) { event ->
+                .start(context.getMainExecutorCompat()) { event ->
                     if (event is VideoRecordEvent.Finalize) {
                         if (event.hasError()) {
                             callback.onError(event.error, event.cause?.message.orEmpty(), event.cause)
