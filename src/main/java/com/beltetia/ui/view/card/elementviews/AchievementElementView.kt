@@ -39,7 +39,8 @@ class AchievementElementView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ElementCardView<AchievementElement>(context, attrs, defStyleAttr), Screenshotable {
 
-    // Opened once by registerShareEvent in init and disposed in onDetachedFromWindow.
+    // Opened by registerShareEvent in init, disposed in onDetachedFromWindow and reopened when the
+    // view is attached again.
     private lateinit var disposable: Disposable
 
     override fun setThemeDark() {
@@ -61,6 +62,14 @@ class AchievementElementView @JvmOverloads constructor(
         ReboundAnimation.apply(this)
         registerShareEvent()
         initViews()
+        // ElementCardView's onAttachedToWindow is final, so a listener reopens the subscription.
+        addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (disposable.isDisposed) registerShareEvent()
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {}
+        })
     }
 
     // Shrinks the embedded match result header to fit the card: scores and colon at 21dp, team
@@ -163,6 +172,7 @@ class AchievementElementView @JvmOverloads constructor(
                     this.element = match
                     findViewById<TextView>(R.id.match_type_tv)?.run { gone() }
                 }
+                match_result_ev?.visibility = View.VISIBLE
                 line3?.visibility = View.GONE
                 match_result_ll?.visibility = View.VISIBLE
             } ?: run {
