@@ -51,10 +51,13 @@ class JoinTeamElementView @JvmOverloads constructor(context: Context, attrs: Att
             // A null subtitle hides the field instead of showing empty text.
             if (element.data.subtitle != null) {
                 subtitle_tv.text = element.data.subtitle
+                subtitle_tv.setVisible(true)
             } else {
                 subtitle_tv.setVisible(false)
             }
             cta_action_btn.text = element.data.joinTeamTitle
+            cta_action_btn.animate().cancel()
+            cta_action_btn.alpha = 1f
             // The listener is replaced on every bind, so a click always joins the team of the
             // latest element. It then fades the button to 30% alpha.
             cta_action_btn.setOnClickListener {
