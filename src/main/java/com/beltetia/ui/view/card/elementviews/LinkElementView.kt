@@ -120,7 +120,7 @@ class LinkElementView @JvmOverloads constructor(
         try {
             val data = element.data
             link = data.url
-            if (TextUtils.isEmpty(link)) link = "-"
+            if (TextUtils.isEmpty(link)) link = null
 
             findViewById<TextView>(R.id.link_text)
                 .textOrGone(data.text)
