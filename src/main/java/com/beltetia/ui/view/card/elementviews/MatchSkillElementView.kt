@@ -43,7 +43,7 @@ constructor(
                 points_count_tv.text = UiApp.app.resources.getQuantityString(
                     R.plurals.number_of_points,
                     data.points ?: 0,
-                    data.points
+                    data.points ?: 0
                 )
             }
         } catch (e: Exception) {
