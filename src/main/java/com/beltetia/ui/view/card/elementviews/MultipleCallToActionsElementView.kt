@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.view.children
 import com.airbnb.paris.extensions.style
 import com.beltetia.controllers.ScreenParameters
 import com.beltetia.domain.models.Origin
@@ -85,6 +86,10 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
         findViewById<AppCompatTextView>(R.id.subtitle_text_view)?.let {
             it.text = data.subtitleText
         }
+
+        // The container also holds the title and subtitle, so only the earlier buttons go.
+        findViewById<ViewGroup>(R.id.call_to_actions_container)
+            ?.run { children.filterIsInstance<Button>().toList().forEach { removeView(it) } }
 
         // A null list adds no buttons. map is used only for the addCallToAction side effect.
         data.callToActions?.map { addCallToAction(element.source, it) }
