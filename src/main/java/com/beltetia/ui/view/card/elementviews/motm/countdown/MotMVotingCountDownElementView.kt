@@ -71,6 +71,11 @@ class MotMVotingCountDownElementView @JvmOverloads constructor(
         this.drawBottomDivider = drawBottomDivider
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        element?.let { startTimer(it.data.votingClosesAt) }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         countDownTimer?.cancel()
@@ -142,10 +147,12 @@ class MotMVotingCountDownElementView @JvmOverloads constructor(
     // -------------------- Actions -------------------- //
 
     private fun startTimer(votingClosesAt: Date) {
+        // Cancel any earlier timer before replacing it, or a rebind would leave the old one
+        // ticking and publishing a match update.
+        countDownTimer?.cancel()
+        countDownTimer = null
         if (votingClosesAt.after(Date())) {
-            // Cancel any earlier timer before replacing it, or a rebind would leave the old one
-            // ticking and publishing a match update.
-            countDownTimer?.cancel()
+            isExpired = false
 
             val diff = votingClosesAt.time - System.currentTimeMillis()
 
@@ -175,7 +182,7 @@ class MotMVotingCountDownElementView @JvmOverloads constructor(
                 }
             }
             countDownTimer?.start()
-        } else if (isAttachedToWindow) {
+        } else {
             isExpired = true
             setTimerText(UiApp.getLocalizedString(R.string.mom_voting_error_voting_closed))
             setActionVisible(false)
