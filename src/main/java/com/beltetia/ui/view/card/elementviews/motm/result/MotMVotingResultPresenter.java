@@ -41,6 +41,7 @@ public class MotMVotingResultPresenter extends MvpBasePresenter<MotMVotingResult
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        super.detachView(retainInstance);
     }
 
     public void present() {
@@ -123,20 +124,26 @@ public class MotMVotingResultPresenter extends MvpBasePresenter<MotMVotingResult
         // sort results
         Collections.sort(userResults, MotMVotingResultPresenter::compareUserResults);
 
-        // Fewer than three results leave the unused podium slots as they were, not cleared.
+        // Fewer than three results clear the unused podium slots.
         if (userResults.size() > 0) {
             MotmVoteResult.UserResult gold = userResults.get(0);
             view.setGoldUserVotes(gold);
+        } else {
+            view.setGoldUserVotes(null);
         }
 
         if (userResults.size() > 1) {
             MotmVoteResult.UserResult silver = userResults.get(1);
             view.setSilverUserVotes(silver);
+        } else {
+            view.setSilverUserVotes(null);
         }
 
         if (userResults.size() > 2) {
             MotmVoteResult.UserResult bronze = userResults.get(2);
             view.setBronzeUserVotes(bronze);
+        } else {
+            view.setBronzeUserVotes(null);
         }
 
         if (currentUserVotes == null) {
