@@ -98,7 +98,7 @@ class ClappingView @JvmOverloads constructor(
     private fun bindClaps() {
         disposable = clapPublisher
             // Merge quick claps in once debounced several times on click
-            .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS)
+            .debounce(DEBOUNCE_TIME, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
             .filter { acceptsClap(this) }
             // Only take the latest Single and disposes the old if any
             .switchMapSingle { sendClaps(this, it) }
