@@ -28,6 +28,7 @@ class ClubMembersBinder @Inject constructor(
                 // fragment's view destruction unbinds.
                 if (f == fragment) {
                     unbind()
+                    fm.unregisterFragmentLifecycleCallbacks(this)
                 }
             }
         }

@@ -87,6 +87,7 @@ class SearchPageBinder @Inject constructor(
                 override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
                     if (f == fragment) {
                         unbind()
+                        fm.unregisterFragmentLifecycleCallbacks(this)
                     }
                 }
             },

@@ -27,6 +27,7 @@ class ShortlistBinder @Inject constructor(
             override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
                 if (f == fragment) {
                     unbind()
+                    fm.unregisterFragmentLifecycleCallbacks(this)
                 }
             }
         }, false)

@@ -117,6 +117,7 @@ class ShortlistPageBinder @Inject constructor(
                 // view teardown releases the subscriptions.
                 if (f == fragment) {
                     unbind()
+                    fm.unregisterFragmentLifecycleCallbacks(this)
                 }
             }
         }

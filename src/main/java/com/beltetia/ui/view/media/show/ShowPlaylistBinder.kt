@@ -131,6 +131,7 @@ class ShowPlaylistBinder @Inject constructor() : DisposableBinder() {
                 override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
                     if (f != fragment) return
                     unbind()
+                    fm.unregisterFragmentLifecycleCallbacks(this)
                 }
             },
             false

@@ -54,6 +54,7 @@ class SkillsGalleryBinder @Inject constructor() : DisposableBinder() {
                 override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
                     if (f == fragment) {
                         unbind()
+                        fm.unregisterFragmentLifecycleCallbacks(this)
                     }
                 }
             },

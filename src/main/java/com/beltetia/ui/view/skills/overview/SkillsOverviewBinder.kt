@@ -57,6 +57,7 @@ class SkillsOverviewBinder @Inject constructor() : DisposableBinder() {
                 override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
                     if (f === fragment) {
                         unbind()
+                        fm.unregisterFragmentLifecycleCallbacks(this)
                     }
                 }
             },
