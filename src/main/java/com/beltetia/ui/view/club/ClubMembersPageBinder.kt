@@ -35,6 +35,7 @@ class ClubMembersPageBinder @Inject constructor() : DisposableBinder() {
                 f: Fragment
             ) {
                 if (f == fragment) {
+                    fm.unregisterFragmentLifecycleCallbacks(this)
                     unbind()
                 }
             }
