@@ -6,6 +6,7 @@ import androidx.lifecycle.switchMap
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import androidx.paging.liveData
 import com.beltetia.domain.models.user.User
 import com.beltetia.lib.PagingSourceProvider
@@ -41,7 +42,7 @@ class ClubMembersViewModel @Inject constructor(
             pagingSourceFactory = clubMembersPagingSourceFactory.invoke {
                 clubMembersParams = params
             }
-        ).liveData
+        ).liveData.cachedIn(this)
     }
 
     /**
