@@ -26,6 +26,7 @@ class ClubTeamsBinder @Inject constructor(
             parentFragmentManager.registerFragmentLifecycleCallbacks(object: FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
                     if (f == fragment) {
+                        fm.unregisterFragmentLifecycleCallbacks(this)
                         unbind()
                     }
                 }
