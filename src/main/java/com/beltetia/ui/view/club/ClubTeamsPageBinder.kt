@@ -87,6 +87,7 @@ class ClubTeamsPageBinder @Inject constructor(
                 // own destruction.
                 override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
                     if (f == fragment) {
+                        fm.unregisterFragmentLifecycleCallbacks(this)
                         unbind()
                     }
                 }
