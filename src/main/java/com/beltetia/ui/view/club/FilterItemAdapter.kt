@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.lib.extension.android.LayoutContainerViewHolder
 import com.beltetia.lib.extension.android.newLayoutContainerViewHolder
 import com.beltetia.lib.extension.android.text
@@ -55,6 +56,7 @@ class FilterItemAdapter<T>(
                     vh.containerView!!.findViewById<AppCompatTextView>(R.id.text_filter)
                         .setOnClickListener { view ->
                             val position = vh.bindingAdapterPosition
+                            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                             // The position is read at click time because a holder is reused for
                             // different positions.
                             callback(position, getItem(position)!!, view)
