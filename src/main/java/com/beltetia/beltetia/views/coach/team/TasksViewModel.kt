@@ -18,6 +18,7 @@ import com.beltetia.beltetia.injection.Injector
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 
 import javax.inject.Inject
 
@@ -25,6 +26,7 @@ class TasksViewModel @JvmOverloads constructor(var user: User? = null): ViewMode
 
   private val cardsLiveData = MutableLiveData<Resource<List<ElementCard>>>()
   private val disposables = CompositeDisposable()
+  private val fetchDisposable = SerialDisposable().also { disposables.add(it) }
   private var team: Team? = null
 
   @Inject
@@ -43,11 +45,11 @@ class TasksViewModel @JvmOverloads constructor(var user: User? = null): ViewMode
   }
 
   /**
-   * Each call adds a new subscription, and earlier requests are not cancelled. postValue is used
-   * because no scheduler is applied to this request.
+   * Each call starts a new request and disposes the previous one. postValue is used because no
+   * scheduler is applied to this request.
    */
   private fun fetchData() {
-    disposables.add(
+    fetchDisposable.set(
       meAPI.getPendingActionsCards(ViewOrigin.SCHEDULE_TASKS)
         .doOnSubscribe { cardsLiveData.postValue(Resource.loading()) }
         .subscribe({ cards ->

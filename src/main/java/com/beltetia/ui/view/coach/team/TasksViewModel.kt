@@ -22,6 +22,7 @@ import com.beltetia.ui.extension.handle
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -41,6 +42,7 @@ class TasksViewModel @Inject constructor(
         get() = cardsLiveData
 
     private val disposables = CompositeDisposable()
+    private val fetchDisposable = SerialDisposable().also { disposables.add(it) }
     private var team: Team? = null
 
     /**
@@ -54,11 +56,11 @@ class TasksViewModel @Inject constructor(
     }
 
     /**
-     * Every call starts a new request and adds its subscription to disposables; values are posted,
+     * Every call starts a new request and disposes the previous one; values are posted,
      * so any thread can call it.
      */
     private fun fetchData() {
-        meInteractor.getPendingActionsCards(
+        fetchDisposable.set(meInteractor.getPendingActionsCards(
             viewOrigin = ViewOrigin.SCHEDULE_TASKS
         )
             .doOnSubscribe {
@@ -80,8 +82,7 @@ class TasksViewModel @Inject constructor(
                     cardsLiveData.postValue(Resource.error(error))
                     error.handle()
                 }
-            )
-            .addTo(disposables)
+            ))
     }
 
     private fun observeExternalEvents() {
