@@ -62,9 +62,9 @@ class ConnectionsFragment() : Hilt_ConnectionsFragment(R.layout.fragment_gsrl) {
     private fun bindData() {
         viewModel.itemsLiveData.observeAll(viewLifecycleOwner,
             {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     it.collectLatest {
-                        listAdapter.submitData(lifecycle, it)
+                        listAdapter.submitData(viewLifecycleOwner.lifecycle, it)
                     }
                 }
             },
