@@ -42,7 +42,7 @@ class CountryStateSelectionFlow @Inject constructor(
                 if (countryState.available) {
                     flow.finish(true)
                 } else {
-                    flow.finish(true)
+                    flow.showUnavailableCountryState()
                 }
             }
         }
