@@ -127,12 +127,16 @@ abstract class BaseBeltetiaDialog<T> : DialogFragment(),
                 root.scaleX,
                 exitToBottom,
                 object : AnimatorListenerAdapter() {
+                    private var finished = false
+
                     // A cancelled animation still completes the dismissal, so an interrupted exit
                     // never leaves the dialog open.
                     override fun onAnimationCancel(animation: Animator) {
                         super.onAnimationCancel(animation)
 
                         animatingOut = false
+                        if (finished) return
+                        finished = true
                         if (dismissWithCancel) {
                             cancel()
                         } else {
@@ -144,6 +148,8 @@ abstract class BaseBeltetiaDialog<T> : DialogFragment(),
                         super.onAnimationEnd(animation)
 
                         animatingOut = false
+                        if (finished) return
+                        finished = true
                         if (dismissWithCancel) {
                             cancel()
                         } else {
