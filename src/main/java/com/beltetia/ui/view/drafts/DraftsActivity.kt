@@ -74,8 +74,10 @@ class DraftsActivity : Hilt_DraftsActivity(R.layout.activity_container) {
     }
 
     override fun onDestroy() {
-        // Tracked on every destroy, including configuration changes.
-        Tracker.mediaDraftExit()
+        // Tracked on destroy, except for configuration changes.
+        if (!isChangingConfigurations) {
+            Tracker.mediaDraftExit()
+        }
         super.onDestroy()
     }
 
