@@ -73,9 +73,15 @@ class HeaderDraftsAdapter(val onItemClick: (Int, VideoDataUri, View) -> Unit) :
 
     fun submitMediaDataList(list: List<VideoDataUri>) {
         val map = LinkedHashMap<Date, MutableList<VideoDataUri>>()
+        val calendar = Calendar.getInstance()
         for (media in list) {
-            // group by the whole day (in milliseconds) the media was added
-            val date = Date(media.dateAdded / 86_400_000 * 86_400_000)
+            // group by the local day the media was added
+            calendar.timeInMillis = media.dateAdded
+            calendar.set(Calendar.HOUR_OF_DAY, 0)
+            calendar.set(Calendar.MINUTE, 0)
+            calendar.set(Calendar.SECOND, 0)
+            calendar.set(Calendar.MILLISECOND, 0)
+            val date = calendar.time
             map.getOrPut(date) { mutableListOf() } += media
         }
         // The sorted map is ascending. Each day emits Drafts then Header, so reversing gives
