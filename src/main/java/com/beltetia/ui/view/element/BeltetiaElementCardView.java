@@ -61,7 +61,7 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
     private ElementCard elementCard;
 
     /**
-     * Found in the inflated layout by init and holds one child per element position; buildLayout,
+     * Found in the inflated layout by init and holds one child per shown element; buildLayout,
      * getElementViews and removeAllElementViews use it without a null check, so the layout must
      * contain container_ll.
      */
@@ -174,8 +174,8 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
         // Reset first, since the paint keeps whatever color an earlier dark build gave it.
         paint.setColor(TResources.getColor(getContext(), R.color.dividerDay));
         // Theme pass for non-edge-to-edge cards: dark cards get the dark background and a visible
-        // outline in the same color, other themes a white background. The style pass below may
-        // override this; for example TILE makes the background transparent and hides the outline.
+        // outline in the same color, other themes a white background and no outline. The style
+        // pass below may override this; for example TILE makes the background transparent.
         if (elementCard.getStyle() != ElementCard.Style.EDGE_TO_EDGE) {
             switch (elementCard.getTheme()) {
                 case DARK:
@@ -184,6 +184,7 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
                     break;
                 default:
                     setCardBackgroundColor(TResources.getColor(getContext(), android.R.color.white));
+                    setStroke(false, 0);
                     break;
             }
         }
@@ -251,6 +252,7 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
 
         boolean bottomDividerDrawn = false;
         ElementType previousElement = null;
+        int childIndex = 0;
 
         for (int i = 0; i < elementCount; i++) {
             Element element = elementCard.getElements().get(i);
@@ -260,7 +262,7 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
                 continue;
             }
 
-            if (i > 0) {
+            if (i > 0 && elementCard.getElements().get(i-1) != null) {
                 previousElement = elementCard.getElements().get(i-1).getType();
             }
             element.setCardStyle(elementCard.getStyle());
@@ -277,8 +279,10 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
             // isLastChild blocks the bottom divider.
             if (elementCard.getElements().size() - 1 > i) {
                 Element next = elementCard.getElements().get(i + 1); // just get next once
-                nextElementAllowsTopDivider = next.allowsTopDivider(previousElement);
-                nextElement = next.getType();
+                if (next != null) {
+                    nextElementAllowsTopDivider = next.allowsTopDivider(element.getType());
+                    nextElement = next.getType();
+                }
             }
 
             boolean isLastChild = i == elementCount - 1;
@@ -303,9 +307,9 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
 
             try {
                 View v = null;
-                // The child already at this index, if any, is the reuse candidate.
-                if (containerLayout.getChildCount() > i) {
-                    v = containerLayout.getChildAt(i);
+                // The next unused child, if any, is the reuse candidate.
+                if (containerLayout.getChildCount() > childIndex) {
+                    v = containerLayout.getChildAt(childIndex);
                 }
                 ElementView elementView = null;
                 // A child is reused only if it is an ElementView tagged with the same element
@@ -317,8 +321,8 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
                         elementView = (ElementView) v;
                     }
                 } else {
-                    // Otherwise the factory makes a new view, and it is inserted at index i, which
-                    // shifts a non-matching child down rather than replacing it.
+                    // Otherwise the factory makes a new view, and it is inserted at that child's
+                    // index, which shifts a non-matching child down rather than replacing it.
                     elementView = UiApp.getElementViewFactory().newView(element, getContext());
                     // skip unsupported elements
                     if (elementView instanceof UnsupportedElementView && !(element instanceof UnsupportedElement)) {
@@ -328,11 +332,12 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
                         continue;
                     }
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    containerLayout.addView(elementView.getView(), i, params);
+                    containerLayout.addView(elementView.getView(), childIndex, params);
                     // Tags the new view with the element type so a later build can match it for
                     // reuse.
                     elementView.getView().setTag(R.id.header_match_report_home_name_tv, element.getType());
                 }
+                childIndex++;
                 // Binding order: record the element's hash for the change check, then theme,
                 // element data, action and finally dividers drawn with the shared paint.
                 if (elementView != null) {
@@ -354,7 +359,7 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
             }
         }
         // Remove obsolete element views
-        for (int i = elementCard.getElements().size(); i < containerLayout.getChildCount(); i++) {
+        for (int i = containerLayout.getChildCount() - 1; i >= childIndex; i--) {
             if (containerLayout.getChildCount() > i) {
                 containerLayout.removeViewAt(i);
             }
