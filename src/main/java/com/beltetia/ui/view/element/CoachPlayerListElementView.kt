@@ -86,7 +86,7 @@ class CoachPlayerListElementView constructor(
                     .setType(DeeplinkType.ACTIVITY_VIEW)
                     .setSource(element.source)
                     .setEventTrackable(data.sharing?.tracking)
-                    .setUri(Uri.parse(data.sharing?.url))
+                    .setUri(data.sharing?.url?.let { Uri.parse(it) })
                     .create()
             )
 
