@@ -104,12 +104,6 @@ class EmptyViewElementView @JvmOverloads constructor(
                 R.color.textColorLight
             )
         )
-        findViewById<AppCompatTextView>(R.id.text_view_subtitle).setTextColor(
-            ContextCompat.getColor(
-                context,
-                R.color.white
-            )
-        )
         findViewById<Button>(R.id.button_empty_view).style(R.style.ButtonMediumNegative)
     }
 
