@@ -38,14 +38,16 @@ class JoinTeamElementView @JvmOverloads constructor(
         try {
 
             textTitle.text = element.data.title
-            // The subtitle is hidden only when it is null; a non-null value sets the text without
-            // changing visibility.
+            // The subtitle is hidden when it is null; a non-null value sets the text and shows it.
             element.data.subtitle?.let {
                 subtextTitle.text = it
+                subtextTitle.setVisible(true)
             } ?: run {
                 subtextTitle.setVisible(false)
             }
             ctaActionBtn.text = element.data.joinTeamTitle
+            ctaActionBtn.animate().cancel()
+            ctaActionBtn.alpha = 1f
             // Each call replaces the listener. The button stays tappable after it fades, so
             // repeated taps run joinTeam again.
             ctaActionBtn.setOnClickListener {
