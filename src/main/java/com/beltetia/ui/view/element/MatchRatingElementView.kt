@@ -39,6 +39,8 @@ class MatchRatingElementView @JvmOverloads constructor(
 		private const val FULL_ALPHA = 1f
 	}
 
+	private val ratingAnimators = mutableMapOf<AppCompatTextView, ValueAnimator>()
+
 	init {
 		inflate()
 
@@ -198,6 +200,7 @@ class MatchRatingElementView @JvmOverloads constructor(
 		from: Float?, to: Float?, format: Boolean, animate: Boolean, textView: AppCompatTextView,
 		labelTv: AppCompatTextView
 	) {
+		ratingAnimators.remove(textView)?.cancel()
 		// INVISIBLE rather than GONE keeps the space of the value and label reserved, so the
 		// layout does not shift when a rating is missing.
 		if (to != null) {
@@ -223,6 +226,7 @@ class MatchRatingElementView @JvmOverloads constructor(
 			valueAnimator.addUpdateListener { ratingValueAnimator ->
 				textView.text = decimalFormat.format(ratingValueAnimator.animatedValue)
 			}
+			ratingAnimators[textView] = valueAnimator
 			valueAnimator.start()
 			// Returning here leaves the final text to the animator's last frame.
 			return

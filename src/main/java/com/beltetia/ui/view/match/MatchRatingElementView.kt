@@ -24,6 +24,8 @@ class MatchRatingElementView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ElementConstraintLayout<RatingElement>(context, attrs, defStyleAttr) {
 
+    private val ratingAnimators = mutableMapOf<AppCompatTextView, ValueAnimator>()
+
     init {
         inflate(context, R.layout.card_element_rating, this)
 
@@ -78,6 +80,7 @@ class MatchRatingElementView @JvmOverloads constructor(
         textView: AppCompatTextView,
         labelTv: AppCompatTextView
     ) {
+        ratingAnimators.remove(textView)?.cancel()
         // INVISIBLE rather than GONE keeps the row's layout space when a period has no rating.
         if (to == null) {
             textView.visibility = View.INVISIBLE
@@ -100,6 +103,7 @@ class MatchRatingElementView @JvmOverloads constructor(
                 addUpdateListener { ratingValueAnimator ->
                     textView.text = decimalFormat.format(ratingValueAnimator.animatedValue)
                 }
+                ratingAnimators[textView] = this
             }.start()
         } else {
             // A null target still writes "0.0", but the views were hidden above.
