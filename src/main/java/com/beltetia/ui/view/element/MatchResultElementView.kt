@@ -147,7 +147,9 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
                         menu.menuInflater.inflate(R.menu.menu_match_result_element, menu.menu)
                         menu.menu.findItem(R.id.action_edit).isVisible = data.canEdit
                         menu.menu.findItem(R.id.action_delete).isVisible = data.canDelete
+                        var itemSelected = false
                         menu.setOnMenuItemClickListener {
+                            itemSelected = true
                             if (it.itemId == R.id.action_edit) {
                                 Tracker.matchResultElementContextMenuOptionSelected("Edit", data.canEdit, data.canDelete)
                                 // A missing team slug is passed as an empty string.
@@ -161,13 +163,17 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
                             return@setOnMenuItemClickListener true
                         }
                         menu.setOnDismissListener {
-                            Tracker.matchResultElementContextMenuOptionSelected("Cancel", data.canEdit, data.canDelete)
+                            if (!itemSelected) {
+                                Tracker.matchResultElementContextMenuOptionSelected("Cancel", data.canEdit, data.canDelete)
+                            }
                         }
                         menu.show()
                         Tracker.matchResultElementContextMenuShown(element.source, data.canEdit, data.canDelete)
                     }
                     return@setOnLongClickListener true // always consume the touches (so the other ones in the card wont get called)
                 }
+            } else {
+                setOnLongClickListener(null)
             }
 
             drawPendingAction = data.actionsPending
@@ -187,7 +193,7 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
                 // Height 0 hides the title while keeping it in the layout.
                 findViewById<TextView?>(R.id.header_title_tv).apply {
                     text = null
-                    height = 0
+                    layoutParams = layoutParams.apply { height = 0 }
                 }
             }
 
@@ -339,7 +345,7 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
     }
 
     /**
-     * The ProgressDialog is hidden on completion or on error.
+     * The ProgressDialog is dismissed on completion, on error or when the request is disposed.
      */
     private fun deleteMatch(teamSlug: String, matchSlug: String, source: Origin) {
         AlertDialog.Builder(context, R.style.AlertDialogThemeLight_Destructive)
@@ -360,7 +366,8 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
                     // runs, and lets it be disposed on detach.
                     deleteMatchDisposable = matchInteractor.deleteMatch(matchSlug)
                             .observeOn(AndroidSchedulers.mainThread())
-                            .doOnComplete { loading.hide() }
+                            .doOnComplete { loading.dismiss() }
+                            .doOnDispose { loading.dismiss() }
                             .subscribe(
                                     { onDeleteMatchSuccess(teamSlug, this) },
                                     { error -> onDeleteMatchError(loading, this, error) })
@@ -437,7 +444,7 @@ class MatchResultElementView : ElementLinearLayout<MatchResultElement> {
         }
 
         private fun onDeleteMatchError(loading: ProgressDialog, matchResultElementView: MatchResultElementView, error: Throwable) {
-            loading.hide()
+            loading.dismiss()
             error.handle()
             matchResultElementView.apply {
                 deleteMatchDisposable?.dispose()
