@@ -35,7 +35,7 @@ class MatchSkillElementView @JvmOverloads constructor(
 
             // A null points value counts as 0 when the plural form is chosen.
             it.pointsCountTv.text = UiApp.app.resources.getQuantityString(
-                R.plurals.number_of_points, data.points ?: 0, data.points
+                R.plurals.number_of_points, data.points ?: 0, data.points ?: 0
             )
         } catch (e: Exception) {
             handle(e)
