@@ -13,6 +13,7 @@ import android.util.AttributeSet
 import android.widget.Button
 import android.widget.LinearLayout
 
+import androidx.core.view.children
 import com.airbnb.paris.extensions.style
 import com.beltetia.controllers.ScreenParameters
 import com.beltetia.domain.models.Origin
@@ -41,8 +42,9 @@ class MultipleCallToActionsElementView(
             it.subtitleTextView?.text = data.subtitleText
         }
 
-        // A null list adds no buttons, and each CTA is appended after any buttons already in the
-        // container.
+        // A null list adds no buttons. The container also holds the title and subtitle, so only the
+        // earlier buttons go before the CTAs are appended.
+        binding { it.callToActionsContainer.run { children.filterIsInstance<Button>().toList().forEach { b -> removeView(b) } } }
         data.callToActions?.forEach {
             addCallToAction(element.source, it)
         }
