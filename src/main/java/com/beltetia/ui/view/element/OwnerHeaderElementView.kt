@@ -73,6 +73,7 @@ class OwnerHeaderElementView(
                     this@OwnerHeaderElementView.subtitle_tv.setPadding(ScreenParameters.toDp(2f), 0, 0, 0)
                 } else {
                     this@OwnerHeaderElementView.profile_iv.setItem(profileImage)
+                    this@OwnerHeaderElementView.subtitle_tv.setPadding(0, 0, 0, 0)
                 }
                 DeeplinkController.applyDeepLink(
                     profile_iv,
