@@ -28,7 +28,7 @@ class PostCardElementView @JvmOverloads constructor(
         }
         view?.bind(data.postCard)
 
-        this.addView(view)
+        view?.let { this.addView(it) }
     }
 
     override fun setThemeDark() { }
