@@ -201,7 +201,7 @@ class TeamPerformanceHistoryChartElementView @JvmOverloads constructor(
             val bitmapMap = HashMap<String, Drawable>()
 
             dataset.values.forEachIndexed { index, _ ->
-                val clubLogo = requestBuilderUrls[index] ?: ""
+                val clubLogo = requestBuilderUrls.getOrNull(index) ?: ""
                 Glide.with(this)
                     .asDrawable()
                     .apply(
@@ -213,7 +213,7 @@ class TeamPerformanceHistoryChartElementView @JvmOverloads constructor(
                                 )
                             )
                     )
-                    .load(requestBuilderUrls[index] ?: "")
+                    .load(requestBuilderUrls.getOrNull(index) ?: "")
                     .into(object : SimpleTarget<Drawable>(
                         ScreenParameters.toPx(
                             imgIconSize
@@ -228,12 +228,12 @@ class TeamPerformanceHistoryChartElementView @JvmOverloads constructor(
                             bitmapMap[clubLogo] = resource
 
                             // Rebuild the bar entries with the logos loaded so far as icons
-                            val barSet = chart.data?.dataSets?.first() as BarDataSet
+                            val barSet = dataSet
                             val newVals = ArrayList<BarEntry>()
                             barSet.values.forEach {
                                 // Entries were created with x equal to their index, so x maps back
                                 // to the logo URL at the same position.
-                                newVals.add(BarEntry(it.x, it.y, bitmapMap[requestBuilderUrls[it.x.toInt()]]))
+                                newVals.add(BarEntry(it.x, it.y, bitmapMap[requestBuilderUrls.getOrNull(it.x.toInt())]))
                             }
                             barSet.values = newVals
 
