@@ -58,8 +58,8 @@ class MotMVotingCountDownElementView @JvmOverloads constructor(
      */
     private var countDownTimer: CountDownTimer? = null
     /**
-     * Set only when the deadline has passed while attached and never set back to false here, so
-     * performAction ignores all later clicks.
+     * Set when the deadline has passed while attached and set back to false when a timer starts
+     * for a future deadline; while set, performAction ignores clicks.
      */
     var isExpired = false
 
@@ -166,6 +166,11 @@ class MotMVotingCountDownElementView @JvmOverloads constructor(
         binding {
             applyTimerText(timerText, it)
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        element?.let { startTimer(it.data.votingClosesAt) }
     }
 
     override fun onDetachedFromWindow() {
@@ -295,16 +300,16 @@ class MotMVotingCountDownElementView @JvmOverloads constructor(
     }
 
     private fun startTimer(end: Date) {
+        // Cancels a timer left by an earlier onSetElement so two timers never update the same
+        // view.
+        countDownTimer?.run {
+            cancel()
+        }
 
         // Only a deadline still in the future starts a timer; a past or present deadline goes
         // straight to the closed state.
         if (end.after(Date())) {
-            // Cancels a timer left by an earlier onSetElement so two timers never update the same
-            // view.
-            countDownTimer?.run {
-                cancel()
-            }
-
+            isExpired = false
             // Example: a deadline 90,000 ms away gives a 90 s timer whose onTick receives the
             // remaining milliseconds roughly every 10 ms.
             val millisRemaining = end.time - System.currentTimeMillis()
