@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.paging.insertSeparators
 import androidx.paging.map
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.domain.models.user.User
@@ -146,6 +147,7 @@ class ClubMembersPageFragment() :
                     LayoutContainerViewHolder(view).apply {
                         itemView.setOnClickListener { clickedView ->
                             val position = bindingAdapterPosition
+                            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                             getItem(position)?.let {
                                 // The cast holds because only UserItem uses
                                 // UserListItemView.LAYOUT, and only holders of that layout get

@@ -29,6 +29,7 @@ class ClubTeamsAdapter(
             // position than when it was created.
             vh.itemView.onClick {
                 val position = vh.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@onClick
                 onItemClick(position, getItem(position) as Item.TeamItem, this)
             }
         } else if (viewType == Item.AgeGroupHeader.LAYOUT) {

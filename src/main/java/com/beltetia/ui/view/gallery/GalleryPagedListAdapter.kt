@@ -102,6 +102,7 @@ class GalleryPagedListAdapter(
                 itemView.onClick {
                     // The position is read at click time, not at creation, because the holder is
                     // reused for other items. Clicks on placeholders are ignored.
+                    if (adapterPosition == RecyclerView.NO_POSITION) return@onClick
                     val item = getItem(adapterPosition)
                     if (item != null) onItemClickListener(adapterPosition, item, this)
                 }

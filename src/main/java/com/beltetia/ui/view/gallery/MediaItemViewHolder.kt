@@ -115,6 +115,7 @@ class MediaItemViewHolder(itemView: View,
     fun bind(mediaItem: MediaItem) {
         this.itemView.setOnClickListener {
             // The position is read at click time, so it reflects moves made after binding.
+            if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
             this.onItemClickListener.invoke(bindingAdapterPosition, it)
         }
         when (mediaItem.type) {

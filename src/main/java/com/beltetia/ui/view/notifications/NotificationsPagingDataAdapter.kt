@@ -130,6 +130,7 @@ class NotificationsPagingDataAdapter(
             holder.itemView.onClick {
                 // Position is read at click time, not at creation, because the holder is reused
                 // for other items.
+                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@onClick
                 val notification = getItem(holder.bindingAdapterPosition) as Notification
                 onItemClickListener(notification)
 

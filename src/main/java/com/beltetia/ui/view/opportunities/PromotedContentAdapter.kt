@@ -51,7 +51,7 @@ class PromotedContentAdapter(
         return ViewHolder(view).apply {
             // The position is read when the click happens, not when the holder is created, because
             // the holder is reused for other positions.
-            itemView.onClick { itemClick?.invoke(adapterPosition, getItem(adapterPosition), this) }
+            itemView.onClick { if (adapterPosition != RecyclerView.NO_POSITION) itemClick?.invoke(adapterPosition, getItem(adapterPosition), this) }
         }
     }
 }

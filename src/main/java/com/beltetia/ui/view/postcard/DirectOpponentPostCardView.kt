@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.orUnknown
 import com.beltetia.domain.models.postcard.DirectOpponentPostCard
 import com.beltetia.domain.utils.deeplinking.toDeeplink
@@ -133,6 +134,7 @@ class DirectOpponentPostCardView @JvmOverloads constructor(
                 onItemClick?.let {
                     itemView.setOnClickListener { v ->
                         val index = bindingAdapterPosition
+                        if (index == RecyclerView.NO_POSITION) return@setOnClickListener
                         it.invoke(index, getItem(index), v)
                     }
                 }

@@ -234,6 +234,7 @@ class PostCardAdapter(
             // The position is read at click time because the holder is reused. Placeholder items
             // produce no callback.
             val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             adapter.getItem(position)
                 ?.also { item ->
                     onItemClick(position, item, view)

@@ -73,6 +73,7 @@ class RankingListAdapter(
             itemView.setOnClickListener {
                 // bindingAdapterPosition is relative to this adapter, so it stays correct when the
                 // header row sits before it in a ConcatAdapter.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 onItemClickListener(item)
             }

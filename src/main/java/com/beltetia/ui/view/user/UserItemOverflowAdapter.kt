@@ -43,6 +43,7 @@ class UserItemOverflowAdapter<T : UserWrapper> constructor(
             view.findViewById<AppCompatImageView>(R.id.image_end).onClick {
                 // Read at click time because the holder is rebound to other rows after creation.
                 val index = holder.bindingAdapterPosition
+                if (index == RecyclerView.NO_POSITION) return@onClick
                 onItemClick?.invoke(index, getItem(index), this)
             }
         }

@@ -37,7 +37,8 @@ internal class TrophiesListAdapter(
             // The item is looked up when the click happens, so the callback gets whatever trophy
             // now sits at this holder's position.
             itemView.setOnClickListener {
-                onItemClickListener(getItem(adapterPosition))
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClickListener(getItem(position))
             }
             (itemView as TrophyView).setTrophy(trophy)
         }

@@ -106,6 +106,7 @@ class SkillsGalleryAdapter(
                         // Clicks are ignored until a skill has been seen in the paging data.
                         userSkill?.also { skill ->
                             val pos = vh.bindingAdapterPosition
+                            if (pos == RecyclerView.NO_POSITION) return@also
                             val video = (getItem(pos)!! as Item.SkillVideo).video
                             onItemClick(pos, Pair(skill, video), vh.itemView)
                         }

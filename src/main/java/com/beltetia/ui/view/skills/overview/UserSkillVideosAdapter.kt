@@ -91,6 +91,7 @@ class UserSkillVideosAdapter(
                         // The position is read at click time, because diffing can move the row
                         // after it is created.
                         val position = adapterPosition
+                        if (position == RecyclerView.NO_POSITION) return@onClick
                         val item = getItem(position)
                         onItemClick.invoke(position, item, this)
                     }

@@ -118,6 +118,7 @@ class ItemViewAdapter<T, V : View> private constructor(
             holder.itemView.onClick {
                 val view = this
                 val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@onClick
                 val item = getItem(position)
                 onItemClick.invoke(position, item, view)
             }

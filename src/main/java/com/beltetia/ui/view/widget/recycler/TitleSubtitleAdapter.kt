@@ -8,6 +8,7 @@ import androidx.annotation.DrawableRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.beltetia.lib.extension.then
 import com.beltetia.lib.extension.android.LayoutContainerViewHolder
@@ -60,7 +61,7 @@ class TitleSubtitleAdapter<T>(
         // Built once per holder, the position is read at click time, so it follows whichever item
         // is currently bound.
         viewHolder.onClick = { view ->
-            onItemClick?.invoke(viewHolder.bindingAdapterPosition, getItem(viewHolder.bindingAdapterPosition).item, view)
+            if (viewHolder.bindingAdapterPosition != RecyclerView.NO_POSITION) onItemClick?.invoke(viewHolder.bindingAdapterPosition, getItem(viewHolder.bindingAdapterPosition).item, view)
         }
         if (horizontalPadding != null) viewHolder.itemView.setPaddingHorizontal(horizontalPadding)
         if (drawableRes != null) {
