@@ -115,7 +115,8 @@ internal class TrophiesWithProgressListAdapter(
             // effect.
             itemView.findViewById<AppCompatTextView>(R.id.trophy_with_progress_name_tv).setAutoSizeTextTypeWithDefaults(AppCompatTextView.AUTO_SIZE_TEXT_TYPE_NONE)
             itemView.setOnClickListener {
-                onItemClickListener(getItem(adapterPosition))
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClickListener(getItem(pos))
             }
 
             itemView.findViewById<TrophyProgressView>(R.id.trophy_progress_view).trophy = trophy
@@ -134,7 +135,8 @@ internal class TrophiesWithProgressListAdapter(
 
         fun bind(trophy: Trophy) {
             itemView.setOnClickListener {
-                onItemClickListener(getItem(adapterPosition))
+                val pos = adapterPosition
+                if (pos != RecyclerView.NO_POSITION) onItemClickListener(getItem(pos))
             }
             (itemView as TrophyView).setTrophy(trophy)
             // Zero-progress trophies show at half opacity. Alpha is set on every bind because
