@@ -138,6 +138,7 @@ public class BeltetiaElementCardView extends CardView {
 
                 default: {
                     setCardBackgroundColor(TResources.getColor(getContext(), android.R.color.white));
+                    setStroke(false, 0);
                     break;
                 }
             }
@@ -241,6 +242,7 @@ public class BeltetiaElementCardView extends CardView {
         boolean shouldShowDivider = false;
         ElementType previousElementType = null;
         ElementType nextElementType = null;
+        int childIndex = 0;
 
         for (int i = 0; i < size; i++) {
 
@@ -252,7 +254,8 @@ public class BeltetiaElementCardView extends CardView {
             }
 
             if (i > 0) {
-                previousElementType = elementCard.getElements().get(i - 1).getType();
+                Element previousElement = elementCard.getElements().get(i - 1);
+                previousElementType = previousElement != null ? previousElement.getType() : null;
             }
 
             element.setCardStyle(elementCard.getStyle());
@@ -271,8 +274,9 @@ public class BeltetiaElementCardView extends CardView {
 
             // Look ahead one element: the next element may veto this element's bottom divider.
             if (elementCard.getElements().size() - 1 > i) {
-                allowsBottomDivider = elementCard.getElements().get(i + 1).allowsTopDivider(previousElementType);
-                nextElementType = elementCard.getElements().get(i + 1).getType();
+                Element nextElement = elementCard.getElements().get(i + 1);
+                allowsBottomDivider = nextElement == null || nextElement.allowsTopDivider(element.getType());
+                nextElementType = nextElement != null ? nextElement.getType() : null;
             } else {
                 nextElementType = null;
             }
@@ -298,9 +302,9 @@ public class BeltetiaElementCardView extends CardView {
             try {
                 View view = null;
 
-                // Child i is a candidate for reuse when it exists.
-                if (containerLayout.getChildCount() > i) {
-                    view = containerLayout.getChildAt(i);
+                // The next unused child is a candidate for reuse when it exists.
+                if (containerLayout.getChildCount() > childIndex) {
+                    view = containerLayout.getChildAt(childIndex);
                 }
 
                 ElementView elementView = null;
@@ -321,10 +325,11 @@ public class BeltetiaElementCardView extends CardView {
                     }
 
                     FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-                    containerLayout.addView(elementView.getView(), i, params);
+                    containerLayout.addView(elementView.getView(), childIndex, params);
 
                     elementView.getView().setTag(R.id.header_match_report_home_name_tv, element.getType());
                 }
+                childIndex++;
 
                 // Null when a reused view is unchanged, so its binding and dividers are left as
                 // they were.
@@ -351,9 +356,9 @@ public class BeltetiaElementCardView extends CardView {
 
         }
 
-        // Removes child views at positions past the element count, left over from an earlier,
+        // Removes child views at positions past the last bound child, left over from an earlier,
         // longer card.
-        for (int i = elementCard.getElements().size(); i < containerLayout.getChildCount(); i++) {
+        for (int i = containerLayout.getChildCount() - 1; i >= childIndex; i--) {
             if (containerLayout.getChildCount() > i) {
                 containerLayout.removeViewAt(i);
             }
