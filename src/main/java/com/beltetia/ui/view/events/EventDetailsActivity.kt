@@ -419,7 +419,7 @@ class EventDetailsActivity : Hilt_EventDetailsActivity(R.layout.activity_event_d
         private fun getIntent(context: Context, partnerChannelSlug: String, eventId: Int, source: Origin): Intent {
             val intent = Intent(context, EventDetailsActivity::class.java)
             intent.putExtra("slug", partnerChannelSlug)
-            intent.putExtra("id", eventId)
+            intent.putExtra("id", eventId.toString())
             intent.putExtra("source", source)
             return intent
         }
