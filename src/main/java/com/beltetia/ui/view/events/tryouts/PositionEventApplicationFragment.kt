@@ -66,9 +66,9 @@ class PositionEventApplicationFragment : Hilt_PositionEventApplicationFragment(R
                             it.isSelected = positionSlot.id == selectedPositionSlot?.id
                             var text1 = if (positionSlot.isAvailable) {
                                 // Example: numberOfSlots 10 and numberOfAvailableSlots 3 render
-                                // "7" of "10". A null total counts as 0.
+                                // "3" of "10". A null total counts as 0.
                                 val numberOfSpots = positionSlot.numberOfSlots ?: 0
-                                val availableSpots = numberOfSpots - positionSlot.numberOfAvailableSlots
+                                val availableSpots = positionSlot.numberOfAvailableSlots
                                 R.string.event_position_line_available_units.stringRes(requireContext(), "available_slots" to availableSpots.toString(), "total_slots" to numberOfSpots.toString())
                             } else {
                                 null
