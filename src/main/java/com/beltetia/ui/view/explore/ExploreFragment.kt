@@ -122,6 +122,8 @@ class ExploreFragment() : Hilt_ExploreFragment(R.layout.fragment_explore) {
     }
 
     override fun onDestroyView() {
+        itemsChecker?.isActive = false
+        itemsChecker = null
         super.onDestroyView()
     }
 
