@@ -624,6 +624,7 @@ class FeedPostToolbarView @JvmOverloads constructor(
         reactionsView = null
         onReactionsUpdated = null
         onShowReactions = null
+        reactionDisposable?.dispose()
         reactionDisposable = null
         reactionsViewJustShown = false
         hasDispatchedInitialDown = false
@@ -831,9 +832,9 @@ class FeedPostToolbarView @JvmOverloads constructor(
             feedPost.mediaItem?.viewsCount?.toLong()?.let { countText(it) }
         )
 
-        // Assigned only when the media item has a sharing URL; the setter then shows the share
-        // button.
-        feedPost.mediaItem?.sharing?.url?.let { sharingUrl = it }
+        // Assigned on every bind, null when the media item has no sharing URL; the setter then
+        // shows or hides the share button.
+        sharingUrl = feedPost.mediaItem?.sharing?.url
 
         updateOverflow(binding)
     }
