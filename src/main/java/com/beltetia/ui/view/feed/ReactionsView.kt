@@ -68,6 +68,7 @@ class ReactionsView @JvmOverloads constructor(
      */
     private val emojiViews = mutableListOf<EmojiViewHolder>()
     private var isDragging = false
+    private var isHiding = false
     /**
      * Set to false by show. The first lift only flips it to true, so the gesture that opened the
      * row cannot pick by tapping. Once it is true, any move counts as a drag at once, and a lift
@@ -331,7 +332,9 @@ class ReactionsView @JvmOverloads constructor(
 
     fun show(initialReaction: FeedPostReactions.ReactionKind?) {
         // A row that is already visible keeps its current selection.
-        if (visibility == VISIBLE) return
+        if (visibility == VISIBLE && !isHiding) return
+        animate().cancel()
+        isHiding = false
 
         // Applies even a null value, which clears any highlight left from a previous showing; a
         // non-null initial reaction also gives haptic feedback.
@@ -364,7 +367,8 @@ class ReactionsView @JvmOverloads constructor(
     }
 
     fun hide() {
-        if (visibility == VISIBLE) {
+        if (visibility == VISIBLE && !isHiding) {
+            isHiding = true
             isDragging = false
             // Shrink back towards the top-left corner
             val endTranslationX = -(width * 0.125f)
@@ -381,6 +385,7 @@ class ReactionsView @JvmOverloads constructor(
                 .setDuration(300)
                 .setInterpolator(OvershootInterpolator())
                 .withEndAction {
+                    isHiding = false
                     visibility = GONE
                 }
                 .start()
