@@ -173,22 +173,23 @@ constructor(
     }
 
     private fun updateFabAlpha(binding: ViewFeedPostFabsBinding) = with(binding) {
-        val tagDisabledOrEnabledAlpha = if (fabTag.isEnabled) 0.5f else 1.0f
+        val tagDisabledOrEnabledAlpha = if (containerTag.isEnabled) 1.0f else 0.5f
         fabTag.alpha = tagDisabledOrEnabledAlpha
 
-        val shareDisabledOrEnabledAlpha = if (fabShare.isEnabled) 0.5f else 1.0f
+        val shareDisabledOrEnabledAlpha = if (fabShare.isEnabled) 1.0f else 0.5f
         fabShare.alpha = shareDisabledOrEnabledAlpha
 
-        val viewsCountDisabledOrEnabledAlpha = if (fabShare.isEnabled) 0.5f else 1.0f
+        val viewsCountDisabledOrEnabledAlpha = if (fabViewsCount.isEnabled) 1.0f else 0.5f
         fabViewsCount.alpha = viewsCountDisabledOrEnabledAlpha
     }
 
-    // The view is only hidden here on null; the non-null branch updates child components.
+    // The view is hidden here on null; the non-null branch shows it and updates child components.
     private fun updateFeedPost(feedPost: FeedPost?) {
         if (feedPost == null) {
             gone()
             return
         } else {
+            visible()
             updateAllComponents(binding, feedPost)
         }
     }
