@@ -710,6 +710,11 @@ abstract class FeedPostView(
                     }
             }
 
+            if (detailsExpanded) {
+                detailsExpanded = false
+                refreshControlsAndTracking()
+            }
+
             // Extend content_view behind the toolbar
             contentView.updateLayoutParams<LayoutParams> {
                 // A negative bottom margin equal to the toolbar height lets the content run
@@ -767,6 +772,7 @@ abstract class FeedPostView(
                 if (isTouchInDraggableArea(ev)) {
                     dragStartY = rawY
                     dragCurrentY = rawY
+                    velocityTracker?.recycle()
                     velocityTracker = VelocityTracker.obtain()
                     velocityTracker?.addMovement(ev)
                 }
@@ -819,12 +825,13 @@ abstract class FeedPostView(
             }
 
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
-                // A gesture that never passed the threshold just resets tracking, leaving taps to
-                // the children.
+                // A gesture that never passed the threshold just resets tracking and restarts the
+                // auto-hide timer, leaving taps to the children.
                 if (!isDragging) {
                     dragStartY = 0f
                     velocityTracker?.recycle()
                     velocityTracker = null
+                    scheduleAutoHide()
                     return
                 }
 
