@@ -152,19 +152,20 @@ class LikeView @JvmOverloads constructor(
       // innerLike is captured at tap time, and a null like makes the tap do nothing.
       like?.let { innerLike ->
         animatePreLike(binding) {
-          binding.update(innerLike)
+          val currentLike = like ?: innerLike
+          binding.update(currentLike)
           // The spark effect plays only when the tap turns an unliked post into a liked one.
-          animateLike(binding, !innerLike.isLiked)
-          tracking?.let { Tracker.like(it, !innerLike.isLiked) }
+          animateLike(binding, !currentLike.isLiked)
+          tracking?.let { Tracker.like(it, !currentLike.isLiked) }
           disposable?.dispose()
-          // This reads like after the 200 ms delay, so it is the value restored if the request
+          // This is the like captured at tap time, so it is the value restored if the request
           // fails.
-          val previousLike = like
-          val newLike = innerLike.toggle()
+          val previousLike = innerLike
+          val newLike = currentLike.toggle()
           like = newLike // Update UI before waiting for the API
           // Sends the target state, the opposite of the tapped state; a success result is ignored
           // because newLike is already shown.
-          disposable = feedStoryInteractor.updateLike(innerLike.slug, !innerLike.isLiked)
+          disposable = feedStoryInteractor.updateLike(currentLike.slug, !currentLike.isLiked)
               .doFinally { disposable = null }
               .subscribe(
                   { /* ignore like result, newLike has already been set */ },
