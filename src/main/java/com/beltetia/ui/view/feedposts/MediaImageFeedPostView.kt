@@ -89,6 +89,7 @@ class MediaImageFeedPostView @JvmOverloads constructor(
         mediaItem: MediaItem
     ) {
         if (loadedImageUrl == mediaItem.url) return
+        loadedImageUrl = mediaItem.url
         // Sets up a single impression for this image, which onItemVisible consumes.
         first = true
 
