@@ -30,7 +30,11 @@ class PausableCountDownTimer(
         }
 
         return object: CountDownTimer(millisToFinish, countDownInterval) {
-            override fun onFinish() { this@PausableCountDownTimer.onFinish() }
+            override fun onFinish() {
+                this@PausableCountDownTimer.millisUntilFinished = 0L
+                timer = null
+                this@PausableCountDownTimer.onFinish()
+            }
 
             override fun onTick(millisUntilFinished: Long) {
                 this@PausableCountDownTimer.millisUntilFinished = millisUntilFinished
