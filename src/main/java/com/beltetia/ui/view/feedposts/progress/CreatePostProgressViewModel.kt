@@ -3,8 +3,9 @@
  * creation UI. bind() connects to MediaUploadService, and once connected its progress publisher is
  * subscribed; onProgress maps each item to Idle, Uploading or Success on uploadState. A finished
  * upload shows Success, starts a timer that returns the state to Idle after SUCCESS_SHOW_TIME_MS,
- * and unbinds. The binder field is the shared record of being bound: bind, cancelUpload and unbind
- * all check it, and clearService resets it together with the subscriptions.
+ * and unbinds. The binder field is the record of being connected: bind, cancelUpload and unbind
+ * check it, and clearService resets it together with the subscriptions. unbind also releases a
+ * bind that is still waiting for the service.
  */
 package com.beltetia.ui.view.feedposts.progress
 
@@ -43,6 +44,11 @@ class CreatePostProgressViewModel @Inject constructor(
      * isBound reads only this field; onServiceConnected sets it and clearService nulls it.
      */
     private var binder: MediaUploadService.LocalBinder? = null
+
+    /**
+     * Set once bindService has registered serviceConnection, and reset only when unbind releases it.
+     */
+    private var bindRequested = false
 
     /**
      * Starts at Idle so an observer gets a value before any service connects.
@@ -152,6 +158,7 @@ class CreatePostProgressViewModel @Inject constructor(
             // Flag 0 omits BIND_AUTO_CREATE, so this never starts the service; the connection only
             // arrives while the service is running.
             application.bindService(intent, serviceConnection, 0)
+            bindRequested = true
         } else {
             log("Service already bound")
         }
@@ -178,7 +185,8 @@ class CreatePostProgressViewModel @Inject constructor(
 
     fun unbind() {
         log("unbindFromService() called, isBound: ${isBound()}")
-        if (isBound()) {
+        if (isBound() || bindRequested) {
+            bindRequested = false
             // unbindService does not trigger onServiceDisconnected, so the state is cleared here
             // directly.
             application.unbindService(serviceConnection)
