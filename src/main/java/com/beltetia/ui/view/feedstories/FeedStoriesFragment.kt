@@ -169,7 +169,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
         viewModel
             .feedStoriesLiveData
             .observe(viewLifecycleOwner) { pagingData ->
-                feedStoriesAdapter.submitData(lifecycle, pagingData)
+                feedStoriesAdapter.submitData(viewLifecycleOwner.lifecycle, pagingData)
                 // Reactivates the checker and pages after loadChannel turned them off.
                 onVisibilityChanged(true)
             }
