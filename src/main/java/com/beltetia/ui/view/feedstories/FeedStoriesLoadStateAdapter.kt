@@ -69,7 +69,7 @@ class FeedStoriesLoadStateAdapter(
                 view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 // A tap anywhere on the page calls retry.
                 view.onClick { retry?.invoke() }
-                object : RecyclerView.ViewHolder(view) {}
+                ErrorViewHolder(view)
             }
 
             LoadState.Loading -> {
