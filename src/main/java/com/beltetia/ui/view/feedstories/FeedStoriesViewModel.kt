@@ -81,9 +81,8 @@ class FeedStoriesViewModel @Inject constructor(
             }
         )
 
-        // Loaded pages are cached in viewModelScope before the ad mapping is applied.
+        // Loaded pages are cached in viewModelScope after the ad mapping is applied.
         pager.liveData
-            .cachedIn(viewModelScope)
             .map {
                 it.flatMap { response ->
 
@@ -107,7 +106,7 @@ class FeedStoriesViewModel @Inject constructor(
                         // 2, so the next page's offset is 2 and its first ad lands at index 4.
                         null -> {
                             adsOffsetBefore = 1
-                            adsOffsetAfter += response.feedStories.size % videosBetweenAds
+                            adsOffsetAfter = response.feedStories.size % videosBetweenAds
                             0
                         }
 
@@ -140,7 +139,7 @@ class FeedStoriesViewModel @Inject constructor(
                         response.feedStories
                     }
                 }
-            }.relayTo(_feedStoriesLiveData)
+            }.cachedIn(viewModelScope).relayTo(_feedStoriesLiveData)
     }
 
     fun init(params: FeedStoriesParams) {
