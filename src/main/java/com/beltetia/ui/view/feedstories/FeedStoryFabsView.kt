@@ -278,9 +278,9 @@ class FeedStoryFabsView @JvmOverloads constructor(
         image_share.isEnabled = enabled
         image_views_count.isEnabled = enabled
         fab_views_count.isEnabled = enabled
-        fab_tag.alpha = if (fab_tag.isEnabled) 0.5f else 1f
-        fab_share.alpha = if (fab_share.isEnabled) 0.5f else 1f
-        fab_views_count.alpha = if (fab_share.isEnabled) 0.5f else 1f
+        fab_tag.alpha = if (enabled) 1f else 0.5f
+        fab_share.alpha = if (enabled) 1f else 0.5f
+        fab_views_count.alpha = if (enabled) 1f else 0.5f
     }
 
     private val requirePresentationContext: Origin
