@@ -143,11 +143,11 @@ class AdFeedStoryView @JvmOverloads constructor(
                 val ad = ad
                 if (ad != null) {
                     if (isVideoAd()) {
-                        // mediaContent reports seconds as Float and is truncated before scaling,
-                        // e.g. 2.7f becomes 2000 ms.
+                        // mediaContent reports seconds as Float and is scaled before truncation,
+                        // e.g. 2.7f becomes 2700 ms.
                         postPlayback(
-                            playbackTimeMs = (ad.mediaContent?.currentTime ?: 0f).toLong() * 1000L,
-                            duration = (ad.mediaContent?.duration ?: 0f).toLong() * 1000L
+                            playbackTimeMs = ((ad.mediaContent?.currentTime ?: 0f) * 1000f).toLong(),
+                            duration = ((ad.mediaContent?.duration ?: 0f) * 1000f).toLong()
                         )
                     } else {
                         // Elapsed time is the full duration minus the tick value, e.g. a tick of
@@ -234,6 +234,7 @@ class AdFeedStoryView @JvmOverloads constructor(
         ad?.destroy()
         ad = null
         timer?.cancel()
+        timer = null
     }
 
     override fun onFeedStory(feedStory: AdFeedStory, savedState: Bundle?) {
