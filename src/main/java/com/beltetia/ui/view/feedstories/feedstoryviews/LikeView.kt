@@ -185,7 +185,7 @@ class LikeView @JvmOverloads constructor(
                 // over this newer toggle.
                 disposable?.dispose()
                 // Toggle optimistically and restore the previous state if the request fails
-                val prevState = like
+                val prevState = prevLike
                 like = prevLike.toggle()
 
                 disposable = feedStoryInteractor.updateLike(prevLike.slug, !prevLike.isLiked)
@@ -222,7 +222,7 @@ class LikeView @JvmOverloads constructor(
                 count.toString()
             }
             text_like_count.text = text
-            text_like_count.visibility = View.VISIBLE
+            text_like_count.visibility = if (this@LikeView.isEnabled) View.VISIBLE else View.INVISIBLE
         }
     }
 
