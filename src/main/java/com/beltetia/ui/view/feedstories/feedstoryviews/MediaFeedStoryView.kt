@@ -279,6 +279,7 @@ abstract class MediaFeedStoryView constructor(
      */
     override fun onUnbind(saveState: () -> Bundle)  {
         disposables.clear()
+        progress?.dismiss()
     }
 
     /**
@@ -297,6 +298,7 @@ abstract class MediaFeedStoryView constructor(
         // Without an author, everything below is skipped for this bind: deeplink, follow, match
         // info, CTA and the presentation-type setup.
         if (mediaItem?.author == null) {
+            deeplink = null
             hideTitleAndSubtitle()
             return
         }
@@ -668,7 +670,10 @@ abstract class MediaFeedStoryView constructor(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     { dispatchDismissProgressAndDeleted(this) },
-                    { error -> handleDeleteError(error) }
+                    { error ->
+                        progress?.dismiss()
+                        handleDeleteError(error)
+                    }
                 )
                 .addTo(disposables)
         }
