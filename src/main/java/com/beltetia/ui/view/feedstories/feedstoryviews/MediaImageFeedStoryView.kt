@@ -49,7 +49,7 @@ class MediaImageFeedStoryView(
         countDownInterval = PLAYBACK_RATE_MS,
         onStartPause = { isRunning ->
             val shouldPause = isRunning.not()
-            image_play.visibleGone(shouldPause.not())
+            image_play.visibleGone(shouldPause)
         },
         onTick = { timeLeft ->
             postPlayback(PLAYBACK_DURATION_MS - timeLeft)
