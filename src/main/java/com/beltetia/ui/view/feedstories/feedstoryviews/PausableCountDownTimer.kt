@@ -18,11 +18,11 @@ class PausableCountDownTimer(
     var millisUntilFinished = 0L
 
     /**
-     * Before the first tick millisUntilFinished is 0, so this equals millisInFuture. With 5000
+     * Before the first tick millisUntilFinished is 0, so this is 0. With 5000
      * total and 3000 left it is 2000.
      */
     val elapsedTime: Long
-        get() = millisInFuture - millisUntilFinished
+        get() = if (millisUntilFinished == 0L) 0L else millisInFuture - millisUntilFinished
 
     private fun newTimer(): CountDownTimer {
         return object : CountDownTimer(
