@@ -79,7 +79,7 @@ class PostCardFeedStoryView @JvmOverloads constructor(
                 // it.
                 tag = R.id.post_cards_view
             }
-        findViewById<FrameLayout>(R.id.container_post_card).addView(postCardView, postCardLayoutParams)
+        postCardView?.let { findViewById<FrameLayout>(R.id.container_post_card).addView(it, postCardLayoutParams) }
         return postCardView
     }
 
