@@ -31,6 +31,7 @@ class FollowableListAdapter(
             (itemView as FollowUserItemView).uiUserConfig = this@FollowableListAdapter.uiUserConfig
             itemView.setOnClickListener { view ->
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 getItem(position)?.also {
                     onItemClick(position, it, view)
                 }
