@@ -61,7 +61,7 @@ class FollowableListFragment() : Hilt_FollowableListFragment(com.beltetia.ui.R.l
         viewModel.itemsLiveData.observeAll(
             viewLifecycleOwner,
             { state ->
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // collectLatest cancels an unfinished submitData when a newer PagingData
                     // arrives, so only the latest stream feeds the adapter.
                     state.collectLatest {
