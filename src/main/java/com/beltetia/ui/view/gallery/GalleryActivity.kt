@@ -183,10 +183,10 @@ class GalleryActivity : Hilt_GalleryActivity(R.layout.activity_gallery) {
         )
         fun asGallery(context: Context, extras: Bundle): Intent {
             val uri = extras.getString("deep_link_uri")?.toUri()
-            // valueOf throws IllegalArgumentException for a name that matches no GalleryTab. An
-            // empty list becomes null, so the activity's default tabs apply.
+            // A name that matches no GalleryTab is skipped. An empty list becomes null, so the
+            // activity's default tabs apply.
             val mediaTabs = uri?.let { DeeplinkController.getStringArrayQuery(it.query, "gallery_types[]") }
-                ?.map { GalleryInteractor.GalleryTab.valueOf(it) }
+                ?.mapNotNull { name -> GalleryInteractor.GalleryTab.values().firstOrNull { it.name == name } }
                 ?.takeIf { it.isNotEmpty() }
             // Matching is by substring of the path. For example, "/partner_galleries/abc" gives
             // PARTNER, and "/media_gallery" or a missing URI gives GENERIC.
