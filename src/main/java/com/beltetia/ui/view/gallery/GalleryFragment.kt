@@ -197,10 +197,10 @@ class GalleryFragment : Hilt_GalleryFragment(R.layout.fragment_gallery_grid) {
 
         // collectLatest drops the previous collection when the view model emits new PagingData, so
         // only the newest stream is submitted.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.galleryPagingData.collectLatest { data ->
                 adapterPaged.submitData(
-                    lifecycle,
+                    viewLifecycleOwner.lifecycle,
                     data.flatMap { item ->
                         latestGallery = item
                         galleryObservable.onNext(item)
