@@ -91,7 +91,7 @@ class GalleryPagedListAdapter(
                 MediaItemViewHolder(
                     it,
                     isCurrentUser
-                ) { position, view -> onItemClickListener(position, getItem(position)!!, view) }
+                ) { position, view -> getItem(position)?.let { onItemClickListener(position, it, view) } }
             }
         GalleryFragment.Companion.GalleryStyle.PORTRAIT -> {
             FrameLayout(parent.context).apply {
