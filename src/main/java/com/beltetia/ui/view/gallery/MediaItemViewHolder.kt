@@ -109,6 +109,7 @@ class MediaItemViewHolder(itemView: View,
         // Also runs after bind's setOnClickListener, so processing items end up not clickable.
         itemView.isClickable = false
         overlayIconIv.setImageResource(R.color.colorPrimary)
+        overlayIconIv.visibility = View.VISIBLE
         animateScale(overlayIconIv)
     }
 
