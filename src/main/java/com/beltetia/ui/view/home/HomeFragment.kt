@@ -226,7 +226,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
     private fun setNavigationIcon() {
         val profilePictureRes: Int = currentUser.isSupporter.then(
             R.drawable.ic_profile_positive
-        ) ?: return
+        ) ?: R.drawable.ic_menu_white_24dp
 
         if (currentUser.isSupporter) {
             toolbar.loadUrlAsNavIcon(
