@@ -126,6 +126,7 @@ class HomeNavigationMatchesAdapter(
 
         private fun handleClick(holder: MatchViewHolder) {
             val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return
             // The callback gets the list index, which is the adapter position minus the leading
             // spacer.
             onItemClickListener.invoke(position - 1, getItem(position)!!)

@@ -126,6 +126,7 @@ class MatchesNavigationAdapter(val onItemClickListener: (position: Int, match: N
         fun bind(navigationMatch: NavigationMatch) {
             itemView.setOnClickListener {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 // The listener gets the data index, while getItem applies the shift itself.
                 onItemClickListener(position - 1, getItem(position)!!)
             }
