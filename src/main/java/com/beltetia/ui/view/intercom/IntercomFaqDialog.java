@@ -114,8 +114,8 @@ public class IntercomFaqDialog extends Hilt_IntercomFaqDialog {
     }
 
     /**
-     * Replies may arrive after the view is gone. failure returns early when contactUsBtn is null,
-     * while success still cancels progress and goes on.
+     * Replies may arrive after the dialog is gone. failure returns early when contactUsBtn is null,
+     * while success cancels progress and returns early when the dialog has no activity.
      */
     private final IntercomCallback intercomCallback = new IntercomCallback() {
 
@@ -138,6 +138,9 @@ public class IntercomFaqDialog extends Hilt_IntercomFaqDialog {
                 contactUsBtn.setEnabled(true);
             }
             setProgressDialog(false);
+            if (getActivity() == null) {
+                return;
+            }
 
             // A completed request can still carry an error code. Only an API-success code shows
             // the confirmation.
