@@ -31,14 +31,17 @@ class InviteActivity : Hilt_InviteActivity(0) {
             ?.getSerializable("invite")
             ?.let { it as? Invite }
             ?.let { invite ->
-                val fragment = InviteViaAppButtonsFragment.newInstance(invite)
+                val fragment = supportFragmentManager.findFragmentById(android.R.id.content) as? InviteViaAppButtonsFragment
+                    ?: InviteViaAppButtonsFragment.newInstance(invite)
                 // The activity closes when either the fragment's done output or its cancel stream
                 // emits.
                 Observable.merge(fragment.doneAction.outputs, fragment.doneAction.cancel)
                     .subscribe { finish() }
-                supportFragmentManager.beginTransaction()
-                    .add(android.R.id.content, fragment)
-                    .commit()
+                if (!fragment.isAdded) {
+                    supportFragmentManager.beginTransaction()
+                        .add(android.R.id.content, fragment)
+                        .commit()
+                }
             }
             ?: finish()
     }
