@@ -75,11 +75,11 @@ class InviteViaAppButtonsViewModel @Inject constructor(
      */
     private lateinit var extras: Bundle
 
-    // A missing invite matches the first branch and fails the cast
+    // A missing invite matches no typed branch and yields null
     fun getTeam(): Team? = when (invite) {
-        is TeamInvite? -> (invite as TeamInvite).team
-        is TeamVotingInvite? -> (invite as TeamVotingInvite).team
-        is TeamCoachInvite? -> (invite as TeamCoachInvite).team
+        is TeamInvite -> (invite as TeamInvite).team
+        is TeamVotingInvite -> (invite as TeamVotingInvite).team
+        is TeamCoachInvite -> (invite as TeamCoachInvite).team
         else -> null
     }
 
