@@ -27,7 +27,7 @@ class InviteOverviewViewModel @Inject constructor(
     private fun loadData() {
         mutator.loading.postValue(true)
         // A supplied ID is used directly; otherwise the next upcoming match is looked up. A failed
-        // lookup is dropped without posting an error or clearing loading.
+        // lookup posts an error and clears loading.
         val disposable = (matchID?.let { Single.just(it) }
             ?: getNextMatchID()
                 ).subscribe(
@@ -35,7 +35,8 @@ class InviteOverviewViewModel @Inject constructor(
                 handleMatchId(it)
             },
             {
-                ignoreError(it)
+                mutator.error.postValue(it)
+                mutator.loading.postValue(false)
             }
         )
         disposable.addTo(disposables)
@@ -75,16 +76,11 @@ class InviteOverviewViewModel @Inject constructor(
         getMatchItemView(matchID)
     }
 
-    private fun ignoreError(throwable: Throwable) {
-        return
-    }
-
     private fun getMatchItemView(matchId: String) {
         viewModelScope.launch {
-            // This inner scope has its own Job on IO, so cancelling viewModelScope in onCleared
-            // does not cancel this request. postValue is needed because it runs off the main
-            // thread.
-            CoroutineScope(Job() + Dispatchers.IO).launch {
+            // This child coroutine runs on IO and is cancelled with viewModelScope in onCleared.
+            // postValue is needed because it runs off the main thread.
+            launch(Dispatchers.IO) {
                 try {
                     val result = interactor.getMatchItemView(matchId)
                     mutator.postValue(result)
