@@ -108,7 +108,7 @@ class LeaderboardLevelUpFragment() : Hilt_LeaderboardLevelUpFragment(R.layout.fr
 
         // Every update schedules another enable, 300 ms later.
         view.postDelayed({
-            requireView().findViewById<AppCompatTextView>(R.id.text_continue).enable()
+            view.findViewById<AppCompatTextView>(R.id.text_continue).enable()
         }, 300)
     }
 
