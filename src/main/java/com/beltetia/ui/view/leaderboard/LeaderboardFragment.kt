@@ -177,9 +177,9 @@ open class LeaderboardFragment() : Hilt_LeaderboardFragment(R.layout.fragment_le
                 items.addAll(childItems)
             }
 
-            // The footer opening the full zone appears only when there are more players than
-            // shown. For example, 11 players add a footer and 10 do not.
-            if (appendFooter && playersCount > LEADERBOARD_ZONE_DISPLAY_MAX) {
+            // The footer opening the full zone appears only when the zone has a number and there
+            // are more players than shown. For example, 11 players add a footer and 10 do not.
+            if (appendFooter && playersCount > LEADERBOARD_ZONE_DISPLAY_MAX && zone.number != null) {
 
                 val footer =
                     LeaderboardViewItem.ZoneFooter(
