@@ -90,7 +90,7 @@ sealed class LeaderboardViewItem<V : View>(
                 highlight = isCurrentUser,
                 rankPlace = user.rank,
                 rankValue = user.points?.toString(),
-                progression = (user.rank ?: 0) - (user.previousRank ?: 0),
+                progression = user.previousRank?.let { (user.rank ?: 0) - it } ?: 0,
                 image = user.user?.pictureUrl,
                 inForm = user.user?.inForm ?: false,
                 texts = user.user?.orFirst() ?: ("" to "").orSecond<com.beltetia.domain.models.user.User, Pair<String, String?>>()
