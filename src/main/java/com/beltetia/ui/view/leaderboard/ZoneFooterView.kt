@@ -25,6 +25,7 @@ class ZoneFooterView @JvmOverloads constructor(
 
     var text: String? = null
         set(value) {
+            field = value
             updateText(value)
         }
 
