@@ -28,6 +28,7 @@ class ZoneHeaderView @JvmOverloads constructor(
 
     var text: String? = null
         set(value) {
+            field = value
             updateText(value)
         }
 
