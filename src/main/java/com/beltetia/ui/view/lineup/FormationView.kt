@@ -183,7 +183,7 @@ class FormationView @JvmOverloads constructor(
      * Sizes are in pixels; applyStyledAttributes truncates them to whole pixels.
      */
     private var playerSize = DEFAULT_PLAYER_SIZE
-    private var clubLogoSize = DEFAULT_PLAYER_SIZE
+    private var clubLogoSize = DEFAULT_CLUB_LOGO_SIZE
     /**
      * Scales every player's vertical bias. For example, a y of 0.6 with a multiplier of 0.9 gives
      * 0.54, which moves the player toward the top.
@@ -293,6 +293,7 @@ class FormationView @JvmOverloads constructor(
                 fieldDrawableRes = R.drawable.bg_field
             }
             pitchIv.setImageResource(fieldDrawableRes)
+            styles.recycle()
         }
     }
 
@@ -606,14 +607,15 @@ class FormationView @JvmOverloads constructor(
 
     /**
      * Picks the first StaticData formation with the same name, compared with TextUtils.equals, so
-     * two null names match. If the list is empty or nothing matches, staticFormation keeps its
-     * previous value. A missing StaticData or formations list is reported through handle().
+     * two null names match. If the list is empty or nothing matches, staticFormation is cleared.
+     * A missing StaticData or formations list is reported through handle().
      */
     fun setFormationFromStaticData(formation: Formation?) {
         if (formation == null) {
             staticFormation = null
         } else {
             val formationName = formation.name
+            staticFormation = null
             StaticData.INSTANCE?.formations?.let { formations ->
                 if (formations.isEmpty()) {
                     return

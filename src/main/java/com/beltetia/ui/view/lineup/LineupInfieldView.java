@@ -441,10 +441,10 @@ public class LineupInfieldView extends ConstraintLayout {
 
     /**
      * Matches by name with TextUtils.equals, which treats two nulls as equal. If no name matches,
-     * or StaticData is absent, staticFormation keeps its previous value. Only a null lineup or
-     * formation clears it.
+     * StaticData is absent, or the lineup or formation is null, staticFormation is cleared.
      */
     public void setFormationFromStaticData(@Nullable NewLineup lineup) {
+        staticFormation = null;
         if (lineup != null && lineup.getFormation() != null) {
             String formationName = lineup.getFormation().getName();
             if (StaticData.getINSTANCE() != null) {
@@ -460,8 +460,6 @@ public class LineupInfieldView extends ConstraintLayout {
             } else {
                 ThrowableKt.handle(new NullPointerException("StaticData was null. Couldn't get formations"));
             }
-        } else {
-            staticFormation = null;
         }
     }
 
