@@ -170,9 +170,10 @@ class InputLineupView @JvmOverloads constructor(
             removePlayerFromSubstitutes(getCurrentUserPlayer())
 
             // add current user to the sideline (at the end of the list)
-            getCurrentUserPlayer().positionId = SIDELINE_POSITION_ID
+            val currentUserPlayer = getCurrentUserPlayer()
+            currentUserPlayer.positionId = SIDELINE_POSITION_ID
 
-            sideline.add(getCurrentUserPlayer())
+            sideline.add(currentUserPlayer)
             updateViews()
         }
     }
