@@ -92,7 +92,7 @@ public class LineupInfieldView extends ConstraintLayout {
     private final float DEFAULT_CLUB_LOGO_SIZE = getResources().getDimension(R.dimen.field_player_club_logo_size);
 
     private float playerSize = DEFAULT_PLAYER_SIZE;
-    private float clubLogoSize = DEFAULT_PLAYER_SIZE;
+    private float clubLogoSize = DEFAULT_CLUB_LOGO_SIZE;
 
     /**
      * Scales every player's vertical bias; 1 keeps the formation's Y unchanged.
@@ -136,6 +136,9 @@ public class LineupInfieldView extends ConstraintLayout {
         final TypedArray styledAttrs = attrs != null ? getContext().obtainStyledAttributes(attrs, R.styleable.LineupInfieldView, defStyleAttr, 0) : null;
 
         applyStyledAttributes(styledAttrs);
+        if (styledAttrs != null) {
+            styledAttrs.recycle();
+        }
 
         // Warms Glide's cache with the current user's avatar at playerSize. This needs the styled
         // size, so it runs after applyStyledAttributes. It is skipped in the layout editor.
