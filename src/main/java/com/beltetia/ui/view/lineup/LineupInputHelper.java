@@ -53,7 +53,7 @@ public class LineupInputHelper {
         for (int i = 0; i < lineup.getFormation().getPlayers().size(); i++) {
             NewPlayer player = lineup.getFormation().getPlayers().get(i);
             if (player.getPositionNumber() == 0) {
-                NewPlayer newPlayer = makeNewEmptyPlayer(fromPlayer);
+                NewPlayer newPlayer = makeNewEmptyPlayer(player);
 
                 lineup.getFormation().getPlayers().set(i, newPlayer);
             }
