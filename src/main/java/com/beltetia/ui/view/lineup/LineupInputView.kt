@@ -161,10 +161,11 @@ class LineupInputView @JvmOverloads constructor(
 
         // Replace the user's position with a new empty player, then move the actual player into sideline
         lineup?.let { lineup ->
-            LineupInputHelper.replacePlayerByPositionNumber(lineup, currentUserPlayer.positionNumber ?: 0, makeNewEmptyPlayer(currentUserPlayer), null)
-            removePlayerFromSubstitutes(currentUserPlayer)
-            currentUserPlayer.positionId = SIDELINE_POSITION_ID
-            lineup.sideline.add(currentUserPlayer)
+            val userPlayer = currentUserPlayer
+            LineupInputHelper.replacePlayerByPositionNumber(lineup, userPlayer.positionNumber ?: 0, makeNewEmptyPlayer(userPlayer), null)
+            removePlayerFromSubstitutes(userPlayer)
+            userPlayer.positionId = SIDELINE_POSITION_ID
+            lineup.sideline.add(userPlayer)
             setLineup(lineup, fillPositions = true)
         }
     }
