@@ -92,7 +92,7 @@ sealed class ClubTeamListItem(
             // colorAccent attribute.
             return R.plurals.number_of_players_in_club.pluralRes(context, playersInClub ?: 0)
                 .highlightSubstring(
-                    playersInClub.toString(),
+                    (playersInClub ?: 0).toString(),
                     R.attr.colorAccent.resolveResId(context).colorRes(context)
                 )
         }
