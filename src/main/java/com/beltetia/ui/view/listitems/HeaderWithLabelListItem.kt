@@ -19,13 +19,13 @@ class HeaderWithLabelListItem(
 ) : AbstractFlexibleItem<HeaderWithLabelListItem.ViewHolder>(), IHeader<HeaderWithLabelListItem.ViewHolder> {
 
     /**
-     * Built from the sum of both resource ids. For example, title 5 and label 7 give "12". It is
-     * the only input to equals and hashCode.
+     * Built from both resource ids joined by a colon. For example, title 5 and label 7 give "5:7".
+     * It is the only input to equals and hashCode.
      */
     var id: String
 
     init {
-        id = (titleStringRes + labelStringRes).toString()
+        id = "$titleStringRes:$labelStringRes"
     }
 
     override fun getLayoutRes(): Int = R.layout.list_item_simple_header_with_label
