@@ -31,13 +31,13 @@ data class InvitePlayerListItem(private val teamSlug: String, private val source
 
     /**
      * The listener is wired once, when the holder is created. It calls the listener of the item
-     * that created the holder.
+     * currently at the holder's position.
      */
     inner class ViewHolder(view: View, adapter: FlexibleAdapter<*>) : BaseListItem.ViewHolder(view, adapter) {
         init {
             itemView.findViewById<AppCompatButton>(R.id.invite_btn).setOnClickListener {
                 // A null listener makes the button do nothing.
-                onInviteClickListener?.onInviteClicked()
+                (adapter.getItem(adapterPosition) as? InvitePlayerListItem)?.onInviteClickListener?.onInviteClicked()
             }
         }
     }
