@@ -86,6 +86,11 @@ public class UserWithValueListItem extends AbstractFlexibleItem<UserWithValueLis
     }
 
     @Override
+    public int hashCode() {
+        return itemId.hashCode();
+    }
+
+    @Override
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
         holder.headerTitlesView.setItem(user);
         // The subtitle is set only when non-empty; otherwise the view keeps whatever text it
