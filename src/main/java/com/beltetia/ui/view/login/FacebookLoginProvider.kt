@@ -19,6 +19,7 @@ import com.beltetia.ui.facebookDeclinedPermissions
 import com.beltetia.ui.model.ActivityResult
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 
@@ -32,6 +33,7 @@ constructor(
     private lateinit var authCallback: AuthCallback
     private val facebookCallbackManager: CallbackManager = CallbackManager.Factory.create()
     private val bag: CompositeDisposable = CompositeDisposable()
+    private var activityResultDisposable: Disposable? = null
 
     companion object {
         val necessaryPermissions: List<String> = listOf("public_profile")
@@ -75,16 +77,16 @@ constructor(
             authCallback: AuthCallback,
             activityResultSingleSubject: PublishSubject<ActivityResult>
     ) {
-        // Each call replaces the callback and adds another subscription, which stays in the bag
-        // until clear.
+        // Each call replaces the callback and the activity result subscription, which stays in the
+        // bag until clear or the next call.
         this.authCallback = authCallback
 
         // Routes every activity result to the Facebook callback manager; the Boolean it returns is
         // dropped.
-        bag.add(
-                activityResultSingleSubject
-                        .subscribe({ onActivityResult(it) }, { it.handle() })
-        )
+        activityResultDisposable?.let { bag.remove(it) }
+        activityResultDisposable = activityResultSingleSubject
+                .subscribe({ onActivityResult(it) }, { it.handle() })
+                .also { bag.add(it) }
 
         LoginManager.getInstance().registerCallback(facebookCallbackManager,
                 object : FacebookCallback<LoginResult> {
