@@ -19,6 +19,7 @@ import com.beltetia.ui.model.ActivityResult
 import com.beltetia.utils.TToast
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import io.reactivex.subjects.PublishSubject
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -32,6 +33,8 @@ class GoogleLoginProvider
     private val googleWebClientId: String) {
 
     private val bag = CompositeDisposable()
+
+    private var activityResultDisposable: Disposable? = null
 
     // Set only by signIn, so onSuccess and onError throw if called before any signIn.
     private lateinit var authCallback: AuthInteractor.AuthCallback
@@ -175,14 +178,13 @@ class GoogleLoginProvider
         // Assigned before the subscription and the cached-account path, because both can reach
         // onSuccess or onError.
         this.authCallback = authCallback
-        // Each signIn call adds one more subscription to the same subject; all of them stay active
-        // until clear().
-        bag.add(
-            activityResultSingleSubject.subscribe(
-                { onActivityResult(it) },
-                { it.handle() }
-            )
-        )
+        // Each signIn call replaces the previous subscription to the subject; the current one stays
+        // active until clear() or the next signIn.
+        activityResultDisposable?.let { bag.remove(it) }
+        activityResultDisposable = activityResultSingleSubject.subscribe(
+            { onActivityResult(it) },
+            { it.handle() }
+        ).also { bag.add(it) }
 
         val account = GoogleSignIn.getLastSignedInAccount(activity)
         if (account != null) {
