@@ -78,6 +78,8 @@ class FirebaseLoginProvider @Inject constructor(private val authInteractor: Auth
 					task.result?.user
 						?.getIdToken(false)
 						?.addOnSuccessListener { onGetTokenSuccess(it) }
+						?.addOnFailureListener { authCallback.onSignInError(it) }
+						?: authCallback.onSignInError(RuntimeException("signInWithCredential: no user"))
 				} else {
                     // The same Firebase exception means a wrong SMS code here but a malformed
                     // number in onVerificationFailed, so it is wrapped to let callers tell them
