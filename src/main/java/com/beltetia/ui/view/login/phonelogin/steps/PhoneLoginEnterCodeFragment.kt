@@ -77,7 +77,7 @@ class PhoneLoginEnterCodeFragment : BaseFragment(R.layout.fragment_phone_login_s
     }
 
     fun loading(loading: Boolean) {
-        button_send.isEnabled = !loading
+        button_send.isEnabled = !loading && edit_text_code.length() >= 2
     }
 
     private val bag = CompositeDisposable()
@@ -85,9 +85,9 @@ class PhoneLoginEnterCodeFragment : BaseFragment(R.layout.fragment_phone_login_s
     /**
      * Disposes the text-change subscription.
      */
-    override fun onDetach() {
+    override fun onDestroyView() {
         bag.clear()
-        super.onDetach()
+        super.onDestroyView()
     }
 
     companion object {
