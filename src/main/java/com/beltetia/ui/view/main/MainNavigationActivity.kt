@@ -201,6 +201,8 @@ class MainNavigationActivity :
         // Must be assigned before setupUploadProgress, which reaches updateBottomNavTabs and reads
         // this flag.
         isRestore = savedInstanceState != null
+        // The launch intent is kept here, since the first navigation replaces the activity's intent.
+        val launchIntent = intent
 
         // Attaches the selected listener before setupUploadProgress performs the first bar
         // selection, so that selection opens its fragment.
@@ -217,17 +219,17 @@ class MainNavigationActivity :
         // The view model is started after the observers are in place, so events it posts during
         // init reach handleSingleEvent.
         viewModel.init(
-            source = intent.extras?.get(
+            source = launchIntent.extras?.get(
                 "source",
             ) as Origin?,
-            landingNavigationType = intent.getStringExtra("tab")?.let {
+            landingNavigationType = launchIntent.getStringExtra("tab")?.let {
                 try {
                     NavigationType.valueOf(it.uppercase(Locale.ROOT))
                 } catch (e: Exception) {
                     null
                 }
             },
-            disableStartupDeeplink = intent.getBooleanExtra("disable_startup_deeplink", false),
+            disableStartupDeeplink = launchIntent.getBooleanExtra("disable_startup_deeplink", false),
         )
     }
 
