@@ -128,7 +128,6 @@ class MainNavigationActivityViewModel @Inject constructor(
       .subscribe { user ->
         previousCurrentUser = currentUser
         currentUser = user
-        previousCurrentUser = null
       }
       .addTo(disposables)
 
