@@ -158,6 +158,11 @@ fun AddPlayerVotingFragment.showBottomSheet(fragmentManager: FragmentManager, on
                 map[f]?.clear(f)
                 map.remove(f)
             }
+            if (f === sheet) {
+                map.forEach { (k, w) -> w.clear(k) }
+                map.clear()
+                fragmentManager.unregisterFragmentLifecycleCallbacks(this)
+            }
         }
     }
 
