@@ -98,7 +98,6 @@ class MotmVotingInviteFragment :
             } else {
                 view.profilePictureImage.setImageResource(R.drawable.ic_player_oval)
             }
-            view.profilePictureImage.setImageResource(R.drawable.ic_player_oval)
             view.logoSubtitle.gone()
             view.titleText.text = user.fullName
             view.subtitleText.setTextRes(R.string.vote_added_players_invite_item_subtitle)
