@@ -60,6 +60,8 @@ class TimePlayedMatchInputFragment() : Hilt_TimePlayedMatchInputFragment(R.layou
 
     override val themeNsEnabled = true
 
+    private var matchDurationPrompted = false
+
     /**
      * Scoped to the activity, so every fragment of the input flow in that activity edits the same
      * match.
@@ -122,10 +124,13 @@ class TimePlayedMatchInputFragment() : Hilt_TimePlayedMatchInputFragment(R.layou
         liveData.observeView(this) { match ->
             match_result_mimr.set(match)
 
-            // Without a known match duration the user is asked for it; -1 disables the filtering below
+            // Without a known match duration the user is asked for it once; -1 disables the filtering below
             val fullMatchDuration = match.fullMatchDuration ?: run {
-                SelectMatchDurationFragment(SelectMatchDurationFragment.Params(ViewOrigin.MATCH_INPUT))
-                    .showBottomSheet(childFragmentManager)
+                if (!matchDurationPrompted) {
+                    matchDurationPrompted = true
+                    SelectMatchDurationFragment(SelectMatchDurationFragment.Params(ViewOrigin.MATCH_INPUT))
+                        .showBottomSheet(childFragmentManager)
+                }
                 -1
             }
 
