@@ -37,6 +37,7 @@ fun SelectMatchDurationFragment.showBottomSheet(fragmentManager: FragmentManager
         }
 
         override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+            if (f === wrapper) fragmentManager.unregisterFragmentLifecycleCallbacks(this)
             if (f is SelectMatchDurationFragment) {
                 // The wrapper is cleared before removal so it stops referring to the detached
                 // fragment.
