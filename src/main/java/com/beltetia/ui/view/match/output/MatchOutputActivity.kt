@@ -140,6 +140,7 @@ class MatchOutputActivity : Hilt_MatchOutputActivity(R.layout.activity_match_out
         // The share page opens the share screen on top of this activity and leaves the pager where
         // it is.
         if (currentPage is MatchOutputMoshi.MatchResultShare) {
+            buttonNavigationFlag = false
             view.context.also {
                 FragmentContainerActivity.start(
                     it,
