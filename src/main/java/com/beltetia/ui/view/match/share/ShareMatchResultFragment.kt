@@ -197,7 +197,7 @@ class ShareMatchResultFragment :
         // Once the view is destroyed, binding is null and this throws. The throw happens inside
         // flatMap, so it reaches displayInviteError.
         val view = binding ?: throw RuntimeException("no view")
-        return ViewShare(view.containerAsset, appInvite.url)
+        return Single.just(ViewShare(view.containerAsset, appInvite.url))
     }
 
     private fun loadInvite(context: Context, shareMethod: ShareMethod): Single<Sharable> {
@@ -300,7 +300,7 @@ class ShareMatchResultFragment :
     private fun updateLoading(loading: Boolean) {
         binding {
             lottieLoading.visibleGone(loading)
-            buttonContinue.visibleGone(!loading)
+            buttonContinue.visibleGone(!loading && !ready)
             containerShareOptions.visibleGone(ready && !loading)
         }
     }
