@@ -223,7 +223,12 @@ class MatchFragment() : Hilt_MatchFragment(R.layout.fragment_match), PostCardScr
      */
     fun update(params: Params) {
         this.with(params)
-        view?.let(::updateAdapter)
+        val view = view ?: return
+        if (::adapter.isInitialized) view.tab_layout.removeOnTabSelectedListener(adapter)
+        updateAdapter(view)
+        view.view_pager.attachTabLayoutMediator(view.tab_layout, adapter)
+        view.tab_layout.addOnTabSelectedListener(adapter)
+        view.tab_layout.visibleGone(adapter.itemCount > 1)
     }
 
     @SuppressLint("NotifyDataSetChanged")
