@@ -165,6 +165,14 @@ class MatchPagerAdapter(
         return tabs.size
     }
 
+    override fun getItemId(position: Int): Long {
+        return tabs[position].ordinal.toLong()
+    }
+
+    override fun containsItem(itemId: Long): Boolean {
+        return tabs.any { it.ordinal.toLong() == itemId }
+    }
+
     // TabConfigurationStrategy
 
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
