@@ -29,7 +29,7 @@ class HashTagAdapter(
       if (viewType == R.layout.item_hashtag) {
         itemView.onClick {
           val position = adapterPosition
-          onItemClick(adapterPosition, getItem(position), this)
+          if (position != RecyclerView.NO_POSITION) onItemClick(position, getItem(position), this)
         }
       }
     }
