@@ -246,7 +246,7 @@ class MediaUploadFragment : BaseFragment(R.layout.fragment_media_upload), Activi
         if (skillsVisible) {
             container_add_skills.visible()
             // The skill id is narrowed to Int for the lookup; an unknown id posts nothing.
-            uriItem.preAnnotations?.skillId?.let { id ->
+            uriItem.preAnnotations?.skillId?.takeIf { mediaAnnotationsViewModel.skillsLiveData.value == null }?.let { id ->
                 SkillsUtils.getSkillById(id.toInt())?.also { skill ->
                     mediaAnnotationsViewModel.skillsLiveData.postValue(listOf(skill))
                 }
@@ -571,7 +571,7 @@ class MediaUploadFragment : BaseFragment(R.layout.fragment_media_upload), Activi
             .into(image_thumbnail)
         image_play.visibleGone(uriItem.uri.isVideo(image_play.context))
         setState(UploadState.MediaLoaded)
-        (params as? MediaUploadParams)?.preAnnotations?.skillId?.let { id ->
+        (params as? MediaUploadParams)?.preAnnotations?.skillId?.takeIf { skillsVisible && mediaAnnotationsViewModel.skillsLiveData.value == null }?.let { id ->
             SkillsUtils.getSkillById(id.toInt())?.also { skill ->
                 mediaAnnotationsViewModel.skillsLiveData.postValue(listOf(skill))
             }
