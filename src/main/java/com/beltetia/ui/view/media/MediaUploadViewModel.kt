@@ -41,7 +41,6 @@ class MediaUploadViewModel
     private val mutator = StateLiveData.Mutator<MediaItem>()
     val liveData = StateLiveData(mutator)
 
-    private val uploadProgress = UploadProgress()
     private val progressMutableLiveData = MutableLiveData<UploadProgress>()
     val progressLiveData = progressMutableLiveData as LiveData<UploadProgress>
 
@@ -110,12 +109,7 @@ class MediaUploadViewModel
             media = mediaForUpload,
             origin = source,
             progress = { percent: Float, bytesWritten: Long, totalSize: Long ->
-                uploadProgress.update(
-                    percent,
-                    bytesWritten,
-                    totalSize
-                )
-                progressMutableLiveData.postValue(uploadProgress)
+                progressMutableLiveData.postValue(UploadProgress(percent, bytesWritten, totalSize))
             },
             uploadGrantedTrackingAction = { source1, type ->
                 Tracker.mediaUploadSuccess(
