@@ -27,7 +27,10 @@ class TaggedUsersAdapter(
 
         // The position is read when the click happens, not at bind time, so a click after list
         // changes reaches the current item.
-        holder.itemView.onClick { onItemClick(holder.bindingAdapterPosition, getItem(holder.bindingAdapterPosition), this) }
+        holder.itemView.onClick {
+            val clickedPosition = holder.bindingAdapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) onItemClick(clickedPosition, getItem(clickedPosition), this)
+        }
 
         holder.itemView.image_iv.loadImage(user.pictureUrl)
 
