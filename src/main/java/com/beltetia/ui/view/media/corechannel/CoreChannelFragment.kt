@@ -84,7 +84,7 @@ class CoreChannelFragment() : Hilt_CoreChannelFragment(R.layout.fragment_core_ch
 
     private fun bindData() {
         partnerChannelViewModel.liveData.observeAll(
-            this,
+            viewLifecycleOwner,
             observer = { coreChannel ->
                 if (!hasTrackedViewShown) {
                     // onData can run on every emission; the flag limits this event to the first

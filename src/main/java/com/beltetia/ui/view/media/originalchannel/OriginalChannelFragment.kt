@@ -50,7 +50,7 @@ class OriginalChannelFragment() : Hilt_OriginalChannelFragment(R.layout.fragment
 
     private fun bindData() {
         viewModel.postCardsStateLiveData.observeAll(
-            owner = this,
+            owner = viewLifecycleOwner,
             observer = {
                 post_cards_view.setError(null)
                 post_cards_view.submitList(it)
@@ -69,7 +69,7 @@ class OriginalChannelFragment() : Hilt_OriginalChannelFragment(R.layout.fragment
         )
 
         viewModel.headerStateLiveData.observeAll(
-            owner = this,
+            owner = viewLifecycleOwner,
             observer = {
 
                 if (!hasTrackedViewShown) {

@@ -72,7 +72,7 @@ class SelectionProcess1Fragment() :
 
   private fun bindView() {
     viewModel.eventLiveData.observeAll(
-        owner = this,
+        owner = viewLifecycleOwner,
         observer = { event ->
           eventObserver.onNext(event)
         },
