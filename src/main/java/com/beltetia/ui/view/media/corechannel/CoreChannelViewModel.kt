@@ -52,13 +52,13 @@ class CoreChannelViewModel @Inject constructor(
             pagingSourceFactory = galleryPagingSource.invoke {
                 // Reads the view model's params rather than anything in the paging-source
                 // receiver.
-                val params = this@CoreChannelViewModel.params
+                val channelParams = this@CoreChannelViewModel.params
                 params = GalleryParams(
                         type = Gallery.Type.CORE_CHANNEL,
                         mediaItemsType = MediaItem.Type.VIDEO,
-                        groupId = params.galleryId,
+                        groupId = channelParams.galleryId,
                         mediaItemsTab = GalleryInteractor.GalleryTab.OWNER,
-                        source = params.source,
+                        source = channelParams.source,
                     )
             }
         ).flow.cachedIn(viewModelScope)
