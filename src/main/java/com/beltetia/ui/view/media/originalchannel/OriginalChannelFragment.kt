@@ -132,8 +132,8 @@ class OriginalChannelFragment() : Hilt_OriginalChannelFragment(R.layout.fragment
             Handler().postDelayed({
                 // The app bar collapses together with the scroll, so the focused card is not left
                 // under the expanded header.
-                app_bar.setExpanded(false)
-                post_cards_view.smoothScrollToPosition(scrollPosition)
+                app_bar?.setExpanded(false)
+                post_cards_view?.smoothScrollToPosition(scrollPosition)
             }, 300)
         }
     }
@@ -148,7 +148,7 @@ class OriginalChannelFragment() : Hilt_OriginalChannelFragment(R.layout.fragment
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        val layoutManager = post_cards_view.recyclerView.layoutManager as LinearLayoutManager
+        val layoutManager = post_cards_view?.recyclerView?.layoutManager as? LinearLayoutManager ?: return
         val currentPosition = layoutManager.findFirstVisibleItemPosition()
         // Stored in the view model so it outlives the view and is read back in
         // onViewStateRestored.
