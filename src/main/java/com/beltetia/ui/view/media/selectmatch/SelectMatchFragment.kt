@@ -181,11 +181,17 @@ class SelectMatchFragment :
                     currentUserInteractor.userTeamsObservable
                         .onMainThread()
                         .subscribe {
-                            // Once the user is on an active team, refresh reloads the pages, and
-                            // updateMatches then makes the list visible again.
+                            // Once the user is on an active team, the latest paging data is passed
+                            // to updateMatches, which makes the list visible again.
+                            val wasShowingMatches = canShowMatches
                             canShowMatches = currentUser.isOnAnActiveTeam
                             group_join_team.visibleGone(!canShowMatches)
-                            adapter.refresh()
+                            val latestData = matchesViewModel.liveData.value
+                            if (canShowMatches && !wasShowingMatches && latestData != null) {
+                                updateMatches(latestData)
+                            } else {
+                                adapter.refresh()
+                            }
                         }
                         .addTo(disposables)
                 }
