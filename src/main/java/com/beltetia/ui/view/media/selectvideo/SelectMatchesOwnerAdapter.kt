@@ -68,10 +68,11 @@ class SelectMatchesOwnerAdapter(private val onItemSelected: (MatchesOwnerItem) -
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // The position is captured at bind time; the item is looked up only when the click
-        // happens.
+        // The position and the item are both looked up only when the click happens.
         holder.itemView.onClick {
-            val item = getItem(position)
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition == RecyclerView.NO_POSITION) return@onClick
+            val item = getItem(clickedPosition)
             onItemSelected(item)
         }
         if (itemCount > position) {
