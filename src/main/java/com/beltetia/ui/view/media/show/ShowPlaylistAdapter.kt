@@ -21,7 +21,7 @@ import com.beltetia.ui.R
 import com.beltetia.ui.extension.getDurationText
 import com.beltetia.ui.util.loadImage
 
-class ShowPlaylistAdapter : PagingDataAdapter<ShowPlaylistAdapter.Item, RecyclerView.ViewHolder>(itemCallbackById { it }) {
+class ShowPlaylistAdapter : PagingDataAdapter<ShowPlaylistAdapter.Item, RecyclerView.ViewHolder>(itemCallbackById { it.id }) {
 
     var onItemClick: ((Int, Episode, View) -> Unit)? = null
 
