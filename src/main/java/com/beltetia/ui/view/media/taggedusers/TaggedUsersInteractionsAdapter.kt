@@ -29,6 +29,7 @@ class TaggedUsersInteractionsAdapter(val onItemClick: (position : Int, item: Med
             // follows rebinding.
             itemView.onClick {
                 val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@onClick
                 onItemClick(position, getItem(position), this)
             }
         }
