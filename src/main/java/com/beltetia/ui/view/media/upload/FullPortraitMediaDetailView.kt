@@ -83,6 +83,7 @@ class FullPortraitMediaDetailView @JvmOverloads constructor(
             group_indicator.gone()
         }
 
+        unbind(mediaAnnotationsViewModel)
         // The uri is kept so unbind can look up the LiveData for the same media.
         uri = media.uri
         // observeForever is not tied to a lifecycle, so unbind has to remove the observer.
