@@ -3,6 +3,7 @@ package com.beltetia.ui.view.media
 import android.view.View
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.owner.OwnerListItem
 import com.beltetia.domain.utils.Theme
@@ -61,7 +62,9 @@ abstract class OwnerPagingAdapter<T : Any>(
         // holder is later rebound to other positions.
         onItemClickListener?.let { clickListener ->
             vh.itemView.onClick {
-                getItem(vh.bindingAdapterPosition)?.let { item ->
+                val position = vh.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@onClick
+                getItem(position)?.let { item ->
                     clickListener.invoke(item)
                 }
             }

@@ -91,6 +91,7 @@ class PortraitMediaItemAdapter(
                             itemView.enableRebound()
                             itemView.setOnClickListener { view ->
                                 val position = adapterPosition
+                                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                                 // getDataItem returns null at position 0, so this click always
                                 // reports a null media item.
                                 this@PortraitMediaItemAdapter.onItemClick(
@@ -129,6 +130,7 @@ class PortraitMediaItemAdapter(
 
                         itemView.onClick {
                             val position = adapterPosition
+                            if (position == RecyclerView.NO_POSITION) return@onClick
                             // The position passed on counts the add-video cell, while the media
                             // item is already resolved with the offset.
                             this@PortraitMediaItemAdapter.onItemClick(

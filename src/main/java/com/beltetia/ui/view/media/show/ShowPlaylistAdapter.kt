@@ -88,9 +88,11 @@ class ShowPlaylistAdapter : PagingDataAdapter<ShowPlaylistAdapter.Item, Recycler
                 // The position is read when clicked, not when bound, so it stays correct after
                 // items shift. Only episode rows get this listener, so the cast holds.
                 itemView.onClick {
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@onClick
                     onItemClick?.invoke(
-                        bindingAdapterPosition,
-                        (getItem(bindingAdapterPosition)!! as Item.EpisodeItem).episode,
+                        position,
+                        (getItem(position)!! as Item.EpisodeItem).episode,
                         this
                     )
                 }

@@ -61,7 +61,10 @@ class HashTagAdapter(
                     itemView.onClick {
                         // adapterPosition is read at click time because positions can shift after
                         // binding.
-                        onItemClick(adapterPosition, getItem(adapterPosition), this)
+                        val position = adapterPosition
+                        if (position != RecyclerView.NO_POSITION) {
+                            onItemClick(position, getItem(position), this)
+                        }
                     }
                 }
                 else -> {}
