@@ -15,11 +15,14 @@ class MediaItemDetails(val mediaItem: MediaItem) : MediaDetails {
     override val type: MediaItem.Type
         get() = mediaItem.type
 
+    // onReady runs once the image is shown. It is posted because Glide calls its listeners before
+    // it sets the drawable, which the callers read.
     override fun loadImage(imageView: ImageView, onReady: (() -> Unit)?) {
         if (imageView is WebImageView) {
+            imageView.onLoaded = { loaded -> if (loaded) imageView.post { onReady?.invoke() } }
             imageView.loadImage(mediaItem.thumbnailUrl)
         } else {
-            imageView.loadImage(mediaItem.thumbnailUrl)
+            imageView.loadImage(mediaItem.thumbnailUrl) { _, view -> view.post { onReady?.invoke() } }
         }
     }
 
