@@ -45,6 +45,6 @@ class MediaTaggedUserView @JvmOverloads constructor(
     fun setTint(@ColorRes tintResId: Int?) {
         val tint: ColorStateList? = tintResId?.colorStateListRes(context)
         TextViewCompat.setCompoundDrawableTintList(textView, tint)
-        textView.setTextColor(tint)
+        if (tint != null) textView.setTextColor(tint)
     }
 }
