@@ -295,7 +295,7 @@ class MediaUploadFragment() : Hilt_MediaUploadFragment(R.layout.fragment_media_u
         ).visibleGone(skillsVisible)
 
         if (skillsVisible) {
-            params.preAnnotations?.skillId?.let { SkillsUtils.getSkillById(it.toInt()) }?.let {
+            params.preAnnotations?.skillId?.takeIf { mediaAnnotationsViewModel.skillsLiveData.value == null }?.let { SkillsUtils.getSkillById(it.toInt()) }?.let {
                 mediaAnnotationsViewModel.skillsLiveData.postValue(listOf(it))
             }
         }
@@ -528,12 +528,15 @@ class MediaUploadFragment() : Hilt_MediaUploadFragment(R.layout.fragment_media_u
                     ?: UriMediaDetails.newInstance(requireContext(), singleUri)
                 detailsSingle
                     .onMainThread()
-                    .subscribe { details ->
+                    .subscribe({ details ->
                         savedState { SavedState() }.uriMediaDetailsCache[details.uri] = details
                         requireView().findViewById<SmallPortraitMediaDetailView>(R.id.image_thumbnail).bind(mediaAnnotationsViewModel, details) {
                             requireView().findViewById<ProgressBar>(R.id.progress_bar_single).gone()
                         }
-                    }
+                    }, { error ->
+                        error.handle()
+                        navigator.onInvalidMediaFile(this@MediaUploadFragment)
+                    })
                     .addTo(uiDisposables)
             } == null
         ) {
@@ -549,18 +552,22 @@ class MediaUploadFragment() : Hilt_MediaUploadFragment(R.layout.fragment_media_u
                 @Suppress("UNCHECKED_CAST")
                 array.asList() as List<UriMediaDetails>
             }.onMainThread()
-                .subscribe { details ->
+                .subscribe({ details ->
                     details.forEach { savedState { SavedState() }.uriMediaDetailsCache[it.uri] = it }
                     requireView().findViewById<ProgressBar>(R.id.progress_bar_multiple).gone()
                     multiMediaAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(details))
-                }
+                }, { error ->
+                    error.handle()
+                    navigator.onInvalidMediaFile(this@MediaUploadFragment)
+                })
+                .addTo(uiDisposables)
         }
 
         // This is set right away, without waiting for the details loaded above. The send button is
         // enabled while thumbnails may still be loading.
         setState(UploadState.MediaLoaded)
 
-        params<MediaUploadParams>().preAnnotations?.skillId?.let { SkillsUtils.getSkillById(it.toInt()) }?.let {
+        params<MediaUploadParams>().preAnnotations?.skillId?.takeIf { mediaAnnotationsViewModel.skillsLiveData.value == null }?.let { SkillsUtils.getSkillById(it.toInt()) }?.let {
             mediaAnnotationsViewModel.skillsLiveData.postValue(listOf(it))
         }
     }

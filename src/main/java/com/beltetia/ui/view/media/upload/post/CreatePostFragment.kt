@@ -751,13 +751,16 @@ class CreatePostFragment  :
                 ?: UriMediaDetails.newInstance(requireContext(), singleUri)
             val thumbnailDisposable = single
                 .onMainThread()
-                .subscribe { urlMediaDetails ->
+                .subscribe({ urlMediaDetails ->
                     savedState.uriMediaDetailsCache[urlMediaDetails.uri] = urlMediaDetails
                     urlMediaDetails.loadImage(binding.imageThumbnail) {
                         uriLoading.set(false)
                         checkState()
                     }
-                }
+                }, { error ->
+                    error.handle()
+                    navigator.onInvalidMediaFile(this@CreatePostFragment)
+                })
             // When addTo yields non-null, the single-uri path ends here; otherwise it falls
             // through to loading all uris.
             if (thumbnailDisposable.addTo(uiDisposables) != null) {
@@ -777,7 +780,7 @@ class CreatePostFragment  :
                 { details -> details.asList() as List<UriMediaDetails> }
             )
             .onMainThread()
-            .subscribe { details ->
+            .subscribe({ details ->
                 for (detail in details) {
                     savedState.uriMediaDetailsCache[detail.uri] = detail
                 }
@@ -785,7 +788,10 @@ class CreatePostFragment  :
                 multiMediaAdapter.submitData(viewLifecycleOwner.lifecycle, PagingData.from(details))
                 uriLoading.set(false)
                 checkState()
-            }
+            }, { error ->
+                error.handle()
+                navigator.onInvalidMediaFile(this@CreatePostFragment)
+            })
             .addTo(uiDisposables)
 
         checkState()
