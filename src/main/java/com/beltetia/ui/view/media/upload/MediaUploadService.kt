@@ -122,6 +122,8 @@ class MediaUploadService : Hilt_MediaUploadService() {
         when (params) {
             is Params.CancelAll -> {
                 isCancelled.set(true)
+                disposables.clear()
+                mediasToUpload.clear()
                 stopService()
                 return result
             }
@@ -138,7 +140,14 @@ class MediaUploadService : Hilt_MediaUploadService() {
                 uploadMedia.cancelCurrentUpload()
                 return result
             }
-            is Params.Upload -> {}
+            is Params.Upload -> {
+                if (isCancelled.getAndSet(false)) {
+                    isUploading.set(false)
+                    totalMediaCount = 0
+                    successfulUploadCount = 0
+                    failedUploadCount = 0
+                }
+            }
         }
 
         val mediasForUpload: List<MediaForUpload> = (params as? Params.Upload)?.mediasForUpload ?: return result
