@@ -27,6 +27,7 @@ abstract class PortraitMediaDetailAdapter<T : MediaDetails>(
                 // was bound; a placeholder without an item is not reported.
                 setOnClickListener { v ->
                     val position = vh.bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                     getItem(position)?.let { callback(position, it, v) }
                 }
             }
