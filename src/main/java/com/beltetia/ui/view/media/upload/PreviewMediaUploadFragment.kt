@@ -13,10 +13,12 @@ import com.beltetia.lib.extension.android.onClick
 import com.beltetia.lib.extension.android.setUp
 import com.beltetia.lib.extension.dp
 import com.beltetia.lib.extension.rxandroid.onMainThread
+import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.lib.util.params
 import com.beltetia.lib.util.with
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
+import com.beltetia.ui.extension.handleAndDisplay
 import com.beltetia.ui.mediaCapturePlayerTagSaveTapped
 import com.beltetia.ui.mediaCapturePlayerTagShown
 import dagger.hilt.android.AndroidEntryPoint
@@ -97,7 +99,7 @@ class PreviewMediaUploadFragment() : Hilt_PreviewMediaUploadFragment(R.layout.fr
             }
             .let { singles -> Single.zip(singles) { array -> array.asList() as List<UriMediaDetails> } }
             .onMainThread()
-            .subscribe { items ->
+            .subscribe({ items ->
                 items.forEach { details -> savedState.uriMediaDetailsCache.put(details.uri, details) }
                 // The adapter is bound to the view lifecycle, so a destroyed view stops receiving
                 // paging data.
@@ -105,7 +107,8 @@ class PreviewMediaUploadFragment() : Hilt_PreviewMediaUploadFragment(R.layout.fr
                     lifecycle = viewLifecycleOwner.lifecycle,
                     pagingData = PagingData.from(items)
                 )
-            }
+            }, { it.handleAndDisplay() })
+            .addTo(uiDisposables)
 
         with(view.findViewById<ViewPager2>(R.id.view_pager)) {
             // Keeps the neighbouring pages laid out so they show beside the current one.
