@@ -36,6 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.fragment_select_annotated_users.*
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -65,6 +66,7 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment(R.layout.
      */
     private val mediaAnnotationsViewModel: MediaAnnotationViewModel by activityViewModels()
     private val followersViewModel: ConnectionsViewModel by viewModels()
+    private var followersJob: Job? = null
     @Inject lateinit var getCurrentUser: CurrentUserInteractor
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -150,7 +152,8 @@ class SelectAnnotatedUsersFragment : Hilt_SelectAnnotatedUsersFragment(R.layout.
 
     fun bindView(view: View) {
         followersViewModel.itemsLiveData.observe(viewLifecycleOwner, Observer {
-            lifecycleScope.launch {
+            followersJob?.cancel()
+            followersJob = viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest abandons processing of a snapshot as soon as a newer one arrives.
                 it.collectLatest {
                     updateFollowers(it)

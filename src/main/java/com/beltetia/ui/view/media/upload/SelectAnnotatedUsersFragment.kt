@@ -39,6 +39,7 @@ import com.beltetia.ui.view.widget.recycler.GenericSrlListView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.android.parcel.Parcelize
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -63,6 +64,7 @@ class SelectAnnotatedUsersFragment() : Hilt_SelectAnnotatedUsersFragment(R.layou
 
     private val mediaAnnotationsViewModel by activityViewModels<MediaAnnotationViewModel>()
     private val followersViewModel by viewModels<FollowableListViewModel>()
+    private var followersJob: Job? = null
 
     @Parcelize
     data class Params(val uri: Uri?, val source: Origin) : Parcelable
@@ -74,7 +76,8 @@ class SelectAnnotatedUsersFragment() : Hilt_SelectAnnotatedUsersFragment(R.layou
 
     fun bindView(view: View) {
         followersViewModel.itemsLiveData.observe(viewLifecycleOwner, Observer {
-            lifecycleScope.launch {
+            followersJob?.cancel()
+            followersJob = viewLifecycleOwner.lifecycleScope.launch {
                 // collectLatest drops collection of the previous PagingData when a newer one is
                 // emitted.
                 it.collectLatest { data -> updateFollowers(data.flatMap { it.users }) }

@@ -47,6 +47,7 @@ import com.beltetia.ui.view.media.upload.post.PostAnnotationViewModel
 import com.beltetia.ui.view.user.UserCheckBoxItemView
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.parcelize.Parcelize
@@ -221,10 +222,12 @@ class SelectAnnotatedUsersFragment() : Hilt_SelectAnnotatedUsersFragment<Fragmen
 
     private val mediaAnnotationsViewModel: PostAnnotationViewModel by activityViewModels()
     private val followersViewModel: FollowableListViewModel by viewModels()
+    private var followersJob: Job? = null
 
     fun bindView(view: View) {
         followersViewModel.itemsLiveData.observe(viewLifecycleOwner, { followers ->
-            lifecycleScope.launch {
+            followersJob?.cancel()
+            followersJob = viewLifecycleOwner.lifecycleScope.launch {
                 followers.collectLatest { data -> updateFollowers(data.flatMap { it.users }) }
             }
         })
