@@ -153,7 +153,7 @@ class SelectAnnotatedUsersSearchFragment :
         // The previous collection is cancelled so results from an older query can't overwrite a
         // newer one.
         searchJob?.cancel()
-        searchJob = lifecycleScope.launch {
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             userSearchViewModel.search(query).collect {
                 updateUsers(it)
             }

@@ -223,7 +223,7 @@ class SelectAnnotatedUsersSearchFragment() :
         // Cancel the previous collection so results for an older query cannot overwrite those for
         // the newest one.
         searchJob?.cancel()
-        searchJob = lifecycleScope.launch {
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             userSearchViewModel.search(
                 query
             ).collect(::updateUsers)

@@ -296,7 +296,7 @@ internal class SelectAnnotatedUsersSearchFragment() :
     fun search(query: String?) {
         // Cancelling first stops an older query's pages from overwriting newer results.
         searchJob?.cancel()
-        searchJob = lifecycleScope.launch {
+        searchJob = viewLifecycleOwner.lifecycleScope.launch {
             userSearchViewModel.search(query).collect {
                 updateUsers(it)
             }
