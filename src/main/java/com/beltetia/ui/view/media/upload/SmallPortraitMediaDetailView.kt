@@ -56,6 +56,9 @@ class SmallPortraitMediaDetailView @JvmOverloads constructor(
 
         media.loadImage(this.imageView, onReady)
 
+        unbind(mediaAnnotationsViewModel)
+        findViewById<AppCompatTextView>(R.id.text_tag).text = "0"
+
         if ((media is UriMediaDetails)) {
             uri = media.uri
 
