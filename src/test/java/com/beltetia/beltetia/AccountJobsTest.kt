@@ -48,6 +48,17 @@ class AccountJobsTest : AppStartTest() {
     }
 
     @Test
+    fun rateUsOnADeviceWithoutAStoreKeepsSettingsOpen() {
+        signedIn()
+        val settings = settings()
+        // no app on this device opens the store's link
+        shadowOf(app).checkActivities(true)
+        settings.findViewById<View>(R.id.textview_rate_us).performClick()
+        assertNull(shadowOf(app).nextStartedActivity)
+        assertEquals(false, settings.isFinishing)
+    }
+
+    @Test
     fun logoutClearsSessionAndRestarts() {
         signedIn()
         settings().findViewById<View>(R.id.logout).performClick()
