@@ -7,6 +7,7 @@ import android.content.Intent
 import android.os.Looper
 import android.os.Parcelable
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -56,6 +57,21 @@ class AccountJobsTest : AppStartTest() {
         settings.findViewById<View>(R.id.textview_rate_us).performClick()
         assertNull(shadowOf(app).nextStartedActivity)
         assertEquals(false, settings.isFinishing)
+    }
+
+    @Test
+    fun phoneLinkInTheTermsOnADeviceWithoutADialerKeepsThePageOpen() {
+        signedIn()
+        val settings = settings()
+        settings.findViewById<View>(R.id.terms_part_2_tv).performClick()
+        val terms = open(awaitStarted(settings))
+        val page = await("the terms page") { terms.findViewById<WebView>(R.id.webview) }
+        // the page's phone number is tapped on a device that has no dialer, such as a tablet
+        shadowOf(app).checkActivities(true)
+        @Suppress("DEPRECATION")
+        val handled = page.webViewClient.shouldOverrideUrlLoading(page, "tel:+4520000001")
+        assertEquals(true, handled)
+        assertEquals(false, terms.isFinishing)
     }
 
     @Test
