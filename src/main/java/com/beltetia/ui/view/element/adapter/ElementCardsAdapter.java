@@ -187,7 +187,7 @@ public class ElementCardsAdapter extends BaseEndlessRecyclerListAdapter<ElementC
     // the loading footer is a null item at the end of the list
     public void addLoadingFooter(){
         items.add(null);
-        notifyItemInserted(items.size());
+        notifyItemInserted(items.size() - 1);
     }
 
     public void removeLoadingFooter(){
