@@ -205,6 +205,22 @@ class MediaJobsTest : AppStartTest() {
         await("the description field") { upload.findViewById<EditText>(R.id.input_text_description) }
     }
 
+    @Test @Config(qualifiers = "notnight")
+    fun captureClosedBeforeItsRecordingStartsRecordsNothing() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn("+45 20 00 27 03"))).setup().get()
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_capture
+        val capture = Robolectric.buildActivity(CaptureActivity::class.java, await("the capture screen") { started(main, CaptureActivity::class.java) }).setup()
+        await("the tutorial") { capture.get().supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DialogFragment }?.dialog }
+            .findViewById<View>(R.id.button_close).performClick()
+        val camera = await("the camera") { capture.get().findViewById<CameraXCaptureView>(R.id.camera_view)?.takeIf { it.captureStatus == CaptureStatus.CameraReady } }
+        // the user leaves at once and the screen is closed before recording would start on its own: nothing records
+        capture.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        assertEquals(CaptureStatus.CameraTearedDown, camera.captureStatus)
+    }
+
     @Test
     fun captureWithTheCameraDeniedShowsWhatIsMissing() {
         signedIn("+45 20 00 27 01")
