@@ -399,10 +399,10 @@ class MatchInputFlowViewModel @Inject constructor(
             .doOnSubscribe { loadingData.value = true }
             .doOnEvent { _, _ -> loadingData.value = false }
             .subscribe({
-                // savedMatch becomes the server answer while the held match is re-posted as is,
-                // which reruns flow and the continue state through the observer.
+                // savedMatch becomes the server answer and the held match takes it too, which
+                // reruns flow and the continue state through the observer.
                 savedMatch = it.newCopy()
-                updateMatch(match)
+                updateMatch(it)
             }) { handleAndDisplay(it) }
     }
 
