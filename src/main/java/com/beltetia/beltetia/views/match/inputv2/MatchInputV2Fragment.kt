@@ -275,9 +275,6 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
                 // This must run before the teams are overwritten below, because it compares the
                 // old match with the dialog's result.
                 val areReducedScores = MatchUtils.resultReduced(match, result)
-                // A null result sets both teams to null.
-                match.userTeam = result?.userTeam
-                match.opponentTeam = result?.opponentTeam
 
                 // A lower score needs explicit confirmation. Cancelling saves nothing.
                 if (areReducedScores) {
@@ -286,6 +283,9 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
                             .setTitle(R.string.utility_warning)
                             .setMessage(R.string.edit_match_with_reduced_scores_warning_message)
                             .setPositiveButton(R.string.utility_ok) { di, _ ->
+                                // A null result sets both teams to null.
+                                match.userTeam = result?.userTeam
+                                match.opponentTeam = result?.opponentTeam
                                 viewModel.saveMatchResult(match)
 
                                 di.dismiss()
@@ -298,6 +298,8 @@ class MatchInputV2Fragment : BaseFragment(R.layout.activity_match_input_v2) {
                             }
                     }
                 } else {
+                    match.userTeam = result?.userTeam
+                    match.opponentTeam = result?.opponentTeam
                     viewModel.saveMatchResult(match)
                 }
             }

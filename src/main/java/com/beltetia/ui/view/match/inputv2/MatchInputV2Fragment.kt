@@ -142,9 +142,9 @@ class MatchInputV2Fragment() : Hilt_MatchInputV2Fragment<ActivityMatchInputV2Bin
 
         if (savedInstanceState != null) {
             // Restores the voted users written in onSaveInstanceState by replacing matchLiveData
-            // with a NewMatch that holds only those users; its other fields keep their defaults.
+            // with a copy of the current match that holds those users; its other fields are kept.
             savedInstanceState.getParcelableArrayList<User>(KEY_VOTED_USERS)
-                ?.let { viewModel.matchLiveData.value = NewMatch(votedUsers = it) }
+                ?.let { viewModel.matchLiveData.value = viewModel.match.copy(votedUsers = it) }
         }
     }
 
@@ -579,8 +579,6 @@ class MatchInputV2Fragment() : Hilt_MatchInputV2Fragment<ActivityMatchInputV2Bin
                 // resultReduced compares the old match with the result, so it must run before the
                 // team fields are overwritten. A null result still clears both teams.
                 val reduced = MatchUtils.resultReduced(match, result)
-                match.userTeam = result?.userTeam
-                match.opponentTeam = result?.opponentTeam
 
                 if (reduced) {
                     activity?.let {
@@ -589,6 +587,8 @@ class MatchInputV2Fragment() : Hilt_MatchInputV2Fragment<ActivityMatchInputV2Bin
                             .setTitle(R.string.utility_warning)
                             .setMessage(R.string.edit_match_with_reduced_scores_warning_message)
                             .setPositiveButton(R.string.utility_ok) { di, _ ->
+                                match.userTeam = result?.userTeam
+                                match.opponentTeam = result?.opponentTeam
                                 viewModel.saveMatchResult(match)
                                 di.dismiss()
                             }.setNegativeButton(R.string.utility_cancel) { di, _ ->
@@ -601,6 +601,8 @@ class MatchInputV2Fragment() : Hilt_MatchInputV2Fragment<ActivityMatchInputV2Bin
                             }.show()
                     }
                 } else {
+                    match.userTeam = result?.userTeam
+                    match.opponentTeam = result?.opponentTeam
                     viewModel.saveMatchResult(match)
                 }
             }
