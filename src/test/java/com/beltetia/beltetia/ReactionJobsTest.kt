@@ -18,6 +18,7 @@ import com.beltetia.ui.view.feed.ReactionsView
 import com.beltetia.ui.view.postcard.FeedPostCardView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -48,6 +49,23 @@ class ReactionJobsTest : AppStartTest() {
         // a tap on her reaction takes it back
         toolbar.findViewById<View>(R.id.text_reaction).performClick()
         await("the reaction taken back") { idle(); reactions.reactions["2"]?.takeIf { "2351" !in it } }
+    }
+
+    @Test
+    fun reactionKindsOpenedAgainRightAfterAPickAreShown() {
+        signedIn()
+        val profile = deepLink("com.beltetia.beltetia://app.example/users/mia-media")
+        val card = generateSequence<View>(await("the post") { scrollTo(profile.window.decorView, "Team photo") }) { it.parent as? View }
+            .first { it is FeedPostCardView }
+        val toolbar = card.findViewById<FeedPostToolbarView>(R.id.toolbar_feed_post)
+        toolbar.findViewById<View>(R.id.image_reaction).performClick()
+        val picker = await("the reaction kinds") { card.findViewById<ReactionsView>(R.id.reactions_view).takeIf { it.isShown && it.getChildAt(1).width > 0 } }
+        tap(picker, picker.getChildAt(1))
+        tap(picker, picker.getChildAt(1))
+        // the picked kinds fade out over 300 ms; a long press meanwhile opens them again, and they stay after the fade's time
+        toolbar.findViewById<View>(R.id.image_reaction).performLongClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        assertTrue(picker.isShown)
     }
 
     @Test
