@@ -21,6 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -143,6 +144,18 @@ class PartnerJobsTest : AppStartTest() {
         assertTrue(controller.get().isFinishing)
         controller.pause().stop()
         assertEquals("28221" to 5L, await("the story's view") { backend.area(MessagingArea::class.java).mediaViews.firstOrNull() })
+    }
+
+    @Test
+    fun aPlayingImageStoryShowsNoPlayMark() {
+        signedIn()
+        val main = deepLink("com.beltetia.beltetia://beltetia.com/me/united")
+        await("the story channels") { main.findViewById<RecyclerView>(R.id.recycler_header)?.getChildAt(0) }.performClick()
+        val stories = Robolectric.buildActivity(TransparentFragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        await("the channel's image story") { stories.findViewById<View>(R.id.image_view)?.takeIf { it.isShown } }
+        // one second into its five the story plays, so the mark that offers to play it is hidden
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(stories.findViewById<View>(R.id.image_play).isShown)
     }
 
     @Test
