@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.bio.edit.BioEditTextView
+import com.beltetia.ui.view.element.RankedPlayerElementView
 import com.beltetia.ui.model.bio.BioProperty
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -71,6 +72,20 @@ class ProfileJobsTest : AppStartTest() {
         assertEquals("2" to "140", rankedUser.findViewById<TextView>(R.id.rank_place_tv).text.toString() to
             rankedUser.findViewById<TextView>(R.id.value_tv).text.toString())
         screen("profile-leaderboard", leaderboard)
+    }
+
+    @Test
+    fun leaderboardPlayersWithoutAPreviousRankShowNoMove() {
+        signedIn()
+        val leaderboard = deepLink("com.beltetia.beltetia://app.example/me/my_leaderboards")
+        // the backend keeps no previous rankings, so no zone's player shows a rise or a fall
+        val rows = await("the zones' players") {
+            views(leaderboard.window.decorView).filterIsInstance<RankedPlayerElementView>()
+                .filter { it.id != R.id.ranked_user && it.isShown }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(rows.map { View.GONE to View.GONE }, rows.map {
+            it.findViewById<View>(R.id.image_progression_up).visibility to it.findViewById<View>(R.id.image_progression_down).visibility
+        })
     }
 
     @Test
