@@ -24,6 +24,7 @@ import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamFragmen
 import com.beltetia.data.UserCache
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.ui.view.countryState.CountryStateSelectionFragment
+import com.beltetia.ui.view.countryState.UnavailableCountryStateFragment
 import com.beltetia.ui.view.invite.fragment.TeamInviteFragment
 import com.beltetia.ui.view.onboarding.role.SelectRoleFragment
 import com.beltetia.ui.view.widget.followitem.FollowView
@@ -54,6 +55,17 @@ class OnboardingJobsTest : AppStartTest() {
         assertEquals("US" to 1, user.country?.code to user.usStateId)
         await("the role step") { onboarding.findViewById<View>(R.id.button_select_player) }
         screen("onboarding-country-state", onboarding)
+    }
+
+    @Test
+    fun newUserInAStateWithoutTheAppIsToldSo() {
+        val onboarding = onboarding("+45 20 12 34 72")
+        await("the country step") { onboarding.findViewById<View>(R.id.button_next)?.takeIf { it.isEnabled } }.performClick()
+        await("the state step") { fragment(onboarding) as? CountryStateSelectionFragment }
+        // the backend holds Texas as a state that the app doesn't serve yet
+        click(onboarding, "Texas")
+        onboarding.findViewById<View>(R.id.button_next).performClick()
+        await("the state's not-yet step") { fragment(onboarding) as? UnavailableCountryStateFragment }
     }
 
     @Test
