@@ -189,6 +189,22 @@ class PartnerJobsTest : AppStartTest() {
         await("the checkout button again") { checkoutButton(application) }
     }
 
+    @Test
+    fun aTryoutsPositionsShowTheirFreePlaces() {
+        signedIn()
+        val event = deepLink("$link/partner_channels/nordic-scouting/events/2813")
+        await("the tryout's price") { event.findViewById<TextView>(R.id.text_action)?.takeIf { it.isShown && "DKK 250.00" in it.text } }
+        event.findViewById<View>(R.id.container_action).performClick()
+        val application = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            shadowOf(event).nextStartedActivityForResult.intent).setup().windowFocusChanged(true).get()
+        await("the intro") { application.findViewById<View>(R.id.switcher_next)?.takeIf { it.isShown && it.isEnabled } }.performClick()
+        await("the field") { application.findViewById<View>(R.id.text_position_field)?.takeIf { it.isShown } }.performClick()
+        val menu = await("the menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.takeIf { it.isShowing } }
+        // the backend holds 8 striker places, 5 of them free: the row names the free ones, then all
+        val striker = textViews(menu.contentView).first { it.text.split(" ").first() == "Striker" }
+        assertEquals(listOf("5", "8"), striker.text.split(" ").takeLast(2))
+    }
+
     private fun checkoutButton(activity: Activity): View? =
         activity.findViewById<TextSwitcher>(R.id.switcher_next)?.takeIf { switcher ->
             switcher.isShown && switcher.isEnabled && (0 until switcher.childCount).any { (switcher.getChildAt(it) as TextView).text.endsWith("DKK 250.00") }
