@@ -12,6 +12,7 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.EditText
 import android.widget.ImageView
 import com.facebook.FacebookActivity
 import java.util.Base64
@@ -24,9 +25,12 @@ import com.beltetia.beltetia.views.onboarding.base.OnboardingActivity
 import com.beltetia.stubs.device.GoogleSignInStandIn
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.beltetia.data.UserCache
+import com.beltetia.ui.view.login.phonelogin.PhoneLoginActivity
+import com.beltetia.ui.view.login.phonelogin.steps.PhoneLoginEnterCodeFragment
 import java.io.File
 import java.net.URL
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -128,6 +132,21 @@ class SignInJobsTest : AppStartTest() {
         // the device turned: the screen is made anew, and no second gallery opens over the picture
         crop.recreate()
         assertNull(shadowOf(crop.get()).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun theCodeStepSendsOnlyATypedCode() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java, awaitStarted(launchSplash())).setup().get()
+        login.findViewById<View>(R.id.button_login).performClick()
+        login.findViewById<View>(R.id.textview_phone_login).performClick()
+        val phone = Robolectric.buildActivity(PhoneLoginActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
+        enter(phone, R.id.edit_text_phone_number, "+45 20 00 00 01")
+        // the SMS has gone out and its loading has ended; the step's send button waits for the code
+        val step = await("the code step") { phone.supportFragmentManager.fragments.firstOrNull { it is PhoneLoginEnterCodeFragment }?.view }
+        val send = step.findViewById<View>(R.id.button_send)
+        assertFalse(send.isEnabled)
+        step.findViewById<EditText>(R.id.edit_text_code).setText("123456")
+        assertTrue(send.isEnabled)
     }
 
     /**
