@@ -1,7 +1,7 @@
 /*
  * Shows a schedule as a collapsible month calendar above a paged list of element cards, and keeps
  * the two in step. onViewCreated builds the views, the calendar listener and the list.
- * observeData, called from onStart, then routes the view model's cards, calendar events and
+ * observeData, called from onViewCreated, then routes the view model's cards, calendar events and
  * pending-action count into handleDataState, handleCalendarEvents and the toolbar badge. The list
  * holds days as pairs of cards: the even-index card has a yyyy-MM-dd date as its id. The today
  * jump, the scroll-driven month title and load-more paging all depend on that even/odd layout. The
@@ -357,7 +357,7 @@ class ScheduleFragment : Hilt_ScheduleFragment<FragmentScheduleBinding>() {
                 )
                 binding.actionTasks.background = null
 
-                activity?.supportFragmentManager?.popBackStack(TASKSFRAGMENTTAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+                fragmentManager?.popBackStack(TASKSFRAGMENTTAG, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                 coachTasksFragment = null
                 Tracker.onTaskViewButtonTapped("Close")
             } else {
