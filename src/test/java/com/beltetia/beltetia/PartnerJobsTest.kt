@@ -133,10 +133,8 @@ class PartnerJobsTest : AppStartTest() {
         signedIn()
         // the app's link to the United (Membership) tab opens the main navigation on that tab
         val main = deepLink("com.beltetia.beltetia://beltetia.com/me/united")
-        val header = await("the story channels") { main.findViewById<RecyclerView>(R.id.recycler_header)?.getChildAt(0) }
-        header.performClick()
         // a channel's stories open over the tab, in the transparent container
-        val controller = Robolectric.buildActivity(TransparentFragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val controller = Robolectric.buildActivity(TransparentFragmentContainerActivity::class.java, channelOpened(main)).setup()
         await("the channel's image story") { controller.get().findViewById<View>(R.id.image_view)?.takeIf { it.isShown } }
         // an image story plays for five seconds; with no story and no channel after it the stories close, and once
         // they have stopped the one seen reports its view
@@ -150,12 +148,17 @@ class PartnerJobsTest : AppStartTest() {
     fun aPlayingImageStoryShowsNoPlayMark() {
         signedIn()
         val main = deepLink("com.beltetia.beltetia://beltetia.com/me/united")
-        await("the story channels") { main.findViewById<RecyclerView>(R.id.recycler_header)?.getChildAt(0) }.performClick()
-        val stories = Robolectric.buildActivity(TransparentFragmentContainerActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val stories = Robolectric.buildActivity(TransparentFragmentContainerActivity::class.java, channelOpened(main)).setup().get()
         await("the channel's image story") { stories.findViewById<View>(R.id.image_view)?.takeIf { it.isShown } }
         // one second into its five the story plays, so the mark that offers to play it is hidden
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertFalse(stories.findViewById<View>(R.id.image_play).isShown)
+    }
+
+    /** Taps the United tab's first story channel until its stories start: a tap on the row's placeholder opens none. */
+    private fun channelOpened(main: Activity): Intent = await("the story channel's stories") {
+        main.findViewById<RecyclerView>(R.id.recycler_header)?.getChildAt(0)?.performClick()
+        shadowOf(main).nextStartedActivity
     }
 
     @Test

@@ -31,17 +31,7 @@ class ReactionJobsTest : AppStartTest() {
     @Test
     fun reactsToAPostAndSeesWhoReacted() {
         signedIn()
-        // a player's posts on her profile
-        val profile = deepLink("com.beltetia.beltetia://app.example/users/mia-media")
-        val card = generateSequence<View>(await("the post") { scrollTo(profile.window.decorView, "Team photo") }) { it.parent as? View }
-            .first { it is FeedPostCardView }
-        // the first tap ever offers the kinds to pick from; the fire goes out once the button's animation ends
-        val toolbar = card.findViewById<FeedPostToolbarView>(R.id.toolbar_feed_post)
-        toolbar.findViewById<View>(R.id.image_reaction).performClick()
-        val picker = await("the reaction kinds") { card.findViewById<ReactionsView>(R.id.reactions_view).takeIf { it.isShown && it.getChildAt(1).width > 0 } }
-        // the press that opened them ends first; the next one picks the fire
-        tap(picker, picker.getChildAt(1))
-        tap(picker, picker.getChildAt(1))
+        val (profile, toolbar) = firePickedOnTeamPhoto()
         assertEquals("fire", await("the reaction stored") { idle(); reactions.reactions["2"]?.get("2351") })
         // the count of the post's reactions that the backend answered (Pelle Poster's and hers), then who reacted
         await("the count") { toolbar.findViewById<TextView>(R.id.text_reactions_count).takeIf { it.text.endsWith(" 2") } }.performClick()
@@ -54,18 +44,26 @@ class ReactionJobsTest : AppStartTest() {
     @Test
     fun reactionKindsOpenedAgainRightAfterAPickAreShown() {
         signedIn()
-        val profile = deepLink("com.beltetia.beltetia://app.example/users/mia-media")
-        val card = generateSequence<View>(await("the post") { scrollTo(profile.window.decorView, "Team photo") }) { it.parent as? View }
-            .first { it is FeedPostCardView }
-        val toolbar = card.findViewById<FeedPostToolbarView>(R.id.toolbar_feed_post)
-        toolbar.findViewById<View>(R.id.image_reaction).performClick()
-        val picker = await("the reaction kinds") { card.findViewById<ReactionsView>(R.id.reactions_view).takeIf { it.isShown && it.getChildAt(1).width > 0 } }
-        tap(picker, picker.getChildAt(1))
-        tap(picker, picker.getChildAt(1))
+        val (_, toolbar, picker) = firePickedOnTeamPhoto()
         // the picked kinds fade out over 300 ms; a long press meanwhile opens them again, and they stay after the fade's time
         toolbar.findViewById<View>(R.id.image_reaction).performLongClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertTrue(picker.isShown)
+    }
+
+    /** Opens a player's posts on her profile and picks the fire on her team photo: the profile, the post's toolbar and its kinds. */
+    private fun firePickedOnTeamPhoto(): Triple<FragmentActivity, FeedPostToolbarView, ReactionsView> {
+        val profile = deepLink("com.beltetia.beltetia://app.example/users/mia-media")
+        val card = generateSequence<View>(await("the post") { scrollTo(profile.window.decorView, "Team photo") }) { it.parent as? View }
+            .first { it is FeedPostCardView }
+        // the first tap ever offers the kinds to pick from; the fire goes out once the button's animation ends
+        val toolbar = card.findViewById<FeedPostToolbarView>(R.id.toolbar_feed_post)
+        toolbar.findViewById<View>(R.id.image_reaction).performClick()
+        val picker = await("the reaction kinds") { card.findViewById<ReactionsView>(R.id.reactions_view).takeIf { it.isShown && it.getChildAt(1).width > 0 } }
+        // the press that opened them ends first; the next one picks the fire
+        tap(picker, picker.getChildAt(1))
+        tap(picker, picker.getChildAt(1))
+        return Triple(profile, toolbar, picker)
     }
 
     @Test
