@@ -360,9 +360,7 @@ public class BeltetiaElementCardView extends Hilt_BeltetiaElementCardView {
         }
         // Remove obsolete element views
         for (int i = containerLayout.getChildCount() - 1; i >= childIndex; i--) {
-            if (containerLayout.getChildCount() > i) {
-                containerLayout.removeViewAt(i);
-            }
+            containerLayout.removeViewAt(i);
         }
     }
 

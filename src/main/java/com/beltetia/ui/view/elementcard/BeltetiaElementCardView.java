@@ -359,9 +359,7 @@ public class BeltetiaElementCardView extends CardView {
         // Removes child views at positions past the last bound child, left over from an earlier,
         // longer card.
         for (int i = containerLayout.getChildCount() - 1; i >= childIndex; i--) {
-            if (containerLayout.getChildCount() > i) {
-                containerLayout.removeViewAt(i);
-            }
+            containerLayout.removeViewAt(i);
         }
     }
 

@@ -118,16 +118,7 @@ class MatchFragment() : Hilt_MatchFragment(R.layout.fragment_match), PostCardScr
             })
         }
 
-        // The adapter must exist before the mediator and the tab listener are given it.
         updateAdapter(view)
-        val viewPager2 = view.view_pager
-        val tabLayout = view.tab_layout
-        viewPager2.attachTabLayoutMediator(tabLayout, adapter)
-        view.tab_layout.addOnTabSelectedListener(adapter)
-
-        // The tab strip is hidden when there is only one page, for example when only the summary
-        // tab is shown.
-        view.tab_layout.visibleGone(adapter.itemCount > 1)
 
         itemsChecker = view.view_pager.visibleItemsChecker(::onItemVisible)
     }
@@ -148,9 +139,17 @@ class MatchFragment() : Hilt_MatchFragment(R.layout.fragment_match), PostCardScr
     }
 
     private fun updateAdapter(view: View) {
-        // Each call replaces the adapter, so all pages are rebuilt from the current params.
+        // Each call replaces the adapter, so all pages are rebuilt from the current params, and
+        // the tab mediator and the tab listener are given the new one.
+        if (::adapter.isInitialized) view.tab_layout.removeOnTabSelectedListener(adapter)
         adapter = newAdapter()
         view.view_pager.setAdapter(adapter)
+        view.view_pager.attachTabLayoutMediator(view.tab_layout, adapter)
+        view.tab_layout.addOnTabSelectedListener(adapter)
+
+        // The tab strip is hidden when there is only one page, for example when only the summary
+        // tab is shown.
+        view.tab_layout.visibleGone(adapter.itemCount > 1)
     }
 
     private fun newAdapter(): MatchPagerAdapter {
@@ -223,12 +222,7 @@ class MatchFragment() : Hilt_MatchFragment(R.layout.fragment_match), PostCardScr
      */
     fun update(params: Params) {
         this.with(params)
-        val view = view ?: return
-        if (::adapter.isInitialized) view.tab_layout.removeOnTabSelectedListener(adapter)
-        updateAdapter(view)
-        view.view_pager.attachTabLayoutMediator(view.tab_layout, adapter)
-        view.tab_layout.addOnTabSelectedListener(adapter)
-        view.tab_layout.visibleGone(adapter.itemCount > 1)
+        view?.let(::updateAdapter)
     }
 
     @SuppressLint("NotifyDataSetChanged")
