@@ -119,10 +119,11 @@ class SelectHashtagsFragment() : Hilt_SelectHashtagsFragment(R.layout.fragment_u
         others.removeAll((tagsSuggested ?: emptyList()).map { it.name })
         others.removeAll((tagsTrending ?: emptyList()).map { it.name })
 
-        // Runs only on the first update. Later updates come from the unselect calls below and from
-        // tag clicks, and repeating this would overwrite what the user has typed. setText also
-        // fires the text watcher, which sends these tags on through setOtherHashtags.
-        if (!updateFlag) {
+        // Runs only on the first update after the hashtags load. Later updates come from the
+        // unselect calls below and from tag clicks, and repeating this would overwrite what the
+        // user has typed. setText also fires the text watcher, which sends these tags on through
+        // setOtherHashtags.
+        if (!updateFlag && mediaAnnotationsViewModel.hashTagsLiveData.value != null) {
             findViewById<AppCompatEditText>(R.id.edit_text_other).addOtherTags(others)
             updateFlag = true
 
@@ -196,13 +197,13 @@ class SelectHashtagsFragment() : Hilt_SelectHashtagsFragment(R.layout.fragment_u
 
                         // every hashtag is a # directly followed by letters
 
-                        // normalize, removing spaces from the beginning and end of the text
+                        // normalize, removing spaces from the beginning of the text
                         // and lowercasing it
-                        val content = text.toString().trim().lowercase()
+                        val content = text.toString().trimStart().lowercase()
                             // collapse extra spaces around #s, pushing them to be directly next to the text
                             .replace("(([#\\s]+)(?=\\w))|[#\\s]{2,}$".toRegex(), " #")
                             // replace #s and spaces at the beginning of the text with a single #
-                            .replace("^[#\\s]*".toRegex(), "#")
+                            .let { if (it.isEmpty()) it else it.replace("^[#\\s]*".toRegex(), "#") }
                         // extract each hashtag that is not followed by a semicolon
                         "\\B(#[a-zA-Z]+\\b)(?!;)".toRegex().findAll(content)
                             .map { it.value }
