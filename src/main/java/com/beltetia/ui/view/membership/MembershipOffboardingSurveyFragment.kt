@@ -100,7 +100,7 @@ class MembershipOffboardingSurveyFragment() :
 
     private fun scrollToInputAndFocus(binding: FragmentMembershipOffboardingSurveyBinding) {
         binding.scrollView.fullScroll(View.FOCUS_DOWN)
-        binding.textInputLabel.requestFocus()
+        binding.editTextInput.requestFocus()
     }
 
     private fun updateCta() {
