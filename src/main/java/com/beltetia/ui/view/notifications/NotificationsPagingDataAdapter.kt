@@ -71,9 +71,8 @@ class NotificationsPagingDataAdapter(
     private fun bindNotificationSingleImage(notification: Notification, holder: RecyclerView.ViewHolder): Unit =
         try {
             with(holder.itemView) {
-                // An empty list makes get(0) throw into the catch below; a null list takes the run
-                // branch and passes null to loadImageOrGone.
-                notification.icons?.get(0)?.let { icon ->
+                // A null or empty list takes the run branch and passes null to loadImageOrGone.
+                notification.icons?.getOrNull(0)?.let { icon ->
                     findViewById<ProfilePictureImageView>(R.id.image_view).apply {
                         val isShowClubLogo = icon.type == Icon.Type.CLUB
                         // Club logos get a 4dp inset on every side, others none; reset each bind
@@ -130,15 +129,16 @@ class NotificationsPagingDataAdapter(
             holder.itemView.onClick {
                 // Position is read at click time, not at creation, because the holder is reused
                 // for other items.
-                if (holder.bindingAdapterPosition == RecyclerView.NO_POSITION) return@onClick
-                val notification = getItem(holder.bindingAdapterPosition) as Notification
+                val position = holder.bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@onClick
+                val notification = getItem(position) ?: return@onClick
                 onItemClickListener(notification)
 
                 // Mark as already read
                 notification.hasRead = true
                 // Rebinding runs bindNotification again, which clears isActivated now that hasRead
                 // is true.
-                notifyItemChanged(holder.bindingAdapterPosition)
+                notifyItemChanged(position)
             }
             return holder
         } else {
