@@ -43,7 +43,7 @@ class SingleImageNotificationItemView @JvmOverloads constructor(
     }
 
     override fun bind(notification: Notification) = binding {
-        val icon = notification.icons?.get(0)
+        val icon = notification.icons?.firstOrNull()
         if (icon != null) {
             val isClub = icon.type == Icon.Type.CLUB
             // Club icons get 4dp padding on every side and other types get 0, so padding from an
