@@ -84,7 +84,11 @@ class OnboardingViewModel @Inject constructor(
     fun onTeamJoined(teamSlugs: List<String>, hasPreviousMatches: Boolean) {
         // Runs the save in the background, so the state update below does not wait for it.
         viewModelScope.launch {
-            saveOnboardingCheckpoint()
+            try {
+                saveOnboardingCheckpoint()
+            } catch (e: Exception) {
+                // finishOnboarding saves the same mark again later.
+            }
         }
 
         updateState {
