@@ -60,11 +60,12 @@ class AgeGroupSelectionAdapter(
                 }
             }
             val itemSpan = getItemSpan(position)
-            // This is the remainder of position by the span that getItemSpan returns for it. A
-            // remainder of zero is treated below as the first column.
-            val restIfMoreThanOne = position % itemSpan
+            // This is the remainder of position by the column count span. A
+            // remainder of zero is treated below as the first column, and an item ending at span as
+            // the last.
+            val restIfMoreThanOne = position % span
             val right = when {
-                restIfMoreThanOne == span -> {
+                restIfMoreThanOne + itemSpan == span -> {
                     0
                 }
                 else -> {
