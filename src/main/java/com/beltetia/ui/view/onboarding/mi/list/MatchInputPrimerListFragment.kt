@@ -1,7 +1,7 @@
 /*
  * Lists matches for a team during onboarding so the user can pick one or skip the step. Views are
- * wired in onViewCreated, and the view model's live data is observed from onStart, after the view
- * exists. Its results, loading state and errors go to update, updateLoading and display. Picking a
+ * wired in onViewCreated, and the view model's live data is observed there, once per view. Its
+ * results, loading state and errors go to update, updateLoading and display. Picking a
  * match that has a slug, tapping skip, or receiving an empty list all leave through the Navigator,
  * which the host must assign first.
  */
@@ -55,14 +55,10 @@ class MatchInputPrimerListFragment :
 
     private val viewModel: MatchInputPrimerListViewModel by viewModels()
 
-    override fun onStart() {
-        super.onStart()
-        observeData()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews(view)
+        observeData()
         Tracker.onboardingFixtureListShown()
     }
 

@@ -181,17 +181,12 @@ class MatchInputPrimerListFragment : BaseFragment(R.layout.fragment_list_match_s
         initViewModel()
     }
 
-    override fun onStart() {
-        super.onStart()
-
-        observeData()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         initViews()
         setupRecyclerView()
+        observeData()
 
         Tracker.onboardingFixtureListShown()
     }
