@@ -126,7 +126,7 @@ class SelectRoleFragment : Hilt_SelectRoleFragment(R.layout.fragment_select_role
     }
 
     fun updateLoading(loading: Boolean) {
-        requireView().findViewById<ScrollView>(R.id.container_role_select).enabled(loading)
+        requireView().findViewById<ScrollView>(R.id.container_role_select).enabled(!loading)
     }
 
     fun complete(user: User) {
