@@ -95,6 +95,7 @@ class MatchSelectionViewModel @Inject constructor(
                             .plus(processedMatches)
                             .sortedByDescending { it.kickoffAt },
                         loadingMore = false,
+                        error = null,
                         pagingInfo = _uiState.value.pagingInfo.copy(
                             hasPreviousPage = playScreenData.pageInfo.hasPreviousPage ?: false,
                             startCursor = playScreenData.pageInfo.startCursor
