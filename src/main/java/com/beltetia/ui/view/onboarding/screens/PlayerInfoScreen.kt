@@ -41,6 +41,7 @@ import com.beltetia.domain.models.Gender
 import com.beltetia.ui.R
 import java.text.DateFormat
 import java.util.Date
+import java.util.TimeZone
 
 @Composable
 internal fun PlayerInfoScreen(
@@ -114,7 +115,7 @@ internal fun PlayerInfoContent(
                 onClick = { openPicker = PlayerInfoPicker.DATE_OF_BIRTH },
             ) {
                 OnboardingFormSectionValue(
-                    value = uiState.dateOfBirthMillis?.let { DateFormat.getDateInstance().format(Date(it)) } ?: placeholder,
+                    value = uiState.dateOfBirthMillis?.let { DateFormat.getDateInstance().apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(it)) } ?: placeholder,
                     filled = uiState.dateOfBirthMillis != null,
                 )
             }

@@ -25,6 +25,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.Calendar
 import java.util.Date
+import java.util.TimeZone
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -189,10 +190,10 @@ class PlayerInfoViewModel @Inject constructor(
         meInteractor.saveBio(profile, bioCategory = BioCategory.ONBOARDING_PLAYER)
             .subscribe(
                 {
-                    // Calendar months are zero-based, so a birth date of 5 March 2010 in the
-                    // default time zone gives MONTH 2, formatted as "2010-03-05".
+                    // Calendar months are zero-based, so a birth date of 5 March 2010 at UTC
+                    // midnight, as the date picker gives it, yields MONTH 2, formatted as "2010-03-05".
                     val birthDateFormatted = state.dateOfBirthMillis?.let { millis ->
-                        val cal = Calendar.getInstance().apply { timeInMillis = millis }
+                        val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply { timeInMillis = millis }
                         "%04d-%02d-%02d".format(
                             cal.get(Calendar.YEAR),
                             cal.get(Calendar.MONTH) + 1,
