@@ -28,6 +28,7 @@ import com.beltetia.ui.view.onboarding.teamSelectShown
 import com.beltetia.ui.view.onboarding.teamSelectTeamsChosen
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import javax.inject.Inject
 import kotlin.coroutines.resume
@@ -114,6 +115,7 @@ class FindTeamViewModel @Inject constructor(
      * teams that need permission to join.
      */
     private var teams: List<Team> = emptyList()
+    private var loadTeamsDisposable: Disposable? = null
 
     init {
         Tracker.teamSelectShown()
@@ -125,13 +127,14 @@ class FindTeamViewModel @Inject constructor(
      * there too.
      */
     private fun loadTeams(gender: Gender) {
-        clubInteractor.findTeams(clubSlug, gender)
+        loadTeamsDisposable?.dispose()
+        loadTeamsDisposable = clubInteractor.findTeams(clubSlug, gender)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result -> onTeamsLoaded(gender, result) },
                 { onLoadTeamsError(it) },
             )
-            .addTo(disposables)
+            .also { it.addTo(disposables) }
     }
 
     private fun onTeamsLoaded(gender: Gender, result: ClubInteractor.FindTeamsResult) {
@@ -151,9 +154,12 @@ class FindTeamViewModel @Inject constructor(
                 val birth = Calendar.getInstance().apply { time = birthday }
                 val now = Calendar.getInstance()
                 val years = now.get(Calendar.YEAR) - birth.get(Calendar.YEAR)
-                // Subtracts a year if this year's birthday has not come yet, e.g. born on day 200,
-                // today is day 150, years 2024 minus 2004 gives 20, so the age is 19.
-                if (now.get(Calendar.DAY_OF_YEAR) < birth.get(Calendar.DAY_OF_YEAR)) years - 1 else years
+                // Subtracts a year if this year's birthday has not come yet, e.g. born in July,
+                // today is in May, years 2024 minus 2004 gives 20, so the age is 19.
+                val beforeBirthday = now.get(Calendar.MONTH) < birth.get(Calendar.MONTH) ||
+                    (now.get(Calendar.MONTH) == birth.get(Calendar.MONTH) &&
+                        now.get(Calendar.DAY_OF_MONTH) < birth.get(Calendar.DAY_OF_MONTH))
+                if (beforeBirthday) years - 1 else years
             }
 
         // Groups with a max age come first, then those whose max age is at least the user's age,
