@@ -228,7 +228,10 @@ class MissingClubTeamViewModel @Inject constructor(
     private fun submitMissingTeam(state: UiState) {
         // Nothing is sent if no age group is selected. This can only happen when static data
         // listed none, because onAgeGroupSelected accepts non-null values only.
-        val ageGroup = state.selectedAgeGroup ?: return
+        val ageGroup = state.selectedAgeGroup ?: run {
+            _uiState.update { it.copy(isSubmitting = false, isSubmitted = true) }
+            return
+        }
         val gender = state.selectedGender
 
         // Three sources run in parallel. Only reportMissingTeam has its errors swallowed, so a
