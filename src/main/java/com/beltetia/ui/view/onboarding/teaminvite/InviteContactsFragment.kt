@@ -218,13 +218,13 @@ class InviteContactsFragment : BaseFragment<FragmentInviteContactsBinding>(),
                 // contact with the same number overwrites an earlier photo.
                 do {
                     val idIndex = cursor.getColumnIndex(ContactsContract.Contacts._ID)
-                    // Rows where a column index is not positive are skipped; continue still
+                    // Rows where a column index is negative are skipped; continue still
                     // reaches moveToNext.
-                    if (idIndex <= 0) continue
+                    if (idIndex < 0) continue
 
                     val id = cursor.getString(idIndex)
                     val hasPhone = cursor.getColumnIndex(ContactsContract.Contacts.HAS_PHONE_NUMBER)
-                    if (hasPhone <= 0 || cursor.getInt(hasPhone) <= 0) continue
+                    if (hasPhone < 0 || cursor.getInt(hasPhone) <= 0) continue
 
                     // Loads the phone rows of this one contact id; only the first row is used.
                     contentResolver.query(
@@ -236,7 +236,7 @@ class InviteContactsFragment : BaseFragment<FragmentInviteContactsBinding>(),
                     )?.use { pCur ->
                         if (pCur.moveToFirst()) {
                             val dataIndex = pCur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
-                            if (dataIndex > 0) {
+                            if (dataIndex >= 0) {
                                 val phoneNo = pCur.getString(dataIndex)
 
                                 find {
@@ -249,7 +249,7 @@ class InviteContactsFragment : BaseFragment<FragmentInviteContactsBinding>(),
                                     // The photo column is read from the outer contacts cursor, not
                                     // from the phone cursor.
                                     matchingContact.contactPhoto =
-                                        if (photoIdIndex > 0) cursor.getString(photoIdIndex) else null
+                                        if (photoIdIndex >= 0) cursor.getString(photoIdIndex) else null
                                 }
                             }
                         }
