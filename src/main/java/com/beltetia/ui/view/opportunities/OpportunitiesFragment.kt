@@ -33,7 +33,7 @@ class OpportunitiesFragment() : Hilt_OpportunitiesFragment(R.layout.fragment_opp
     private val promosViewModel by viewModels<PromotedContentViewModel>()
     private val opportunitiesViewModel by viewModels<OpportunitiesViewModel>()
 
-    private val promosAdapter by lazy { PromotedContentAdapter() }
+    private val promosAdapter: PromotedContentAdapter by lazy { PromotedContentAdapter(onItemClick()) }
 
     private var itemsChecker: VisibleItemsChecker? = null
 
