@@ -195,6 +195,9 @@ class BeltetiaUnitedFragment() : Hilt_BeltetiaUnitedFragment(R.layout.fragment_b
     private fun updatePager() {
         // A new adapter is created on every call, so the pages reflect the current user's role at
         // that moment.
+        if (::adapter.isInitialized) {
+            requireView().findViewById<CustomTabLayout>(R.id.tab_layout).removeOnTabSelectedListener(adapter)
+        }
         adapter = PagerAdapter(this, requireTheme(), requireCurrentUser, params.source)
         val pagerView = requireView().findViewById<ViewPager2>(R.id.pager_view).apply {
             this.adapter = this@BeltetiaUnitedFragment.adapter

@@ -221,6 +221,9 @@ class PartnerChannelFragment() : Hilt_PartnerChannelFragment(R.layout.fragment_p
     private fun updatePager(partnerChannel: PartnerChannel) {
         // A new adapter is built for each update, so the pages always follow the channel's slug
         // and selected country.
+        if (::adapter.isInitialized) {
+            requireView().findViewById<CustomTabLayout>(R.id.tab_layout).removeOnTabSelectedListener(adapter)
+        }
         adapter = PartnerChannelPagerAdapter(
             fragment = this@PartnerChannelFragment,
             theme = requireTheme(),
