@@ -41,6 +41,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -200,8 +201,9 @@ fun ActivityFeedList(
 
     // derivedStateOf re-reads on every scroll but only reports changes of the Boolean, so the
     // effect below restarts, and onLoadPrevious fires, once per false-to-true flip.
+    val currentState by rememberUpdatedState(state)
     val shouldLoadPrevious by remember {
-        derivedStateOf { canLoadPrevious(listState, state) }
+        derivedStateOf { canLoadPrevious(listState, currentState) }
     }
     LaunchedEffect(shouldLoadPrevious) {
         if (shouldLoadPrevious) {
@@ -211,7 +213,7 @@ fun ActivityFeedList(
 
     // Same pattern for the tail: onLoadMore fires once each time the condition turns true.
     val shouldLoadMore by remember {
-        derivedStateOf { canLoadMore(listState, state) }
+        derivedStateOf { canLoadMore(listState, currentState) }
     }
     LaunchedEffect(shouldLoadMore) {
         if (shouldLoadMore) {
