@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.flatMap
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.beltetia.controllers.KeyboardController
@@ -40,6 +41,7 @@ import com.beltetia.ui.view.inviteoverview.UserSelectionParams
 import com.beltetia.ui.view.inviteoverview.UserSelectionViewModel
 import com.beltetia.ui.view.user.UserListItemView
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -83,6 +85,12 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
         Tracker.supportAPlayerFoundTapped()
         KeyboardController.hideKeyboard(requireActivity())
         navigator.onPlayerSelected(user)
+    }
+
+    private val loadStateListener: (CombinedLoadStates) -> Unit = { loadStates ->
+        // The view may already be gone when a late load state arrives
+        generic_list_view?.isRefreshing = loadStates.isLoading
+        generic_list_view?.setError(loadStates.getError())
     }
 
     override fun initView(view: View) {
@@ -139,11 +147,7 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
         generic_list_view.setBackground(null)
         generic_list_view.recyclerView.withLinearLayoutManager()
 
-        adapter.addLoadStateListener { loadStates ->
-            // The view may already be gone when a late load state arrives
-            generic_list_view?.isRefreshing = loadStates.isLoading
-            generic_list_view?.setError(loadStates.getError())
-        }
+        adapter.addLoadStateListener(loadStateListener)
         generic_list_view.recyclerViewAdapter =
             adapter.withLoadStateFooter(
                 DefaultLoadStateAdapter(false) { adapter.retry() }
@@ -166,6 +170,7 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
         // Dispose the pending invite so its pop() or error display does not run after the view is
         // gone.
         inviteDisposable?.dispose()
+        adapter.removeLoadStateListener(loadStateListener)
         super.onDestroyView()
     }
 
@@ -201,6 +206,7 @@ class SupportPlayerFragment : Hilt_SupportPlayerFragment(R.layout.fragment_suppo
         searchViewRxSubscription =
             search_view.searchEditText.textChanges()
                 .debounce(500, TimeUnit.MILLISECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                     {
                         search(it.toString())
