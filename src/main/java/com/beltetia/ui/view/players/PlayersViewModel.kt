@@ -15,6 +15,7 @@ import com.beltetia.ui.view.customTypeMap
 import com.beltetia.ui.view.main.pulledToRefresh
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -37,6 +38,8 @@ class PlayersViewModel @Inject constructor(
      * refresh rely on.
      */
     private var endCursor: String? = null
+
+    private var loadMoreDisposable: Disposable? = null
 
     init {
         val route = savedStateHandle.toRoute<MainNavRoute.Players>(customTypeMap)
@@ -79,7 +82,7 @@ class PlayersViewModel @Inject constructor(
 
         _uiState.value = state.copy(isLoadingMore = true)
 
-        loader.load(cursor = endCursor, pageSize = PAGE_SIZE)
+        loadMoreDisposable = loader.load(cursor = endCursor, pageSize = PAGE_SIZE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { result ->
@@ -110,6 +113,8 @@ class PlayersViewModel @Inject constructor(
         // first page again.
         if (_uiState.value.isLoading) return
         Tracker.pulledToRefresh()
+        loadMoreDisposable?.dispose()
+        _uiState.value = _uiState.value.copy(isLoadingMore = false)
         endCursor = null
         loadData()
     }
