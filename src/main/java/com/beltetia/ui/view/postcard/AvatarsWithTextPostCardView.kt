@@ -43,7 +43,8 @@ class AvatarsWithTextPostCardView @JvmOverloads constructor(
         text_message.text = postCard.data?.text
 
         // Index i uses images[i] and groups[i], so each user lines up with one of the three
-        // profile slots. Groups are only set visible here and are never hidden again.
+        // profile slots. All groups are hidden first, then the used ones are set visible.
+        groups.forEach { it.visibility = View.GONE }
         postCard.data?.users?.forEachIndexed { index, picture ->
             images[index].loadImage(picture.profilePicture)
             groups[index].visibility = View.VISIBLE
