@@ -43,6 +43,17 @@ class ChecklistMatchEntryViewHolder(
         view.onClick {
             onClickListener?.invoke(this, entry)
         }
+        view.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                if (this@ChecklistMatchEntryViewHolder::entry.isInitialized) {
+                    entry.deadline?.let { startTimer(it.time) }
+                }
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                if (this@ChecklistMatchEntryViewHolder::timer.isInitialized) timer.cancel()
+            }
+        })
     }
 
     /**
@@ -65,15 +76,21 @@ class ChecklistMatchEntryViewHolder(
         view.findViewById<TextView>(R.id.text_view_new).visibleGone(entry.isNew)
 
         updateState(entry)
+        if (::timer.isInitialized) timer.cancel()
         val showTimer = entry.deadline != null
         view.findViewById<TextView>(R.id.text_timer).visibleGone(showTimer)
         showTimer then entry.deadline?.let {
             // Duration is the deadline minus now; a deadline 90 s away counts down over 90 s. A
             // passed deadline gives a negative duration, and CountDownTimer then calls onFinish
             // right away.
-            timer = initTimer(it.time - System.currentTimeMillis())
-            timer.start()
+            startTimer(it.time)
         }
+    }
+
+    private fun startTimer(deadline: Long) {
+        if (::timer.isInitialized) timer.cancel()
+        timer = initTimer(deadline - System.currentTimeMillis())
+        timer.start()
     }
 
     private fun initTimer(remainingTime: Long) = object : CountDownTimer(remainingTime, TIMER_INTERVAL) {
