@@ -21,6 +21,18 @@ class CountdownTimerTextView @JvmOverloads constructor(
 
     lateinit var timer: CountDownTimer
 
+    private var deadline: Date? = null
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        deadline?.let { init(it) }
+    }
+
+    override fun onDetachedFromWindow() {
+        if (::timer.isInitialized) timer.cancel()
+        super.onDetachedFromWindow()
+    }
+
     private fun initTimer(remainingTime: Long): CountDownTimer {
         return object : CountDownTimer(remainingTime, 1000L) {
             override fun onFinish() {
@@ -34,12 +46,14 @@ class CountdownTimerTextView @JvmOverloads constructor(
     }
 
     fun init(deadline: Date?) {
+        this.deadline = deadline
+        if (::timer.isInitialized) timer.cancel()
         deadline?.let {
             // Remaining time is the deadline minus now. For example, a deadline 90 s ahead gives
             // 90000 ms, with onTick firing roughly once per second until then.
             timer = initTimer(it.time - System.currentTimeMillis())
-            timer.start()
             visible()
+            timer.start()
         } ?: gone()
     }
 }
