@@ -138,10 +138,10 @@ class EndorseMatchSkillMultiplePostCardView @JvmOverloads constructor(
                     try {
                         val skill = SkillsUtils.getSkillById(id)
                         skill?.let {
-                            // Index 0 starts the text and later skills are appended after a comma.
+                            // The first found skill starts the text and later skills are appended after a comma.
                             // For example, names "Passing" and "Speed" give "Passing, Speed". An
                             // id with no skill adds nothing.
-                            skillsString = if (index == 0) {
+                            skillsString = if (skillsString.isEmpty()) {
                                 "${it.name}"
                             } else {
                                 "$skillsString, ${it.name}"
@@ -163,7 +163,7 @@ class EndorseMatchSkillMultiplePostCardView @JvmOverloads constructor(
                         try {
                             val skill = SkillsUtils.getSkillById(id)
                             skill?.let {
-                                skillsString = if (index == 0) {
+                                skillsString = if (skillsString.isEmpty()) {
                                     "${it.name}"
                                 } else {
                                     "$skillsString, ${it.name}"
