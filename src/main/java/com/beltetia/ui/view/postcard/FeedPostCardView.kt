@@ -255,6 +255,7 @@ class FeedPostCardView @JvmOverloads constructor(
         if (feedContentPostCardView?.postCard != cardContent) {
             feedContentPostCardView?.unbind()
             binding.containerContent.removeAllViews()
+            feedContentPostCardView = null
             if (cardContent != null) {
                 val postCardView = (cardContent.type ?: PostCardType.UNKNOWN).newView(context)
                 binding.containerContent.addView(
