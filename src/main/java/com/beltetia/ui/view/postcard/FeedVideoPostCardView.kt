@@ -208,6 +208,7 @@ class FeedVideoPostCardView @JvmOverloads constructor(
             MediaItem.Status.PROCESSING -> showProcessingView()
             MediaItem.Status.ERRORED -> showErrorView()
             else -> {
+                processingStateView?.visibility = View.GONE
                 val videoUrl = data.url
                 val currentUrl = videoView.currentUrl
                 // Re-showing the same URL leaves current playback untouched; only a new or absent
