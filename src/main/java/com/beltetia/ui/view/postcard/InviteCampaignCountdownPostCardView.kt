@@ -9,6 +9,7 @@ package com.beltetia.ui.view.postcard
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import com.beltetia.domain.models.postcard.InviteCampaignCountdownPostCard
 import com.beltetia.lib.extension.TimeBinder
 import com.beltetia.lib.extension.android.gone
@@ -57,6 +58,7 @@ class InviteCampaignCountdownPostCardView @JvmOverloads constructor(
         // null card, data or deadline falls through to the elvis branch and hides the time
         // container.
         postCard?.data?.deadline?.let { deadline ->
+            containerTime.visibility = View.VISIBLE
             deadline.startCountdown(
                 timeBinder = TimeBinder.Individual(
                     textValueDays,
