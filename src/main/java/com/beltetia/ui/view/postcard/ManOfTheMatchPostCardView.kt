@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.beltetia.domain.models.postcard.ManOfTheMatchPostCard
 import com.beltetia.lib.extension.android.gone
 import com.beltetia.lib.extension.android.setTextColorRes
+import com.beltetia.lib.extension.android.visible
 import com.beltetia.lib.util.DateFormats
 import com.beltetia.ui.R
 import com.beltetia.ui.view.CardPostCardView as PostCardView
@@ -61,8 +62,11 @@ class ManOfTheMatchPostCardView @JvmOverloads constructor(
 
     override fun onBindView(card: ManOfTheMatchPostCard) {
         super.onBindView(card)
+        if (::timer.isInitialized) timer.cancel()
         // A card without data keeps only what super.onBindView set.
         val data = card.data ?: return
+        // A finished countdown of an earlier card hid the text; each bind shows it again.
+        findViewById<TextView>(R.id.text_view_countdown).visible()
 
         findViewById<TextView>(R.id.text_view_title).text = data.title
 
