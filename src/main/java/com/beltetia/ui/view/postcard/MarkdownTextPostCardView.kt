@@ -44,6 +44,8 @@ class MarkdownTextPostCardView @JvmOverloads constructor(
     override fun onBindView(postCard: MarkdownTextPostCard) {
         val data = postCard.data
         val markdownText = data?.text
+        // A bind without an unbind in between must not leave the earlier chain running.
+        streamingRunnable?.let { handler.removeCallbacks(it) }
         markdownText?.let {
             markdown.setMarkdown(text_empty, markdownText)
 
@@ -51,6 +53,8 @@ class MarkdownTextPostCardView @JvmOverloads constructor(
                 // Splits on single spaces only, so "a  b" yields ["a", "", "b"]; each piece is
                 // later re-joined with one trailing space.
                 words = markdownText.split(" ").toTypedArray()
+                wordIndex = 0
+                text = ""
                 startTypewriterEffect()
             } else {
                 markdown.setMarkdown(text_view, markdownText)
