@@ -1,10 +1,10 @@
 /*
  * Shows a countdown to a match deadline as days, hours and minutes, plus a remind-me button. bind
  * takes one Date snapshot and derives all three values from it. A tap requests a countdown
- * reminder through the injected MatchInteractor, clears the data's registerForNotification flag,
- * reports the tap to Tracker and refreshes the button. updateCta enables the button only while
- * registerForNotification is true, so after a tap the button is disabled and shows the reminder-on
- * label.
+ * reminder through the injected MatchInteractor and reports the tap to Tracker; once the request
+ * succeeds it clears the data's registerForNotification flag and refreshes the button. updateCta
+ * enables the button only while registerForNotification is true, so after a successful request
+ * the button is disabled and shows the reminder-on label.
  */
 package com.beltetia.ui.view.postcard
 
@@ -57,13 +57,17 @@ class MatchCountDownPostCardView(
 
             button_cta.onClick {
                 data.matchSlug?.let {
-                    // Both the result and the error of the request are ignored, and the flag and
-                    // button update regardless.
-                    matchInteractor.countdownNotificationReminder(it).subscribe({}, {})
+                    // The flag and button update only when the request succeeds; on error the
+                    // button stays as it was.
+                    matchInteractor.countdownNotificationReminder(it).subscribe({
+                        post {
+                            // Changes the shared data object, so binding the same card again
+                            // renders the disabled state.
+                            data.registerForNotification = false
+                            updateCta(data)
+                        }
+                    }, {})
                 }
-                // Changes the shared data object, so binding the same card again renders the
-                // disabled state.
-                data.registerForNotification = false
 
                 // Reports minutesUntil as computed at bind time, not at tap time.
                 Tracker.remindMeButtonTapped(
@@ -71,8 +75,6 @@ class MatchCountDownPostCardView(
                     minutesUntil.toLong(),
                     postCard?.source.orUnknown
                 )
-
-                updateCta(data)
             }
 
             updateCta(data)
