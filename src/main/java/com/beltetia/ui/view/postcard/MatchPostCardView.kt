@@ -90,6 +90,12 @@ class MatchPostCardView @JvmOverloads constructor(
             team_one_result_tv.textOrGone(homeTeamScore.score?.toString())
         } else {
             // Clears the home team so nothing from an earlier update stays visible.
+            team_one_logo_lv.removeDeeplink()
+            team_one_name_tv.removeDeeplink()
+            team_one_logo_lv.removeRebound()
+            team_one_name_tv.removeRebound()
+            team_one_logo_lv.alpha = 1f
+            team_one_name_tv.alpha = 1f
             team_one_logo_lv.set(null)
             team_one_name_tv.setText(null)
             team_one_result_tv.gone()
@@ -120,6 +126,12 @@ class MatchPostCardView @JvmOverloads constructor(
             team_two_name_tv.setText(awayTeamScore.name)
             team_two_result_tv.textOrGone(awayTeamScore.score?.toString())
         } else {
+            team_two_logo_lv.removeDeeplink()
+            team_two_name_tv.removeDeeplink()
+            team_two_logo_lv.removeRebound()
+            team_two_name_tv.removeRebound()
+            team_two_logo_lv.alpha = 1f
+            team_two_name_tv.alpha = 1f
             team_two_logo_lv.set(null)
             team_two_name_tv.setText(null)
             team_two_result_tv.gone()
