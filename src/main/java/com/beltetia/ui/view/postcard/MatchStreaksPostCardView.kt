@@ -48,12 +48,14 @@ class MatchStreaksPostCardView @JvmOverloads constructor(
         }
 
         // steps is the last index to untint. A value of 3 gives 2, so images 0 to 2 are untinted;
-        // a value of 0 or missing data gives 0, so the loop still untints the first image.
+        // a value of 0 or missing data gives -1, so no image is untinted. Only the existing
+        // images are visited.
         val steps = postCard.data
             ?.takeIf { it.value > 0 }
             ?.value
-            ?.minus(1) ?: 0
-        for (i in 0..steps) {
+            ?.minus(1) ?: -1
+        for (i in streakImages.indices) {
+            if (i > steps) break
             ImageViewCompat.setImageTintList(streakImages[i], null)
         }
     }
