@@ -44,7 +44,7 @@ class MediaPostCardView @JvmOverloads constructor(
             textview_tagged_users_count.visibleGone((it.numberOfTaggedUsers ?: 0) > 0)
 
             val mediaItemId = it.mediaItemId
-            // Without a media item id, no click listener is set here, since TaggedUsersFragment
+            // Without a media item id, any click listener is removed here, since TaggedUsersFragment
             // needs the id.
             if (mediaItemId != null) {
                 textview_tagged_users_count.onClick {
@@ -58,6 +58,8 @@ class MediaPostCardView @JvmOverloads constructor(
                         )
                     )
                 }
+            } else {
+                textview_tagged_users_count.setOnClickListener(null)
             }
 
             background_image_view.loadFitToScreenWidth(it.backgroundImageUrl)
