@@ -2,6 +2,7 @@ package com.beltetia.ui.view.postcard
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import com.beltetia.domain.models.postcard.OpponentReportPostCard
 import com.beltetia.ui.R
 import com.beltetia.ui.deeplink.applyTo
@@ -31,7 +32,8 @@ class OpponentReportPostCardView @JvmOverloads constructor(
             text_view_club_name.text = clubName
             logo_view.logoImageView.loadImage(clubLogoUrl)
 
-            // Without a CTA action, the button is neither hidden nor reset here.
+            // Without a CTA action, the button is hidden.
+            button_cta.visibility = if (ctaAction != null) View.VISIBLE else View.GONE
             ctaAction?.let {
                 it.applyTo(button_cta, source = card.source)
                 button_cta.text = it.title
