@@ -52,6 +52,7 @@ class PlayerAbsoluteStatsPostCardView constructor(
         // hid it.
         findViewById<View>(R.id.top_divider).visible()
         findViewById<UserListItemView>(R.id.owner_header).apply {
+            visible()
             setTitle(data.titleText)
             setSubtitle(data.subtitleText)
             loadProfileImage(data.logoUrl)
