@@ -109,7 +109,7 @@ class PlayerGridPostCardView @JvmOverloads constructor(context: Context, attrs: 
         val emptySlots = data.total - items?.size.zeroIfNull()
         // With total 10 and 6 items, this makes 4 placeholder Players with no player data, each
         // carrying the card's action. If items is null, every slot up to total is a placeholder.
-        val viewItems = MutableList<ViewItem>(emptySlots) { position -> ViewItem.Player(position = position, player = null, ctaAction = data.action) }
+        val viewItems = MutableList<ViewItem>(emptySlots) { position -> ViewItem.Player(position = items?.size.zeroIfNull() + position, player = null, ctaAction = data.action) }
 
         // Inserted at index 0 so the real players come before the placeholders. A real player
         // carries the card's action only when it has no profile picture URL.
