@@ -30,7 +30,8 @@ class SaturationStoryPostCardView@JvmOverloads constructor(
                 button_cta.text = ctaAction.title
 
                 // The click handler is set only when the action has a URL; otherwise the button
-                // keeps its previous handler.
+                // has no handler.
+                button_cta.setOnClickListener(null)
                 ctaAction.url?.let {
                     button_cta.onClick {
                         // The deeplink is built with a fixed OPPORTUNITIES origin; if it is null,
