@@ -11,6 +11,7 @@ import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import com.beltetia.domain.models.postcard.TeamJoinStatusPostCard
@@ -42,14 +43,22 @@ class TeamJoinStatusPostCardView @JvmOverloads constructor(
 ) : Hilt_TeamJoinStatusPostCardView<TeamJoinStatusPostCard>(context, attrs, defStyle) {
     override var manualThemingEnabled: Boolean = false
 
-    init {
-        // Rebinding on every focus gain recomputes the button from the permission state after the
-        // user returns, for example from a system permission prompt.
-        viewTreeObserver.addOnWindowFocusChangeListener {
-            if (it) {
-                rebind()
-            }
+    // Rebinding on every focus gain recomputes the button from the permission state after the
+    // user returns, for example from a system permission prompt.
+    private val windowFocusListener = ViewTreeObserver.OnWindowFocusChangeListener {
+        if (it) {
+            rebind()
         }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnWindowFocusChangeListener(windowFocusListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnWindowFocusChangeListener(windowFocusListener)
+        super.onDetachedFromWindow()
     }
 
     override fun onInitView() {
@@ -62,6 +71,7 @@ class TeamJoinStatusPostCardView @JvmOverloads constructor(
             text_subtitle.textOrGone(data.subtitle)
 
             if (data.team != null) {
+                user_list_item_view.visibility = View.VISIBLE
                 user_list_item_view.title = data.team?.name
                 user_list_item_view.subtitle = data.team?.leagueName
                 user_list_item_view.loadProfileImage(data.team?.logoUrl)
