@@ -33,8 +33,6 @@ class TileTrophyPostCardView
         val trophyView = findViewById<TrophyProgressView>(R.id.trophy_view)
         trophyView.setTheme(TrophyProgressView.Theme.THEME_LIGHT)
         trophy_name_tv.setTextColorRes(R.color.typography_primary)
-
-        styleForDarkTheme()
     }
 
     override fun bind(card: TileTrophyPostCard) {
