@@ -33,7 +33,7 @@ import kotlinx.android.parcel.Parcelize
 import kotlinx.android.synthetic.main.fragment_generic_postcards_list.*
 
 @AndroidEntryPoint
-class GenericPostCardsListFragment : JBaseFragment(R.layout.fragment_generic_postcards_list) {
+class GenericPostCardsListFragment() : JBaseFragment(R.layout.fragment_generic_postcards_list) {
 
     @Inject
     lateinit var observeCurrentUserTeams: ObserveCurrentUserTeams
@@ -152,6 +152,13 @@ class GenericPostCardsListFragment : JBaseFragment(R.layout.fragment_generic_pos
         // A custom theme is applied in onCreate, which runs before the view is created.
         params.theme?.also {
             withThemeNs(it)
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (resumeDisposables.size() == 0) {
+            subscribeToPublishEvents()
         }
     }
 
