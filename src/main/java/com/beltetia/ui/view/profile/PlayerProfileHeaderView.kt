@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -26,6 +25,7 @@ import com.beltetia.lib.extension.android.visible
 import com.beltetia.lib.extension.android.visibleGone
 import com.beltetia.lib.extension.android.setVisible
 import com.beltetia.lib.extension.android.onClick
+import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.animation.ReboundAnimation
@@ -38,6 +38,7 @@ import com.beltetia.ui.view.widget.PlayerShieldView
 import com.beltetia.ui.view.widget.SharablePlayerShieldView
 import com.beltetia.utils.TToast
 import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -51,6 +52,8 @@ class PlayerProfileHeaderView @JvmOverloads constructor(
     @Inject lateinit var navigator: Navigator
 
     var source: Origin? = null
+
+    private val shareDisposables = CompositeDisposable()
 
     init {
         inflate(context, R.layout.include_profile_header_player, this)
@@ -138,14 +141,19 @@ class PlayerProfileHeaderView @JvmOverloads constructor(
                         // Measure the presentation thumbnail to it's size and ratio
                         view.measure(
                             View.MeasureSpec.makeMeasureSpec(SHARABLE_SHIELD_WIDTH, View.MeasureSpec.EXACTLY),
-                            ViewGroup.LayoutParams.WRAP_CONTENT
+                            View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
                         )
 
                         ShareUtils.shareView(it, view, null, null, null)
                     },
                     { error -> error.handleAndDisplay() }
-                )
+                ).addTo(shareDisposables)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        shareDisposables.clear()
+        super.onDetachedFromWindow()
     }
 
     private fun toMembership() {
@@ -186,12 +194,10 @@ class PlayerProfileHeaderView @JvmOverloads constructor(
         findViewById<PlayerShieldView>(R.id.player_shield_view)?.invalidate()
         findViewById<PlayerShieldView>(R.id.player_shield_view)?.requestLayout()
 
-        shield.explanation?.let {
-            findViewById<AppCompatTextView>(R.id.comparison_title_tv).text = it.titleText
-            findViewById<AppCompatTextView>(R.id.comparison_description_tv).text = it.description
-        }
-        // When the shield has no explanation, any text from an earlier call stays in place and is
-        // still checked for blankness.
+        findViewById<AppCompatTextView>(R.id.comparison_title_tv).text = shield.explanation?.titleText
+        findViewById<AppCompatTextView>(R.id.comparison_description_tv).text = shield.explanation?.description
+        // When the shield has no explanation, the texts are cleared and then checked for
+        // blankness.
         findViewById<AppCompatTextView>(R.id.comparison_title_tv).goneIfBlank()
         findViewById<AppCompatTextView>(R.id.comparison_description_tv).goneIfBlank()
 
