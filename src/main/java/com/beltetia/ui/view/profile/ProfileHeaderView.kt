@@ -91,6 +91,8 @@ class ProfileHeaderView @JvmOverloads constructor(
                 binding.imageProfile.setOnClickListener {
                     navigator.toEditProfile(this@ProfileHeaderView, source ?: Origin.UNKNOWN)
                 }
+            } else {
+                binding.imageProfile.setOnClickListener(null)
             }
         }
     }
