@@ -20,6 +20,7 @@ import com.beltetia.lib.subscribe
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.SerialDisposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -30,6 +31,7 @@ class UserProfileViewModel @Inject constructor(private val userInteractor: UserI
     private val mutator = StateLiveData.Mutator<User>()
     val liveData = StateLiveData(mutator)
     val refreshLiveData = SingleLiveEvent<Boolean>()
+    private val teamSubscription = SerialDisposable().also { it.addTo(disposables) }
 
     @SuppressLint("RxSubscribeOnError")
     private fun update(user: User) {
@@ -47,13 +49,13 @@ class UserProfileViewModel @Inject constructor(private val userInteractor: UserI
 
         // Membership is checked against this loaded user, so a later change to the user is not
         // seen here.
-        TeamModifiedEvent.observable
+        teamSubscription.set(TeamModifiedEvent.observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { TeamModifiedEvent ->
                 if (user.isMemberOfTeam(TeamModifiedEvent.teamSlug) || user.isMemberOfClub(TeamModifiedEvent.clubSlug)) {
                     refreshLiveData.call()
                 }
-            }.addTo(disposables)
+            })
     }
 
     private fun loadUserProfile() {
