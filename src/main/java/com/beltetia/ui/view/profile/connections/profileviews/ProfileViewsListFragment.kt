@@ -43,7 +43,9 @@ class ProfileViewsListFragment() :
 
     private val viewModel: ProfileViewsViewModel by viewModels()
 
-    private var listAdapter: ProfileVisitsPagedListAdapter =
+    private var listAdapter: ProfileVisitsPagedListAdapter = newListAdapter()
+
+    private fun newListAdapter(): ProfileVisitsPagedListAdapter =
         ProfileVisitsPagedListAdapter { _, item, _ ->
             item.item
                 .deeplink(requireContext())
@@ -117,11 +119,12 @@ class ProfileViewsListFragment() :
                         it as ProfileVisitsPagedListAdapter.ItemView
                     }
                 }
-            listAdapter.submitData(lifecycle, newData)
+            listAdapter.submitData(viewLifecycleOwner.lifecycle, newData)
         }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        listAdapter = newListAdapter()
     }
 }
