@@ -96,7 +96,7 @@ class VisitsInsightsItemView @JvmOverloads constructor(
         val percentageColorRes: Int
         val progressText: String?
         if (viewPercentage.contains("-")) {
-            progressText = "-" + viewPercentage + "%"
+            progressText = viewPercentage + "%"
             percentageColorRes = R.color.error
         } else if (viewPercentage == "0") {
             progressText = "-"
