@@ -69,6 +69,7 @@ class SearchFragment(val params: Params): Hilt_SearchFragment(R.layout.fragment_
         // Listeners are added after attach, so any selection the mediator makes while populating
         // tabs is not reported to them.
         setupTabs()
+        tabLayout.getTabAt(tabLayout.selectedTabPosition)?.customView?.isActivated = true
 
         // The first search type is the page shown initially.
         Tracker.searchViewShown(params.source, searchTypes.firstOrNull())
