@@ -34,14 +34,14 @@ class SettingsActivity : Hilt_SettingsActivity() {
 
     /**
      * This is recomputed on every access. A missing type falls back to PROFILE, and Locale.ROOT
-     * keeps upper-casing the same in every locale, so "team" becomes TEAM. An unknown name makes
-     * valueOf throw IllegalArgumentException.
+     * keeps upper-casing the same in every locale, so "team" becomes TEAM. An unknown name falls
+     * back to PROFILE.
      */
     private val page: Page
         get() {
             val str = intent?.typeString ?: Page.PROFILE.toString()
             val type = str.uppercase(Locale.ROOT)
-            return Page.valueOf(type)
+            return Page.values().firstOrNull { it.name == type } ?: Page.PROFILE
         }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -33,12 +33,12 @@ class SettingsActivity : BaseActivity<ActivitySettingsPagerBinding>() {
     /**
      * Matches the upper-cased "type" extra against enum constant names, so "profile" and "PROFILE"
      * both give PROFILE. With no extra, PROFILE's tracking name "Profile" becomes "PROFILE". A
-     * string that matches no constant makes valueOf throw IllegalArgumentException.
+     * string that matches no constant falls back to PROFILE.
      */
     private val page: Page
         get() {
             val str = intent?.typeString?.toUpperCase(Locale.ROOT) ?: Page.PROFILE.trackingName.toUpperCase(Locale.ROOT)
-            return Page.valueOf(str)
+            return Page.values().firstOrNull { it.name == str } ?: Page.PROFILE
         }
 
     companion object {
