@@ -71,6 +71,7 @@ class SettingsTeamsViewModel @Inject constructor(
             .doOnSuccess {
                 loadData()
             }
+            .doOnSubscribe { it.addTo(disposables) }
         observable.subscribe(mutator)
     }
 
