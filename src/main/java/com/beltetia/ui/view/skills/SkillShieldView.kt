@@ -45,7 +45,7 @@ class SkillShieldView @JvmOverloads constructor(
     val starFilled = R.drawable.ic_shield_star_gold
 
     /**
-     * Indexed directly by level, from 0 to 8: three tiers of three. A 0 entry clears that star
+     * Indexed by level minus one, for levels 1 to 9: three tiers of three. A 0 entry clears that star
      * slot, which then gets hidden.
      */
     private val levelDrawables: List<Triple<Int, Int, Int>> = listOf(
@@ -288,7 +288,7 @@ class SkillShieldView @JvmOverloads constructor(
     }
 
     private fun star1DrawableRes(level: Int?): Int {
-        var levelOrNull = level ?: 0
+        var levelOrNull = maxOf((level ?: 0) - 1, 0)
         // Levels outside the table use its last entry.
         levelOrNull = if (levelOrNull >= 0 && levelOrNull <= levelDrawables.lastIndex) {
             levelOrNull
@@ -299,7 +299,7 @@ class SkillShieldView @JvmOverloads constructor(
     }
 
     private fun star2DrawableRes(level: Int?): Int {
-        var levelOrNull = level ?: 0
+        var levelOrNull = maxOf((level ?: 0) - 1, 0)
         levelOrNull = if (levelOrNull >= 0 && levelOrNull <= levelDrawables.lastIndex) {
             levelOrNull
         } else {
@@ -309,7 +309,7 @@ class SkillShieldView @JvmOverloads constructor(
     }
 
     private fun star3DrawableRes(level: Int?): Int {
-        var levelOrNull = level ?: 0
+        var levelOrNull = maxOf((level ?: 0) - 1, 0)
         levelOrNull = if (levelOrNull >= 0 && levelOrNull <= levelDrawables.lastIndex) {
             levelOrNull
         } else {
