@@ -18,6 +18,7 @@ import com.beltetia.ui.extension.handle
 import com.beltetia.ui.view.skills.userSkill.UserSkillGalleryPagingSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 @HiltViewModel
@@ -26,6 +27,8 @@ internal class SkillsGalleryViewModel @Inject constructor(
 ) : RxViewModel() {
 
     private val paramsLiveData = MutableLiveData<Long>()
+
+    private var mediaUpdatesDisposable: Disposable? = null
 
     /**
      * switchMap drops the previous Pager whenever an id is posted, even the same id, so paging
@@ -53,7 +56,8 @@ internal class SkillsGalleryViewModel @Inject constructor(
         paramsLiveData.post(userSkillId)
 
         // Reload the gallery whenever a media item changes
-        MediaItemUpdatedEvent.observable
+        mediaUpdatesDisposable?.dispose()
+        mediaUpdatesDisposable = MediaItemUpdatedEvent.observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { paramsLiveData.post(userSkillId) },
