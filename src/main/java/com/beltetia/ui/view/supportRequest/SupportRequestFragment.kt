@@ -72,8 +72,8 @@ class SupportRequestFragment() : Hilt_SupportRequestFragment(R.layout.fragment_s
     // Set by the logout button before signing out, so the dismiss listener does not also close the
     // screen.
     var signingOut: Boolean = false
-    // True when a non-supporter opens a request to become a supporter. initView then stops after
-    // hiding the content, leaving only the blocking dialog.
+    // True when a non-supporter opens a request to become a supporter, or when there is no current
+    // user. initView then stops after hiding the content, leaving only the blocking dialog.
     var block = false
     lateinit var currentUser: User
 
@@ -93,6 +93,7 @@ region Life cycle
         val currentUser = supportRequestViewModel.currentUser
         if (currentUser == null) {
             onError(RuntimeException("No current user"))
+            block = true
             return
         } else {
             this.currentUser = currentUser
