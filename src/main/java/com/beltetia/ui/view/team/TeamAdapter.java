@@ -140,9 +140,9 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         data.clear();
         data.addAll(items);
         if (showAddNewButton) {
-            // The null button entry is only appended to a non-empty list. With no teams, no button
-            // row is shown.
-            if (!data.isEmpty() && data.get(data.size() - 1) != null) {
+            // The null button entry is appended unless the list already ends with one. With no
+            // teams, the button row is the only row.
+            if (data.isEmpty() || data.get(data.size() - 1) != null) {
                 data.add(null);
             }
         }
