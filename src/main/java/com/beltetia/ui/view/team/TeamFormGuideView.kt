@@ -105,7 +105,7 @@ class TeamFormGuideView
                 val view = addFormView(form)
                 // The zero size is temporary; onMeasure replaces it with the square side.
                 val lp = LayoutParams(0, 0)
-                // The first badge has no left margin and the last has no right margin, so the
+                // The first badge has no leading margin and the last has no trailing margin, so the
                 // outer edges stay flush while inner gaps are twice the spacing.
                 val leftMargin =
                     if (idx > 0) {
@@ -119,7 +119,11 @@ class TeamFormGuideView
                     } else {
                         0
                     }
-                lp.setMargins(leftMargin, lp.topMargin, rightMargin, lp.bottomMargin)
+                if (orientation == LinearLayout.HORIZONTAL) {
+                    lp.setMargins(leftMargin, lp.topMargin, rightMargin, lp.bottomMargin)
+                } else {
+                    lp.setMargins(lp.leftMargin, leftMargin, lp.rightMargin, rightMargin)
+                }
                 addView(view, lp)
             }
             invalidate()
