@@ -61,12 +61,16 @@ class FindTeamViewModel @Inject constructor(
         val gender = this.gender
         // cache() lets both subscriptions below share one upstream call instead of running
         // findTeams twice.
-        val teamResult = clubInteractor.findTeams(clubSlug, gender).cache()
+        val teamResult = clubInteractor.findTeams(clubSlug, gender)
+            .filter { gender == this.gender }
+            .cache()
 
-        teamResult.map { it.club }.subscribe(clubMutator).addTo(disposables)
+        // false: a gender change loads even while an older load runs, and the filter above drops
+        // the older result.
+        teamResult.map { it.club }.subscribe(clubMutator, false).addTo(disposables)
 
         // Subscriptions are added to disposables and are not cancelled on a gender change.
-        teamResult.map { it.onTeamsResult(gender) }.subscribe(teamsMutator).addTo(disposables)
+        teamResult.map { it.onTeamsResult(gender) }.subscribe(teamsMutator, false).addTo(disposables)
     }
 
     fun onGenderSelected(gender: Gender) {
