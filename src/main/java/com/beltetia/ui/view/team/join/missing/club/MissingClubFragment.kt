@@ -44,6 +44,8 @@ class MissingClubFragment : Hilt_MissingClubFragment<MissingClubView>(),
     @Inject
     lateinit var navigator: Navigator
 
+    private var unregisterCallbacks: (() -> Unit)? = null
+
     override val themeNsEnabled: Boolean = true
 
     override fun getParams() = super<ParamsFragment>.getParams()
@@ -132,6 +134,7 @@ class MissingClubFragment : Hilt_MissingClubFragment<MissingClubView>(),
         }
         // Passing false reports only fragments added directly to this manager, not their children.
         fragmentManager.registerFragmentLifecycleCallbacks(callbacks, false)
+        unregisterCallbacks = { fragmentManager.unregisterFragmentLifecycleCallbacks(callbacks) }
 
         // Dialogs that are already active (e.g. after recreation) are attached right away
         fragmentManager.activeFragments.forEach {
@@ -147,6 +150,12 @@ class MissingClubFragment : Hilt_MissingClubFragment<MissingClubView>(),
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        unregisterCallbacks?.invoke()
+        unregisterCallbacks = null
+        super.onDestroy()
     }
 
     /**
