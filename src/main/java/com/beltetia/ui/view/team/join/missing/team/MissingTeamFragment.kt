@@ -56,6 +56,9 @@ class MissingTeamFragment : BaseViewFragment<MissingTeamView>(), ParamsFragment<
      */
     lateinit var navigator: Navigator
 
+    private var registeredManager: FragmentManager? = null
+    private var registeredCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
+
     override fun createView(context: Context, savedInstanceState: Bundle?): MissingTeamView {
         return MissingTeamView(context)
     }
@@ -175,6 +178,8 @@ class MissingTeamFragment : BaseViewFragment<MissingTeamView>(), ParamsFragment<
         // Passing false registers for direct children of the parent manager only, not for nested
         // managers.
         manager.registerFragmentLifecycleCallbacks(callbacks, false)
+        registeredManager = manager
+        registeredCallbacks = callbacks
         // Dialogs attached before registration produce no onFragmentAttached call, so they are
         // replayed here by hand.
         for (fragment in manager.activeFragments) {
@@ -201,6 +206,13 @@ class MissingTeamFragment : BaseViewFragment<MissingTeamView>(), ParamsFragment<
         // The view is unbound before the superclass teardown runs.
         view?.unbind()
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        registeredCallbacks?.let { registeredManager?.unregisterFragmentLifecycleCallbacks(it) }
+        registeredCallbacks = null
+        registeredManager = null
+        super.onDestroy()
     }
 
     /**
