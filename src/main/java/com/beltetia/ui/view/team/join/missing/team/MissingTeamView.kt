@@ -103,6 +103,7 @@ class MissingTeamView @JvmOverloads constructor(
 
     fun unbind() {
         onAgeGroupSelected = null
+        onGenderSelected = null
     }
 
     /**
@@ -169,6 +170,7 @@ class MissingTeamView @JvmOverloads constructor(
                     // leaves no mapping behind.
                     map[fragment]?.clear(fragment)
                     map.remove(fragment)
+                    if (map.isEmpty()) fm.unregisterFragmentLifecycleCallbacks(this)
                 }
             }
         }
@@ -227,6 +229,7 @@ class MissingTeamView @JvmOverloads constructor(
                     val fragment = f as SelectItemBottomSheetDialogFragment<Gender>
                     map[fragment]?.clear(fragment)
                     map.remove(fragment)
+                    if (map.isEmpty()) fm.unregisterFragmentLifecycleCallbacks(this)
                 }
             }
         }
