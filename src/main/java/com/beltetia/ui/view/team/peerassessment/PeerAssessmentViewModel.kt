@@ -61,8 +61,6 @@ class PeerAssessmentViewModel @Inject constructor(
     private val confirmationMutator = StateLiveData.Mutator<Unit>(PublishLiveData())
     val confirmationLiveData: StateLiveData<Unit> = StateLiveData(confirmationMutator)
 
-    private var dataRefresh: Boolean = false
-
     companion object {
         const val PAGE_SIZE = 20
         const val INITIAL_LOAD_DISTANCE = 30
@@ -294,7 +292,7 @@ class PeerAssessmentViewModel @Inject constructor(
         return pager.liveData
             .cachedIn(this)
             .map { data ->
-                dataRefresh = true
+                var dataRefresh = true
                 data.map { team ->
                     val mutator = checkTeamUsersMutator(getCacheKey(step))
                     val users = if (dataRefresh) {
@@ -350,9 +348,11 @@ class PeerAssessmentViewModel @Inject constructor(
             is PeerAssessmentParams.Team -> teamInteractor.getTeam(peerAssessmentParams.teamSlug)
                 .map { verifyTeamMembership(peerAssessmentParams, it) }
                 .subscribe(initMutator)
+                .addTo(disposables)
             is PeerAssessmentParams.Match -> matchesInteractor.getMatchTeams(peerAssessmentParams.matchSlug)
                 .map { initialVerificationForMatch(it) }
                 .subscribe(initMutator)
+                .addTo(disposables)
         }
     }
 
@@ -380,7 +380,7 @@ class PeerAssessmentViewModel @Inject constructor(
         editAnnotation(step) {
             when (it) {
                 is PeerAssessmentStepAnnotation.User -> {
-                    if (checkDuplicateUser(step, user) != null) {
+                    if (user.newUser && checkDuplicateUser(step, user) != null) {
                         exception = DuplicateUserException()
                         // Returning null makes editAnnotation delete this step's current pick.
                         return@editAnnotation null
