@@ -16,6 +16,7 @@ import com.beltetia.ui.view.customTypeMap
 import com.beltetia.ui.view.main.pulledToRefresh
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -46,6 +47,8 @@ class TeamsListViewModel @Inject constructor(
      */
     private var endCursor: String? = null
 
+    private var loadMoreDisposable: Disposable? = null
+
     init {
         // The loader must be initialized before loadData, because load reads its source.
         val args = savedStateHandle.toRoute<MainNavRoute.Teams>(customTypeMap)
@@ -55,7 +58,7 @@ class TeamsListViewModel @Inject constructor(
 
     private fun loadData() {
         // Clears any earlier error so the screen shows loading rather than a stale message.
-        _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
+        _uiState.value = _uiState.value.copy(isLoading = true, isLoadingMore = false, errorMessage = null)
         loader.load(cursor = null, pageSize = PAGE_SIZE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::applyLoadDataResult, ::applyLoadDataError)
@@ -106,7 +109,7 @@ class TeamsListViewModel @Inject constructor(
         if (currentState.isLoading || currentState.isLoadingMore || !currentState.hasMore) return
 
         _uiState.value = currentState.copy(isLoadingMore = true)
-        loader.load(cursor = endCursor, pageSize = PAGE_SIZE)
+        loadMoreDisposable = loader.load(cursor = endCursor, pageSize = PAGE_SIZE)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::applyLoadMoreResult, ::applyLoadMoreError)
             .addTo(disposables)
@@ -115,6 +118,7 @@ class TeamsListViewModel @Inject constructor(
     fun refresh() {
         if (_uiState.value.isLoading) return
         Tracker.pulledToRefresh()
+        loadMoreDisposable?.dispose()
         // Reset before loadData even though that call passes a null cursor itself, so the next
         // loadMore follows the new first page.
         endCursor = null
