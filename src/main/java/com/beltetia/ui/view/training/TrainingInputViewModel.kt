@@ -133,9 +133,10 @@ class TrainingInputViewModel
             val minutes = state.minutesPlayed ?: return
             val rank = state.selectedPhysicalRank ?: return
 
-            // The saved type is always TEAM_TRAINING, while the tracking calls below report the
-            // type held in state, which an edit may have loaded from the stored activity.
-            val effectiveActivityType = TrainingType.TEAM_TRAINING.apiValue
+            // An edit saves the type held in state, which was loaded from the stored activity;
+            // a new training is saved as TEAM_TRAINING.
+            val effectiveActivityType =
+                if (route.activityId != null) state.activityType else TrainingType.TEAM_TRAINING.apiValue
 
             // Blank reflection text, such as spaces only, is sent as null, yet tracking still
             // reports the raw text length.
