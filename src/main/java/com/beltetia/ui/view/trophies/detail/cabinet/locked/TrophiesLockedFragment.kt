@@ -149,6 +149,11 @@ class TrophiesLockedFragment : Hilt_TrophiesLockedFragment(R.layout.fragment_tro
     }
   }
 
+  override fun onDestroyView() {
+    view?.findViewById<EmptyRecyclerView>(R.id.empty_recycler_view)?.adapter = null
+    super.onDestroyView()
+  }
+
   /**
    * Opens the trophy's own URL as a deeplink. Nothing happens if the fragment has no activity.
    */

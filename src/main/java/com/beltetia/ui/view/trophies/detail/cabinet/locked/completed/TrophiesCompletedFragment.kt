@@ -113,4 +113,9 @@ class TrophiesCompletedFragment : Hilt_TrophiesCompletedFragment(R.layout.fragme
         initViewModel()
     }
 
+    override fun onDestroyView() {
+        emptyRecyclerView?.adapter = null
+        super.onDestroyView()
+    }
+
 }
