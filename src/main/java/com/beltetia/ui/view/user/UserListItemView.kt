@@ -110,6 +110,7 @@ class UserListItemView @JvmOverloads constructor(
                     width = 20.dp(context)
                     height = 20.dp(context)
                     marginStart = 0
+                    marginEnd = 0
                 }
                 titleText.updateLayoutParams<LayoutParams> {
                     goneStartMargin = 16.dp(context)
