@@ -77,7 +77,7 @@ class PlayerCardViewModel @Inject constructor(
                 { e ->
                     _uiState.value = _uiState.value.copy(
                         isLoading = false,
-                        errorMessage = e.message,
+                        errorMessage = e.message ?: e.toString(),
                     )
                 },
             )
