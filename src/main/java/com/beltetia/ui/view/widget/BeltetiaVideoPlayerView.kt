@@ -48,6 +48,14 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
 
   var hasRenderedFirstFrame = false
   private var mediaSource: MediaSource? = null
+  private val preparedListeners = mutableListOf<Player.Listener>()
+  private var preparedAnalyticsListener: AnalyticsListener? = null
+
+  private fun prepared(listener: Player.Listener): Player.Listener {
+    preparedListeners.add(listener)
+    return listener
+  }
+
   var prepareTime: Long? = null
 
   var playWhenReady = false
@@ -239,9 +247,14 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
       }
     }
 
-    // The player is reused until releaseVideo, so listeners added by earlier calls stay attached
-    // alongside these.
-    player.addListener(object : Player.Listener {
+    preparedListeners.forEach { player.removeListener(it) }
+    preparedListeners.clear()
+    preparedAnalyticsListener?.let { player.removeAnalyticsListener(it) }
+    preparedAnalyticsListener = null
+
+    // The player is reused until releaseVideo, so listeners added by an earlier call are removed
+    // above before these are added.
+    player.addListener(prepared(object : Player.Listener {
       // Set per listener, so the duration is reported only on the first STATE_READY. Later READY
       // states after seeks or rebuffers do not report it again.
       var durationSet = false
@@ -270,12 +283,12 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
         super.onPlayerError(error)
         this@BeltetiaVideoPlayerView.onPlayerError?.invoke(androidx.media3.common.PlaybackException(error.message, error.cause, error.errorCode))
       }
-    })
+    }))
 
     onFirstRender?.let { onFirstRender ->
       prepareTime = System.currentTimeMillis()
 
-      player.addAnalyticsListener(object : AnalyticsListener {
+      preparedAnalyticsListener = object : AnalyticsListener {
         override fun onRenderedFirstFrame(
           eventTime: AnalyticsListener.EventTime,
           output: Any,
@@ -290,11 +303,11 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
           onFirstRender(firstFrame, delay)
           hasRenderedFirstFrame = true
         }
-      })
+      }.also { player.addAnalyticsListener(it) }
     }
 
     trackVideoViewedMediaId?.let { mediaId ->
-      player.addListener(object : Player.Listener {
+      player.addListener(prepared(object : Player.Listener {
         override fun onPositionDiscontinuity(
           oldPosition: Player.PositionInfo,
           newPosition: Player.PositionInfo,
@@ -306,11 +319,11 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
             trackVideoViewed(mediaItemId = mediaId, videoPosition = player.duration)
           }
         }
-      })
+      }))
     }
 
     if (onProgressUpdatedListener != null) {
-      player.addListener(object : Player.Listener {
+      player.addListener(prepared(object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
           if (isPlaying) {
             // Starts a 10 ms polling loop. getCurrentPlayerPosition keeps rescheduling itself and
@@ -319,17 +332,17 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
               POLL_INTERVAL_MS)
           }
         }
-      })
+      }))
     }
 
     onCompletedListener?.let { onCompletedListener ->
-      player.addListener(object : Player.Listener {
+      player.addListener(prepared(object : Player.Listener {
         override fun onPlaybackStateChanged(playbackState: Int) {
           if (playbackState == Player.STATE_ENDED) {
             onCompletedListener()
           }
         }
-      })
+      }))
     }
 
     player.updateVolume()
@@ -369,6 +382,10 @@ open class BeltetiaVideoPlayerView @JvmOverloads constructor(
         setRepeatMode(if (loopEnabled) Player.REPEAT_MODE_ALL else Player.REPEAT_MODE_OFF)
         val player = this
         addListener(object : Player.Listener {
+          override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+            this@BeltetiaVideoPlayerView.playWhenReady = playWhenReady
+          }
+
           override fun onPositionDiscontinuity(
             oldPosition: Player.PositionInfo,
             newPosition: Player.PositionInfo,
