@@ -275,6 +275,7 @@ class EvaluationRadarChartView @JvmOverloads constructor(
         if (emptyState != null) {
             dataSet = showAsEmptyState(emptyState, source)
         } else {
+            showAsEmptyState(null, source)
 
             val entries: ArrayList<RadarEntry> = ArrayList<RadarEntry>(6)
             // Missing ratings are drawn as 0, the chart centre, so the shape keeps six points.
