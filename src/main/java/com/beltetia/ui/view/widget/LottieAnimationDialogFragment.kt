@@ -70,7 +70,7 @@ class LottieAnimationDialogFragment : DialogFragment(), Animator.AnimatorListene
         val dialog: Dialog = object : Dialog(requireContext(), theme) {
             override fun onBackPressed() {
                 if (isCancelable) {
-                    dismiss()
+                    this@LottieAnimationDialogFragment.dismiss()
                 }
             }
         }
