@@ -201,12 +201,12 @@ open class PlayerShieldView @JvmOverloads constructor(
     }
 
     /**
-     * Scales a style size by the view's current height against DEFAULT_REFERENCE_SHIELD_HEIGHT
+     * Scales a style size by the view's measured height against DEFAULT_REFERENCE_SHIELD_HEIGHT
      * converted by dp(context). If that reference is 664 px and the view is 498 px tall,
      * HEADLINE_SIZE 16 becomes 16 * 498 / 664 = 12. A height of 0 yields 0.
      */
     fun calculateTextSize(styleSize: Int): Float {
-        return (this.height * styleSize.toFloat() / DEFAULT_REFERENCE_SHIELD_HEIGHT.dp(context)).roundToInt().toFloat()
+        return (this.measuredHeight * styleSize.toFloat() / DEFAULT_REFERENCE_SHIELD_HEIGHT.dp(context)).roundToInt().toFloat()
     }
 
     /**
@@ -233,6 +233,8 @@ open class PlayerShieldView @JvmOverloads constructor(
         text_verified.setTextSize(headlineSize)
 
         text_description.setTextSize(smallSize)
+
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec)
     }
 
     @JvmOverloads
