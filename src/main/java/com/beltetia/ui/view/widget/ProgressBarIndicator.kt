@@ -83,9 +83,9 @@ class ProgressBarIndicator @JvmOverloads constructor(
             } else if (i == currentStep) {
                 val progress = currentStepProgress
                 (activeView.layoutParams as ConstraintLayout.LayoutParams).apply {
-                    // Only the fractional part is used, so 2.4 fills 40% of the step. Null fills
-                    // it completely.
-                    matchConstraintPercentWidth = progress?.let { it % 1 } ?: 1f
+                    // Only the fractional part is used, so 2.4 fills 40% of the step. Null or a
+                    // non-zero whole number fills it completely.
+                    matchConstraintPercentWidth = progress?.let { if (it != 0f && it % 1 == 0f) 1f else it % 1 } ?: 1f
                     activeView.layoutParams = this
                 }
                 // An exact zero hides the fill instead of drawing it at zero width.
@@ -109,10 +109,10 @@ class ProgressBarIndicator @JvmOverloads constructor(
             }
             val step = LayoutInflater.from(context).inflate(R.layout.layout_progress_indicator_step, this, false)
             addView(step, params)
-            step.findViewById<View>(R.id.step_view).background = stepBackground
+            if (::stepBackground.isInitialized) step.findViewById<View>(R.id.step_view).background = stepBackground
             // Each fill gets its own mutated copy, so changing one step's drawable does not affect
             // the others.
-            step.findViewById<View>(R.id.active_step_view).background = stepActiveBackground.constantState?.newDrawable()?.mutate()
+            if (::stepActiveBackground.isInitialized) step.findViewById<View>(R.id.active_step_view).background = stepActiveBackground.constantState?.newDrawable()?.mutate()
         }
         // -1 means no step has been chosen yet. Assigning 0 redraws through the setter chain.
         if (currentStep == -1) {
