@@ -32,12 +32,14 @@ object RetryDialog {
         val builder = AlertDialog.Builder(context, R.style.AlertDialogThemeLight)
                 .setTitle(R.string.error_generic_title)
                 .setPositiveButton(R.string.error_retry_button) { di, _ ->
+                    dialog = null
                     di.dismiss()
                     // The buttons dismiss, which does not fire the cancel listener, so the
                     // listener runs only once.
                     listener(true)
                 }
                 .setNeutralButton(R.string.utility_cancel) { di, _ ->
+                    dialog = null
                     di.dismiss()
                     listener(false)
                 }
