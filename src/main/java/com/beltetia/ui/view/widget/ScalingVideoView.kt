@@ -28,6 +28,9 @@ class ScalingVideoView @JvmOverloads constructor(
     private var videoWidth = 0
     private var videoHeight = 0
     private var mediaPlayer: MediaPlayer? = null
+    private var baseWidth = 0
+    private var baseHeight = 0
+    private var hasBaseSize = false
 
     /**
      * Changing the mode re-runs measure, so the new scaling applies to a video that is already
@@ -36,6 +39,12 @@ class ScalingVideoView @JvmOverloads constructor(
     var scaleType: ScaleType = ScaleType.CENTER_CROP
         set(value) {
             field = value
+            if (hasBaseSize) {
+                layoutParams?.let {
+                    it.width = baseWidth
+                    it.height = baseHeight
+                }
+            }
             requestLayout()
             invalidate()
         }
@@ -63,6 +72,11 @@ class ScalingVideoView @JvmOverloads constructor(
         val screenWidthToHeightRatio = videoWidth.toFloat() / videoHeight
 
         val params: ViewGroup.LayoutParams = layoutParams
+        if (!hasBaseSize) {
+            baseWidth = params.width
+            baseHeight = params.height
+            hasBaseSize = true
+        }
         when (scaleType) {
             ScaleType.CENTER_CROP -> {
                 // Example: a 1080x1920 area (0.5625) with a 1920x1080 video (1.78) takes the else
