@@ -10,7 +10,6 @@ import com.beltetia.lib.extension.rxandroid.onMainThread
 import com.beltetia.ui.R
 import com.beltetia.ui.view.widget.aspectratiolayouts.FixedAspectRatioConstraintLayout
 import io.reactivex.Single
-import io.reactivex.schedulers.Schedulers
 
 class SharablePlayerShieldView @JvmOverloads constructor(
         context: Context,
@@ -28,13 +27,11 @@ class SharablePlayerShieldView @JvmOverloads constructor(
     }
 
     fun setShieldImage(context: Context, shieldView: PlayerShieldView): Single<SharablePlayerShieldView> {
-        // Nothing runs until subscribed. The bitmap is rendered on the io scheduler, and the
-        // result passes through onMainThread.
-        return Single.fromCallable {
-                        applyShieldBitmap(context, shieldView, this)
-                    }
-                .subscribeOn(Schedulers.io())
+        // Nothing runs until subscribed. The bitmap is rendered after passing through
+        // onMainThread, so the views are touched on the main thread.
+        return Single.just(this)
                 .onMainThread()
+                .map { applyShieldBitmap(context, shieldView, it) }
     }
 
     companion object {
