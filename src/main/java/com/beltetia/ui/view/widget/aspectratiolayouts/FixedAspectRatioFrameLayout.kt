@@ -47,14 +47,14 @@ class FixedAspectRatioFrameLayout @JvmOverloads constructor(
             originalHeight = finalHeight
         }
         // When the height is larger than the width, the height is used only if the derived height
-        // would not fit. Otherwise the height wins whenever it implies a larger width than
+        // would not fit. Otherwise the height wins whenever it implies a smaller width than
         // finalWidth.
         if (originalHeight > finalWidth) {
             if (finalHeight > originalHeight) {
                 finalWidth = mAspectRatioWidth * originalHeight / mAspectRatioHeight
                 finalHeight = originalHeight
             }
-        } else if (secondaryFinalWidth > finalWidth) {
+        } else if (secondaryFinalWidth < finalWidth) {
             finalWidth = mAspectRatioWidth * originalHeight / mAspectRatioHeight
             finalHeight = originalHeight
         }
