@@ -27,6 +27,7 @@ class ButtonProgressDrawable(_button: Button) {
 
         _button.setPaddingEnd(diameterPx)
         _button.setPaddingStart(diameterPx)
+        progressDrawable.setBounds(0, 0, diameterPx, diameterPx)
 
         progressDrawableCallback = object : Drawable.Callback {
             // Each animation frame invalidates the drawable. Forwarding that to the button makes
