@@ -21,4 +21,8 @@ data class ZaldeTroData(
             }
         }
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
