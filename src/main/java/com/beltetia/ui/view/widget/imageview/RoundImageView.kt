@@ -141,6 +141,7 @@ open class RoundImageView @JvmOverloads constructor(
                 R.styleable.RoundImageView_strokeShadowEnabled,
                 false
             )
+            styledAttributes.recycle()
         }
 
         // Layer type changes only when a visible stroke exists; the shadow path uses a software
@@ -197,7 +198,7 @@ open class RoundImageView @JvmOverloads constructor(
         }
 
         when (theme) {
-            Theme.NORMAL -> styleResId = R.style.Widget_ImageView_RoundImageView_Dark
+            Theme.NORMAL -> styleResId = R.style.Widget_ImageView_RoundImageView
             Theme.DARK -> styleResId = R.style.Widget_ImageView_RoundImageView_Dark
         }
     }
