@@ -184,6 +184,7 @@ open class WebImageView @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
         if (checkDrawableResIdUrl(this, url) != null) {
+            pendingUrl = null
             return
         }
 
@@ -197,7 +198,7 @@ open class WebImageView @JvmOverloads constructor(context: Context, attrs: Attri
         // setMeasuredSize ignores a zero dimension, so if this measure yields 0 the previous
         // customWidth is kept.
         if (customWidth <= 0) {
-            val widthSpec = View.MeasureSpec.makeMeasureSpec(customWidth, View.MeasureSpec.AT_MOST)
+            val widthSpec = View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.AT_MOST)
             val heightSpec = View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.AT_MOST)
             measure(widthSpec, heightSpec)
             setMeasuredSize(measuredWidth, measuredHeight)
