@@ -85,7 +85,7 @@ open class CheckableAdapter<T>(
             if (isMultipleSelection) {
                 selectedItems = selectedItems
             } else {
-                selectedItem = selectedItem
+                selectedItems = selectedItems
             }
         }
 
@@ -249,13 +249,13 @@ open class CheckableAdapter<T>(
                 }
             }
 
-            // Positions are dispatched from highest to lowest, so earlier notifications do not
-            // shift the later ones.
-            notifyInserted.sortedDescending().forEach {
+            // Removals are dispatched in the order their positions were taken from the shrinking
+            // list, and insertions from lowest to highest, so each position is valid when dispatched.
+            notifyInserted.forEach {
                 notifyItemRemoved(it)
             }
 
-            notifyRemoved.sortedDescending().forEach {
+            notifyRemoved.sorted().forEach {
                 notifyItemInserted(it)
             }
         } else {
