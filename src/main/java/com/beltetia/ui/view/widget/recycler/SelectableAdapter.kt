@@ -102,9 +102,8 @@ open class SelectableAdapter<T>(
     private var _selected = LinkedHashMap<Any?, T>()
 
     /**
-     * Setting this runs the current selection back through selectedItems or selectedItem so the
-     * map can be rebuilt under the new keys. In single mode, the setter skips the rebuild when the
-     * item's old and new keys are equal.
+     * Setting this runs the current selection back through selectedItems so the map can be
+     * rebuilt under the new keys, in both single and multiple mode.
      */
     var selectById: ((T) -> Any?)? = null
         set(value) {
@@ -112,7 +111,7 @@ open class SelectableAdapter<T>(
             if (isMultipleSelection) {
                 selectedItems = _selected.values.toList()
             } else {
-                selectedItem = selectedItem
+                selectedItems = _selected.values.toList()
             }
         }
 
@@ -329,8 +328,8 @@ open class SelectableAdapter<T>(
             }
 
             // Trigger animations
-            removedUpdated.reversed().forEach { notifyItemRemoved(it) }
-            addedUpdated.reversed().forEach { notifyItemInserted(it) }
+            removedUpdated.forEach { notifyItemRemoved(it) }
+            addedUpdated.sorted().forEach { notifyItemInserted(it) }
         } else {
             // Without hiding, only rows whose state flipped get a change notification, each gated
             // by its flag.
