@@ -84,6 +84,7 @@ class VisibleItemsChecker(recyclerView: RecyclerView,
         // The NotVisible shares the previous Visible's status map, so the listener can still read
         // timed statuses after the item leaves.
         listener(position, ItemVisibleState.NotVisible.newInstance(itemsVisibleStates.getOrNull(position)?.asVisible, by).also { it.position = position })
+        itemsVisibleStates.getOrNull(position)?.clearPosts()
         itemsVisibleStates.setSafe(position, null)
     }
 
@@ -98,6 +99,7 @@ class VisibleItemsChecker(recyclerView: RecyclerView,
         // A negative position means nothing is laid out. Storing it and returning means the next
         // call with both values at -1 takes the first-time path.
         if (firstVisible < 0 || lastVisible < 0) {
+            notifyAndClearPositions()
             this.firstVisible = firstVisible
             this.lastVisible = lastVisible
             return
