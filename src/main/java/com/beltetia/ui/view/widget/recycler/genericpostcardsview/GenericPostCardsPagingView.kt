@@ -9,7 +9,6 @@ import com.beltetia.domain.models.postcard.PostCard
 import com.beltetia.domain.utils.Theme
 import com.beltetia.ui.extension.globalTheme
 import com.beltetia.ui.view.postcard.genericpostcardsview.GenericPostCardsPagingListViewModel
-import dagger.hilt.android.internal.managers.FragmentComponentManager
 import io.reactivex.subjects.BehaviorSubject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -30,7 +29,11 @@ class GenericPostCardsPagingView @JvmOverloads constructor(
     val postCardsObservable: BehaviorSubject<List<PostCard>> = BehaviorSubject.create()
 
     private fun subscribe() {
-        val owner = FragmentComponentManager.findActivity(context) as LifecycleOwner
+        val owner: LifecycleOwner = viewLifecycleOwner
+        // Publish the loaded items again whenever pages finish loading
+        adapter.addLoadStateListener {
+            postCardsObservable.onNext(adapter.snapshot().items)
+        }
         owner.lifecycleScope.launch {
             // collectLatest cancels the previous block when new PagingData arrives. The snapshot
             // holds only the items loaded at that moment, which may be none.
@@ -40,8 +43,7 @@ class GenericPostCardsPagingView @JvmOverloads constructor(
                 postCardsObservable.onNext(adapter.snapshot().items)
             }
         }
-        // Refreshes are tied to the view's lifecycle owner, while paging collection runs in the
-        // activity's scope.
+        // Refreshes and paging collection are both tied to the view's lifecycle owner.
         viewModel.refreshLiveData.observe(viewLifecycleOwner) {
             adapter.refresh()
         }
