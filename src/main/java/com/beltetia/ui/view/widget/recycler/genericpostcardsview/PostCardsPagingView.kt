@@ -27,12 +27,6 @@ open class PostCardsPagingView : GenericSrlListView {
 
     lateinit var adapter: PostCardAdapter
 
-    init {
-        if (!isInEditMode) {
-            recyclerViewAdapter = adapter
-        }
-    }
-
     override fun onInitView() {
         // The adapter is created first because the theme, refresh and load-state wiring below all
         // need it.
