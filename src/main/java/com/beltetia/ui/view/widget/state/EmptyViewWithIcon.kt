@@ -144,7 +144,6 @@ class EmptyViewWithIcon @JvmOverloads constructor(
     fun setThemeNormal() {
         text_view_title.setTextColor(ContextCompat.getColor(context, R.color.black))
         text_view_subtitle.setTextColor(ContextCompat.getColor(context, R.color.textColorLight))
-        text_view_subtitle.setTextColor(ContextCompat.getColor(context, R.color.white))
         button_empty_view.style(R.style.ButtonMediumNegative)
     }
 
