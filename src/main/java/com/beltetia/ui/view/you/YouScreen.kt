@@ -269,9 +269,10 @@ private fun YouScreenContent(
             )
         }
 
-        // Loading is checked before the error, so a state with both isLoading true and an
-        // errorMessage shows the spinner, not the error.
-        state.isLoading -> {
+        // Loading with nothing yet to show is checked before the error, so such a state with both
+        // isLoading true and an errorMessage shows the spinner, not the error.
+        state.isLoading && state.stats == null && state.teams.isEmpty() &&
+            state.opportunities.isEmpty() -> {
             DefaultLoadingState(
                 modifier = modifier,
             )
@@ -287,8 +288,8 @@ private fun YouScreenContent(
         }
 
         else -> {
-            // Reached only when no empty state applies, nothing is loading and there is no error
-            // message.
+            // Reached only when no empty state applies, there is no error message, and either
+            // nothing is loading or loaded content is being refreshed.
             YouContent(
                 state = state,
                 modifier = modifier,
