@@ -96,7 +96,7 @@ class YouViewModel @Inject constructor(
 
         val user = currentUserInteractor.requireUser
         _uiState.value = _uiState.value.copy(
-            isLoading = true,
+            isLoading = screenState == YouScreenState.Content,
             errorMessage = null,
             profilePictureUrl = user.profilePicture,
             userSlug = user.slug
