@@ -20,6 +20,7 @@ import com.beltetia.ui.view.main.pulledToRefresh
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,17 +56,22 @@ class OpportunitiesViewModel @Inject constructor(
      */
     private var endCursor: String? = null
 
+    private var loadDisposable: Disposable? = null
+    private var loadMoreDisposable: Disposable? = null
+
     init { loadData() }
 
     private fun loadData() {
-        // Existing opportunities stay visible while the reload runs; only the loading flag and the
+        // Existing opportunities stay visible while the reload runs; only the loading flags and the
         // error change.
-        _uiState.value = _uiState.value.copy(isLoading = true, errorMessage = null)
+        loadDisposable?.dispose()
+        loadMoreDisposable?.dispose()
+        _uiState.value = _uiState.value.copy(isLoading = true, isLoadingMore = false, errorMessage = null)
         val userSlug = (source as OpportunitiesSource.User).userSlug
         val isFuture = _uiState.value.selectedTab == OpportunitiesTab.UPCOMING
         // The null cursor always requests the first page, so a success replaces the list instead
         // of appending.
-        userInteractor.getOpportunities(userSlug, isFuture, PAGE_SIZE, null)
+        loadDisposable = userInteractor.getOpportunities(userSlug, isFuture, PAGE_SIZE, null)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
@@ -93,7 +99,7 @@ class OpportunitiesViewModel @Inject constructor(
         _uiState.value = state.copy(isLoadingMore = true)
         val userSlug = (source as OpportunitiesSource.User).userSlug
         val isFuture = state.selectedTab == OpportunitiesTab.UPCOMING
-        userInteractor.getOpportunities(userSlug, isFuture, PAGE_SIZE, endCursor)
+        loadMoreDisposable = userInteractor.getOpportunities(userSlug, isFuture, PAGE_SIZE, endCursor)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { response ->
