@@ -14,6 +14,7 @@ import com.beltetia.ui.Tracker
 import com.beltetia.ui.view.main.pulledToRefresh
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -34,6 +35,8 @@ class PartnerOffersViewModel @Inject constructor(
      * `after` to get the next page.
      */
     private var endCursor: String? = null
+
+    private var loadMoreDisposable: Disposable? = null
 
     private val _uiState = MutableStateFlow(PartnerOffersUiState())
     val uiState: StateFlow<PartnerOffersUiState> = _uiState.asStateFlow()
@@ -79,7 +82,7 @@ class PartnerOffersViewModel @Inject constructor(
 
         _uiState.value = _uiState.value.copy(isLoadingMore = true)
 
-        partnerChannelsInteractor.getPartnerChannelOffers(PAGE_SIZE, after = endCursor)
+        loadMoreDisposable = partnerChannelsInteractor.getPartnerChannelOffers(PAGE_SIZE, after = endCursor)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(::onLoadMoreSuccess, ::onLoadMoreError)
             .addTo(disposables)
@@ -103,6 +106,8 @@ class PartnerOffersViewModel @Inject constructor(
     fun refresh() {
         if (_uiState.value.isLoading) return
         Tracker.pulledToRefresh()
+        loadMoreDisposable?.dispose()
+        _uiState.value = _uiState.value.copy(isLoadingMore = false)
         // Drops the old cursor; the new first page sets it again.
         endCursor = null
         loadData()
