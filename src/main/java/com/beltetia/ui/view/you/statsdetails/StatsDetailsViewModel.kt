@@ -21,6 +21,7 @@ import com.beltetia.ui.view.MainNavRoute
 import com.beltetia.ui.view.customTypeMap
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.rxkotlin.addTo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -43,6 +44,8 @@ class StatsDetailsViewModel @Inject constructor(
 
     private var allTeams: List<Team> = emptyList()
 
+    private var loadDisposable: Disposable? = null
+
     init {
         loadData(teamIds = null)
     }
@@ -54,7 +57,8 @@ class StatsDetailsViewModel @Inject constructor(
 
         // Results are observed on the main thread, so the state writes below happen there; the
         // subscription is added to disposables.
-        userInteractor.getPlayerStatsDetails(userSlug, teamIds)
+        loadDisposable?.let { disposables.remove(it) }
+        loadDisposable = userInteractor.getPlayerStatsDetails(userSlug, teamIds)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { user ->
