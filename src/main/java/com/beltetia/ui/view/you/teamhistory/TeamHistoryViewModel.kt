@@ -109,7 +109,10 @@ class TeamHistoryViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { loadData() },
-                { error -> error.handleAndDisplay() },
+                { error ->
+                    _uiState.value = _uiState.value.copy(isLoading = false)
+                    error.handleAndDisplay()
+                },
             )
             .addTo(disposables)
     }
