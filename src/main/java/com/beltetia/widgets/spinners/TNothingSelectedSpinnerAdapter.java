@@ -95,7 +95,7 @@ public class TNothingSelectedSpinnerAdapter implements SpinnerAdapter, ListAdapt
     }
 
     @Override public long getItemId(int position) {
-        return adapter.getItemId(position - 1);
+        return position == 0 ? -1 : adapter.getItemId(position - 1);
     }
 
     @Override
