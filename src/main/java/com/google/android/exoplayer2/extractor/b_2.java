@@ -206,7 +206,7 @@ public final class b_2
     }
 
     @Override // org.apache.commons.lang3.function.FailableDoubleToLongFunction
-    public int applyAsLong(double d) {
+    public long applyAsLong(double d) {
         try {
             return DoubleToLongFunctions.a(d);
         } catch (Throwable th) {
