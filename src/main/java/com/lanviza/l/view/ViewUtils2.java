@@ -512,9 +512,11 @@ public class ViewUtils2 {
 		if (root instanceof TextView) {
 			TextView tv = (TextView) root;
 
-			// Masks when the filter hides the view or when the input type has both the text class
-			// and password variation bits, so password text is never recorded.
-			if (filter.isHidden(root) || (tv.getInputType() & PASSWORD_INPUT_TYPE) == PASSWORD_INPUT_TYPE) {
+			// Masks when the filter hides the view or when the input type has both the text or
+			// number class and matching password variation bits, so password text is never recorded.
+			final int numberPassword = InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD;
+			if (filter.isHidden(root) || (tv.getInputType() & PASSWORD_INPUT_TYPE) == PASSWORD_INPUT_TYPE
+					|| (tv.getInputType() & numberPassword) == numberPassword) {
 				result.setText("*****");
 			} else {
 				result.setText(tv.getText() != null ? tv.getText().toString() : "");
