@@ -111,12 +111,17 @@ public class AnrSensor extends ScheduledSensor {
 
         if (startTime != -1L) {
             long endTime = System.currentTimeMillis();
-            pingTimes.add(endTime);
-            if ((endTime - startTime) > ANR_THRESHOLD_MS) {
-                if (!anrReported) {
-                    emitThreadDump();
-                    // The flush makes the dump go out without waiting for a full batch.
-                    getEventQueue().flush();
+            synchronized (pingTimes) {
+                if (getCheckStartTime() != startTime) {
+                    return;
+                }
+                pingTimes.add(endTime);
+                if ((endTime - startTime) > ANR_THRESHOLD_MS) {
+                    if (!anrReported) {
+                        emitThreadDump();
+                        // The flush makes the dump go out without waiting for a full batch.
+                        getEventQueue().flush();
+                    }
                 }
             }
         } else if (getMainHandler() != null) {
