@@ -117,7 +117,8 @@ public class EventQueue implements EventSink {
             super.onFailure(error, data);
             Log.d(LogTags.TAG, "Failed to send some events over the wire, saving to disk");
 
-            final Session uploadedSession = uploader.session;
+            final EventUploader currentUploader = uploader;
+            final Session uploadedSession = (currentUploader != null) ? currentUploader.session : null;
             // The file is named with the uploader session's token, or the anonymous token when
             // there is no session.
             final String sessionToken = (uploadedSession != null) ? uploadedSession.getToken() : Session.ANONYMOUS_TOKEN;
@@ -447,6 +448,7 @@ public class EventQueue implements EventSink {
             Log.d(LogTags.TAG, "Starting event uploader background thread");
             // Files left from earlier runs are queued before anything new is saved.
             loadPersistedFiles();
+            renameAnonymousFiles(session.getToken());
             boolean done = false;
             while (!done) {
                 if (!sending) {
