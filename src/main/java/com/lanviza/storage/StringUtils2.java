@@ -120,7 +120,7 @@ public class StringUtils2 {
             chars[offset + 2] = ':';
             offset += 3;
         }
-        return new String(chars, 0, chars.length - 1);
+        return chars.length == 0 ? "" : new String(chars, 0, chars.length - 1);
     }
 
 }
