@@ -20,11 +20,12 @@ public class ThreadUtils {
      * @param millis amount of milliseconds to sleep
      */
     public static void sleep(long millis) {
-        // The interrupt is only printed, and its flag stays cleared, so callers can't see it.
+        // The interrupt is printed and its flag is set again, so callers can see it.
         try {
             Thread.sleep(millis);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
 
@@ -64,12 +65,13 @@ public class ThreadUtils {
      * @param thread thread to join
      */
     public static void joinThread(Thread thread) {
-        // An interrupt ends the wait early and is swallowed, so the thread may still be running on
-        // return.
+        // An interrupt ends the wait early and its flag is set again, so the thread may still be
+        // running on return.
         try {
             thread.join();
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
 
     }
