@@ -272,7 +272,8 @@ class CreatePostFragment  :
 
     /**
      * In edit mode the state stays Init (loading) until the item has loaded. Otherwise it is Ready
-     * when media exists: None params give NotReady and a disabled send button.
+     * when media exists or a description is entered: None params without a description give
+     * NotReady and a disabled send button.
      */
     private fun checkState() {
         binding {
@@ -354,10 +355,10 @@ class CreatePostFragment  :
         get() = params !is CreatePostParams.None
 
     /**
-     * Readiness depends only on media being present, not on description or tags.
+     * Readiness depends on media being present or a description being entered, not on tags.
      */
     private val isReady: Boolean
-        get() = hasMedia
+        get() = hasMedia || !annotationsViewModel.descriptionLiveData.value.isNullOrBlank()
 
     private val uriItems: CreatePostParams.UriItems?
         get() = params as? CreatePostParams.UriItems
@@ -625,7 +626,7 @@ class CreatePostFragment  :
         binding.textRemoveMedia.plus(binding.imageRemoveMedia)
             .visibleGone(params is CreatePostParams.UriItems)
 
-        val multiItems = uriItems?.uris?.isNotEmpty() == true
+        val multiItems = uriItems?.singleUri == null && uriItems?.uris?.isNotEmpty() == true
         binding.recyclerMedia.visibleGone(multiItems)
 
         val hasUriLoading = params is CreatePostParams.UriItems && uriLoading.get()
@@ -713,8 +714,8 @@ class CreatePostFragment  :
                     binding.cardMatch.bind(it, null)
                 }
 
-                // Changing the match reruns checkState, although readiness currently depends only
-                // on media.
+                // Changing the match reruns checkState, although readiness does not depend on the
+                // match.
                 checkState()
             }
             else -> {
