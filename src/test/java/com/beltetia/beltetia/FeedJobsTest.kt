@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.data.APIS
+import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.stubs.backend.BackendStandIn
 import com.beltetia.stubs.backend.FeedArea
 import com.beltetia.stubs.backend.MediaArea
@@ -24,6 +25,7 @@ import com.beltetia.ui.view.UserSearchView
 import com.beltetia.ui.view.connections.ConnectionsActivity
 import com.beltetia.ui.view.media.upload.MediaUploadService
 import com.beltetia.ui.view.media.upload.post.CreatePostActivity
+import com.beltetia.ui.view.media.upload.post.CreatePostParams
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -162,6 +164,18 @@ class FeedJobsTest : AppStartTest() {
         // the post heads the players' stories
         val stories = deepLink("com.beltetia.beltetia://app.example/filtered_feed_stories?filter_id=players")
         await("the post in the feed") { find(stories.window.decorView, "Match day") }
+    }
+
+    @Test
+    fun aTextPostCanBeSentOnceTyped() {
+        signedIn()
+        // the create sheet's "Post update": the post screen without media, as CreateBottomSheet opens it
+        val app = RuntimeEnvironment.getApplication()
+        val post = Robolectric.buildActivity(CreatePostActivity::class.java,
+            CreatePostActivity.intent(app, CreatePostParams.None(source = ViewOrigin.HOME))).setup().get()
+        await("the text field") { post.findViewById<EditText>(R.id.input_text_description) }.setText("Match day")
+        // a typed text alone makes a post: send is enabled
+        await("the send button") { post.findViewById<View>(R.id.button_send)?.takeIf { it.isEnabled } }
     }
 
     @Test
