@@ -118,6 +118,17 @@ class MediaJobsTest : AppStartTest() {
     }
 
     @Test
+    fun aLevelTwoSkillsShieldShowsTwoStars() {
+        signedIn("+45 20 00 27 01")
+        val loop = deepLink("com.beltetia.beltetia://beltetia.com/users/mia-media/endorsements")
+        // Mia's Dribbling, whose endorsement waits for her, has 10 points: level 2, the outer two of the three stars
+        val shield = await("Eli's endorsement") { skillRow(loop, "Dribbling", R.id.accept_endorsement_btn) }
+            .findViewById<View>(R.id.skill_shield_view)
+        assertEquals(listOf(View.VISIBLE, View.GONE, View.VISIBLE),
+            listOf(R.id.star_1_ic, R.id.star_2_ic, R.id.star_3_ic).map { shield.findViewById<View>(it).visibility })
+    }
+
+    @Test
     fun editsAMediaItemsDescription() {
         signedIn("+45 20 00 27 01")
         val edit = deepLink("com.beltetia.beltetia://app.example/upload_media?id=1")
