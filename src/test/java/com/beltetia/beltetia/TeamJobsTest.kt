@@ -31,6 +31,7 @@ import com.beltetia.ui.view.onboarding.single.ValuePropositionFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.robolectric.annotation.Config
 import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.domain.models.owner.OwnerListItem
 import com.beltetia.ui.view.postcard.MembersListPostCardView
@@ -162,7 +163,8 @@ class TeamJobsTest : AppStartTest() {
         await("the league tab") { (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.firstOrNull { it.text == "Tabbar league" } }.select()
         // the league page's cards as its list holds them
         val league = await("the league's teams") {
-            views(team.window.decorView).filterIsInstance<RecyclerView>().mapNotNull { it.adapter as? PostCardAdapter }
+            views(team.window.decorView).filterIsInstance<RecyclerView>()
+                .flatMap { (it.adapter as? ConcatAdapter)?.adapters ?: listOfNotNull(it.adapter) }.filterIsInstance<PostCardAdapter>()
                 .flatMap { it.snapshot().items }.filterIsInstance<TeamsListPostCard>().firstOrNull { it.data?.titleText == "Nord League teams" }
         }
         assertEquals(listOf("FC Nord U21", "FC Syd U21"), league.data!!.teams.map { it.titleText })
