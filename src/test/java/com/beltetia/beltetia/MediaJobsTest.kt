@@ -2,6 +2,7 @@ package com.beltetia.beltetia
 
 import android.Manifest
 import android.app.Activity
+import android.content.ClipData
 import android.content.ContentProvider
 import android.content.ContentUris
 import android.content.ContentValues
@@ -47,6 +48,7 @@ import com.beltetia.ui.view.media.upload.MediaUploadService
 import com.beltetia.ui.view.media.upload.skills.SelectHashtagsBottomSheetFragment
 import com.beltetia.ui.view.skills.gallery.SkillsGalleryAdapter
 import com.beltetia.ui.view.skills.overview.SkillsOverviewAdapter
+import com.beltetia.ui.view.widget.ProgressBarIndicator
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -322,6 +324,29 @@ class MediaJobsTest : AppStartTest() {
         assertEquals(true, text.endsWith(" FC Syd"))
         val opens = Uri.parse((link.value["data"] as Map<*, *>)["\$deeplink"] as String)
         assertEquals(listOf("/notifications", "1", "2"), listOf(opens.path, opens.getQueryParameter("match_id"), opens.getQueryParameter("requester_user_id")))
+    }
+
+    @Test
+    fun twoPhotosFromTheGalleryArePreviewedWithAStepEach() {
+        signedIn("+45 20 00 27 02")
+        val app = RuntimeEnvironment.getApplication()
+        val pick = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).setType("image/*")
+        shadowOf(app.packageManager).addResolveInfoForIntent(pick,
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.example.gallery"; name = "Gallery" } })
+        val gallery = deepLink("com.beltetia.beltetia://app.example/user_galleries/eli-endorser")
+        await("the add button") { gallery.findViewById<View>(R.id.button_add_media)?.takeIf { it.isShown } }.performClick()
+        val upload = Robolectric.buildActivity(MediaUploadActivity::class.java,
+            await("the upload screen") { shadowOf(gallery).nextStartedActivityForResult }.intent).setup().get()
+        await("the media type dialog") { (ShadowDialog.getLatestDialog() as? AlertDialog)?.listView?.takeIf { it.count == 2 } }
+            .performItemClick(null, 1, 1)
+        val toGallery = await("the gallery") { shadowOf(upload).nextStartedActivityForResult }
+        // the image picker answers with two photos
+        val (first, second) = listOf("photo1.jpg", "photo2.jpg").map { name -> Uri.fromFile(File(upload.cacheDir, name).apply {
+            outputStream().use { Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }) }
+        val photos = ClipData.newRawUri(null, first).apply { addItem(ClipData.Item(second)) }
+        shadowOf(upload).receiveResult(toGallery.intent, Activity.RESULT_OK, Intent().apply { clipData = photos })
+        await("the preview's two steps") { views(upload.window.decorView).filterIsInstance<ProgressBarIndicator>().firstOrNull { it.childCount == 2 } }
     }
 
     /** The endorsement screen's row of the skill [name] that holds [button] (each is bound once it is laid out). */
