@@ -1,12 +1,11 @@
 package com.beltetia.ui.view.club
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding3.view.clicks
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.lib.util.params
+import com.beltetia.lib.extension.onViewDestroyed
 import com.beltetia.ui.R
 import com.beltetia.ui.view.base.DisposableBinder
 import com.beltetia.ui.view.widget.recycler.GenericSrlListView
@@ -27,19 +26,8 @@ class ClubMembersPageBinder @Inject constructor() : DisposableBinder() {
         bindClicks(fragment)
         observe(fragment, viewModel)
 
-        // Callbacks fire for every fragment in the parent manager, so only this fragment's view
-        // destruction triggers unbind.
-        fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewDestroyed(
-                fm: FragmentManager,
-                f: Fragment
-            ) {
-                if (f == fragment) {
-                    fm.unregisterFragmentLifecycleCallbacks(this)
-                    unbind()
-                }
-            }
-        }, false)
+        // Only this fragment's view destruction triggers unbind.
+        fragment.onViewDestroyed { unbind() }
 
         // Params are sent last, after the observers are attached.
         viewModel.init(ClubMembersParams(params.clubId, params.type, params.countryId))

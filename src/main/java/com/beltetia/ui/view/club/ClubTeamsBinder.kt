@@ -1,11 +1,10 @@
 package com.beltetia.ui.view.club
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.lib.observeAll
+import com.beltetia.lib.extension.onViewDestroyed
 import com.beltetia.ui.R
 import com.beltetia.ui.view.base.DisposableBinder
 import javax.inject.Inject
@@ -20,18 +19,7 @@ class ClubTeamsBinder @Inject constructor(
 
         viewModel.clubLiveData.observeAll(fragment.viewLifecycleOwner, fragment::update)
 
-        fragment.run {
-            // Unbinds when this fragment's view is destroyed; the false flag limits the callback
-            // to direct children of the parent manager.
-            parentFragmentManager.registerFragmentLifecycleCallbacks(object: FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-                    if (f == fragment) {
-                        fm.unregisterFragmentLifecycleCallbacks(this)
-                        unbind()
-                    }
-                }
-            }, false)
-        }
+        fragment.onViewDestroyed { unbind() }
 
         if (args.gender != null) {
             val pager = fragment.requireView().findViewById<ViewPager2>(R.id.view_pager)

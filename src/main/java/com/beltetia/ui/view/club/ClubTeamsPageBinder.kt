@@ -1,8 +1,6 @@
 package com.beltetia.ui.view.club
 
 import android.view.MenuItem
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding3.view.clicks
 import com.beltetia.domain.currentuser.CurrentUserInteractor
@@ -13,6 +11,7 @@ import com.beltetia.domain.utils.deeplinking.toDeeplink
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.lib.observeAll
 import com.beltetia.lib.util.params
+import com.beltetia.lib.extension.onViewDestroyed
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.clubTeamsShown
@@ -79,19 +78,7 @@ class ClubTeamsPageBinder @Inject constructor(
             .getValue(params.gender)
             .observeAll(fragment.viewLifecycleOwner, { onUpdate(fragment, it) }, fragment::updateLoading, fragment::updateError)
 
-        fragment
-            .parentFragmentManager
-            .registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-                // Registered on the parent manager with recursion off, so only its direct children
-                // are reported. Disposal follows this fragment's view teardown, not the fragment's
-                // own destruction.
-                override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-                    if (f == fragment) {
-                        fm.unregisterFragmentLifecycleCallbacks(this)
-                        unbind()
-                    }
-                }
-            }, false)
+        fragment.onViewDestroyed { unbind() }
 
         model.loadTeams(
             filterParams = ClubTeamsViewModel.FilterParams(

@@ -1,7 +1,5 @@
 package com.beltetia.ui.view.search
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding3.view.clicks
@@ -12,6 +10,7 @@ import com.beltetia.domain.models.interfaces.Deeplinkable
 import com.beltetia.lib.extension.then
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.lib.extension.rxjava.swallowError
+import com.beltetia.lib.extension.onViewDestroyed
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.deeplink.execute
@@ -80,19 +79,8 @@ class SearchPageBinder @Inject constructor(
             }
             .addTo(disposables)
 
-        // Dispose this binder's subscriptions when this fragment's view is destroyed; false means
-        // child fragments' view destruction is not reported here.
-        fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(
-            object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-                    if (f == fragment) {
-                        unbind()
-                        fm.unregisterFragmentLifecycleCallbacks(this)
-                    }
-                }
-            },
-            false
-        )
+        // Dispose this binder's subscriptions when this fragment's view is destroyed.
+        fragment.onViewDestroyed { unbind() }
 
         viewModel.pagingLiveData.observe(fragment.viewLifecycleOwner) {
             // Tied to the view lifecycle so paging stops with the view; a null emission throws.

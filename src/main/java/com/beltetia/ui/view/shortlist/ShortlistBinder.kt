@@ -1,11 +1,10 @@
 package com.beltetia.ui.view.shortlist
 
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.domain.currentuser.CurrentUserInteractor
 import com.beltetia.lib.observeAll
+import com.beltetia.lib.extension.onViewDestroyed
 import com.beltetia.ui.R
 import com.beltetia.ui.view.base.DisposableBinder
 import javax.inject.Inject
@@ -21,16 +20,8 @@ class ShortlistBinder @Inject constructor(
 
         vm.shortlistLiveData.observeAll(fragment.viewLifecycleOwner, fragment::update)
 
-        // Unbind when this fragment's view goes; false limits the callback to fragments directly
-        // in parentFragmentManager.
-        fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-                if (f == fragment) {
-                    unbind()
-                    fm.unregisterFragmentLifecycleCallbacks(this)
-                }
-            }
-        }, false)
+        // Unbind when this fragment's view goes.
+        fragment.onViewDestroyed { unbind() }
 
         // With a gender filter, the pager opens on that gender's page without animation.
         params.filter.gender?.let { gender ->

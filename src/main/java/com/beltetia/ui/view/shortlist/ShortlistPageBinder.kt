@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.MenuItem
 import android.view.View
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.paging.PagingData
 import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding3.view.clicks
@@ -14,6 +13,7 @@ import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.lib.observeAll
 import com.beltetia.lib.util.params
+import com.beltetia.lib.extension.onViewDestroyed
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.deeplink.execute
@@ -111,19 +111,7 @@ class ShortlistPageBinder @Inject constructor(
         )
 
         // Releases the binder's subscriptions once the fragment's view is destroyed
-        val lifecycleCallback = object : FragmentManager.FragmentLifecycleCallbacks() {
-            override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-                // The callbacks see every fragment of the parent manager, so only this fragment's
-                // view teardown releases the subscriptions.
-                if (f == fragment) {
-                    unbind()
-                    fm.unregisterFragmentLifecycleCallbacks(this)
-                }
-            }
-        }
-        // Passing false limits the callbacks to fragments held directly by this manager, not
-        // nested children.
-        fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(lifecycleCallback, false)
+        fragment.onViewDestroyed { unbind() }
 
         // Loading starts only after every observer above is attached.
         model.load(params.shortlistParams)

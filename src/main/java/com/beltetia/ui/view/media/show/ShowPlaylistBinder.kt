@@ -1,7 +1,5 @@
 package com.beltetia.ui.view.media.show
 
-import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -13,6 +11,7 @@ import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.partner.show.playlist.Playlist
 import com.beltetia.lib.extension.android.isLoading
 import com.beltetia.lib.extension.rxjava.addTo
+import com.beltetia.lib.extension.onViewDestroyed
 import com.beltetia.ui.R
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.view.base.DisposableBinder
@@ -124,18 +123,7 @@ class ShowPlaylistBinder @Inject constructor() : DisposableBinder() {
             )
         }
 
-        fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(
-            object : FragmentManager.FragmentLifecycleCallbacks() {
-                // Other fragments in the same manager also reach this callback, so only this
-                // fragment's view teardown disposes the subscriptions.
-                override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-                    if (f != fragment) return
-                    unbind()
-                    fm.unregisterFragmentLifecycleCallbacks(this)
-                }
-            },
-            false
-        )
+        fragment.onViewDestroyed { unbind() }
 
         val params = fragment.params
         // Shared by every page this bind delivers, so the overview is tracked at most once per

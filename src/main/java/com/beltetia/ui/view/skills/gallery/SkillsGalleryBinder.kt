@@ -1,8 +1,6 @@
 package com.beltetia.ui.view.skills.gallery
 
 import android.view.View
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
 import com.jakewharton.rxbinding3.view.clicks
@@ -10,6 +8,7 @@ import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.media.MediaItem
 import com.beltetia.domain.models.skill.UserSkill
 import com.beltetia.lib.extension.rxjava.addTo
+import com.beltetia.lib.extension.onViewDestroyed
 import com.beltetia.ui.R
 import com.beltetia.ui.view.base.DisposableBinder
 import com.beltetia.ui.view.skills.userSkill.videoClick
@@ -48,18 +47,8 @@ class SkillsGalleryBinder @Inject constructor() : DisposableBinder() {
         }
 
         // Subscriptions made here are tied to the current view, so they are disposed when this
-        // fragment's view is destroyed; false leaves nested child fragments unobserved.
-        fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(
-            object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-                    if (f == fragment) {
-                        unbind()
-                        fm.unregisterFragmentLifecycleCallbacks(this)
-                    }
-                }
-            },
-            false,
-        )
+        // fragment's view is destroyed.
+        fragment.onViewDestroyed { unbind() }
 
         viewModel.init(params.userSkillId)
     }

@@ -1,8 +1,6 @@
 package com.beltetia.ui.view.skills.overview
 
 import android.view.MenuItem
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import com.google.android.material.appbar.MaterialToolbar
 import com.jakewharton.rxbinding3.swiperefreshlayout.refreshes
@@ -10,6 +8,7 @@ import com.jakewharton.rxbinding3.view.clicks
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.lib.extension.rxjava.addTo
 import com.beltetia.lib.observeAll
+import com.beltetia.lib.extension.onViewDestroyed
 import com.beltetia.ui.R
 import com.beltetia.ui.view.base.DisposableBinder
 import com.beltetia.ui.view.base.FragmentContainerActivity
@@ -49,20 +48,8 @@ class SkillsOverviewBinder @Inject constructor() : DisposableBinder() {
             showSkillGallery(fragment, it)
         }
 
-        // These callbacks fire for every fragment in this manager, so only this fragment's view
-        // destruction releases the subscriptions. Passing false limits them to the manager's
-        // direct fragments.
-        fragment.parentFragmentManager.registerFragmentLifecycleCallbacks(
-            object : FragmentManager.FragmentLifecycleCallbacks() {
-                override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-                    if (f === fragment) {
-                        unbind()
-                        fm.unregisterFragmentLifecycleCallbacks(this)
-                    }
-                }
-            },
-            false
-        )
+        // Only this fragment's view destruction releases the subscriptions.
+        fragment.onViewDestroyed { unbind() }
 
         // Loading starts only after all observers are registered.
         viewModel.value.load()
