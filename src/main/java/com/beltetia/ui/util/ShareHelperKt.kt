@@ -41,7 +41,7 @@ fun Context.launchShareIntent(intent: Intent, share: Sharable, viaOther: Boolean
         // Asks for a result only if this Context leads to an activity, and otherwise starts the
         // chooser without one.
         activity?.apply {
-            chooserIntent.flags = chooserIntent.flags and Intent.FLAG_ACTIVITY_NEW_TASK.inv()
+            chooserIntent.removeFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             startActivityForResult(chooserIntent, rc)
         } ?: startActivity(chooserIntent)
     } else {

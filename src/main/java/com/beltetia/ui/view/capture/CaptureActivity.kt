@@ -98,11 +98,15 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
      */
     private fun abort() {
         // Cancels the scheduled recording
+        cancelScheduledRecording()
+        findViewById<CameraXCaptureView>(R.id.camera_view)?.abortRecording()
+    }
+
+    private fun cancelScheduledRecording() {
         startRecordingRunnable?.let {
             findViewById<CameraXCaptureView>(R.id.camera_view)?.handler?.removeCallbacks(it)
             startRecordingRunnable = null
         }
-        findViewById<CameraXCaptureView>(R.id.camera_view)?.abortRecording()
     }
 
     private fun init() {
@@ -468,10 +472,7 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
     }
 
     private fun stopRecording() {
-        startRecordingRunnable?.let {
-            findViewById<CameraXCaptureView>(R.id.camera_view)?.handler?.removeCallbacks(it)
-            startRecordingRunnable = null
-        }
+        cancelScheduledRecording()
         debug("stopRecording()")
         // Only an explicit false from the camera view closes the activity. On success the result
         // arrives through the save callbacks instead.
@@ -501,10 +502,7 @@ class CaptureActivity : Hilt_CaptureActivity(R.layout.activity_capture), Corouti
 
     override fun onDestroy() {
         // Releases the camera and closes any open error dialog before the activity is destroyed.
-        startRecordingRunnable?.let {
-            findViewById<CameraXCaptureView>(R.id.camera_view)?.handler?.removeCallbacks(it)
-            startRecordingRunnable = null
-        }
+        cancelScheduledRecording()
         findViewById<CameraXCaptureView>(R.id.camera_view)?.tearDownCamera()
         Tracker.closeCaptureMode()
         currentDialog?.dismiss()

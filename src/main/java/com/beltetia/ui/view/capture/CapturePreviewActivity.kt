@@ -89,7 +89,7 @@ class CapturePreviewActivity : BaseActivity(R.layout.activity_capture_preview),
      * Kept across release(), so every player built by prepareVideoPlayer() gets this listener
      * attached.
      */
-    private var eventListener: Player.Listener? = object : Player.Listener {
+    private val eventListener: Player.Listener = object : Player.Listener {
 
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             super.onIsPlayingChanged(isPlaying)
@@ -378,7 +378,7 @@ class CapturePreviewActivity : BaseActivity(R.layout.activity_capture_preview),
             R.string.error_unknown_message.toast()
         }
 
-        eventListener?.let { exoPlayer.addListener(it) }
+        exoPlayer.addListener(eventListener)
     }
 
     /**
@@ -387,7 +387,7 @@ class CapturePreviewActivity : BaseActivity(R.layout.activity_capture_preview),
      */
     private fun release() {
         findViewById<PlayerView>(R.id.player_view)?.player?.release()
-        eventListener?.let { findViewById<PlayerView>(R.id.player_view)?.player?.removeListener(it) }
+        findViewById<PlayerView>(R.id.player_view)?.player?.removeListener(eventListener)
         findViewById<PlayerView>(R.id.player_view)?.player = null
     }
 

@@ -213,7 +213,7 @@ class TeamPerformanceHistoryChartElementView @JvmOverloads constructor(
                                 )
                             )
                     )
-                    .load(requestBuilderUrls.getOrNull(index) ?: "")
+                    .load(clubLogo)
                     .into(object : SimpleTarget<Drawable>(
                         ScreenParameters.toPx(
                             imgIconSize

@@ -77,20 +77,18 @@ class InviteOverviewViewModel @Inject constructor(
     }
 
     private fun getMatchItemView(matchId: String) {
-        viewModelScope.launch {
-            // This child coroutine runs on IO and is cancelled with viewModelScope in onCleared.
-            // postValue is needed because it runs off the main thread.
-            launch(Dispatchers.IO) {
-                try {
-                    val result = interactor.getMatchItemView(matchId)
-                    mutator.postValue(result)
-                } catch (exception: Exception) {
-                    exception.handle()
-                    mutator.error.postValue(exception)
-                }
-                // Loading is cleared after both success and failure.
-                mutator.loading.postValue(false)
+        // This coroutine runs on IO and is cancelled with viewModelScope in onCleared. postValue
+        // is needed because it runs off the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                val result = interactor.getMatchItemView(matchId)
+                mutator.postValue(result)
+            } catch (exception: Exception) {
+                exception.handle()
+                mutator.error.postValue(exception)
             }
+            // Loading is cleared after both success and failure.
+            mutator.loading.postValue(false)
         }
     }
 }

@@ -611,11 +611,9 @@ class FormationView @JvmOverloads constructor(
      * A missing StaticData or formations list is reported through handle().
      */
     fun setFormationFromStaticData(formation: Formation?) {
-        if (formation == null) {
-            staticFormation = null
-        } else {
+        staticFormation = null
+        if (formation != null) {
             val formationName = formation.name
-            staticFormation = null
             StaticData.INSTANCE?.formations?.let { formations ->
                 if (formations.isEmpty()) {
                     return

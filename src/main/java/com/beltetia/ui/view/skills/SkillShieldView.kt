@@ -290,7 +290,7 @@ class SkillShieldView @JvmOverloads constructor(
     private fun star1DrawableRes(level: Int?): Int {
         var levelOrNull = maxOf((level ?: 0) - 1, 0)
         // Levels outside the table use its last entry.
-        levelOrNull = if (levelOrNull >= 0 && levelOrNull <= levelDrawables.lastIndex) {
+        levelOrNull = if (levelOrNull <= levelDrawables.lastIndex) {
             levelOrNull
         } else {
             levelDrawables.lastIndex
@@ -300,7 +300,7 @@ class SkillShieldView @JvmOverloads constructor(
 
     private fun star2DrawableRes(level: Int?): Int {
         var levelOrNull = maxOf((level ?: 0) - 1, 0)
-        levelOrNull = if (levelOrNull >= 0 && levelOrNull <= levelDrawables.lastIndex) {
+        levelOrNull = if (levelOrNull <= levelDrawables.lastIndex) {
             levelOrNull
         } else {
             levelDrawables.lastIndex
@@ -310,7 +310,7 @@ class SkillShieldView @JvmOverloads constructor(
 
     private fun star3DrawableRes(level: Int?): Int {
         var levelOrNull = maxOf((level ?: 0) - 1, 0)
-        levelOrNull = if (levelOrNull >= 0 && levelOrNull <= levelDrawables.lastIndex) {
+        levelOrNull = if (levelOrNull <= levelDrawables.lastIndex) {
             levelOrNull
         } else {
             levelDrawables.lastIndex

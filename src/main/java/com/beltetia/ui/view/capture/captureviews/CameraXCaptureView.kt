@@ -31,12 +31,10 @@ import com.beltetia.ui.extension.handle
 import com.beltetia.ui.extension.handleAndDisplay
 import com.beltetia.utils.TLog
 import java.io.File
-import java.util.concurrent.Executors
 
 class CameraXCaptureView : FrameLayout {
 
     private val previewView = PreviewView(context)
-    private val cameraExecutor = Executors.newSingleThreadExecutor()
     private val cameraSelector =
         CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
 
@@ -272,7 +270,6 @@ class CameraXCaptureView : FrameLayout {
 
     @SuppressLint("RestrictedApi")
     fun tearDownCamera() {
-        cameraExecutor.shutdown()
         // With camera null, later onResume calls cannot report CameraReady.
         camera = null
         cameraProvider?.let {

@@ -82,11 +82,7 @@ open class CheckableAdapter<T>(
     var selectById: (T.() -> Any?)? = null
         set(value) {
             field = value
-            if (isMultipleSelection) {
-                selectedItems = selectedItems
-            } else {
-                selectedItems = selectedItems
-            }
+            selectedItems = selectedItems
         }
 
     var selectedItem: T?

@@ -108,11 +108,7 @@ open class SelectableAdapter<T>(
     var selectById: ((T) -> Any?)? = null
         set(value) {
             field = value
-            if (isMultipleSelection) {
-                selectedItems = _selected.values.toList()
-            } else {
-                selectedItems = _selected.values.toList()
-            }
+            selectedItems = _selected.values.toList()
         }
 
     fun setClickListener(clickListener: (T, Boolean, Int, View) -> Boolean) {

@@ -125,26 +125,9 @@ public class MotMVotingResultPresenter extends MvpBasePresenter<MotMVotingResult
         Collections.sort(userResults, MotMVotingResultPresenter::compareUserResults);
 
         // Fewer than three results clear the unused podium slots.
-        if (userResults.size() > 0) {
-            MotmVoteResult.UserResult gold = userResults.get(0);
-            view.setGoldUserVotes(gold);
-        } else {
-            view.setGoldUserVotes(null);
-        }
-
-        if (userResults.size() > 1) {
-            MotmVoteResult.UserResult silver = userResults.get(1);
-            view.setSilverUserVotes(silver);
-        } else {
-            view.setSilverUserVotes(null);
-        }
-
-        if (userResults.size() > 2) {
-            MotmVoteResult.UserResult bronze = userResults.get(2);
-            view.setBronzeUserVotes(bronze);
-        } else {
-            view.setBronzeUserVotes(null);
-        }
+        view.setGoldUserVotes(userResults.size() > 0 ? userResults.get(0) : null);
+        view.setSilverUserVotes(userResults.size() > 1 ? userResults.get(1) : null);
+        view.setBronzeUserVotes(userResults.size() > 2 ? userResults.get(2) : null);
 
         if (currentUserVotes == null) {
             view.setCurrentUserVotesViewVisibility(false);
