@@ -1,0 +1,13 @@
+package hilt_aggregated_deps;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * This class should only be referenced by generated code! This class aggregates information across multiple compilations.
+ */
+@AggregatedDeps(
+    components = "dagger.hilt.android.components.ActivityComponent",
+    entryPoints = "com.beltetia.beltetia.views.coach.feedback.team.TeamFeedbackActivity_GeneratedInjector"
+)
+public class _com_beltetia_beltetia_views_coach_feedback_team_TeamFeedbackActivity_GeneratedInjector {
+}
