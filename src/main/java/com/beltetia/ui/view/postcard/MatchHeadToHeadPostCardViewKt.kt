@@ -3,6 +3,4 @@
  */
 package com.beltetia.ui.view.postcard
 
-import unnamed.NumberPrefixFormatter
-
 internal fun Int.toRankString(): String = NumberPrefixFormatter.addPrefix(this, "#")

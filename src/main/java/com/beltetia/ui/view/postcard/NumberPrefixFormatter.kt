@@ -1,4 +1,4 @@
-package unnamed
+package com.beltetia.ui.view.postcard
 
 /**
  * Writes a number after a prefix: addPrefix(3, "#") gives "#3".
