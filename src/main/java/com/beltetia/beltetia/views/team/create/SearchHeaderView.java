@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import android.util.AttributeSet;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -44,8 +45,7 @@ public class SearchHeaderView extends LinearLayout {
     }
 
     private void init() {
-        // 1 is LinearLayout.VERTICAL.
-        setOrientation(1);
+        setOrientation(VERTICAL);
         setBackgroundColor(ContextCompat.getColor(getContext(), R.color.backgroundDay));
         // 8 dp turned into pixels and used as equal padding on all four sides.
         int px = ScreenParameters.toPx(8.0f);
@@ -77,9 +77,9 @@ public class SearchHeaderView extends LinearLayout {
         return this.topPrompt;
     }
 
-    public void setBottomPromptVisible(boolean z) {
-        // 0 is VISIBLE and 8 is GONE, so a hidden prompt takes no space.
-        this.bottomPrompt.setVisibility(z ? 0 : 8);
+    public void setBottomPromptVisible(boolean visible) {
+        // A hidden prompt takes no space.
+        this.bottomPrompt.setVisibility(visible ? VISIBLE : GONE);
     }
 
     public void setSearchInputListener(SearchInputListener searchInputListener) {
@@ -117,9 +117,8 @@ public class SearchHeaderView extends LinearLayout {
         }
 
         @Override // android.widget.TextView.OnEditorActionListener
-        public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-            // 3 is the IME "search" action
-            if (i != 3 || SearchHeaderView.this.searchInputListener == null) {
+        public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+            if (actionId != EditorInfo.IME_ACTION_SEARCH || SearchHeaderView.this.searchInputListener == null) {
                 // Returning false leaves other actions, and a search press with no listener set,
                 // to the default handling.
                 return false;
