@@ -400,9 +400,8 @@ class CreateMatchActivity : BaseMvpFragmentActivity<CreateMatchMvpView, CreateMa
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // 601 must match the request code used in showOpponentPicker. A result without a Team
-        // leaves the opponent unchanged.
-        if (requestCode == 601 && resultCode == Activity.RESULT_OK) {
+        // A result without a Team leaves the opponent unchanged.
+        if (requestCode == SelectOpponentActivity.REQUEST_CODE_EDIT_OPPONENT && resultCode == Activity.RESULT_OK) {
             (data?.getSerializableExtra("team") as Team?)?.let {
                 presenter.setOpponentTeam(it)
             }
@@ -412,7 +411,7 @@ class CreateMatchActivity : BaseMvpFragmentActivity<CreateMatchMvpView, CreateMa
     override fun showOpponentPicker(userTeamSlug: String?) {
         startActivityForResult(
             SelectOpponentActivity.createIntent(this, userTeamSlug),
-            601,
+            SelectOpponentActivity.REQUEST_CODE_EDIT_OPPONENT,
         )
     }
 

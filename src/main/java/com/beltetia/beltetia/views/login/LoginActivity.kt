@@ -75,7 +75,7 @@ class LoginActivity : Hilt_LoginActivity(),
             // The typed getSerializable exists only from API 33; older versions use the untyped
             // call with a cast. Both give null when no type was saved, which leaves the intro
             // showing.
-            type = if (Build.VERSION.SDK_INT >= 33) {
+            type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 savedInstanceState.getSerializable(KEY_TYPE, Type::class.java)
             } else {
                 savedInstanceState.getSerializable(KEY_TYPE) as Type?

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.Bundle;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.FrameLayout;
 
@@ -111,13 +112,12 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
         this.animToolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorPrimary));
         this.animToolbar.setElevation(0.0f);
         this.headerTv = new AppCompatTextView(this);
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, and style 1 is Typeface.BOLD.
-        this.headerTv.setTextSize(1, 35.0f);
-        this.headerTv.setTypeface(Typeface.SANS_SERIF, 1);
+        this.headerTv.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 35.0f);
+        this.headerTv.setTypeface(Typeface.SANS_SERIF, Typeface.BOLD);
         this.headerTv.setTextColor(ContextCompat.getColor(this, R.color.white));
         this.headerTv.setPadding(ScreenParameters.toPx(14.0f), ScreenParameters.toPx(4.0f), ScreenParameters.toPx(14.0f), ScreenParameters.toPx(26.0f));
-        // -1 is MATCH_PARENT. The 62dp top margin keeps the header text below the toolbar.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -1);
+        // The 62dp top margin keeps the header text below the toolbar.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT);
         layoutParams.topMargin = ScreenParameters.toPx(62.0f);
         this.headerTv.setLayoutParams(layoutParams);
         setHeaderView(this.headerTv);

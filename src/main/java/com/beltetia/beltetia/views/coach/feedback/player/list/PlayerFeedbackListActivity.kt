@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Button
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.controllers.ScreenParameters
 import com.beltetia.data.UserCache
 import com.beltetia.domain.models.Origin
@@ -153,9 +154,8 @@ class PlayerFeedbackListActivity :
     // region Listeners
 
     override fun onItemClick(view: View?, position: Int): Boolean {
-        // -1 is RecyclerView's no-position value. Headers and the invite row return false, so the
-        // click is left unconsumed.
-        if (position != -1) {
+        // Headers and the invite row return false, so the click is left unconsumed.
+        if (position != RecyclerView.NO_POSITION) {
             val item = adapter?.getItem(position)
             if (item is UserFeedbackListItem) {
                 presenter.onItemClick(item)
