@@ -242,7 +242,7 @@ class AppStartupImpl @Inject constructor(
     private fun initialConfig(activity: Activity) {
         intercomRegistrationController.registerCurrentUser()
         Analytics.trackInstalledApps(activity)
-        Analytics.trackBuildNumber(13050000)
+        Analytics.trackBuildNumber(BuildConfig.VERSION_CODE)
         BrandingUtils.brandGlowEffect(activity)
     }
 

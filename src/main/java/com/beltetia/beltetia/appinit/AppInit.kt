@@ -1,6 +1,7 @@
 package com.beltetia.beltetia.appinit
 
 import android.content.IntentFilter
+import android.util.Log
 
 import androidx.emoji.bundled.BundledEmojiCompatConfig
 import androidx.emoji.text.EmojiCompat
@@ -16,6 +17,7 @@ import com.beltetia.domain.interactor.AuthInteractor
 import com.beltetia.domain.utils.DevSettings
 import com.beltetia.lib.extension.android.stringRes
 import com.beltetia.beltetia.App
+import com.beltetia.beltetia.BuildConfig
 import com.beltetia.beltetia.R
 import com.beltetia.beltetia.models.cards.ElementViewType
 import com.beltetia.beltetia.utils.receivers.DeepLinkReceiver
@@ -67,7 +69,7 @@ object AppInit {
         app: App,
         authInteractor: AuthInteractor,
     ) {
-        DevSettings.flavor = "production"
+        DevSettings.flavor = BuildConfig.FLAVOR
         initModulesApps(app, authInteractor)
         RxTracer.enable()
         setStrictMode()
@@ -84,7 +86,7 @@ object AppInit {
         val config: EmojiCompat.Config = BundledEmojiCompatConfig(app)
         EmojiCompat.init(config)
 
-        if ("production" == "production") {
+        if (BuildConfig.FLAVOR == "production") {
             Branch.getAutoInstance(app)
         } else {
             Branch.enableTestMode()
@@ -96,9 +98,9 @@ object AppInit {
         Analytics.init(
             app = app,
             key = app.getString(R.string.amplitude_api_key),
-            logLevel = 2,
-            gitHash = "36ee82ce",
-            buildTime = "2023-07-05 17:53"
+            logLevel = Log.VERBOSE,
+            gitHash = BuildConfig.SHA,
+            buildTime = BuildConfig.BUILD_TIME
         )
 
         ViewPump.init(

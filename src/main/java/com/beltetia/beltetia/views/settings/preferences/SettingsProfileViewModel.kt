@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.beltetia.data.APIS
 import com.beltetia.data.UserCache
+import com.beltetia.data.retrofit.ApiVersions
+import com.beltetia.beltetia.BuildConfig
 
 class SettingsProfileViewModel: ViewModel() {
     val versionNameLiveData = MutableLiveData<String>()
@@ -15,7 +17,7 @@ class SettingsProfileViewModel: ViewModel() {
 
     private fun initBuildInfoText() {
         // This runs from init, so both values are set before any observer attaches.
-        versionNameLiveData.value = "v.13.5.0"
+        versionNameLiveData.value = "v.${BuildConfig.VERSION_NAME}"
         // Placeholders are filled by position: the API line takes two, the host followed directly
         // by the number after it. Adding or removing a line means shifting every later argument. A
         // user with no current user prints "null" as the slug.
@@ -26,12 +28,12 @@ class SettingsProfileViewModel: ViewModel() {
                 "API:\t\t\t\t\t\t\t\t\t%s%s\n" +
                 "Slug:\t\t\t\t\t\t\t\t\t%s")
                 .format(
-                    13050000,
-                    "13050000",
-                    "2023-07-05 17:53",
-                    "36ee82ce",
+                    BuildConfig.VERSION_CODE,
+                    BuildConfig.VERSION_BUILD,
+                    BuildConfig.BUILD_TIME,
+                    BuildConfig.SHA,
                     APIS.Api.REST.getHost(),
-                    98,
+                    ApiVersions.GLOBAL_API_VERSION,
                     UserCache.currentUser?.slug
                 )
     }
