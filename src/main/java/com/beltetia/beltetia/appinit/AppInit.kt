@@ -6,6 +6,7 @@ import android.util.Log
 import androidx.emoji.bundled.BundledEmojiCompatConfig
 import androidx.emoji.text.EmojiCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.airbnb.deeplinkdispatch.DeepLinkHandler
 
 import com.halfhp.rxtracer.RxTracer
 import com.stripe.android.PaymentConfiguration
@@ -77,7 +78,7 @@ object AppInit {
         // Registered on LocalBroadcastManager, so this receiver only gets broadcasts with this
         // action sent through the same in-process manager. Nothing here unregisters it, so it
         // stays registered for the life of the process.
-        val filter = IntentFilter("com.airbnb.deeplinkdispatch.DEEPLINK_ACTION")
+        val filter = IntentFilter(DeepLinkHandler.ACTION)
         LocalBroadcastManager.getInstance(app).registerReceiver(DeepLinkReceiver(), filter)
 
 
