@@ -80,8 +80,8 @@ public class NewSkillLevelDialogFragment extends DialogFragment {
         float alphaValuesFrom = 0, alphaValuesTo = 1f;
         float translateValuesFrom = 0, translateValuesTo = 1f;
 
-        ObjectAnimator alphaAnimation = (ObjectAnimator) ObjectAnimator.ofFloat(shieldSkillView, View.ALPHA, alphaValuesFrom, alphaValuesTo).setDuration(1200);
-        ObjectAnimator translateAnimation = (ObjectAnimator) ObjectAnimator.ofFloat(shieldSkillView, View.TRANSLATION_Y, translateValuesFrom, translateValuesTo).setDuration(1200);
+        ObjectAnimator alphaAnimation = ObjectAnimator.ofFloat(shieldSkillView, View.ALPHA, alphaValuesFrom, alphaValuesTo).setDuration(1200);
+        ObjectAnimator translateAnimation = ObjectAnimator.ofFloat(shieldSkillView, View.TRANSLATION_Y, translateValuesFrom, translateValuesTo).setDuration(1200);
 
         AlphaAnimation anim = new AlphaAnimation(0, 1);
         anim.setDuration(1500);
@@ -188,7 +188,7 @@ public class NewSkillLevelDialogFragment extends DialogFragment {
                 super.onAnimationEnd(animation);
 
                 float alphaValuesFrom = 0, alphaValuesTo = 1f;
-                ObjectAnimator alphaAnimation = (ObjectAnimator) ObjectAnimator.ofFloat(acceptBtn, View.ALPHA, alphaValuesFrom, alphaValuesTo).setDuration(800);
+                ObjectAnimator alphaAnimation = ObjectAnimator.ofFloat(acceptBtn, View.ALPHA, alphaValuesFrom, alphaValuesTo).setDuration(800);
                 alphaAnimation.start();
 
                 lottieAnimationView.removeAnimatorListener(this);
