@@ -22,9 +22,9 @@ public class ClubViewHolder extends ClickableViewHolder<Club> {
     public ClubViewHolder(ClickableViewHolderInterface onClickListeners, View view) {
         super(onClickListeners, view);
 
-        logoIv = (LogoView) view.findViewById(R.id.club_logo_iv);
-        clubNameTv = (TextView) view.findViewById(R.id.club_name_tv);
-        stackedUsersIndicatorView = (StackedUsersIndicatorView) view.findViewById(R.id.friends_indicator_view);
+        logoIv = view.findViewById(R.id.club_logo_iv);
+        clubNameTv = view.findViewById(R.id.club_name_tv);
+        stackedUsersIndicatorView = view.findViewById(R.id.friends_indicator_view);
     }
 
 }

@@ -153,10 +153,8 @@ public class ClubRecyclerAdapter extends HeaderRecyclerViewAdapterV2<Club, ClubV
 
     @Override
     public ClubViewHolder onCreateFooterViewHolder(ViewGroup parent, int viewType) {
-        final ClubViewHolder[] holder = new ClubViewHolder[1];
-        holder[0] = new FooterViewHolder(this, new EmptyViewWithIcon(parent.getContext()));
-        footerViewHolder = (FooterViewHolder) holder[0];
-        return holder[0];
+        footerViewHolder = new FooterViewHolder(this, new EmptyViewWithIcon(parent.getContext()));
+        return footerViewHolder;
     }
 
     public class FooterViewHolder extends ClubViewHolder {

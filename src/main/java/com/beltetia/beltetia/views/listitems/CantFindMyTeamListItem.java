@@ -65,7 +65,7 @@ public class CantFindMyTeamListItem extends AbstractFlexibleItem<CantFindMyTeamL
 
         public ViewHolder(View view, FlexibleAdapter adapter) {
             super(view, adapter);
-            button = (Button) itemView.findViewById(R.id.button);
+            button = itemView.findViewById(R.id.button);
             ReboundAnimation.apply(button, new ReboundAnimation.ReboundOptions()
                     .minimumScale(1.1f));
         }
