@@ -257,7 +257,7 @@ open class App : Hilt_App(), LifecycleOwner, androidx.camera.core.CameraXConfig.
          */
         @Synchronized
         fun getInstance(): App {
-            return instance as App
+            return instance
         }
 
         /**

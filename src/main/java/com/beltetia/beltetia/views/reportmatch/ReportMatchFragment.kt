@@ -123,9 +123,9 @@ class ReportMatchFragment : BaseFragment(R.layout.fragment_report_match) {
          */
         var Bundle.matchSlug: String? by BundleExtraString("match_slug")
 
-        private fun onSelectionChanged(fragment: ReportMatchFragment, integer: Int?) {
+        private fun onSelectionChanged(fragment: ReportMatchFragment, selectedIndex: Int?) {
             // A null value means nothing is selected.
-            if (integer != null) fragment.adapter.toggleSelection(integer as Int)
+            if (selectedIndex != null) fragment.adapter.toggleSelection(selectedIndex)
             else fragment.adapter.clearSelection()
         }
 

@@ -61,7 +61,7 @@ class CoachVerificationMatchesViewModel @Inject constructor(
         // match is picked.
         Tracker.coachVerificationMatchCaptchaShown()
 
-        (navigationButtonVisible as MutableLiveData<Boolean>).value = false
+        _navigationButtonVisible.value = false
     }
 
     private fun getSelectedMatchIds(): List<String?> {
