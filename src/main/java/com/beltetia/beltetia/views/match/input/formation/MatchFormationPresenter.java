@@ -84,8 +84,7 @@ public class MatchFormationPresenter extends MvpBasePresenter<MatchFormationMvpV
         Formation currentFormation = newLineup.getFormation();
         // A lineup without a formation allows no change. Formations are compared by name here, but
         // by id in formationSelected.
-        boolean result = currentFormation != null && !TextUtils.equals(newFormation.getName(), currentFormation.getName());
-        return result;
+        return currentFormation != null && !TextUtils.equals(newFormation.getName(), currentFormation.getName());
     }
 
     public void formationSelected(@NonNull Formation formationItem) {

@@ -42,8 +42,7 @@ class BioFreeTextEditDialogFragment: AppCompatDialogFragment() {
             }
         }
         builder.setView(alertDialogView)
-        val dialog = builder.create()
-        return dialog
+        return builder.create()
     }
 
     companion object {

@@ -52,8 +52,7 @@ public class FormationAdapter extends RecyclerView.Adapter<FormationViewHolder> 
         formationItem.setSelected(true);
         this.notifyDataSetChanged();
 
-        Formation formation = formationItem.getFormation();
-        return formation;
+        return formationItem.getFormation();
     }
 
     /**
