@@ -67,10 +67,9 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
     // exists, and any lookup failure defaults to spacing.
     private final SpacesItemDecoration.SpaceItemDecorationInterface spaceItemDecorationInterface = new SpacesItemDecoration.SpaceItemDecorationInterface() {
         @Override
-        public boolean showSpacing(int i) {
-            boolean z = true;
+        public boolean showSpacing(int position) {
             try {
-                return (RankingsFixedActivity.getAdapter(RankingsFixedActivity.this) == null || (RankingsFixedActivity.getAdapter(RankingsFixedActivity.this).getItem(i) instanceof LockedUserRankingListItem) || (RankingsFixedActivity.getAdapter(RankingsFixedActivity.this).getItem(i) instanceof RankingHeaderListItem)) ? false : z;
+                return !(RankingsFixedActivity.getAdapter(RankingsFixedActivity.this) == null || (RankingsFixedActivity.getAdapter(RankingsFixedActivity.this).getItem(position) instanceof LockedUserRankingListItem) || (RankingsFixedActivity.getAdapter(RankingsFixedActivity.this).getItem(position) instanceof RankingHeaderListItem));
             } catch (Exception e) {
                 e.printStackTrace();
                 return true;
@@ -79,13 +78,13 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
     };
 
     @Override
-    public void setHeaderTitle(String str) {
-        this.headerTv.setText(str);
+    public void setHeaderTitle(String title) {
+        this.headerTv.setText(title);
     }
 
     @Override
-    public void setToolbarTitle(String str) {
-        getSupportActionBar().setTitle(str);
+    public void setToolbarTitle(String title) {
+        getSupportActionBar().setTitle(title);
     }
 
     @Override
@@ -123,9 +122,9 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
         setHeaderView(this.headerTv);
     }
 
-    public static void start(Context context, String str) {
+    public static void start(Context context, String id) {
         Intent intent = new Intent(context, RankingsFixedActivity.class);
-        intent.putExtra("id", str);
+        intent.putExtra("id", id);
         context.startActivity(intent);
     }
 

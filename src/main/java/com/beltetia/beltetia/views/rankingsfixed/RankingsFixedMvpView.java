@@ -9,7 +9,7 @@ import java.util.List;
  * View contract that RankingsFixedPresenter uses to push the header title and ranking groups.
  */
 public interface RankingsFixedMvpView extends BaseCollapsibleHeaderMvpView {
-    void setHeaderTitle(String str);
+    void setHeaderTitle(String title);
 
     void setItems(List<RankingGroup> list);
 }

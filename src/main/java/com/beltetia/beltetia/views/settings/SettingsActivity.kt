@@ -39,8 +39,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
      */
     private val page: Page
         get() {
-            val str = intent?.typeString ?: Page.PROFILE.toString()
-            val type = str.uppercase(Locale.ROOT)
+            val typeName = intent?.typeString ?: Page.PROFILE.toString()
+            val type = typeName.uppercase(Locale.ROOT)
             return Page.values().firstOrNull { it.name == type } ?: Page.PROFILE
         }
 
