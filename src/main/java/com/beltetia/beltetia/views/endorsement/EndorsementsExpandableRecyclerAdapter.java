@@ -58,14 +58,14 @@ public class EndorsementsExpandableRecyclerAdapter extends ExpandableRecyclerAda
      * lookup throws, the error is logged and the library default is used.
      */
     @Override
-    public int getChildViewType(int i, int i1) {
+    public int getChildViewType(int parentPosition, int childPosition) {
         try {
-            GroupOfSkillsEndorsements group = getParentList().get(i);
+            GroupOfSkillsEndorsements group = getParentList().get(parentPosition);
             return group.getViewType().ordinal();
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return super.getChildViewType(i, i1);
+        return super.getChildViewType(parentPosition, childPosition);
     }
 
     /**
