@@ -36,10 +36,10 @@ public class TInfiniteFragmentPagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getItem(int i) {
-        // Wraps the page index onto the list, e.g. 3 fragments and i = 7 give 7 % 3 = 1. An empty
+    public Fragment getItem(int index) {
+        // Wraps the page index onto the list, e.g. 3 fragments and index 7 give 7 % 3 = 1. An empty
         // list throws ArithmeticException.
-        int position = i % fragments.size();
+        int position = index % fragments.size();
 
         Fragment fragment = fragments.get(position);
         // Each call builds a fresh instance by class name, so arguments or state of the listed

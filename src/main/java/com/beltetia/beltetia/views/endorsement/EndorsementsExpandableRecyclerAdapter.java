@@ -73,8 +73,8 @@ public class EndorsementsExpandableRecyclerAdapter extends ExpandableRecyclerAda
      * of those types would have them treated as parents.
      */
     @Override
-    public boolean isParentViewType(int i) {
-        return i == GroupOfSkillsEndorsements.ViewType.VIEW_TYPE_HEADER.ordinal() || i == GroupOfSkillsEndorsements.ViewType.VIEW_TYPE_SKILL_EXPLAINER.ordinal();
+    public boolean isParentViewType(int viewType) {
+        return viewType == GroupOfSkillsEndorsements.ViewType.VIEW_TYPE_HEADER.ordinal() || viewType == GroupOfSkillsEndorsements.ViewType.VIEW_TYPE_SKILL_EXPLAINER.ordinal();
     }
 
     @Override

@@ -96,7 +96,7 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
     }
 
     @Override
-    public void onOffsetChanged(AppBarLayout appBarLayout, int i) {
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
     }
 
     // Must run after super.onCreate, which provides collapsingToolbar and animToolbar.
@@ -233,9 +233,9 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
 
     // Always returns false. Only rows holding a RankedUser with a user navigate, and tracking also
     // needs a data Uri.
-    private boolean onUserItemClick(View view, int i) {
+    private boolean onUserItemClick(View view, int position) {
         RankedUser rankedUser;
-        IFlexible item = this.adapter.getItem(i);
+        IFlexible item = this.adapter.getItem(position);
         if (item instanceof UserWithValueListItem) {
             UserWithValueListItem userWithValueListItem = (UserWithValueListItem) item;
             if (userWithValueListItem.getObject() instanceof RankedUser) {
@@ -259,33 +259,33 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
     }
 
     // The interval count is ignored. Subscribers receive wall-clock milliseconds instead.
-    private void emitTick(Long l) throws Exception {
+    private void emitTick(Long intervalCount) throws Exception {
         this.ticker.onNext(Long.valueOf(System.currentTimeMillis()));
     }
 
-    private static void printTickerError(Throwable th) throws Exception {
-        th.printStackTrace();
+    private static void printTickerError(Throwable throwable) throws Exception {
+        throwable.printStackTrace();
     }
 
     // Static bridges let callback classes reach private methods. Checked exceptions are rethrown
     // unchanged through sneakyThrow.
-    public static boolean handleUserItemClick(RankingsFixedActivity rankingsFixedActivity, View view, int i) {
-        return rankingsFixedActivity.onUserItemClick(view, i);
+    public static boolean handleUserItemClick(RankingsFixedActivity rankingsFixedActivity, View view, int position) {
+        return rankingsFixedActivity.onUserItemClick(view, position);
     }
 
-    public static void publishTick(RankingsFixedActivity rankingsFixedActivity, Long l) {
+    public static void publishTick(RankingsFixedActivity rankingsFixedActivity, Long intervalCount) {
         try {
-            rankingsFixedActivity.emitTick(l);
-        } catch (Throwable th) {
-            throw sneakyThrow(th);
+            rankingsFixedActivity.emitTick(intervalCount);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 
-    public static void logTickerError(Throwable th) {
+    public static void logTickerError(Throwable throwable) {
         try {
-            printTickerError(th);
-        } catch (Throwable th2) {
-            throw sneakyThrow(th2);
+            printTickerError(throwable);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
         }
     }
 

@@ -10,10 +10,10 @@ import java.util.Locale
 
 object RankMapper {
     @SuppressLint("DefaultLocale")
-    fun map(l: MatchOutputMoshi.Rankings.Entry): RankItem {
+    fun map(entry: MatchOutputMoshi.Rankings.Entry): RankItem {
 
         // Capitalize the first character of the subtitle, which is shown as the club name
-        val clubText = l.subtitleText?.replaceFirstChar {
+        val clubText = entry.subtitleText?.replaceFirstChar {
             if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString()
         }
         val club = Club(clubText)
@@ -22,18 +22,18 @@ object RankMapper {
         // counts as not the current user.
         return RankItem(
             rank = Rank(
-                rank = l.rank,
-                value = l.value,
-                progression = l.progression,
+                rank = entry.rank,
+                value = entry.value,
+                progression = entry.progression,
                 user = User(
-                    name = l.titleText,
-                    userSlug = l.titleText,
+                    name = entry.titleText,
+                    userSlug = entry.titleText,
                     club = club,
-                    _profilePicture = l.profilePicture
+                    _profilePicture = entry.profilePicture
                 ),
-                action = l.elementAction
+                action = entry.elementAction
             ),
-            highlight = l.currentUser ?: false
+            highlight = entry.currentUser ?: false
         )
     }
 }
