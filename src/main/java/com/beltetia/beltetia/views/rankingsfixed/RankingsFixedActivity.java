@@ -147,12 +147,12 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
                     return true;
                 }
             });
-            this.recyclerView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+            this.recyclerView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
             // Placeholder until setItems installs the real adapter.
             this.recyclerView.setAdapter(new EmptyAdapter());
         }
         FrameLayout frameLayout = new FrameLayout(this);
-        frameLayout.setLayoutParams(new CoordinatorLayout.LayoutParams(-1, -1));
+        frameLayout.setLayoutParams(new CoordinatorLayout.LayoutParams(CoordinatorLayout.LayoutParams.MATCH_PARENT, CoordinatorLayout.LayoutParams.MATCH_PARENT));
         frameLayout.addView(this.recyclerView);
         return frameLayout;
     }

@@ -29,6 +29,7 @@ import com.beltetia.ui.view.base.BaseFragment
 import com.beltetia.ui.view.widget.MatchInputMatchResult
 
 import eu.davidea.flexibleadapter.FlexibleAdapter
+import eu.davidea.flexibleadapter.SelectableAdapter
 
 import io.reactivex.Observable
 
@@ -41,7 +42,7 @@ class ReportMatchFragment : BaseFragment(R.layout.fragment_report_match) {
         emptyList<CheckableBaseListItem>(),
         FlexibleAdapter.OnItemClickListener { view, position -> onAdapterItemClick(this, view, position) },
         true
-    ).apply { setMode(1) }
+    ).apply { setMode(SelectableAdapter.Mode.SINGLE) }
 
     /**
      * Emits the Unit it is given. The host activity subscribes to outputs and finishes when it
