@@ -260,7 +260,7 @@ public class RankingsFixedActivity extends BaseCollapsibleHeaderActivity<Ranking
 
     // The interval count is ignored. Subscribers receive wall-clock milliseconds instead.
     private void emitTick(Long intervalCount) throws Exception {
-        this.ticker.onNext(Long.valueOf(System.currentTimeMillis()));
+        this.ticker.onNext(System.currentTimeMillis());
     }
 
     private static void printTickerError(Throwable throwable) throws Exception {
