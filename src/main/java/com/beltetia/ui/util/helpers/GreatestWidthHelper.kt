@@ -2,6 +2,7 @@ package com.beltetia.ui.util.helpers
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.Gravity
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintHelper
@@ -36,11 +37,11 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     // Re-apply the gravity so the text is laid out again for the new width
                     if (view is TextView) {
                         val textView = (view as TextView)
-                        if (textView.getGravity() != 0) {
+                        if (textView.getGravity() != Gravity.NO_GRAVITY) {
                             val gravity = textView.getGravity()
                             // Setting the current gravity again changes nothing, so it is cleared
                             // first to force a change.
-                            textView.setGravity(0)
+                            textView.setGravity(Gravity.NO_GRAVITY)
                             textView.setGravity(gravity)
                         }
                     }

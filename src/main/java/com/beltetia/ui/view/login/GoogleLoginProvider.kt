@@ -7,6 +7,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
+import com.google.android.gms.auth.api.signin.GoogleSignInStatusCodes
 import com.google.android.gms.common.api.ApiException
 import com.google.android.gms.tasks.Task
 import com.beltetia.domain.interactor.AuthInteractor
@@ -70,7 +71,7 @@ class GoogleLoginProvider
             val statusCode = e.statusCode
             // Only status 12501 is reported as a cancel; every other ApiException status counts as
             // a failure, and both go through onError.
-            val isCanceled = e.statusCode == 12501
+            val isCanceled = e.statusCode == GoogleSignInStatusCodes.SIGN_IN_CANCELLED
             onError(e, statusCode, isCanceled, *properties.toTypedArray())
         } catch (e: Exception) {
             // The task can also fail with exceptions other than ApiException.

@@ -216,7 +216,7 @@ class LikeView @JvmOverloads constructor(
             val count = this?.count ?: 0
             // CompactDecimalFormat needs API 24; older devices show plain digits. With an English
             // locale, 1234 shows as "1.2K".
-            val text = if (Build.VERSION.SDK_INT >= 24) {
+            val text = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 CompactDecimalFormat.getInstance(Locale.getDefault(), CompactStyle.SHORT).format(count)
             } else {
                 count.toString()
