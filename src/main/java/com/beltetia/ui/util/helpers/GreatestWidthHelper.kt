@@ -36,7 +36,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
                     widget.width = greatestWidth
                     // Re-apply the gravity so the text is laid out again for the new width
                     if (view is TextView) {
-                        val textView = (view as TextView)
+                        val textView = view
                         if (textView.getGravity() != Gravity.NO_GRAVITY) {
                             val gravity = textView.getGravity()
                             // Setting the current gravity again changes nothing, so it is cleared

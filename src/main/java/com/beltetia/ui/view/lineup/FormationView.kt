@@ -224,7 +224,7 @@ class FormationView @JvmOverloads constructor(
                     Pair.create("w", playerSize),
                     Pair.create("h", playerSize)
                 ).let { url ->
-                    if (context is Activity && (context as Activity).isDestroyed.not()) {
+                    if (context is Activity && context.isDestroyed.not()) {
                         Glide.with(context)
                             .downloadOnly().load(url)
                             .preload(

@@ -64,7 +64,7 @@ public class VotersAdapter extends RecyclerView.Adapter<VotersAdapter.ViewHolder
 
         public ViewHolder(View itemView) {
             super(itemView);
-            pictureView = (ProfilePictureImageView) itemView.findViewById(R.id.picture_source_image_view);
+            pictureView = itemView.findViewById(R.id.picture_source_image_view);
             // Replaces the inflated size with a 24 by 24 square, converted with
             // ScreenParameters.toPx.
             pictureView.setLayoutParams(new ViewGroup.LayoutParams(ScreenParameters.toPx(24.0F), ScreenParameters.toPx(24.0F)));
