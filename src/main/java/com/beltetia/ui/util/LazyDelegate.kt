@@ -11,8 +11,7 @@ internal class LazyDelegate<T>(private val init: () -> Lazy<Any?>, private val m
         get() {
             val fn = mapper
             if (fn == null) return actual.value as T
-            val t = fn(actual.value) ?: return actual.value as T
-            return t
+            return fn(actual.value) ?: actual.value as T
         }
 
     override fun isInitialized() = actual.isInitialized()

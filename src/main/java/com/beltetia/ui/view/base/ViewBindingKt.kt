@@ -79,8 +79,7 @@ inline fun <reified VB : ViewBinding> View.withBinding(block: (binding: VB, view
 
 inline val <VB : ViewBinding> VB.context: Context
     get() {
-        val view = root
-        return view.context
+        return root.context
     }
 
 /** Function form of [context], for callers that import getContext. */

@@ -227,8 +227,7 @@ class FeedStoriesFragment : Hilt_FeedStoriesFragment(R.layout.fragment_feed_stor
                     if (isEmpty) {
                         loadStateAdapterFooter.loadState = loadState.refresh
                     } else {
-                        val error = loadState.error
-                        error?.handleAndDisplay()
+                        loadState.error?.handleAndDisplay()
                     }
                 }
                 else -> {

@@ -81,8 +81,7 @@ class JourneyTasksFragment() : Hilt_JourneyTasksFragment(R.layout.fragment_journ
         requireView().findViewById<CustomCollapsingToolbarLayout>(R.id.collapsing_toolbar)
             .registerOnScrimDrawnListener { scrimAlpha ->
                 val percent = (scrimAlpha.toFloat() / 255f)
-                val percentWithoutActionBar = percent
-                toolbarView.titleTextView()?.alpha = interpolator.getInterpolation(percentWithoutActionBar)
+                toolbarView.titleTextView()?.alpha = interpolator.getInterpolation(percent)
             }
 
         val tabLayout = requireView().findViewById<CustomTabLayout>(R.id.tab_layout)

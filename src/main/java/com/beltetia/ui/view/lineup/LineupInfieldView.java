@@ -359,8 +359,7 @@ public class LineupInfieldView extends ConstraintLayout {
         vertical.setDuration(ANIM_DURATION);
         vertical.addUpdateListener(animation -> updateVerticalBias(playerView, animation));
 
-        List<Animator> animations = Arrays.asList(horizontal, vertical);
-        return animations;
+        return Arrays.asList(horizontal, vertical);
     }
 
     /**

@@ -219,8 +219,7 @@ class CameraXCaptureView : FrameLayout {
                         file.delete()
                         return
                     }
-                    val recordingSaved = CaptureStatus.RecordingSaved
-                    captureStatus = recordingSaved
+                    captureStatus = CaptureStatus.RecordingSaved
                     onFileSaved(file)
                 }
 
