@@ -97,7 +97,7 @@ class MediaVideoFeedStoryView(context: Context) :
         videoView.onVideoVisible(visibleState.isVisible)
 
         // A story that leaves the screen starts again from 0 the next time it is shown.
-        if (presentationType == STORIES && videoIsVisibleOnScreen == false) {
+        if (presentationType == STORIES && !videoIsVisibleOnScreen) {
             videoView.clearSavedPosition()
             videoView.player?.seekTo(0)
         }
