@@ -59,12 +59,12 @@ class BannerAdView @JvmOverloads constructor(
         }
         adView = AdView(context).apply {
             adListener = object : AdListener() {
-                override fun onAdFailedToLoad(p0: LoadAdError) {
+                override fun onAdFailedToLoad(adError: LoadAdError) {
                     Tracker.adRequested(success = false, unitId = unitId, placement = placement)
                     binding.viewLoading.lottieSpinner.gone()
                     // The ad error message is wrapped in a RuntimeException; the spinner is hidden
                     // but the reserved height stays.
-                    onError?.invoke(RuntimeException(p0.message))
+                    onError?.invoke(RuntimeException(adError.message))
                 }
 
                 override fun onAdLoaded() {
