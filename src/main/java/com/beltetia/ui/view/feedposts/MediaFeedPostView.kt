@@ -70,9 +70,9 @@ abstract class MediaFeedPostView @JvmOverloads constructor(
     private fun buildErrorStateView(): MediaErrorStateView {
         return MediaErrorStateView(context).apply {
             id = View.generateViewId()
-            // A size of 0 with all four edges tied to the parent makes the overlay fill this whole
-            // layout.
-            layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
+            // A MATCH_CONSTRAINT size with all four edges tied to the parent makes the overlay fill
+            // this whole layout.
+            layoutParams = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_CONSTRAINT, ConstraintLayout.LayoutParams.MATCH_CONSTRAINT).apply {
                 topToTop = ConstraintSet.PARENT_ID
                 bottomToBottom = ConstraintSet.PARENT_ID
                 startToStart = ConstraintSet.PARENT_ID

@@ -91,8 +91,8 @@ class AdFeedStoryView @JvmOverloads constructor(
                             presentationType = this@AdFeedStoryView.presentationType
                             presentationContext = this@AdFeedStoryView.presentationContext
                         }
-                        // -1 is MATCH_PARENT, so the card fills the container in both dimensions.
-                        container_view.addView(image, ConstraintLayout.LayoutParams(-1, -1))
+                        // The card fills the container in both dimensions.
+                        container_view.addView(image, ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT, ConstraintLayout.LayoutParams.MATCH_PARENT))
 
                         val width = container_view.width
                         val height = container_view.height
