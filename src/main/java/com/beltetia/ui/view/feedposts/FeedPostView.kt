@@ -521,8 +521,7 @@ abstract class FeedPostView(
      */
     private fun setupViewStub() {
         binding.viewStub.setLayoutResource(layoutRes)
-        val infated = this.binding.viewStub.inflate()
-        contentView = infated
+        contentView = this.binding.viewStub.inflate()
 
         contentView.setOnClickListener {
             toggleUiControlsVisible()

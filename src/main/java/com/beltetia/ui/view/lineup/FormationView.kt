@@ -347,13 +347,11 @@ class FormationView @JvmOverloads constructor(
      * each positionNumber must be non-null.
      */
     fun animateFormationChanges(formation: Formation) {
-        // Despite their names, oldFormation and oldPlayers both come from the formation passed in.
-        val oldFormation = formation.copy()
-        this.formation = oldFormation
+        this.formation = formation.copy()
         // The static formation must be resolved before computing targets, because resolveX and
         // resolveY read it.
         setFormationFromStaticData(formation)
-        val oldPlayers = formation.players
+        val players = formation.players
         val playerViewMap = mutableMapOf<Int, FieldPlayerItemView>()
 
         // Get all childviews in this view, filter out all non-FieldPlayerItemViews
@@ -372,7 +370,7 @@ class FormationView @JvmOverloads constructor(
 
 
         val animations = mutableListOf<Animator>()
-        oldPlayers!!.forEach { player ->
+        players!!.forEach { player ->
             when (val view = playerViewMap[player.positionNumber!!.toInt()]) {
                 null -> {
                     // New views here get only setPlayerData, not onPlayerViewAdded. Their click
