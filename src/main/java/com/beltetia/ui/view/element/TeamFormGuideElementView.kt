@@ -69,8 +69,7 @@ class TeamFormGuideElementView @JvmOverloads constructor(
 
     override fun setThemeDark() {
         setBackgroundResource(R.drawable.selector_list_item_background_transparent_negative)
-        val bg = R.drawable.selector_card_foreground_negative.drawableRes(context)
-        foreground = bg
+        foreground = R.drawable.selector_card_foreground_negative.drawableRes(context)
 
         rank_title_body_hti.setTheme(Theme.DARK)
         rank_place_tv.style(R.style.SubheadNegative)
@@ -78,8 +77,7 @@ class TeamFormGuideElementView @JvmOverloads constructor(
 
     override fun setThemeNormal() {
         setBackgroundResource(R.drawable.selector_list_item_background_transparent)
-        val bg = R.drawable.selector_card_foreground.drawableRes(context)
-        foreground = bg
+        foreground = R.drawable.selector_card_foreground.drawableRes(context)
 
         rank_title_body_hti.setTheme(Theme.NORMAL)
         rank_place_tv.style(R.style.Subhead)

@@ -224,8 +224,7 @@ class CameraXCaptureView : FrameLayout {
                 }
 
                 fun onError(videoCaptureError: Int, message: String, cause: Throwable?) {
-                    val onSaveError = CaptureStatus.OnSaveError(videoCaptureError, cause)
-                    captureStatus = onSaveError
+                    captureStatus = CaptureStatus.OnSaveError(videoCaptureError, cause)
                 }
         }
         try {
