@@ -69,9 +69,9 @@ class ConnectionsPagedListAdapter(private val onItemClick: ((adapterPosition: In
             )
             // The follow button is a fixed 30 by 30 square with a 4 top margin, all passed through
             // ScreenParameters.toPx.
-            rightParams.width = ScreenParameters.toPx(30f).toInt()
-            rightParams.height = ScreenParameters.toPx(30f).toInt()
-            rightParams.topMargin = ScreenParameters.toPx(4f).toInt()
+            rightParams.width = ScreenParameters.toPx(30f)
+            rightParams.height = ScreenParameters.toPx(30f)
+            rightParams.topMargin = ScreenParameters.toPx(4f)
             baseListItemContainer.addItems(fbImage, null, headerTitlesItem, null, followTbtn, rightParams)
         }
     }
