@@ -420,12 +420,12 @@ class BillingActivity : Hilt_BillingActivity(R.layout.activity_billing_signup) {
                 .append(']')
         }
 
-        val str = builder.toString()
+        val errorText = builder.toString()
 
         error?.exception?.let { exception ->
             exception.display()
         }
-        findViewById<TextView>(R.id.text_error).textOrGone(str)
+        findViewById<TextView>(R.id.text_error).textOrGone(errorText)
 
         calculateSheetPeekHeight()
     }
