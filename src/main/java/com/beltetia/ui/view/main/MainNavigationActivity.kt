@@ -556,7 +556,7 @@ class MainNavigationActivity :
     override fun onBackPressed() {
         val fragment = getCurrentFragment()
         // The visible fragment gets the first chance to consume back.
-        if (fragment is BackHandler && (fragment as BackHandler).onBackPressed()) {
+        if (fragment is BackHandler && fragment.onBackPressed()) {
             // fragment handled backPressed
             return
         }

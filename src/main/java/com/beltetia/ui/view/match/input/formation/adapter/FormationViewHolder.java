@@ -31,7 +31,7 @@ public class FormationViewHolder extends RecyclerView.ViewHolder {
 
     public FormationViewHolder(@NonNull TextView itemView, @Nullable FormationAdapter.SelectedListener listener) {
         super(itemView);
-        formationText = (TextView) itemView;
+        formationText = itemView;
         selectedListener = listener;
     }
 
