@@ -312,8 +312,7 @@ class TeamFragment : Hilt_TeamFragment(R.layout.fragment_team_navigation) {
 
     fun getTeamHeaderBottomMargin(): Int {
         // Header dimension plus a fixed 10dp.
-        val margin = requireContext().resources.getDimension(R.dimen.team_header_margin_bottom).toInt() + 10.getDp()
-        return margin
+        return requireContext().resources.getDimension(R.dimen.team_header_margin_bottom).toInt() + 10.getDp()
     }
 
     private fun updateHeader(logoUrl: String?, title: String?, subtitle: String?) {

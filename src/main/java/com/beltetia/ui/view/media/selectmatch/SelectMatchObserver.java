@@ -21,16 +21,14 @@ public final class SelectMatchObserver implements Observer {
 
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        int i = this.kind;
-        SelectMatchFragment selectMatchFragment = this.fragment;
         // The casts are unchecked, so each observer must watch a stream whose values match its
         // kind. Otherwise a ClassCastException is thrown.
-        switch (i) {
+        switch (this.kind) {
             case 0:
-                SelectMatchFragment.onMatchesPaged(selectMatchFragment, (PagingData) obj);
+                SelectMatchFragment.onMatchesPaged(this.fragment, (PagingData) obj);
                 return;
             default:
-                SelectMatchFragment.onHeaderUserLoaded(selectMatchFragment, (User) obj);
+                SelectMatchFragment.onHeaderUserLoaded(this.fragment, (User) obj);
                 return;
         }
     }

@@ -51,9 +51,8 @@ public final class LookupFunction implements Function {
         // example, id 6 needs a String name.
         switch (this.id) {
             case 0:
-                Uri uri = (Uri) obj;
                 // Maps a Uri to that media's tagged-users LiveData.
-                return MediaAnnotationViewModel.createTaggedUsersLiveData(uri);
+                return MediaAnnotationViewModel.createTaggedUsersLiveData((Uri) obj);
             case 1:
                 // Ids 1 and 2 both yield the field's simple name, without the class name.
                 return ((Field) obj).getName();

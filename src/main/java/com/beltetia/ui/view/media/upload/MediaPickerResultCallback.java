@@ -22,12 +22,10 @@ public final class MediaPickerResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         switch (this.id) {
             case 0:
-                ActivityResult activityResult = (ActivityResult) obj;
-                MediaPickerDialog.invokeActivityResult$lambda$1(this.callback, activityResult);
+                MediaPickerDialog.invokeActivityResult$lambda$1(this.callback, (ActivityResult) obj);
                 return;
             default:
-                ActivityResult activityResult2 = (ActivityResult) obj;
-                MediaPickerDialog.invokeFragmentResult$lambda$0(this.callback, activityResult2);
+                MediaPickerDialog.invokeFragmentResult$lambda$0(this.callback, (ActivityResult) obj);
                 return;
         }
     }

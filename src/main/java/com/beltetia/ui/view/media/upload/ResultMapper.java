@@ -47,8 +47,7 @@ public final class ResultMapper implements Function {
         switch (this.id) {
             case 0:
                 // Id 0 is the only mapping for this package.
-                UriMediaDetails.Companion companion = UriMediaDetails.Companion;
-                return companion.createVideoDetails((VideoDataUri) obj);
+                return UriMediaDetails.Companion.createVideoDetails((VideoDataUri) obj);
             case 1:
                 // Error ids take a Throwable and return that source's error result.
                 return NotificationsPagingSource.toErrorLoadResult$lambda$1((Throwable) obj);

@@ -184,8 +184,7 @@ open class SelectableAdapter<T>(
      */
     @Suppress("UNCHECKED_CAST")
     open fun resolveBinder(params: Params<T, *>): ((SelectableAdapter<T>, View, T, Int, Boolean) -> Unit)? {
-        val itemBinder = params.binder as ((SelectableAdapter<T>, View, T, Int, Boolean) -> Unit)?
-        return itemBinder
+        return params.binder as ((SelectableAdapter<T>, View, T, Int, Boolean) -> Unit)?
     }
 
     /**
