@@ -121,13 +121,13 @@ class SearchPageViewModel @Inject constructor(
         // Each loaded item is tagged with the type and query it was requested for, and also posted
         // to the mutator.
         it.map { result ->
-            val result1 = Result(
+            val taggedResult = Result(
                 params.searchType,
                 params.query,
                 result
             )
-            mutator.post(result1)
-            result1
+            mutator.post(taggedResult)
+            taggedResult
         }
     }
 }

@@ -200,7 +200,7 @@ class ShortlistFragment() : Hilt_ShortlistFragment(R.layout.fragment_shortlist) 
             val params = fragment.params
             val filter = params.filter
             // The filter name only applies when the filter is for this page's gender
-            val params1 = params.copy(
+            val pageParams = params.copy(
                 filter = filter.copy(
                     gender,
                     if (filter.gender == gender) filter.filterName else null
@@ -208,7 +208,7 @@ class ShortlistFragment() : Hilt_ShortlistFragment(R.layout.fragment_shortlist) 
             )
 
             return ShortlistPageFragment.newInstance(ShortlistPageFragment.Params(
-                params1,
+                pageParams,
                 ViewOrigin.SHORTLIST
             ))
         }

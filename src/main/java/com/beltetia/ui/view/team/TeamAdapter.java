@@ -78,8 +78,8 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      */
     public int getTeamCount() {
         int teamCount = 0;
-        for (Object object1 : data) {
-            if (object1 != null && object1 instanceof Team) {
+        for (Object entry : data) {
+            if (entry != null && entry instanceof Team) {
                 teamCount++;
             }
         }

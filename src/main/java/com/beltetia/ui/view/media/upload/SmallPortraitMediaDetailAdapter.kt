@@ -17,7 +17,7 @@ class SmallPortraitMediaDetailAdapter(
         viewType: Int
     ): RecyclerView.ViewHolder {
         val vh = newViewHolder(SmallPortraitMediaDetailView(parent.context))
-        val lyps = vh.itemView.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = vh.itemView.layoutParams as ViewGroup.MarginLayoutParams
 
         val parentWidth = parent.measuredWidth
 
@@ -25,8 +25,8 @@ class SmallPortraitMediaDetailAdapter(
             (widthRatio * parentWidth).toInt()
         } else -1
 
-        lyps.width = newWidth
-        vh.itemView.layoutParams = lyps
+        layoutParams.width = newWidth
+        vh.itemView.layoutParams = layoutParams
 
         return vh
     }

@@ -112,10 +112,10 @@ class SelectSupporterTypeFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // users who already have a role other than supporter leave this screen
-        val user = currentUser.user.invoke()?.isSupporter()
+        val userIsSupporter = currentUser.user.invoke()?.isSupporter()
         // Only an explicit false cancels. With no current user, the check yields null and the
         // screen stays.
-        if (user == false) cancel()
+        if (userIsSupporter == false) cancel()
     }
 
     fun cancel() {

@@ -423,11 +423,11 @@ open class CheckableAdapter<T>(
     // region creation
 
     override fun onBindViewHolder(holder: ViewHolder<T, View>, position: Int) {
-        val i = getItem(position)
+        val item = getItem(position)
         holder.bind(
-            t = i,
+            t = item,
             position = position,
-            isSelected = _selected.containsKey(i.getKey()),
+            isSelected = _selected.containsKey(item.getKey()),
             onCheckedListener = innerCheckedListener,
             onClickListener = innerClickListener
         )

@@ -53,10 +53,10 @@ sealed class CreatePostParams(): Parcelable, Serializable {
          * URIs expose only the first 25; the !! holds because a 25-element subList is never empty.
          */
         val uris: ParcelableNonEmptyList<Uri> get() {
-            val _uris1 = _uris
+            val allUris = _uris
             return when {
-                _uris1.size > MEDIA_ITEMS_LIMIT -> _uris1.subList(0, MEDIA_ITEMS_LIMIT).toNotEmptyParcelable()!! // in that case list isn't empty for sure
-                else -> _uris1
+                allUris.size > MEDIA_ITEMS_LIMIT -> allUris.subList(0, MEDIA_ITEMS_LIMIT).toNotEmptyParcelable()!! // in that case list isn't empty for sure
+                else -> allUris
             }
         }
 
