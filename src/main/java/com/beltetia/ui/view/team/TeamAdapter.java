@@ -58,7 +58,7 @@ public class TeamAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public long getItemId(int position) {
         // Positions outside the list, including NO_POSITION (-1), get -1 as their id. The null
         // button entry gets -1 as well.
-        if (position != -1 && position < data.size()) {
+        if (position != RecyclerView.NO_POSITION && position < data.size()) {
             Team item = data.get(position);
 
             if (item != null) {

@@ -23,7 +23,7 @@ class SmallPortraitMediaDetailAdapter(
 
         val newWidth = if (widthRatio != null) {
             (widthRatio * parentWidth).toInt()
-        } else -1
+        } else ViewGroup.LayoutParams.MATCH_PARENT
 
         layoutParams.width = newWidth
         vh.itemView.layoutParams = layoutParams
