@@ -42,7 +42,7 @@ class HomeNavigationViewModel @Inject constructor(
     private val disposables = CompositeDisposable()
 
     private var preSelectedMatch: String? = null
-    private var updatedMatchMatch: String? = null
+    private var updatedMatchSlug: String? = null
 
     init {
         fetchData()
@@ -54,7 +54,7 @@ class HomeNavigationViewModel @Inject constructor(
         matchesInteractor
             .getHomeNavigationMatches()
             .map { buildNavigationMatches(it) }
-            .doOnSuccess { updatedMatchMatch = null }
+            .doOnSuccess { updatedMatchSlug = null }
             .subscribe(mutator)
             .addTo(disposables)
     }
@@ -103,7 +103,7 @@ class HomeNavigationViewModel @Inject constructor(
         // sortedBy puts matches with a null kickoffAt first.
         val matchesSorted = matches.sortedBy { it.kickoffAt }
         // Read before doOnSuccess clears it.
-        val hasUpdate = updatedMatchMatch != null
+        val hasUpdate = updatedMatchSlug != null
         val selectedMatch = findFocusedMatch(matchesSorted)?.slug
         // Every match sharing the focused slug is marked selected.
         val navigationMatches = NavigationMatches(
@@ -140,7 +140,7 @@ class HomeNavigationViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ event ->
                 if (event.type == MatchChangedType.UPDATED) {
-                    updatedMatchMatch = event.matchSlug
+                    updatedMatchSlug = event.matchSlug
                 }
 
                 loadData()

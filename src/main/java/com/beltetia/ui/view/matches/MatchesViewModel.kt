@@ -45,7 +45,7 @@ class MatchesViewModel @Inject constructor(
      * One-shot slug from a deeplink, consumed by the next focus lookup.
      */
     private var preSelectedMatch: String? = null
-    private var updatedMatchMatch: String? = null
+    private var updatedMatchSlug: String? = null
     // end fields
 
     // init
@@ -74,7 +74,7 @@ class MatchesViewModel @Inject constructor(
 
                 // A just-updated match stays selected and pages are left as they are. Otherwise
                 // the focus rules pick the match.
-                var updatedSlug = updatedMatchMatch
+                var updatedSlug = updatedMatchSlug
                 if (updatedSlug != null) {
                     updatePages = false
                 } else {
@@ -92,7 +92,7 @@ class MatchesViewModel @Inject constructor(
             }.doOnSuccess {
                 // Cleared only on success, so after a failed fetch the next reload still keeps the
                 // updated match selected.
-                updatedMatchMatch = null
+                updatedMatchSlug = null
             }.subscribe(mutator)
             .addTo(disposables)
     }
@@ -189,7 +189,7 @@ class MatchesViewModel @Inject constructor(
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ event ->
                 if (event.type == MatchChangedType.UPDATED) {
-                    updatedMatchMatch = event.matchSlug
+                    updatedMatchSlug = event.matchSlug
                     // This event reloads by itself, so the user update it causes is skipped.
                     currentUserUpdateFlag = false
                 }
