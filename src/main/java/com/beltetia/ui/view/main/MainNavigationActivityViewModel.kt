@@ -106,10 +106,9 @@ class MainNavigationActivityViewModel @Inject constructor(
    * navigate to training detail.
    */
   fun onTrainingCreated(activityId: String) {
-    val trainingSlug = activityId
     // Only the latest id is held, so a second training created before navigation replaces the
     // first.
-    _pendingTrainingDetail.value = trainingSlug
+    _pendingTrainingDetail.value = activityId
   }
 
   /** Call when the pending training has been handled (navigated to training detail). */
