@@ -35,8 +35,7 @@ class ReverseMarginPageTransformer(@Px val marginPx: Int) : ViewPager2.PageTrans
         // Pages without margin params add nothing.
         val adjacentCombinedMarginPx = marginLayoutParams?.let { it.leftMargin + it.rightMargin } ?: 0
         // Offset grows with the page's distance from the current position
-        val initialDirectionalOffest = (2 * marginPx + (adjacentCombinedMarginPx / 2)) * position
-        val directionalOffset = initialDirectionalOffest
+        val directionalOffset = (2 * marginPx + (adjacentCombinedMarginPx / 2)) * position
 
         // Set the page view's position.
         if (viewPager.orientation == RecyclerView.HORIZONTAL) {
