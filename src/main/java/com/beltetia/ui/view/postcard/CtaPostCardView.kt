@@ -44,7 +44,6 @@ class CtaPostCardView @JvmOverloads constructor(
         findViewById<AppCompatTextView>(R.id.title_tv)
             .text = card.data?.title
 
-        val action = ctaAction
-        DeeplinkController.applyDeepLink(this, action?.getDeeplink(card.source))
+        DeeplinkController.applyDeepLink(this, ctaAction?.getDeeplink(card.source))
     }
 }

@@ -32,8 +32,7 @@ class HeaderSearchView @JvmOverloads constructor(
         style(R.style.SingleLineText)
         // Applied after the style, so its text attributes win where both set the same one.
         textAppearance(R.style.HeadlineSecondary)
-        val horizontalPadding = PADDING_HORIZONTAL
-        setPadding(horizontalPadding, PADDING_TOP, horizontalPadding, PADDING_BOTTOM)
+        setPadding(PADDING_HORIZONTAL, PADDING_TOP, PADDING_HORIZONTAL, PADDING_BOTTOM)
     }
 
     fun bind(value: String) {
