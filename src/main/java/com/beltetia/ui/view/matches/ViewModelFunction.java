@@ -38,27 +38,27 @@ public final class ViewModelFunction implements Function {
         switch (selector) {
             case 0:
                 return MatchesViewModel.buildNavigationMatches(
-                        (MatchesViewModel) (target), (List) (obj));
+                        (MatchesViewModel) target, (List) obj);
             case 1:
                 return MediaViewModel.copyItemWithUserSkills(
-                        (MediaViewModel) (target), (List) (obj));
+                        (MediaViewModel) target, (List) obj);
             case 2:
                 return NotificationsViewModel.restartNotifications(
-                        (NotificationsViewModel) (target), (Unit) (obj));
+                        (NotificationsViewModel) target, (Unit) obj);
             case 3:
                 return MotMOverviewViewModel.flatMapVotedUsers(
-                        (MotMOverviewViewModel) (target),
-                        (MotMVotingOverview) (obj));
+                        (MotMOverviewViewModel) target,
+                        (MotMVotingOverview) obj);
             case 4:
                 return StoryChannelsPagingSource.toPageResult(
-                        (StoryChannelsPagingSource) (target), (List) (obj));
+                        (StoryChannelsPagingSource) target, (List) obj);
             case 5:
                 return SettingsTeamsViewModel.mapTeamsToSections(
-                        (SettingsTeamsViewModel) (target), (List) (obj));
+                        (SettingsTeamsViewModel) target, (List) obj);
             // Every selector above 5, and every negative one, ends here.
             default:
                 return ShortlistViewModel.mapToDataSource(
-                        (ShortlistViewModel) (target), (ShortlistParams) (obj));
+                        (ShortlistViewModel) target, (ShortlistParams) obj);
         }
     }
 }
