@@ -19,7 +19,7 @@ public class FormationViewHolder extends RecyclerView.ViewHolder {
     public final TextView formationText;
     private final FormationAdapter.SelectedListener selectedListener;
 
-    private final View.OnClickListener onClickLIstener =
+    private final View.OnClickListener onClickListener =
         new View.OnClickListener() {
             @Override
             public void onClick(View v) {
