@@ -295,7 +295,7 @@ class MediaUploadActivity : Hilt_MediaUploadActivity(R.layout.activity_container
             // throws. None is sent to pickMedia instead.
             init(params as MediaUploadParams.WithContent)
 
-            if (savedState.hasStarted == false) {
+            if (!savedState.hasStarted) {
                 savedState.hasStarted = true
                 start()
             }
