@@ -31,8 +31,7 @@ public class StringUtils2 {
             didAppend = true;
         }
 
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     public static String join(String[] parts) {
@@ -57,8 +56,7 @@ public class StringUtils2 {
             firstRun = false;
             builder.append(part);
         }
-        String result = builder.toString();
-        return result;
+        return builder.toString();
     }
 
     /**

@@ -78,6 +78,5 @@ val ComparePlayers.status: String
     get() {
         val now = System.currentTimeMillis()
         val before = matchDate?.time ?: 0L
-        val status = if (before <= now) "Done" else "Ongoing"
-        return status
+        return if (before <= now) "Done" else "Ongoing"
     }
