@@ -16,7 +16,7 @@ fun String.asColor(): Int {
 
 fun String.asHtml(): Spanned {
     // Legacy mode on API 24+ gives the same parsing as the older one-argument overload.
-    return if (Build.VERSION.SDK_INT >= 24) {
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
         Html.fromHtml(this, Html.FROM_HTML_MODE_LEGACY)
     } else {
         Html.fromHtml(this)
