@@ -11,12 +11,12 @@ import kotlin.Unit;
  */
 public final class PartnerChannelsCallback implements Function {
 
-    public final int $id;
+    public final int id;
     public final PartnerChannelsApiImpl api;
     public final String eventId;
 
     public PartnerChannelsCallback(PartnerChannelsApiImpl partnerChannelsApiImpl, String str, int id) {
-        this.$id = id;
+        this.id = id;
         this.api = partnerChannelsApiImpl;
         this.eventId = str;
     }
@@ -26,7 +26,7 @@ public final class PartnerChannelsCallback implements Function {
         // Id 0 loads the event after applying and every other id, not just 1, loads it after
         // withdrawing. Both pass the stored eventId, and the input must be a Unit or the cast
         // throws.
-        switch (this.$id) {
+        switch (this.id) {
             case 0:
                 return PartnerChannelsApiImpl.access$loadEventAfterApply(this.api, this.eventId, (Unit) obj);
             default:

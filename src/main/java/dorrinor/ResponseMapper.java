@@ -35,10 +35,10 @@ public final class ResponseMapper implements Function {
     /**
      * The id is fixed at construction, so one instance always applies the same mapping.
      */
-    public final int $id;
+    public final int id;
 
-    public ResponseMapper(int i) {
-        $id = i;
+    public ResponseMapper(int id) {
+        this.id = id;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ResponseMapper implements Function {
         // Each id fixes both the input type and the mapping. Input of any other type fails with
         // ClassCastException inside the chain. Ids are positional, so renumbering a case changes
         // what every caller passing that number gets.
-        switch ($id) {
+        switch (id) {
             case 0:
                 return PartnerChannelsApiImpl.access$extractPartnerChannel((GraphContainer) o);
             case 1:

@@ -11,11 +11,11 @@ import io.reactivex.functions.Consumer;
  */
 public final class StaticDataCallback implements Consumer {
 
-    public final int $id;
+    public final int id;
     public final StaticDataAPIImpl api;
 
-    public StaticDataCallback(StaticDataAPIImpl staticDataAPIImpl, int i) {
-        $id = i;
+    public StaticDataCallback(StaticDataAPIImpl staticDataAPIImpl, int id) {
+        this.id = id;
         api = staticDataAPIImpl;
     }
 
@@ -23,7 +23,7 @@ public final class StaticDataCallback implements Consumer {
     public final void accept(Object value) {
         // Id 0 caches bootstrap data and any other id caches static data. The value must match the
         // id's type, or the cast throws ClassCastException.
-        switch ($id) {
+        switch (id) {
             case 0:
                 StaticDataAPIImpl.access$cacheBootstrap(api, (Bootstrap) value);
                 break;

@@ -10,11 +10,11 @@ import io.reactivex.functions.Consumer;
  */
 public final class CardDetailCallback implements Consumer {
 
-    public final int $id;
+    public final int id;
     public final CardDetailPresenter presenter;
 
     public CardDetailCallback(CardDetailPresenter cardDetailPresenter, int id) {
-        $id = id;
+        this.id = id;
         presenter = cardDetailPresenter;
     }
 
@@ -22,7 +22,7 @@ public final class CardDetailCallback implements Consumer {
     public final void accept(final Object obj) {
         // Id 0 expects a loaded ElementCard. Every other id treats the value as a Throwable, so
         // such an instance only fits the error side of a subscription.
-        switch ($id) {
+        switch (id) {
             case 0:
                 CardDetailPresenter.access$handleDataLoaded(presenter, (ElementCard) obj);
                 break;
