@@ -15,10 +15,10 @@ public final class PartnerChannelsCallback implements Function {
     public final PartnerChannelsApiImpl api;
     public final String eventId;
 
-    public PartnerChannelsCallback(PartnerChannelsApiImpl partnerChannelsApiImpl, String str, int id) {
+    public PartnerChannelsCallback(PartnerChannelsApiImpl partnerChannelsApiImpl, String eventId, int id) {
         this.id = id;
         this.api = partnerChannelsApiImpl;
-        this.eventId = str;
+        this.eventId = eventId;
     }
 
     @Override

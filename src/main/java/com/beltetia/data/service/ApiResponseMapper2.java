@@ -20,8 +20,8 @@ public final class ApiResponseMapper2 implements Function {
     // Selects which mapping this instance runs.
     public final int id;
 
-    public ApiResponseMapper2(int i) {
-        this.id = i;
+    public ApiResponseMapper2(int id) {
+        this.id = id;
     }
 
     @Override

@@ -25,8 +25,8 @@ public final class EventListCombiner implements BiFunction {
     // Selects which combination this instance runs.
     public final int id;
 
-    public EventListCombiner(int i) {
-        this.id = i;
+    public EventListCombiner(int id) {
+        this.id = id;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class GqlSuccessUserFunction implements Function {
     // Selects which mapping this instance runs.
     public final int id;
 
-    public GqlSuccessUserFunction(GqlSuccess gqlSuccess, int i) {
-        this.id = i;
+    public GqlSuccessUserFunction(GqlSuccess gqlSuccess, int id) {
+        this.id = id;
         this.success = gqlSuccess;
     }
 

@@ -18,8 +18,8 @@ public final class GraphContainerMapper implements Function {
     // Selects which mapping this instance runs.
     public final int id;
 
-    public GraphContainerMapper(int i) {
-        this.id = i;
+    public GraphContainerMapper(int id) {
+        this.id = id;
     }
 
     @Override

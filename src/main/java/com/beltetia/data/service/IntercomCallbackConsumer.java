@@ -16,8 +16,8 @@ public final class IntercomCallbackConsumer implements Consumer {
     // Selects which handler this instance runs.
     public final int id;
 
-    public IntercomCallbackConsumer(IntercomCallback intercomCallback, int i) {
-        this.id = i;
+    public IntercomCallbackConsumer(IntercomCallback intercomCallback, int id) {
+        this.id = id;
         this.callback = intercomCallback;
     }
 

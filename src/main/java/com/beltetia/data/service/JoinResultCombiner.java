@@ -21,9 +21,9 @@ public final class JoinResultCombiner implements BiFunction {
     // Selects which combination this instance runs.
     public final int id;
 
-    public JoinResultCombiner(Object obj, int i) {
-        this.id = i;
-        this.captured = obj;
+    public JoinResultCombiner(Object captured, int id) {
+        this.id = id;
+        this.captured = captured;
     }
 
     @Override

@@ -20,8 +20,8 @@ public final class MeApiFunction implements Function {
     // Selects which mapping this instance runs.
     public final int id;
 
-    public MeApiFunction(MeApiImpl meApiImpl, int i) {
-        this.id = i;
+    public MeApiFunction(MeApiImpl meApiImpl, int id) {
+        this.id = id;
         this.meApi = meApiImpl;
     }
 

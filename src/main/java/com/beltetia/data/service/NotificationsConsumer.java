@@ -14,8 +14,8 @@ public final class NotificationsConsumer implements Consumer {
     // Selects which handler this instance runs.
     public final int id;
 
-    public NotificationsConsumer(NotificationsAPIImpl notificationsAPIImpl, int i) {
-        this.id = i;
+    public NotificationsConsumer(NotificationsAPIImpl notificationsAPIImpl, int id) {
+        this.id = id;
         this.notificationsApi = notificationsAPIImpl;
     }
 

@@ -32,10 +32,10 @@ public final class PairAction implements Action {
     // Selects which action this instance runs.
     public final int id;
 
-    public PairAction(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.first = obj;
-        this.second = obj2;
+    public PairAction(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     @Override

@@ -40,10 +40,10 @@ public final class ServiceMappingFunction implements Function {
      * Arguments come in the order id, first, second. First and second must have the types the
      * chosen case casts them to, or apply throws ClassCastException.
      */
-    public ServiceMappingFunction(int i, Object obj, Object obj2) {
-        this.id = i;
-        this.first = obj;
-        this.second = obj2;
+    public ServiceMappingFunction(int id, Object first, Object second) {
+        this.id = id;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -76,9 +76,9 @@ public final class ServiceMappingFunction implements Function {
      * Fixes id 4 and stores the string as first and the API as second, which is the order case 4
      * reads them in.
      */
-    public ServiceMappingFunction(MediaGraphQLAPIImpl mediaGraphQLAPIImpl, String str) {
+    public ServiceMappingFunction(MediaGraphQLAPIImpl mediaGraphQLAPIImpl, String first) {
         this.id = 4;
-        this.first = str;
+        this.first = first;
         this.second = mediaGraphQLAPIImpl;
     }
 }

@@ -17,8 +17,8 @@ public final class StaticInitAction implements Action {
     // Selects which action this instance runs.
     public final int id;
 
-    public StaticInitAction(int i) {
-        this.id = i;
+    public StaticInitAction(int id) {
+        this.id = id;
     }
 
     @Override

@@ -15,9 +15,9 @@ public final class StringAction implements Action {
     // Selects which action this instance runs.
     public final int id;
 
-    public StringAction(String str, int i) {
-        this.id = i;
-        this.value = str;
+    public StringAction(String value, int id) {
+        this.id = id;
+        this.value = value;
     }
 
     @Override

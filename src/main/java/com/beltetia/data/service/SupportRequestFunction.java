@@ -15,8 +15,8 @@ public final class SupportRequestFunction implements Function {
     // Selects which mapping this instance runs.
     public final int id;
 
-    public SupportRequestFunction(SupportRequestApiImpl supportRequestApiImpl, int i) {
-        this.id = i;
+    public SupportRequestFunction(SupportRequestApiImpl supportRequestApiImpl, int id) {
+        this.id = id;
         this.supportRequestApi = supportRequestApiImpl;
     }
 

@@ -13,9 +13,9 @@ public final class DrawableActionFunction implements Function1 {
     public final int kind;
     public final Object target;
 
-    public DrawableActionFunction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public DrawableActionFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

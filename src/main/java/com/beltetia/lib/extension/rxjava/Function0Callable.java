@@ -9,8 +9,8 @@ public final class Function0Callable implements Callable {
     public final int kind;
     public final Function0 function;
 
-    public Function0Callable(Function0 function0, int i) {
-        this.kind = i;
+    public Function0Callable(Function0 function0, int kind) {
+        this.kind = kind;
         this.function = function0;
     }
 

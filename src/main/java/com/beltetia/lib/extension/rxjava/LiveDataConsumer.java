@@ -9,9 +9,9 @@ public final class LiveDataConsumer implements Consumer {
     public final int kind;
     public final Object target;
 
-    public LiveDataConsumer(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public LiveDataConsumer(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override

@@ -10,9 +10,9 @@ public final class ThrowableHandlerFunction implements Function {
     public final int kind;
     public final Object target;
 
-    public ThrowableHandlerFunction(Object obj, int i) {
-        this.kind = i;
-        this.target = obj;
+    public ThrowableHandlerFunction(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
