@@ -253,7 +253,7 @@ data class User(
     @IgnoredOnParcel
     override val followableType: Followable.FollowableType = Followable.FollowableType.USER
     @IgnoredOnParcel
-    override val followableName = if (firstName != null) firstName!! else ""
+    override val followableName = firstName ?: ""
     // Defaults to PLAYER when role or its type is missing.
     @IgnoredOnParcel
     val roleType: UserRole.Type = role?.type ?: UserRole.Type.PLAYER

@@ -27,7 +27,7 @@ class CustomDividerItemDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         // Returning before super leaves outRect untouched, so a rejected view takes no divider
         // space.
-        if (viewFilter != null && viewFilter.invoke(view) == false) {
+        if (viewFilter != null && !viewFilter.invoke(view)) {
             return
         }
 
