@@ -33,14 +33,12 @@ class CtaMatchInputPostCard_DataJsonAdapter(moshi: Moshi) :
             emptySet(), "kickoffAt")
 
     override fun fromJson(reader: JsonReader): CtaMatchInputPostCard.Data {
-        // String?? collapses to String?, so the later "as String?" casts change nothing and cannot
-        // fail.
-        var resultTitle: String?? = null
-        var matchSlug: String?? = null
-        var userTeamSlug: String?? = null
-        var homeTeam: TeamScore?? = null
-        var awayTeam: TeamScore?? = null
-        var kickoffAt: Date?? = null
+        var resultTitle: String? = null
+        var matchSlug: String? = null
+        var userTeamSlug: String? = null
+        var homeTeam: TeamScore? = null
+        var awayTeam: TeamScore? = null
+        var kickoffAt: Date? = null
         reader.beginObject()
         // A key present with JSON null assigns null. An absent key leaves the value from Data().
         var matchSlugSet = false
@@ -86,22 +84,22 @@ class CtaMatchInputPostCard_DataJsonAdapter(moshi: Moshi) :
         // values.
         return CtaMatchInputPostCard.Data().apply {
             if (resultTitleSet) {
-                this.resultTitle = resultTitle as String?
+                this.resultTitle = resultTitle
             }
             if (matchSlugSet) {
-                this.matchSlug = matchSlug as String?
+                this.matchSlug = matchSlug
             }
             if (userTeamSlugSet) {
-                this.userTeamSlug = userTeamSlug as String?
+                this.userTeamSlug = userTeamSlug
             }
             if (homeTeamSet) {
-                this.homeTeam = homeTeam as TeamScore?
+                this.homeTeam = homeTeam
             }
             if (awayTeamSet) {
-                this.awayTeam = awayTeam as TeamScore?
+                this.awayTeam = awayTeam
             }
             if (kickoffAtSet) {
-                this.kickoffAt = kickoffAt as Date?
+                this.kickoffAt = kickoffAt
             }
         }
     }
