@@ -18,21 +18,18 @@ class ObservableDisposeConsumer(val longRef: Ref.LongRef, val switchIndex: Int) 
     override fun accept(t: Any) {
         when (switchIndex) {
             0 -> {
-                val localLongRef = longRef
-                localLongRef.markStartTimeSingle(
+                longRef.markStartTimeSingle(
                     t as Disposable
                 )
             }
             1 -> {
-                val localLongRef1 = longRef
-                localLongRef1.markStartTimeCompletable(
+                longRef.markStartTimeCompletable(
                     t as Disposable
                 )
             }
             else -> {
-                val localLongRef2 = longRef
                 // Negative or unexpected indices also land here and mark observable start time.
-                localLongRef2.markStartTimeObservable(
+                longRef.markStartTimeObservable(
                     t as Disposable
                 )
             }

@@ -102,8 +102,7 @@ class UserSkillsJsonAdapter(moshi: Moshi) : JsonAdapter<UserSkills>() {
         }
         // The reflective constructor lookup is cached after first use. Two threads may both
         // resolve it, which only repeats the lookup.
-        val localConstructorRef = this.constructorRef
-        val constructorRef = localConstructorRef
+        val constructorRef = this.constructorRef
                 ?: UserSkills::class.java.getDeclaredConstructor(String::class.java, List::class.java,
                 List::class.java, List::class.java, Boolean::class.javaPrimitiveType,
                 Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER)

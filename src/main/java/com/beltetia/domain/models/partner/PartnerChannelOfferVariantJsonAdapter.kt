@@ -128,8 +128,7 @@ class PartnerChannelOfferVariantJsonAdapter(
         } else {
             // Example: {"id":"a","locked":true} leaves mask 0xFFFFFFDE, with bits 2, 4, 8 and 16
             // still set, so tier, label, description and url get their declared defaults.
-            val localConstructor = constructorRef
-            val constructor = localConstructor ?: run {
+            val constructor = constructorRef ?: run {
                 // The parameter list is the six properties, then the Int default mask and Kotlin's
                 // marker type, matching the constructor Kotlin generates for default arguments.
                 val declaredConstructor = PartnerChannelOfferVariant::class.java.getDeclaredConstructor(

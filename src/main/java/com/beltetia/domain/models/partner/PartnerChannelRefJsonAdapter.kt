@@ -70,8 +70,7 @@ class PartnerChannelRefJsonAdapter(
                 slug = slug
             )
         } else {
-            val localConstructor = constructorRef
-            val constructor = localConstructor ?: run {
+            val constructor = constructorRef ?: run {
                 // Matches Kotlin's generated defaults constructor: the two properties, then the
                 // Int mask and the marker type.
                 val declaredConstructor = PartnerChannelRef::class.java.getDeclaredConstructor(

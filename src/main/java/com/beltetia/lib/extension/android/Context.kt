@@ -104,7 +104,6 @@ fun resolveResId(@AttrRes attrId: Int, context: Context): Int = attrId.resolveRe
 @IdRes
 fun Context.resolveResId(@AttrRes attrId: Int): Int {
     val typedValue = TypedValue()
-    val theme = theme
     theme.resolveAttribute(attrId, typedValue, false)
     return typedValue.data
 }
@@ -122,7 +121,6 @@ inline fun <reified T : Enum<T>> Context.resolveEnum(@AttrRes attrId: Int): T? {
 @IdRes
 fun Context.resolveBoolean(@AttrRes attrId: Int): Boolean {
     val typedValue = TypedValue()
-    val theme = theme
     theme.resolveAttribute(attrId, typedValue, false)
     // A missing or non-boolean attribute reads as false.
     if (typedValue.type != TYPE_INT_BOOLEAN) {
