@@ -25,13 +25,13 @@ object ApiVersions {
 
     @Throws(NullPointerException::class, ApiDeprecationException::class)
     private fun assertNotDeprecated(version: Int?, url: String): Boolean {
-        val version1 = version
+        val nonNullVersion = version
             ?: throw NullPointerException("assertNotDeprecated failed. 'version' field was null. Returning false.")
 
         // A version equal to deprecatedVersion counts as deprecated. By contrast, assertSupported
         // accepts minimumSupportedVersion itself, since it uses a strict <.
-        if (version1 <= deprecatedVersion) {
-            throw ApiDeprecationException(url, version1)
+        if (nonNullVersion <= deprecatedVersion) {
+            throw ApiDeprecationException(url, nonNullVersion)
         }
 
         return true
@@ -39,11 +39,11 @@ object ApiVersions {
 
     @Throws(NullPointerException::class, ApiUnsupportedException::class)
     private fun assertSupported(version: Int?, url: String): Boolean {
-        val version1 = version
+        val nonNullVersion = version
             ?: throw NullPointerException("assertNotDeprecated failed. 'version' field was null. Returning false.")
 
-        if (version1 < minimumSupportedVersion) {
-            throw ApiUnsupportedException(url, version1)
+        if (nonNullVersion < minimumSupportedVersion) {
+            throw ApiUnsupportedException(url, nonNullVersion)
         }
 
         return true
@@ -53,15 +53,13 @@ object ApiVersions {
      * Only logs, never throws. Returns false for a null version or one older than latestVersion.
      */
     private fun assertUsesLatest(version: Int?, url: String): Boolean {
-        var mVersion = version
-
-        if (mVersion == null) {
+        if (version == null) {
             TLog.w("isUnsupported failed. 'version' field was null. Returning false.")
             return false
         }
 
-        if (mVersion < latestVersion) {
-            val log = String.format("Version %d of %s can be upgraded to %s", mVersion, url, latestVersion)
+        if (version < latestVersion) {
+            val log = String.format("Version %d of %s can be upgraded to %s", version, url, latestVersion)
             TLog.i(log)
             return false
         }

@@ -31,12 +31,11 @@ class LoggingInterceptor(
             val response = chain.proceed(request)
             val t2 = System.nanoTime()
 
-            val request1 = response.request
             TLog.i(String.format(
                 "%d in: %.1fms %s",
                 response.code,
                 ((t2 - t1) / 1e6).toFloat(),
-                request1.url
+                response.request.url
             ))
             // peekBody reads at most 10000 bytes and leaves the body unread for the caller.
             TLog.i("Response body: " + response.peekBody(10000).string())

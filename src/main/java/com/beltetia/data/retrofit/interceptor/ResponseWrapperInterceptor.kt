@@ -43,30 +43,30 @@ class ResponseWrapperInterceptor() : Interceptor {
         return originalElement
     }
 
-    private fun convertJsonObjectGson(object1: JsonObject): JsonObject {
+    private fun convertJsonObjectGson(jsonObject: JsonObject): JsonObject {
         // Keys are removed and re-added only after the loop, because changing a JsonObject while
         // iterating its entrySet would break the iteration.
         val keyToConvert = mutableListOf<String>()
         val keyValuePair = mutableMapOf<String, JsonElement>()
-        for (key in object1.entrySet()) {
+        for (key in jsonObject.entrySet()) {
             keyToConvert.add(key.key)
             // If two keys give the same toSnakeCase result, the later one wins and the other value
             // is lost.
-            keyValuePair[key.key.toSnakeCase()] = convertJsonElement(object1.get(key.key))
+            keyValuePair[key.key.toSnakeCase()] = convertJsonElement(jsonObject.get(key.key))
         }
         for (s in keyToConvert) {
-            object1.remove(s)
+            jsonObject.remove(s)
         }
         // Re-added keys move to the end, so key order can change.
         for (s in keyValuePair.keys) {
-            object1.add(s, keyValuePair[s])
+            jsonObject.add(s, keyValuePair[s])
         }
-        return object1
+        return jsonObject
     }
 
-    private fun convertKeysFromSnakeCaseToCamelCase(object1: JSONObject): JSONObject {
+    private fun convertKeysFromSnakeCaseToCamelCase(jsonObject: JSONObject): JSONObject {
         // JsonElementTypeToken supplies the generic type that Gson needs for fromJson.
-        val originalElement = CustomGson.GSON.fromJson<JsonElement>(object1.toString(), JsonElementTypeToken().type)
+        val originalElement = CustomGson.GSON.fromJson<JsonElement>(jsonObject.toString(), JsonElementTypeToken().type)
         return JSONObject(convertJsonElement(originalElement).toString())
     }
 
