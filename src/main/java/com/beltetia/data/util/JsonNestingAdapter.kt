@@ -32,7 +32,7 @@ internal class JsonNestingAdapter<T> private constructor(
         val useAsKeyLabel = labelValue ?: if (labelKey != null) reading[labelKey] as? String else null
         return if (useAsKeyLabel != null) {
             reading.toMutableMap()
-                .apply { this[useAsKeyLabel] = reading as Any }
+                .apply { this[useAsKeyLabel] = reading }
                 .let {
                     val innerReader = newJsonValueReader(it)
                     val fromJson = delegate.fromJson(innerReader)
