@@ -5,8 +5,8 @@ import android.net.Uri;
 
 public final class MediaScanCompletedListener implements MediaScannerConnection.OnScanCompletedListener {
     @Override
-    public final void onScanCompleted(final String str, final Uri uri) {
+    public final void onScanCompleted(final String path, final Uri uri) {
         // The arguments go to FileUtils in reversed order, with uri first and path second.
-        FileUtils.onScanCompleted(uri, str);
+        FileUtils.onScanCompleted(uri, path);
     }
 }
