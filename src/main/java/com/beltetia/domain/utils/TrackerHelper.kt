@@ -15,7 +15,7 @@ object TrackerHelper {
             return PropertyPair(key, value)
         } else if (value is TrackableProperty) {
             // Trackable values are unwrapped to their propertyValue before pairing.
-            return PropertyPair(key, (value as TrackableProperty).propertyValue)
+            return PropertyPair(key, value.propertyValue)
         } else {
             return PropertyPair(key, value)
         }
