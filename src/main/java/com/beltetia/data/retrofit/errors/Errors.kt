@@ -3,6 +3,7 @@ package com.beltetia.data.retrofit.errors
 import android.net.Uri
 import com.beltetia.data.APIS
 import com.beltetia.data.RetrofitException
+import com.beltetia.data.networking.interceptors.OkHttpExceptionInterceptor
 import com.beltetia.data.retrofit.interceptor.CurlLoggerInterceptor
 import com.beltetia.data.util.ErrorHandler
 import com.beltetia.domain.apimodels.BeltetiaAPIException
@@ -23,7 +24,7 @@ fun Throwable.asRetrofitException(retrofit: Retrofit): RetrofitException {
     return if (this is HttpException) {
         val response = response()
         // Status 418 counts as a network error and returns early, before onInterceptError.
-        if (response?.raw()?.code == 418) {
+        if (response?.raw()?.code == OkHttpExceptionInterceptor.HTTP_STATUS_NETWORK_FAILED) {
             return RetrofitException.networkError(this)
         }
         if (response == null || response.raw() == null) {

@@ -10,6 +10,7 @@ import com.beltetia.data.util.extensions.handle
 import com.beltetia.domain.interactor.ImpressionsInteractor
 import com.beltetia.domain.models.ImpressionTracking
 import com.beltetia.domain.models.feedposts.FeedPost
+import com.beltetia.domain.utils.DevSettings
 import com.beltetia.lib.util.DateFormats
 import com.beltetia.utils.TLog
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -34,7 +35,7 @@ class ImpressionsController @Inject constructor(
 
     override fun flushIfNeeded(force: Boolean) {
         // Flushes only when forced or when more than 30 impressions are cached, so at least 31.
-        val shouldFlush = force || LocalDataCache.data.impressionTrackingCache.size > 30
+        val shouldFlush = force || LocalDataCache.data.impressionTrackingCache.size > DevSettings.IMPRESSIONS_CACHE_LIMIT
         if (!shouldFlush) {
             return
         }
