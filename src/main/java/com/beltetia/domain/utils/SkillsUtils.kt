@@ -1,5 +1,6 @@
 package com.beltetia.domain.utils
 
+import com.beltetia.domain.models.staticdata.Position
 import com.beltetia.domain.models.staticdata.Skill
 import com.beltetia.domain.models.staticdata.SkillGroup
 import com.beltetia.domain.models.staticdata.StaticData
@@ -8,7 +9,7 @@ object SkillsUtils {
     @JvmStatic
     fun getSkillGroupsByPositionId(positionId: Int?): SkillGroup? {
         // A null position id falls back to 2.
-        val id = PositionsUtils.getPositionGroupIdByPositionId(positionId ?: 2)
+        val id = PositionsUtils.getPositionGroupIdByPositionId(positionId ?: Position.DEFAULT_POSITION_ID)
         return skillGroups.firstOrNull { it.positionGroupId == id }
     }
 

@@ -91,7 +91,7 @@ class SessionRequestInterceptor @Inject constructor(
         val isMockRequest = oldRequest.isMockRequest()
         // The Version header value may carry a "Version: " prefix, so "Version: 3" gives 3.
         // Without the header, 98 is used. A non-numeric value throws NumberFormatException.
-        val apiVersion = oldRequest.header("Version")?.let { Integer.parseInt(it.replace("Version: ", "")) } ?: 98
+        val apiVersion = oldRequest.header("Version")?.let { Integer.parseInt(it.replace("Version: ", "")) } ?: ApiVersions.GLOBAL_API_VERSION
         var newRequest = oldRequest
             .newBuilder()
             .addHeader("Accept-Language", acceptLanguage)
