@@ -106,7 +106,7 @@ public final class JacksonJsonObject implements JsonObjectCore<JacksonJsonValue>
   public boolean remove(String name) {
     // ObjectNode.remove returns the removed node, or null when absent, so true means the name
     // existed.
-    return jsonObject.remove(name) == null ? false : true;
+    return jsonObject.remove(name) != null;
   }
 
   @Override
