@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * A supporter's membership (job 79), from a phone sign-in: the start holds a supporter without one on billing, against
+ * A supporter's membership, from a phone sign-in: the start holds a supporter without one on billing, against
  * the Play Store's billing stand-in. A class of its own, on a device in the light theme that the app gives supporters:
  * AppCompat's night mode outlives a test, so the players' tests keep to the dark one.
  */

@@ -14,7 +14,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 /**
- * The Compose main stack's lists and player card (job 45), from a phone sign-in through the app's screens. The
+ * The Compose main stack's lists and player card, from a phone sign-in through the app's screens. The
  * tests have no Compose test rule: they read and tap the screens through Compose's semantics tree.
  */
 class ListJobsTest : AppStartTest() {

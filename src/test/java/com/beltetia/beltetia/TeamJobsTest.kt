@@ -77,7 +77,7 @@ class TeamJobsTest : AppStartTest() {
         await("the schedule's badge") { navigation.getBadge(R.id.action_schedule)?.takeIf { it.isVisible } }
     }
 
-    // job 47: the tasks button opens the coach's pending tasks over the schedule, and a second tap closes them
+    // The tasks button opens the coach's pending tasks over the schedule, and a second tap closes them
     @Test @Config(qualifiers = "notnight")
     fun coachScheduleTasksButtonOpensAndClosesTheTasks() {
         val main = mainNavigation("+45 20 00 25 02")
@@ -91,7 +91,7 @@ class TeamJobsTest : AppStartTest() {
         assertEquals(null, page(main, TasksFragment::class.java))
     }
 
-    // job 94: the schedule's cards are queued as seen, and posted when the app leaves the screen
+    // The schedule's cards are queued as seen, and posted when the app leaves the screen
     @Test @Config(qualifiers = "notnight")
     fun coachScheduleCardsSeenArePostedWhenTheAppGoesToTheBackground() {
         // a new process starts with no flush done: the class's earlier tests flushed theirs when they ended
