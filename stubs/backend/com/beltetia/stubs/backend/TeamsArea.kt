@@ -506,7 +506,7 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             "fake_players" to fakeUsers[slug].orEmpty().map { mapOf("fake_user" to mapOf("name" to it), "selected" to (pickedNames?.contains(it) == true)) },
             "publish_time" to list?.get("publish_time"), "default_publish_time" to kickoff.minus(java.time.Duration.ofDays(1)).toString(),
             "maximum_publish_time" to kickoff.toString(),
-            "published" to (list?.get("publish_time") as String?)?.let { Instant.parse(it) <= Instant.now() }.let { it == true },
+            "published" to ((list?.get("publish_time") as String?)?.let { Instant.parse(it) <= Instant.now() } == true),
             "match" to linkedMapOf("slug" to match["slug"], "kickoff_at" to match["kickoff_at"], "user_is_home" to home,
                 "match_type" to match["match_type"], "user_team" to side(if (home) "home_team" else "away_team"),
                 "opponent_team" to side(if (home) "away_team" else "home_team"))
