@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * The view-binding classes of the first commit find every view they require in the layouts that
+ * The view-binding classes find every view they require in the layouts that
  * aapt compiles from src/main/res, inflated in an AppCompat activity under the manifest's theme.
  * A plain Application keeps the app's start-up (App) out of this check of the resources.
  */
