@@ -3,7 +3,7 @@
  * activity_profile_image_crop layout. Both inflate overloads build the view tree and then call
  * bind. bind looks up each required child by ID and passes it to the private constructor, and it
  * can also be used on a tree that was inflated elsewhere. When a child is missing, bind stops at
- * the first one and passes a message naming it to a_2.r.
+ * the first one and passes a message naming it to TErrors.throwNullPointer.
  */
 package com.beltetia.beltetia.databinding;
 
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.beltetia.beltetia.R;
 
@@ -93,7 +93,7 @@ public final class ActivityProfileImageCropBinding implements ViewBinding {
           layoutContainer, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -3,7 +3,7 @@
  * fragment_delete_user_reason layout. inflate creates the tree and then calls bind. bind resolves
  * each required child by ID, checking them in field order, and constructs the binding only when
  * all are found. Otherwise it turns the first missing ID into its resource name and passes that
- * message to a_2.r.
+ * message to TErrors.throwNullPointer.
  */
 package com.beltetia.beltetia.databinding;
 
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.beltetia.R;
 
 public final class FragmentDeleteUserReasonBinding implements ViewBinding {
@@ -89,7 +89,7 @@ public final class FragmentDeleteUserReasonBinding implements ViewBinding {
     // getResourceName turns the numeric ID into its readable resource name, so the message
     // identifies the view by name rather than by number.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -3,7 +3,7 @@
  * fragment_select_fandom_club_country layout as typed fields. inflate creates the view tree and
  * then calls bind, which finds each required child by ID before it calls the private constructor.
  * The first child that cannot be found stops binding, and the message naming its resource is
- * passed to a_2.r.
+ * passed to TErrors.throwNullPointer.
  */
 package com.beltetia.beltetia.databinding;
 
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.beltetia.R;
 
 public final class FragmentSelectFandomClubCountryBinding implements ViewBinding {
@@ -87,7 +87,7 @@ public final class FragmentSelectFandomClubCountryBinding implements ViewBinding
           toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

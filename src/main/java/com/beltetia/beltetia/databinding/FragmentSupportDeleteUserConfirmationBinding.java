@@ -3,7 +3,7 @@
  * fragment_support_delete_user_confirmation layout. inflate builds the tree and delegates to bind.
  * bind checks the three required children in a fixed order and builds the binding only if every
  * one is found. A missing child ends the checks at once, and its resource name goes into a message
- * passed to a_2.r.
+ * passed to TErrors.throwNullPointer.
  */
 package com.beltetia.beltetia.databinding;
 
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.beltetia.R;
 
 public final class FragmentSupportDeleteUserConfirmationBinding implements ViewBinding {
@@ -99,7 +99,7 @@ public final class FragmentSupportDeleteUserConfirmationBinding implements ViewB
           subtextTitle, textTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

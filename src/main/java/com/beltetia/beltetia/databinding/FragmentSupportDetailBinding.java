@@ -3,7 +3,7 @@
  * ConstraintLayout of the fragment_support_detail layout. inflate creates the tree and calls bind.
  * bind resolves the four required children in field order and hands them to the private
  * constructor. If any child is absent, binding stops at that child, and its resource name is sent
- * in a message to a_2.r.
+ * in a message to TErrors.throwNullPointer.
  */
 package com.beltetia.beltetia.databinding;
 
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.beltetia.R;
 
 public final class FragmentSupportDetailBinding implements ViewBinding {
@@ -109,7 +109,7 @@ public final class FragmentSupportDetailBinding implements ViewBinding {
           textTitle, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

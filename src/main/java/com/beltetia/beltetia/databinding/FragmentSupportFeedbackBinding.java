@@ -4,7 +4,7 @@
  * passes it to bind, which can also be called on a tree inflated elsewhere. bind looks up five
  * required children in field order and calls the private constructor only when all five exist. On
  * the first missing child it stops, builds a message from that child's resource name, and passes
- * it to a_2.r.
+ * it to TErrors.throwNullPointer.
  */
 package com.beltetia.beltetia.databinding;
 
@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.beltetia.R;
 
 public final class FragmentSupportFeedbackBinding implements ViewBinding {
@@ -124,7 +124,7 @@ public final class FragmentSupportFeedbackBinding implements ViewBinding {
     // The numeric ID is converted to its resource name so that the message identifies the missing
     // view by name.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

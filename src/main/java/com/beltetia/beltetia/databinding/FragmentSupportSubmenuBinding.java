@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.beltetia.R;
 
 public final class FragmentSupportSubmenuBinding implements ViewBinding {
@@ -120,9 +120,9 @@ public final class FragmentSupportSubmenuBinding implements ViewBinding {
           textFooter, textSubtitle, textTitle, toolbar);
     }
     // getResourceName turns the numeric id into its package-qualified name for the message passed
-    // to a_2.r; null is returned after that call.
+    // to TErrors.throwNullPointer; null is returned after that call.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.beltetia.R;
 
 public final class ListItemSimpleBinding implements ViewBinding {
@@ -76,7 +76,7 @@ public final class ListItemSimpleBinding implements ViewBinding {
       return new ListItemSimpleBinding((LinearLayout) rootView, containerLl, text1);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

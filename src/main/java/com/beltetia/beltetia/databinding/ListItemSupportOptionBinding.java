@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.beltetia.R;
 
 public final class ListItemSupportOptionBinding implements ViewBinding {
@@ -93,9 +93,9 @@ public final class ListItemSupportOptionBinding implements ViewBinding {
           subtextTitle, textTitle);
     }
     // Resolves that id to its resource name so the message identifies the view, then returns null
-    // after a_2.r.
+    // after TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

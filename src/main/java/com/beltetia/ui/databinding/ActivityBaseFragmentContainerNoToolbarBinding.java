@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ActivityBaseFragmentContainerNoToolbarBinding implements ViewBinding {
@@ -45,10 +45,10 @@ public final class ActivityBaseFragmentContainerNoToolbarBinding implements View
 
   @NonNull
   public static ActivityBaseFragmentContainerNoToolbarBinding bind(@NonNull View rootView) {
-    // For a null rootView, a_2.r receives the text "rootView" and null is returned instead of a
+    // For a null rootView, TErrors.throwNullPointer receives the text "rootView" and null is returned instead of a
     // binding.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

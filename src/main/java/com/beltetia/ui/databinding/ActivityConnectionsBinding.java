@@ -22,7 +22,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ActivityConnectionsBinding implements ViewBinding {
@@ -101,10 +101,10 @@ public final class ActivityConnectionsBinding implements ViewBinding {
       return new ActivityConnectionsBinding((FrameLayout) rootView, followerListContainer,
           navigationTablayout, pager, scoutPrivateNotice, toolbarView);
     }
-    // The numeric ID is turned into its resource name for the message passed to a_2.r, and null is
+    // The numeric ID is turned into its resource name for the message passed to TErrors.throwNullPointer, and null is
     // then returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

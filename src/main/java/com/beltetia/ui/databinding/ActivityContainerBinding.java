@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ActivityContainerBinding implements ViewBinding {
@@ -43,9 +43,9 @@ public final class ActivityContainerBinding implements ViewBinding {
 
   @NonNull
   public static ActivityContainerBinding bind(@NonNull View rootView) {
-    // A null rootView yields null after a_2.r is given the text "rootView".
+    // A null rootView yields null after TErrors.throwNullPointer is given the text "rootView".
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

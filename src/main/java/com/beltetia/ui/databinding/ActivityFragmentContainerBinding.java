@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ActivityFragmentContainerBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class ActivityFragmentContainerBinding implements ViewBinding {
   @NonNull
   public static ActivityFragmentContainerBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.feedposts.progress.UploadProgressView;
 
@@ -87,10 +87,10 @@ public final class ActivityMainBinding implements ViewBinding {
       return new ActivityMainBinding((ConstraintLayout) rootView, bottomNavigationView, contentFrame,
           coordinatorLayout, uploadProgress);
     }
-    // The resource name of the missing ID goes into the message for a_2.r, after which null is
+    // The resource name of the missing ID goes into the message for TErrors.throwNullPointer, after which null is
     // returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBindings;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ActivityMatchInputV2Binding implements ViewBinding {
@@ -135,10 +135,10 @@ public final class ActivityMatchInputV2Binding implements ViewBinding {
       return new ActivityMatchInputV2Binding((ConstraintLayout) rootView, buttonCta, frameContainer,
           imageClose, imageOverflow, linearProgress, lottieLoading, textFooterVote, toolbarView);
     }
-    // getResourceName turns the stored ID into a readable name for the message given to a_2.r, and
+    // getResourceName turns the stored ID into a readable name for the message given to TErrors.throwNullPointer, and
     // null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

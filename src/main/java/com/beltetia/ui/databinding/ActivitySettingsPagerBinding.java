@@ -19,7 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.tabs.TabLayout;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ActivitySettingsPagerBinding implements ViewBinding {
@@ -79,9 +79,9 @@ public final class ActivitySettingsPagerBinding implements ViewBinding {
       return new ActivitySettingsPagerBinding((ConstraintLayout) rootView, tabLayout, toolbar,
           viewPager);
     }
-    // The missing ID's resource name forms the message for a_2.r, and null is returned.
+    // The missing ID's resource name forms the message for TErrors.throwNullPointer, and null is returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

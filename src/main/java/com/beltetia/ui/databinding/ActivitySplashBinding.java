@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ActivitySplashBinding implements ViewBinding {
@@ -73,10 +73,10 @@ public final class ActivitySplashBinding implements ViewBinding {
       return new ActivitySplashBinding((ConstraintLayout) rootView, parentFl, viewAnchor,
           viewAnchorLogosBottom);
     }
-    // The stored ID is turned into its resource name for the text passed to a_2.r, and null is
+    // The stored ID is turned into its resource name for the text passed to TErrors.throwNullPointer, and null is
     // then returned.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ActivitySupportBinding implements ViewBinding {
@@ -43,9 +43,9 @@ public final class ActivitySupportBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySupportBinding bind(@NonNull View rootView) {
-    // For a null rootView, a_2.r gets the text "rootView" and null is returned.
+    // For a null rootView, TErrors.throwNullPointer gets the text "rootView" and null is returned.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class BottomSheetFragmentAgeGroupBinding implements ViewBinding {
@@ -74,7 +74,7 @@ public final class BottomSheetFragmentAgeGroupBinding implements ViewBinding {
     // getResourceName turns the numeric id into its full resource name, so the message names the
     // child that was not found.
     final String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ButtonSmallNsBinding implements ViewBinding {
@@ -54,10 +54,10 @@ public final class ButtonSmallNsBinding implements ViewBinding {
 
   @NonNull
   public static ButtonSmallNsBinding bind(@NonNull View rootView) {
-    // A null root is passed to a_2.r under the argument name, and null is returned instead of a
+    // A null root is passed to TErrors.throwNullPointer under the argument name, and null is returned instead of a
     // binding.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

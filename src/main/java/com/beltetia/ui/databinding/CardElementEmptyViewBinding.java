@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class CardElementEmptyViewBinding implements ViewBinding {
@@ -54,10 +54,10 @@ public final class CardElementEmptyViewBinding implements ViewBinding {
   @NonNull
   public static CardElementEmptyViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    // A null parent is passed to a_2.r under the name "parent" and null is returned; no overload
+    // A null parent is passed to TErrors.throwNullPointer under the name "parent" and null is returned; no overload
     // inflates without a parent, because the layout is always placed into one.
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // The two-argument inflate attaches to the non-null parent and returns the parent, which is
@@ -101,7 +101,7 @@ public final class CardElementEmptyViewBinding implements ViewBinding {
           textViewSubtitle, textViewTitle);
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ErrorViewBinding implements ViewBinding {
@@ -55,10 +55,10 @@ public final class ErrorViewBinding implements ViewBinding {
   @NonNull
   public static ErrorViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    // A null parent is passed to a_2.r as "parent", and null is returned before any inflation
+    // A null parent is passed to TErrors.throwNullPointer as "parent", and null is returned before any inflation
     // happens.
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // The two-argument inflate with a non-null parent attaches the layout and returns the parent,
@@ -104,7 +104,7 @@ public final class ErrorViewBinding implements ViewBinding {
           textViewTitle);
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class FeedPostTextBinding implements ViewBinding {
@@ -49,10 +49,10 @@ public final class FeedPostTextBinding implements ViewBinding {
 
   @NonNull
   public static FeedPostTextBinding bind(@NonNull View rootView) {
-    // With no children to check, a null root is the only case handled: it is passed to a_2.r as
+    // With no children to check, a null root is the only case handled: it is passed to TErrors.throwNullPointer as
     // "rootView" and null is returned.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.github.chrisbanes.photoview.PhotoView;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class FeedStoryMediaImageBinding implements ViewBinding {
@@ -81,7 +81,7 @@ public final class FeedStoryMediaImageBinding implements ViewBinding {
       return new FeedStoryMediaImageBinding((ConstraintLayout) rootView, imageView, overlayCta);
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.BeltetiaVideoPlayerView;
 import com.beltetia.ui.view.widget.VideoReplayOverlayView;
@@ -125,7 +125,7 @@ public final class FeedStoryMediaVideoBinding implements ViewBinding {
           beltetiaVideoPlayerView, binding_videoPlayerControls, viewOverlay, viewReplayOverlay);
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

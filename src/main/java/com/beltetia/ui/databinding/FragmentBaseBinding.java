@@ -1,7 +1,7 @@
 /*
  * Binds the base fragment layout, a ConstraintLayout root with one required upload progress view.
  * Both inflate overloads inflate without attaching and then call bind. bind finds the progress
- * view by id once; if it is absent, bind passes a message to a_2.r and returns null.
+ * view by id once; if it is absent, bind passes a message to TErrors.throwNullPointer and returns null.
  */
 package com.beltetia.ui.databinding;
 
@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.feedposts.progress.UploadProgressView;
 
@@ -72,7 +72,7 @@ public final class FragmentBaseBinding implements ViewBinding {
       return new FragmentBaseBinding((ConstraintLayout) rootView, uploadProgress);
     }
     final String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

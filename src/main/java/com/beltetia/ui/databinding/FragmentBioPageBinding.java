@@ -3,7 +3,7 @@
  * them without its own lookups. Both inflate overloads load the layout and hand the new root to
  * bind. bind looks up each child by ID in a fixed order and wraps the loading child in its own
  * nested binding. The object is built only once every child is found; the first missing child
- * stops the search, and its resource name goes into the message passed to a_2.r.
+ * stops the search, and its resource name goes into the message passed to TErrors.throwNullPointer.
  */
 package com.beltetia.ui.databinding;
 
@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.postcard.ProgressCtaPostCardView;
 import com.beltetia.ui.view.widget.imageview.ProfilePictureImageView;
@@ -168,7 +168,7 @@ public final class FragmentBioPageBinding implements ViewBinding {
     // full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     // Reports the missing view; a required child was not found in the layout
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Collects the country selection layout's button, list and loading children into typed fields,
  * following the same inflate-then-bind path as the other screen bindings. bind stops at the first
- * absent child, and the failed ID names it in the message passed to a_2.r.
+ * absent child, and the failed ID names it in the message passed to TErrors.throwNullPointer.
  */
 package com.beltetia.ui.databinding;
 
@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class FragmentCountrySelectionBinding implements ViewBinding {
@@ -102,7 +102,7 @@ public final class FragmentCountrySelectionBinding implements ViewBinding {
     }
     String missingId = rootView.getResources().getResourceName(id);
     // Reports the missing view; a required child was not found in the layout
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

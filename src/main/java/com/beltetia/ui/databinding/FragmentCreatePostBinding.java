@@ -5,7 +5,7 @@
  * layouts in their own ViewLottieProgressBinding objects, and hands the results to the private
  * constructor. The binding holds nothing but view references, and each field is set once and never
  * changes. If any required child is absent, bind stops at that id and passes a message naming it
- * to a_2.r instead of building a binding.
+ * to TErrors.throwNullPointer instead of building a binding.
  */
 package com.beltetia.ui.databinding;
 
@@ -32,7 +32,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.postcard.MatchPostCardView;
 import com.beltetia.ui.view.widget.imageview.WebImageView;
@@ -539,8 +539,8 @@ public final class FragmentCreatePostBinding implements ViewBinding {
           textRemoveMedia, textTagPlayer, toolbarView);
     }
     // Reached when a required view is missing
-    a_2.r("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached after a_2.r has been given the message, whose name getResourceName builds in
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // Reached after TErrors.throwNullPointer has been given the message, whose name getResourceName builds in
     // package:type/entry form, ending in id/button_send when that view is the one absent.
     return null;
   }

@@ -2,7 +2,7 @@
  * Binds the fragment_edit_bio layout to typed final fields. Both inflate overloads load the layout
  * and pass its root to bind. bind finds six required children, wraps the loading_cta include in a
  * ViewLottieProgressBinding, and builds an unchanging holder of the results. A missing child stops
- * bind at that id and passes a message naming it to a_2.r instead of building the binding.
+ * bind at that id and passes a message naming it to TErrors.throwNullPointer instead of building the binding.
  */
 package com.beltetia.ui.databinding;
 
@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.recycler.GenericSrlListView;
 
@@ -135,8 +135,8 @@ public final class FragmentEditBioBinding implements ViewBinding {
           binding_loadingCta, textSave, toolbarView, viewOverlayBottom, viewOverlayBottomEdge);
     }
     // Reached when a required view is missing
-    a_2.r("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-    // Reached after the failing lookup's resource name has been passed to a_2.r. id still holds
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
+    // Reached after the failing lookup's resource name has been passed to TErrors.throwNullPointer. id still holds
     // the id whose lookup returned null.
     return null;
   }

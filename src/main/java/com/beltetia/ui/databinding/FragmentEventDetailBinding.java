@@ -21,7 +21,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.recycler.genericpostcardsview.GenericPostCardsPagingView;
 
@@ -177,7 +177,7 @@ public final class FragmentEventDetailBinding implements ViewBinding {
     // getResourceName turns the numeric id into its full resource name, so the message shows the
     // layout's id name rather than a number.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.feedposts.FlingInterceptConstraintLayout;
 import com.beltetia.ui.view.widget.state.ImageSimpleEmptyView;
@@ -92,7 +92,7 @@ public final class FragmentFeedPostsBinding implements ViewBinding {
           imageSimpleEmptyView, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.recycler.genericpostcardsview.GenericPostCardsPagingView;
 
@@ -58,7 +58,7 @@ public final class FragmentGenericPostcardsListBinding implements ViewBinding {
     // The only failure check here is for a null root, since there are no children to find. The
     // message passed names the parameter.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

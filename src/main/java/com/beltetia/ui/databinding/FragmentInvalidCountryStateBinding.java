@@ -2,7 +2,7 @@
  * Maps the fragment_invalid_country_state layout onto typed view fields. Both inflate overloads
  * build the view tree and pass its root to bind. bind looks up each required child by id in a
  * fixed order and only then calls the private constructor. If any child is missing, bind turns the
- * failing id into a resource name and hands the message to a_2.r rather than building a binding.
+ * failing id into a resource name and hands the message to TErrors.throwNullPointer rather than building a binding.
  */
 package com.beltetia.ui.databinding;
 
@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.WebImageView;
 
@@ -128,7 +128,7 @@ public final class FragmentInvalidCountryStateBinding implements ViewBinding {
     // getResourceName turns the numeric id into its full resource name, so the message says which
     // view was missing.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Maps the fragment_notifications2 layout onto typed fields for its list view and toolbar. Both
  * inflate overloads inflate the layout and pass the root to bind. bind requires both children and,
- * if either is absent, reports the first missing id's resource name through a_2.r instead of
+ * if either is absent, reports the first missing id's resource name through TErrors.throwNullPointer instead of
  * creating the binding.
  */
 package com.beltetia.ui.databinding;
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.recycler.GenericSrlListView;
 
@@ -86,7 +86,7 @@ public final class FragmentNotifications2Binding implements ViewBinding {
           toolbarView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

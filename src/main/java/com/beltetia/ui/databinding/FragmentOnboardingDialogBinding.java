@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class FragmentOnboardingDialogBinding implements ViewBinding {
@@ -53,9 +53,9 @@ public final class FragmentOnboardingDialogBinding implements ViewBinding {
 
   @NonNull
   public static FragmentOnboardingDialogBinding bind(@NonNull View rootView) {
-    // A null root is passed to a_2.r with the text rootView, and no binding is built.
+    // A null root is passed to TErrors.throwNullPointer with the text rootView, and no binding is built.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

@@ -3,7 +3,7 @@
  * toolbar, header images and texts, a follow view, tabs, a pager, and three plain spacer or anchor
  * views. Both inflate overloads build the tree and pass its root to bind. bind checks every child
  * in declaration order and creates the binding only when all sixteen are found. The first missing
- * id stops the search, and its resource name is sent to a_2.r instead.
+ * id stops the search, and its resource name is sent to TErrors.throwNullPointer instead.
  */
 package com.beltetia.ui.databinding;
 
@@ -23,7 +23,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.lib.collapsingToolbarLayout.CustomCollapsingToolbarLayout;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.CustomTabLayout;
@@ -262,7 +262,7 @@ public final class FragmentPartnerChannelBinding implements ViewBinding {
     // getResourceName gives the full package:type/entry form, so the message names the layout id
     // exactly, for example ending in id/tab_layout when the tab layout is missing.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -3,7 +3,7 @@
  * SwipeRefreshLayout. The app bar, collapsing toolbar, header, post cards list and toolbar are its
  * descendants. Both inflate overloads build the tree and hand the root to bind, which looks up the
  * five descendants in order. The binding is built only when all five are present; a missing one
- * ends the search, and its resource name goes to a_2.r.
+ * ends the search, and its resource name goes to TErrors.throwNullPointer.
  */
 package com.beltetia.ui.databinding;
 
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.lib.collapsingToolbarLayout.CustomCollapsingToolbarLayout;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.profile.ProfileHeaderView;
@@ -133,7 +133,7 @@ public final class FragmentProfileV2Binding implements ViewBinding {
     // For example, with the header view absent, id still holds R.id.profile_header_view, so the
     // message ends in that entry name and the toolbar is never searched.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -2,7 +2,7 @@
  * Maps the fragment_search layout onto typed fields for its app bar, search view, tab layout,
  * toolbar and pager. Both inflate overloads create the tree and pass the root to bind. bind
  * resolves the five children in order and builds the binding only when none is missing; otherwise
- * the first missing id's resource name is passed to a_2.r.
+ * the first missing id's resource name is passed to TErrors.throwNullPointer.
  */
 package com.beltetia.ui.databinding;
 
@@ -19,7 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.UserSearchView;
 import com.beltetia.ui.view.widget.CustomTabLayout;
@@ -125,7 +125,7 @@ public final class FragmentSearchBinding implements ViewBinding {
     }
     // getResourceName converts the numeric id into a readable name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -2,7 +2,7 @@
  * Binds the fragment_select_annotated_users layout, a ConstraintLayout root with a
  * GenericSrlListView and a MaterialToolbar, to typed fields. The inflate overloads inflate the
  * layout and pass its root to bind. bind finds list_view and toolbar_view by ID and builds the
- * holder only when both exist; otherwise the missing ID's resource name goes to a_2.r.
+ * holder only when both exist; otherwise the missing ID's resource name goes to TErrors.throwNullPointer.
  */
 package com.beltetia.ui.databinding;
 
@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.recycler.GenericSrlListView;
 
@@ -84,7 +84,7 @@ public final class FragmentSelectAnnotatedUsersBinding implements ViewBinding {
           toolbarView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -3,7 +3,7 @@
  * NsErrorView, a RecyclerView, a UserSearchView and a MaterialToolbar, to typed public fields.
  * Both inflate overloads funnel into bind, which checks the four children in a fixed order. The
  * holder is constructed only once all four are found; a missing one sends its resource name to
- * a_2.r.
+ * TErrors.throwNullPointer.
  */
 package com.beltetia.ui.databinding;
 
@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.UserSearchView;
 import com.beltetia.ui.view.widget.state.NsErrorView;
@@ -113,7 +113,7 @@ public final class FragmentSelectAnnotatedUsersSearchBinding implements ViewBind
           recyclerView, searchView, toolbarView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

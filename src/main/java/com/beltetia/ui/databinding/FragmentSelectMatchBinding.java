@@ -22,7 +22,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.user.UserListItemView;
 import com.beltetia.ui.view.widget.recycler.GenericSrlListView;
@@ -162,9 +162,9 @@ public final class FragmentSelectMatchBinding implements ViewBinding {
           toolbarView, userListItemViewHeader);
     }
     // getResourceName turns the integer ID into its package:type/entry name for the message passed
-    // to a_2.r.
+    // to TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

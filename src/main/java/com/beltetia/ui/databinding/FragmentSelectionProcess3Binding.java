@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class FragmentSelectionProcess3Binding implements ViewBinding {
@@ -122,7 +122,7 @@ public final class FragmentSelectionProcess3Binding implements ViewBinding {
           textDescription, textTitle, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

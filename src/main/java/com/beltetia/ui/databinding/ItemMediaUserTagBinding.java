@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ItemMediaUserTagBinding implements ViewBinding {
@@ -39,9 +39,9 @@ public final class ItemMediaUserTagBinding implements ViewBinding {
   @NonNull
   public static ItemMediaUserTagBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    // A null parent cannot be inflated into, so the message "parent" is passed to a_2.r instead.
+    // A null parent cannot be inflated into, so the message "parent" is passed to TErrors.throwNullPointer instead.
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // The two-argument LayoutInflater.inflate attaches the new views to parent and returns parent,
@@ -66,7 +66,7 @@ public final class ItemMediaUserTagBinding implements ViewBinding {
       return new ItemMediaUserTagBinding(rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ItemMenuCountryBinding implements ViewBinding {
@@ -89,7 +89,7 @@ public final class ItemMenuCountryBinding implements ViewBinding {
     // Here id holds the failed lookup; for example, if only the image was found, it is
     // R.id.text_name. getResourceName expands that id into the full name used in the message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

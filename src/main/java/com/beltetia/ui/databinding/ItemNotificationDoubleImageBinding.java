@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.RoundImageView;
 
@@ -51,9 +51,9 @@ public final class ItemNotificationDoubleImageBinding implements ViewBinding {
   public static ItemNotificationDoubleImageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // Since the views are attached into parent and parent becomes the root, a null parent is not
-    // inflated; the message "parent" goes to a_2.r instead.
+    // inflated; the message "parent" goes to TErrors.throwNullPointer instead.
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // The two-argument inflate attaches the layout's views to parent and returns parent, so parent
@@ -93,7 +93,7 @@ public final class ItemNotificationDoubleImageBinding implements ViewBinding {
       return new ItemNotificationDoubleImageBinding(rootView, barrierStart, image1, image2);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

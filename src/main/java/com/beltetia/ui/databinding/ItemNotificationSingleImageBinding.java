@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.ProfilePictureImageView;
 
@@ -45,10 +45,10 @@ public final class ItemNotificationSingleImageBinding implements ViewBinding {
   @NonNull
   public static ItemNotificationSingleImageBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    // A null parent leaves nothing to inflate into, so the message "parent" is handed to a_2.r
+    // A null parent leaves nothing to inflate into, so the message "parent" is handed to TErrors.throwNullPointer
     // instead.
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // The views are attached to parent, and inflate returns parent, which is why parent rather
@@ -81,7 +81,7 @@ public final class ItemNotificationSingleImageBinding implements ViewBinding {
       return new ItemNotificationSingleImageBinding(rootView, barrierStart, imageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.LogoView;
 
@@ -80,7 +80,7 @@ public final class ItemSearchClubBinding implements ViewBinding {
     // getResourceName turns the numeric id kept from the failed step into a readable name for the
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 
@@ -88,7 +88,7 @@ public final class ItemSearchClubBinding implements ViewBinding {
   public static ItemSearchClubBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // With no attach flag and a non-null parent, the inflater attaches the new views to parent,

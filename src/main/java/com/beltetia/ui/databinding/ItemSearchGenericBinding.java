@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.ProfilePictureImageView;
 
@@ -79,7 +79,7 @@ public final class ItemSearchGenericBinding implements ViewBinding {
     }
     // Only reached by a break, so id is always the id of a view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 
@@ -87,7 +87,7 @@ public final class ItemSearchGenericBinding implements ViewBinding {
   public static ItemSearchGenericBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // The layout is attached into parent here, so the later lookups run against parent's children.

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.LogoView;
 import com.beltetia.ui.view.widget.imageview.ProfilePictureImageView;
@@ -104,7 +104,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
     }
     // id still holds the value assigned just before the failing lookup.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 
@@ -112,7 +112,7 @@ public final class ItemSearchUserBinding implements ViewBinding {
   public static ItemSearchUserBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // Attaching happens inside the inflater call, so bind works on parent instead of on a returned

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ItemSelectionCheckboxBinding implements ViewBinding {
@@ -86,7 +86,7 @@ public final class ItemSelectionCheckboxBinding implements ViewBinding {
       return new ItemSelectionCheckboxBinding((ConstraintLayout) rootView, checkBox, textItem);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.user.UserListItemView;
 import com.beltetia.ui.view.widget.followitem.FollowView;
@@ -69,7 +69,7 @@ public final class ItemTaggedUserBinding implements ViewBinding {
     }
     // Only a break reaches this point; a successful search returns from inside the block.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 
@@ -77,7 +77,7 @@ public final class ItemTaggedUserBinding implements ViewBinding {
   public static ItemTaggedUserBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // The inflater attaches the views to parent as part of this call, so bind is given parent

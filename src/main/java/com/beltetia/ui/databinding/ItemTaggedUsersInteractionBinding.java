@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ItemTaggedUsersInteractionBinding implements ViewBinding {
@@ -69,7 +69,7 @@ public final class ItemTaggedUsersInteractionBinding implements ViewBinding {
     // getResourceName needs the id kept from the failed step, which is why id is declared outside
     // the labeled block.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 
@@ -77,7 +77,7 @@ public final class ItemTaggedUsersInteractionBinding implements ViewBinding {
   public static ItemTaggedUsersInteractionBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // Inflating with parent attaches the content to it, so the following bind reads the children

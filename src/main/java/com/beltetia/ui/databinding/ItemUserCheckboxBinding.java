@@ -17,7 +17,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.user.UserListItemView;
 
@@ -81,7 +81,7 @@ public final class ItemUserCheckboxBinding implements ViewBinding {
     }
     // id is the value set just before the lookup that returned null.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 
@@ -89,7 +89,7 @@ public final class ItemUserCheckboxBinding implements ViewBinding {
   public static ItemUserCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // This inflate call attaches the views to parent, so bind searches parent's children and not a

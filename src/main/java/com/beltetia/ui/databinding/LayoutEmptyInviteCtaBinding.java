@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class LayoutEmptyInviteCtaBinding implements ViewBinding {
@@ -105,10 +105,10 @@ public final class LayoutEmptyInviteCtaBinding implements ViewBinding {
       return new LayoutEmptyInviteCtaBinding((ConstraintLayout) rootView, buttonCta, containerCta,
           textCtaSubtitle, textCtaTitle);
     }
-    // Turns the failing id into its resource name for the message given to a_2.r. The null that
+    // Turns the failing id into its resource name for the message given to TErrors.throwNullPointer. The null that
     // follows is reached only if that call returns.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

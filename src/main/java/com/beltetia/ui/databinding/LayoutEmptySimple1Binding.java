@@ -16,7 +16,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 /**
@@ -55,9 +55,9 @@ public final class LayoutEmptySimple1Binding implements ViewBinding {
   @NonNull
   public static LayoutEmptySimple1Binding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    // A null parent is reported through a_2.r with the text "parent" instead of inflating.
+    // A null parent is reported through TErrors.throwNullPointer with the text "parent" instead of inflating.
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // With a non-null parent, this two-argument inflate attaches the content to parent. That is
@@ -94,7 +94,7 @@ public final class LayoutEmptySimple1Binding implements ViewBinding {
     }
     // Reached only through a break. The failing id's resource name is appended to the message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class LayoutFeedLoadingPageBinding implements ViewBinding {
@@ -72,7 +72,7 @@ public final class LayoutFeedLoadingPageBinding implements ViewBinding {
       return new LayoutFeedLoadingPageBinding((FrameLayout) rootView, loadingLottie);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

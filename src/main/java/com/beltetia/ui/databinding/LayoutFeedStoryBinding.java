@@ -25,7 +25,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomsheet.BottomSheetDragHandleView;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.feed.FeedPostToolbarView;
 import com.beltetia.ui.view.feed.ReactionsView;
@@ -208,10 +208,10 @@ public final class LayoutFeedStoryBinding implements ViewBinding {
   @NonNull
   public static LayoutFeedStoryBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
-    // A null parent is passed to a_2.r with the text "parent". The null return follows only if
+    // A null parent is passed to TErrors.throwNullPointer with the text "parent". The null return follows only if
     // that call returns.
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // With a non-null parent, this two-argument inflate attaches the content to parent. bind
@@ -421,9 +421,9 @@ public final class LayoutFeedStoryBinding implements ViewBinding {
           userListItem, viewStub);
     }
     // Every break lands here. The failing id is turned into its resource name, of the form
-    // package:id/entry, appended to the fixed prefix, and passed to a_2.r.
+    // package:id/entry, appended to the fixed prefix, and passed to TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

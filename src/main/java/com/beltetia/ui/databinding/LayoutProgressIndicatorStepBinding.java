@@ -3,7 +3,7 @@
  * tree without attaching it, adds it to a parent only when asked, and then hands the root to bind.
  * bind looks up the two required child views by id and wraps them together with the root. The
  * binding is immutable and holds only references into the inflated tree. If a child is missing, no
- * binding is built and the child's resource name is passed to a_2.r instead.
+ * binding is built and the child's resource name is passed to TErrors.throwNullPointer instead.
  */
 package com.beltetia.ui.databinding;
 
@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class LayoutProgressIndicatorStepBinding implements ViewBinding {
@@ -84,7 +84,7 @@ public final class LayoutProgressIndicatorStepBinding implements ViewBinding {
           stepView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

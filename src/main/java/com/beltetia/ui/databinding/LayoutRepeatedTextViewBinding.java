@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class LayoutRepeatedTextViewBinding implements ViewBinding {
@@ -52,9 +52,9 @@ public final class LayoutRepeatedTextViewBinding implements ViewBinding {
   public static LayoutRepeatedTextViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // A parent is required because the layout's children are added directly to it. A null parent
-    // goes to a_2.r with the text "parent".
+    // goes to TErrors.throwNullPointer with the text "parent".
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // With a non-null root and no flag, this inflate attaches the inflated children to parent, so
@@ -89,7 +89,7 @@ public final class LayoutRepeatedTextViewBinding implements ViewBinding {
       return new LayoutRepeatedTextViewBinding(rootView, textCenter, textEnd, textStart);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class LayoutToolbarFollowButtonBinding implements ViewBinding {
@@ -54,9 +54,9 @@ public final class LayoutToolbarFollowButtonBinding implements ViewBinding {
 
   @NonNull
   public static LayoutToolbarFollowButtonBinding bind(@NonNull View rootView) {
-    // A null root is reported to a_2.r by the argument name instead of being dereferenced.
+    // A null root is reported to TErrors.throwNullPointer by the argument name instead of being dereferenced.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

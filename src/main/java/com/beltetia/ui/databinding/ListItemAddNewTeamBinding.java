@@ -2,7 +2,7 @@
  * Binds the list_item_add_new_team layout: a FrameLayout root holding one required Button. inflate
  * creates the tree detached from any parent, attaches it only on request, and then calls bind.
  * bind finds the button by id and pairs it with the root. If the button is absent, the resource
- * name of its id is reported through a_2.r.
+ * name of its id is reported through TErrors.throwNullPointer.
  */
 package com.beltetia.ui.databinding;
 
@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ListItemAddNewTeamBinding implements ViewBinding {
@@ -72,7 +72,7 @@ public final class ListItemAddNewTeamBinding implements ViewBinding {
       return new ListItemAddNewTeamBinding((FrameLayout) rootView, button);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

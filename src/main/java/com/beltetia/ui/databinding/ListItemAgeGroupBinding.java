@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ListItemAgeGroupBinding implements ViewBinding {
@@ -53,9 +53,9 @@ public final class ListItemAgeGroupBinding implements ViewBinding {
 
   @NonNull
   public static ListItemAgeGroupBinding bind(@NonNull View rootView) {
-    // A null root is passed by name to a_2.r.
+    // A null root is passed by name to TErrors.throwNullPointer.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.internal.CheckableImageButton;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.LogoView;
 
@@ -112,7 +112,7 @@ public final class ListItemCheckableSimpleWithImageLogoviewBinding implements Vi
     // Example: if image_iv is absent, id still holds R.id.image_iv. getResourceName then yields
     // its full name in the form package:id/image_iv, and that name goes into the message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ListItemDividerNsBinding implements ViewBinding {
@@ -49,9 +49,9 @@ public final class ListItemDividerNsBinding implements ViewBinding {
 
   @NonNull
   public static ListItemDividerNsBinding bind(@NonNull View rootView) {
-    // A null root is reported by name to a_2.r; there are no children to look up.
+    // A null root is reported by name to TErrors.throwNullPointer; there are no children to look up.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

@@ -4,7 +4,7 @@
  * and then calls bind on the parent. bind resolves five children in the order image_tag,
  * image_view, text_duration, text_tag, view_overlay_bottom. bind can also be called on any view
  * that already contains those ids. A missing child ends the lookup, and the resource name of its
- * id goes to a_2.r.
+ * id goes to TErrors.throwNullPointer.
  */
 package com.beltetia.ui.databinding;
 
@@ -18,7 +18,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.WebImageView;
 
@@ -64,9 +64,9 @@ public final class ListItemPortraitMediaSmallBinding implements ViewBinding {
   public static ListItemPortraitMediaSmallBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // There is no detached inflate because the children need a parent to live in. A null parent
-    // goes to a_2.r as "parent".
+    // goes to TErrors.throwNullPointer as "parent".
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // With a non-null root and no flag, the inflater attaches the children to parent. That is why
@@ -118,7 +118,7 @@ public final class ListItemPortraitMediaSmallBinding implements ViewBinding {
           textTag, viewOverlayBottom);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

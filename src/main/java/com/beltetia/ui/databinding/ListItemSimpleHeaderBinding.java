@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ListItemSimpleHeaderBinding implements ViewBinding {
@@ -53,9 +53,9 @@ public final class ListItemSimpleHeaderBinding implements ViewBinding {
 
   @NonNull
   public static ListItemSimpleHeaderBinding bind(@NonNull View rootView) {
-    // A null root is passed by name to a_2.r rather than cast.
+    // A null root is passed by name to TErrors.throwNullPointer rather than cast.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

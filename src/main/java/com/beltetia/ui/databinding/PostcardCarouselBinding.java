@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.CustomPaginationIndicator;
 
@@ -83,9 +83,9 @@ public final class PostcardCarouselBinding implements ViewBinding {
           recyclerView);
     }
     // Reached only through a break: the id left in id is resolved to its resource name and put
-    // into the message passed to a_2.r.
+    // into the message passed to TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

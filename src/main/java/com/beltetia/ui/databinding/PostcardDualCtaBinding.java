@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.WebImageView;
 
@@ -136,9 +136,9 @@ public final class PostcardDualCtaBinding implements ViewBinding {
           flowCtas, imageTop, textSubtitle, textTitle);
     }
     // Only a break reaches this point; the failing id becomes a resource name inside the message
-    // given to a_2.r.
+    // given to TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

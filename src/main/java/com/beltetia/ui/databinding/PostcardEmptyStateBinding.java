@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.state.ImageSimpleEmptyView;
 
@@ -93,10 +93,10 @@ public final class PostcardEmptyStateBinding implements ViewBinding {
       return new PostcardEmptyStateBinding((ConstraintLayout) rootView, buttonCta, containerView,
           simpleEmptyView);
     }
-    // Reached only by a break; the last id tried is turned into its resource name for the a_2.r
+    // Reached only by a break; the last id tried is turned into its resource name for the TErrors.throwNullPointer
     // message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -19,7 +19,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class PostcardEventBinding implements ViewBinding {
@@ -142,9 +142,9 @@ public final class PostcardEventBinding implements ViewBinding {
           imagePro, textDate, textNew, textSubtitle, textTitle);
     }
     // Only a break lands here; the id left from the failed lookup is resolved to its name for the
-    // a_2.r message.
+    // TErrors.throwNullPointer message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.WebImageView;
 
@@ -110,9 +110,9 @@ public final class PostcardEventHeaderBinding implements ViewBinding {
           textPartnerChannelName, textTitle);
     }
     // Reached only through a break; the id of the first absent child is named in the message
-    // passed to a_2.r.
+    // passed to TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

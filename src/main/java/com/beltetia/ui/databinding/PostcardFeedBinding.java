@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.feed.FeedPostToolbarView;
 import com.beltetia.ui.view.feed.ReactionsView;
@@ -131,9 +131,9 @@ public final class PostcardFeedBinding implements ViewBinding {
       return new PostcardFeedBinding((ConstraintLayout) rootView, containerContent, reactionsView,
           textContent, textLabel, toolbarFeedPost, userListItem);
     }
-    // Reached only via break; the last id tried becomes a resource name in the message for a_2.r.
+    // Reached only via break; the last id tried becomes a resource name in the message for TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

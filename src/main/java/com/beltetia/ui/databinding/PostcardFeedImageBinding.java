@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.imageview.WebImageView;
 
@@ -69,9 +69,9 @@ public final class PostcardFeedImageBinding implements ViewBinding {
 
       return new PostcardFeedImageBinding((ConstraintLayout) rootView, imageFeed);
     }
-    // Only a break reaches here; image_feed's resource name goes into the a_2.r message.
+    // Only a break reaches here; image_feed's resource name goes into the TErrors.throwNullPointer message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.BeltetiaVideoPlayerView;
 import com.beltetia.ui.view.widget.VideoReplayOverlayView;
@@ -96,9 +96,9 @@ public final class PostcardFeedVideoBinding implements ViewBinding {
       return new PostcardFeedVideoBinding((ConstraintLayout) rootView, audioToggle, videoView,
           viewReplayOverlay);
     }
-    // Reached only by a break; the failing id's resource name is put into the message for a_2.r.
+    // Reached only by a break; the failing id's resource name is put into the message for TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

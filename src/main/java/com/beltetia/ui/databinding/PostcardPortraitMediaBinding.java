@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.aspectratiolayouts.FixedAspectRatioConstraintLayout;
 import com.beltetia.ui.view.widget.followitem.FollowView;
@@ -150,9 +150,9 @@ public final class PostcardPortraitMediaBinding implements ViewBinding {
           viewProfileBackground);
     }
     // getResourceName turns the numeric id into its full resource name for the message passed to
-    // a_2.r.
+    // TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 import com.beltetia.ui.view.widget.aspectratiolayouts.FixedAspectRatioConstraintLayout;
 
@@ -71,7 +71,7 @@ public final class PostcardPortraitMediaPlaceholderBinding implements ViewBindin
       return new PostcardPortraitMediaPlaceholderBinding((FixedAspectRatioConstraintLayout) rootView, textView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

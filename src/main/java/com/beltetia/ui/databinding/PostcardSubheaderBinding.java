@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class PostcardSubheaderBinding implements ViewBinding {
@@ -82,9 +82,9 @@ public final class PostcardSubheaderBinding implements ViewBinding {
       // Both fields are non-null here, because each missing view leaves the block early.
       return new PostcardSubheaderBinding((ConstraintLayout) rootView, imageHelp, textView);
     }
-    // The resource name of the failed id forms the message passed to a_2.r.
+    // The resource name of the failed id forms the message passed to TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

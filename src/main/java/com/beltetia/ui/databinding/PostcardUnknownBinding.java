@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class PostcardUnknownBinding implements ViewBinding {
@@ -54,9 +54,9 @@ public final class PostcardUnknownBinding implements ViewBinding {
   @NonNull
   public static PostcardUnknownBinding bind(@NonNull View rootView) {
     // bind does no id lookups; a null rootView is the only case it checks, and it passes the name
-    // rootView to a_2.r.
+    // rootView to TErrors.throwNullPointer.
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
 

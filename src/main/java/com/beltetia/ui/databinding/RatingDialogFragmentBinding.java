@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class RatingDialogFragmentBinding implements ViewBinding {
@@ -84,9 +84,9 @@ public final class RatingDialogFragmentBinding implements ViewBinding {
       return new RatingDialogFragmentBinding((LinearLayout) rootView, rateDialogRatingBar,
           rateDialogSubtitle);
     }
-    // The resource name of the failed id goes into the message for a_2.r.
+    // The resource name of the failed id goes into the message for TErrors.throwNullPointer.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class RecyclerNestedBinding implements ViewBinding {
@@ -46,7 +46,7 @@ public final class RecyclerNestedBinding implements ViewBinding {
   @NonNull
   public static RecyclerNestedBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
     // The cast is the only check on the layout. A root that is not a RecyclerView throws

@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class SpinnerItemSelectCountryBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class SpinnerItemSelectCountryBinding implements ViewBinding {
   @NonNull
   public static SpinnerItemSelectCountryBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
     // No findViewById is needed because the root is the text view. A root of any other class

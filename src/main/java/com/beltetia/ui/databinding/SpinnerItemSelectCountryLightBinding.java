@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class SpinnerItemSelectCountryLightBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class SpinnerItemSelectCountryLightBinding implements ViewBinding {
   @NonNull
   public static SpinnerItemSelectCountryLightBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
     // The layout has no children to find, so this cast is the whole check. Passing a view that is

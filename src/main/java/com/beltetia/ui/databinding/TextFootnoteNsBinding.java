@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class TextFootnoteNsBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class TextFootnoteNsBinding implements ViewBinding {
   @NonNull
   public static TextFootnoteNsBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
     // Only the root's class is checked. A view that is not an AppCompatTextView throws

@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class TextHeaderBinding implements ViewBinding {
@@ -39,7 +39,7 @@ public final class TextHeaderBinding implements ViewBinding {
   @NonNull
   public static TextHeaderBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
     // The cast is the only check on the layout. A root that is not a TextView throws

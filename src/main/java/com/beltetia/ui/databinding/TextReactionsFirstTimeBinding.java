@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class TextReactionsFirstTimeBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class TextReactionsFirstTimeBinding implements ViewBinding {
   @NonNull
   public static TextReactionsFirstTimeBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
     // With no child lookup, the cast is the only validation. Binding a view that is not an

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class TextSmallCtaAccentBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class TextSmallCtaAccentBinding implements ViewBinding {
   @NonNull
   public static TextSmallCtaAccentBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
     // The root is the text view itself, so the cast replaces an id lookup. A root of another class

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class TextTitle1Binding implements ViewBinding {
@@ -39,7 +39,7 @@ public final class TextTitle1Binding implements ViewBinding {
   @NonNull
   public static TextTitle1Binding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
     // No id lookup happens because the layout is just its root. A view that is not an

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class TextTitle2NsBinding implements ViewBinding {
@@ -45,7 +45,7 @@ public final class TextTitle2NsBinding implements ViewBinding {
   @NonNull
   public static TextTitle2NsBinding bind(@NonNull View rootView) {
     if (rootView == null) {
-      a_2.r("rootView");
+      TErrors.throwNullPointer("rootView");
       return null;
     }
     // The root is the text view, so this cast takes the place of a child lookup. Any other view

@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import com.google.protobuf.a_2;
+import com.beltetia.utils.TErrors;
 import com.beltetia.ui.R;
 
 public final class ViewFeedPostFabsBinding implements ViewBinding {
@@ -173,7 +173,7 @@ public final class ViewFeedPostFabsBinding implements ViewBinding {
     }
     // Converts the stored id to its full resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
-    a_2.r("Missing required view with ID: ".concat(missingId));
+    TErrors.throwNullPointer("Missing required view with ID: ".concat(missingId));
     return null;
   }
 
@@ -186,7 +186,7 @@ public final class ViewFeedPostFabsBinding implements ViewBinding {
     // Unlike the other bindings, there is no parent-less overload. The layout's views are always
     // added into a supplied parent.
     if (parent == null) {
-      a_2.r("parent");
+      TErrors.throwNullPointer("parent");
       return null;
     }
     // The two-argument inflate attaches the inflated views to parent at once. bind then searches

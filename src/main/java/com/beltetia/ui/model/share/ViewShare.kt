@@ -7,7 +7,7 @@ package com.beltetia.ui.model.share
 
 import android.util.Size
 import android.view.View
-import com.google.protobuf.a_2
+import com.beltetia.utils.TErrors
 import com.beltetia.lib.extension.android.toFile
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
@@ -49,7 +49,7 @@ class ViewShare private constructor(
             return view.toFile(filename)
                 .takeIf { it != null }
                 ?: run {
-                    a_2.w("Failed to generate file from bitmap.")
+                    TErrors.warn("Failed to generate file from bitmap.")
                     null
                 }
         }
