@@ -3,23 +3,23 @@ package com.beltetia.ui.view.media
 import com.beltetia.domain.models.media.MediaItem
 
 /**
- * Each event below calls t() at that moment rather than holding a flow captured at construction.
+ * Each event below calls flowProvider() at that moment rather than holding a flow captured at construction.
  */
-class MediaUploadFragmentNavigator(val t: () -> MediaUploadFlow) : MediaUploadFragment.Navigator {
+class MediaUploadFragmentNavigator(val flowProvider: () -> MediaUploadFlow) : MediaUploadFragment.Navigator {
 
     override fun onBack(from: MediaUploadFragment) {
-        t().back()
+        flowProvider().back()
     }
 
     /**
      * Updating and creating both just signal completion; the media item is not forwarded.
      */
     override fun onMediaUpdated(fragment: MediaUploadFragment, mediaItem: MediaItem) {
-        t().onComplete.onNext(Unit)
+        flowProvider().onComplete.onNext(Unit)
     }
 
     override fun onMediaCreated(fragment: MediaUploadFragment, mediaItem: MediaItem) {
-        t().onComplete.onNext(Unit)
+        flowProvider().onComplete.onNext(Unit)
     }
 
     /**
@@ -27,32 +27,32 @@ class MediaUploadFragmentNavigator(val t: () -> MediaUploadFlow) : MediaUploadFr
      * unchanged.
      */
     override fun onInvalidMediaFile(fragment: MediaUploadFragment) {
-        t().onError.onNext(RuntimeException("Invalid Media File"))
+        flowProvider().onError.onNext(RuntimeException("Invalid Media File"))
     }
 
     override fun onInvalidMediaItem(throwable: Throwable) {
-        t().onError.onNext(throwable)
+        flowProvider().onError.onNext(throwable)
     }
 
     /**
      * Missing permissions count as a cancel, not an error.
      */
     override fun onInvalidPermissions(fragment: MediaUploadFragment) {
-        t().onCanceled.onNext(Unit)
+        flowProvider().onCanceled.onNext(Unit)
     }
 
     /**
      * currentPlayers is not passed on; the same goes for currentMatch in addMatch.
      */
     override fun onTagPlayers(fragment: MediaUploadFragment, currentPlayers: List<String>) {
-        t().showTagUsers()
+        flowProvider().showTagUsers()
     }
 
     override fun addSkills() {
-        t().showAddSkills()
+        flowProvider().showAddSkills()
     }
 
     override fun addMatch(fragment: MediaUploadFragment, currentMatch: String?, userSlug: String) {
-        t().showAddMatch(userSlug)
+        flowProvider().showAddMatch(userSlug)
     }
 }

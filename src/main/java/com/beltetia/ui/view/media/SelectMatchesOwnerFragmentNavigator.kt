@@ -8,14 +8,14 @@ import com.beltetia.ui.view.media.selectmatch.SelectMatchesOwnerFragment
  * instance.
  */
 class SelectMatchesOwnerFragmentNavigator(
-    val t: () -> MediaUploadFlow
+    val flowProvider: () -> MediaUploadFlow
 ) : SelectMatchesOwnerFragment.Navigator {
 
     override fun onBack(from: SelectMatchesOwnerFragment) {
-        t().back()
+        flowProvider().back()
     }
 
     override fun onMatchesOwner(matchesOwner: MatchesOwner, skipNavigation: Boolean) {
-        t().showSelectMatch(matchesOwner, skipNavigation)
+        flowProvider().showSelectMatch(matchesOwner, skipNavigation)
     }
 }

@@ -6,10 +6,10 @@ import com.beltetia.ui.view.media.upload.skills.UploadSelectSkillsFragment
  * Only back navigation is handled; the flow is fetched per call.
  */
 class SelectSkillsFragmentNavigator(
-    val t: () -> MediaUploadFlow
+    val flowProvider: () -> MediaUploadFlow
 ) : UploadSelectSkillsFragment.Navigator {
 
     override fun onBack(from: UploadSelectSkillsFragment) {
-        t().back()
+        flowProvider().back()
     }
 }

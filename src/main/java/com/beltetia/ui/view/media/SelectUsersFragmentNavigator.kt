@@ -4,18 +4,18 @@ package com.beltetia.ui.view.media
  * Sends back, invite and search actions to the flow, fetched on each call.
  */
 class SelectUsersFragmentNavigator(
-    val t: () -> MediaUploadFlow
+    val flowProvider: () -> MediaUploadFlow
 ) : SelectAnnotatedUsersFragment.Navigator {
 
     override fun onBack(from: SelectAnnotatedUsersFragment) {
-        t().back()
+        flowProvider().back()
     }
 
     override fun onInvitePlayer(from: SelectAnnotatedUsersFragment) {
-        t().showInviteTeam()
+        flowProvider().showInviteTeam()
     }
 
     override fun onSearchUser(from: SelectAnnotatedUsersFragment) {
-        t().showUserSearch()
+        flowProvider().showUserSearch()
     }
 }

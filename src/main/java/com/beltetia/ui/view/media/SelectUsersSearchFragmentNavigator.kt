@@ -4,14 +4,14 @@ package com.beltetia.ui.view.media
  * Search screen variant: only back and invite are handled.
  */
 class SelectUsersSearchFragmentNavigator(
-    val t: () -> MediaUploadFlow
+    val flowProvider: () -> MediaUploadFlow
 ) : SelectAnnotatedUsersSearchFragment.Navigator {
 
     override fun onBack(from: SelectAnnotatedUsersSearchFragment) {
-        t().back()
+        flowProvider().back()
     }
 
     override fun onInvitePlayer(from: SelectAnnotatedUsersSearchFragment) {
-        t().showInviteTeam()
+        flowProvider().showInviteTeam()
     }
 }

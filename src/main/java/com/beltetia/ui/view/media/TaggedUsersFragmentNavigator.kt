@@ -3,10 +3,10 @@ package com.beltetia.ui.view.media
 import com.beltetia.lib.extension.android.navigateUp
 
 class TaggedUsersFragmentNavigator(
-    val t: () -> TaggedUsersActivity
+    val activityProvider: () -> TaggedUsersActivity
 ) : TaggedUsersFragment.Navigator {
     override fun onBack(from: TaggedUsersFragment) {
         // Resolves the activity on each back press instead of capturing it once.
-        t().navigateUp()
+        activityProvider().navigateUp()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Forwards the matches step's JoinResult to TeamJoinFlow, getting the flow from t each time
+ * Forwards the matches step's JoinResult to TeamJoinFlow, getting the flow from flowProvider each time
  * onComplete runs instead of keeping a reference to it.
  */
 package com.beltetia.beltetia.views.onboarding.teamjoinflow
@@ -8,10 +8,10 @@ import com.beltetia.domain.models.team.JoinResult
 import com.beltetia.beltetia.views.onboarding.coachverification.matches.CoachVerificationMatchesFragment
 
 class CoachVerificationMatchesFragmentNavigator(
-    val t: () -> TeamJoinFlow,
+    val flowProvider: () -> TeamJoinFlow,
 ) : CoachVerificationMatchesFragment.Navigator {
 
     override fun onComplete(result: JoinResult) {
-        t.invoke().onCoachMatchesVerified(result)
+        flowProvider.invoke().onCoachMatchesVerified(result)
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Passes the players step's result, which holds the team slug, an optional user slug and the
- * answered matches, on to TeamJoinFlow. Each call gets the flow afresh from t.
+ * answered matches, on to TeamJoinFlow. Each call gets the flow afresh from flowProvider.
  */
 package com.beltetia.beltetia.views.onboarding.teamjoinflow
 
@@ -8,10 +8,10 @@ import com.beltetia.beltetia.views.onboarding.coachverification.players.CoachVer
 import com.beltetia.beltetia.views.onboarding.coachverification.players.CoachVerificationPlayersResult
 
 class CoachVerificationPlayersFragmentNavigator(
-    val t: () -> TeamJoinFlow,
+    val flowProvider: () -> TeamJoinFlow,
 ) : CoachVerificationPlayersFragment.Navigator {
 
     override fun onComplete(result: CoachVerificationPlayersResult) {
-        t.invoke().onCoachPlayersVerified(result)
+        flowProvider.invoke().onCoachPlayersVerified(result)
     }
 }

@@ -1,26 +1,26 @@
 /*
  * Maps the club search's three outcomes onto TeamJoinFlow: no club found, back, and club chosen.
- * Each callback calls t to get the current flow.
+ * Each callback calls flowProvider to get the current flow.
  */
 package com.beltetia.beltetia.views.onboarding.teamjoinflow
 
 import com.beltetia.ui.view.team.join.FindClubFragment
 
 class FindClubFragmentNavigator(
-    val t: () -> TeamJoinFlow,
+    val flowProvider: () -> TeamJoinFlow,
 ) : FindClubFragment.Navigator {
     /**
      * The search query is passed on as given, null included.
      */
     override fun cantFindClub(query: String?) {
-        t.invoke().onCantFindClub(query)
+        flowProvider.invoke().onCantFindClub(query)
     }
 
     override fun onBack() {
-        t.invoke().back()
+        flowProvider.invoke().back()
     }
 
     override fun onComplete(clubSlug: String) {
-        t.invoke().onClubSearchCompleted(clubSlug)
+        flowProvider.invoke().onClubSearchCompleted(clubSlug)
     }
 }

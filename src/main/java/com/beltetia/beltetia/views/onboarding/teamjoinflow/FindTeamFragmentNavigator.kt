@@ -1,6 +1,6 @@
 /*
  * Maps the team search's outcomes onto TeamJoinFlow: team not found for a gender, back, and join
- * result. Each callback calls t to get the flow.
+ * result. Each callback calls flowProvider to get the flow.
  */
 package com.beltetia.beltetia.views.onboarding.teamjoinflow
 
@@ -9,20 +9,20 @@ import com.beltetia.domain.models.team.JoinResult
 import com.beltetia.ui.view.team.join.FindTeamFragment
 
 class FindTeamFragmentNavigator(
-    val t: () -> TeamJoinFlow,
+    val flowProvider: () -> TeamJoinFlow,
 ) : FindTeamFragment.Navigator {
     /**
      * The gender is passed on unchanged.
      */
     override fun cantFindTeam(gender: Gender) {
-        t.invoke().onCantFindTeam(gender)
+        flowProvider.invoke().onCantFindTeam(gender)
     }
 
     override fun onBack() {
-        t.invoke().back()
+        flowProvider.invoke().back()
     }
 
     override fun onComplete(result: JoinResult) {
-        t.invoke().onTeamSearchCompleted(result)
+        flowProvider.invoke().onTeamSearchCompleted(result)
     }
 }

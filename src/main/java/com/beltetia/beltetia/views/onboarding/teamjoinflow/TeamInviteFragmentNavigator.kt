@@ -1,14 +1,14 @@
 /*
- * Tells TeamJoinFlow that the invite step is done, getting the flow through t.
+ * Tells TeamJoinFlow that the invite step is done, getting the flow through flowProvider.
  */
 package com.beltetia.beltetia.views.onboarding.teamjoinflow
 
 import com.beltetia.ui.view.invite.team.TeamInviteFragment
 
 class TeamInviteFragmentNavigator(
-    val t: () -> TeamJoinFlow,
+    val flowProvider: () -> TeamJoinFlow,
 ) : TeamInviteFragment.Navigator {
     override fun onContinue() {
-        t.invoke().onInviteDone()
+        flowProvider.invoke().onInviteDone()
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Sends the team preview's cancel and joined outcomes to TeamJoinFlow. Only the JoinResult.Team
- * case reaches onTeamJoined, and the flow comes from t at each call.
+ * case reaches onTeamJoined, and the flow comes from flowProvider at each call.
  */
 package com.beltetia.beltetia.views.onboarding.teamjoinflow
 
@@ -8,13 +8,13 @@ import com.beltetia.domain.models.team.JoinResult
 import com.beltetia.ui.view.team.join.preview.TeamPreviewFragment
 
 class TeamPreviewFragmentNavigator(
-    val t: () -> TeamJoinFlow,
+    val flowProvider: () -> TeamJoinFlow,
 ) : TeamPreviewFragment.Navigator {
     override fun onCancel() {
-        t.invoke().onTeamPreviewCancel()
+        flowProvider.invoke().onTeamPreviewCancel()
     }
 
     override fun onComplete(result: JoinResult.Team) {
-        t.invoke().onTeamJoined(result)
+        flowProvider.invoke().onTeamJoined(result)
     }
 }

@@ -1,14 +1,14 @@
 package com.beltetia.ui.view.media.upload
 
-class MatchSelectUsersFragmentNavigator(val t: () -> MediaUploadFlow) : MatchSelectAnnotatedUsersFragment.Navigator {
+class MatchSelectUsersFragmentNavigator(val flowProvider: () -> MediaUploadFlow) : MatchSelectAnnotatedUsersFragment.Navigator {
     override fun onBack(from: MatchSelectAnnotatedUsersFragment) {
-        t().back()
+        flowProvider().back()
     }
 
     /**
      * Save does the same as back: both only step the flow back.
      */
     override fun onSave(from: MatchSelectAnnotatedUsersFragment) {
-        t().back()
+        flowProvider().back()
     }
 }

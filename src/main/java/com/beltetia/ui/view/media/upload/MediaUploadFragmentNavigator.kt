@@ -4,36 +4,36 @@ import android.net.Uri
 import com.beltetia.domain.models.media.MediaItem
 
 /**
- * t is called on every event, so each event goes to whatever flow it returns at that moment.
+ * flowProvider is called on every event, so each event goes to whatever flow it returns at that moment.
  */
 class MediaUploadFragmentNavigator constructor(
-    val t: () -> MediaUploadFlow
+    val flowProvider: () -> MediaUploadFlow
 ): MediaUploadFragment.Navigator {
     override fun onInvalidPermissions(fragment: MediaUploadFragment) {
-        t().onCanceled.onNext(Unit)
+        flowProvider().onCanceled.onNext(Unit)
     }
 
     override fun addMatch(fragment: MediaUploadFragment) {
-        t().showAddMatch()
+        flowProvider().showAddMatch()
     }
 
     override fun addSkills() {
-        t().showAddSkills()
+        flowProvider().showAddSkills()
     }
 
     override fun onInvalidMediaFile(fragment: MediaUploadFragment) {
-        t().onError.onNext(RuntimeException("Invalid Media File"))
+        flowProvider().onError.onNext(RuntimeException("Invalid Media File"))
     }
 
     override fun onInvalidMediaItem(throwable: Throwable) {
-        t().onError.onNext(throwable)
+        flowProvider().onError.onNext(throwable)
     }
 
     /**
-     * The flow is read now, so the callback signals this flow even if t later returns another.
+     * The flow is read now, so the callback signals this flow even if flowProvider later returns another.
      */
     override fun onMediaUpdated(fragment: MediaUploadFragment, mediaItem: MediaItem): () -> Unit {
-        val flow = t()
+        val flow = flowProvider()
         return {
             flow.onComplete.onNext(Unit)
         }
@@ -43,18 +43,18 @@ class MediaUploadFragmentNavigator constructor(
      * Starting an upload emits the same completion signal as a finished media update.
      */
     override fun onMediaUploadStarted(fragment: MediaUploadFragment) {
-        t().onComplete.onNext(Unit)
+        flowProvider().onComplete.onNext(Unit)
     }
 
     override fun onBack(fragment: MediaUploadFragment) {
-        t().back()
+        flowProvider().back()
     }
 
     override fun onTagPlayers(fragment: MediaUploadFragment, uri: Uri?) {
-        t().showTagUsers(uri)
+        flowProvider().showTagUsers(uri)
     }
 
     override fun selectHashtags(fragment: MediaUploadFragment) {
-        t().showSelectHashtags()
+        flowProvider().showSelectHashtags()
     }
 }

@@ -6,16 +6,16 @@ import android.net.Uri
  * The flow is fetched on every call rather than held, so each action reaches whichever flow is
  * current.
  */
-class PreviewMediaUploadFragmentNavigator(val t: () -> MediaUploadFlow) : PreviewMediaUploadFragment.Navigator {
+class PreviewMediaUploadFragmentNavigator(val flowProvider: () -> MediaUploadFlow) : PreviewMediaUploadFragment.Navigator {
     override fun onBack(fragment: PreviewMediaUploadFragment) {
-        t().back()
+        flowProvider().back()
     }
 
     override fun onContinue(fragment: PreviewMediaUploadFragment) {
-        t().showMediaAnnotations(fragment.params)
+        flowProvider().showMediaAnnotations(fragment.params)
     }
 
     override fun tagMedia(fragment: PreviewMediaUploadFragment, uri: Uri) {
-        t().showTagUsers(uri)
+        flowProvider().showTagUsers(uri)
     }
 }

@@ -5,19 +5,19 @@ import com.beltetia.domain.models.match.UserMatchSlugs
 import com.beltetia.ui.view.media.selectmatch.SelectMatchFragment
 
 class SelectMatchFragmentNavigator(
-        val t: () -> MediaUploadFlow
+        val flowProvider: () -> MediaUploadFlow
 ) : SelectMatchFragment.Navigator {
 
     override fun onFindTeam(from: SelectMatchFragment) {
-        t().showFindTeam()
+        flowProvider().showFindTeam()
     }
 
     override fun onMatchSelected(userMatch: UserMatch) {
         // The block returns true only when the params are UriItems and a preview was shown, and
         // false for any other params.
-        t().backTo(MediaUploadFragment::class) {
+        flowProvider().backTo(MediaUploadFragment::class) {
             // The params are read inside the block, at the moment the block runs.
-            val params = t().params
+            val params = flowProvider().params
 
             if (params is MediaUploadParams.UriItems) {
                 // A missing preAnnotations gets an empty one, so the match slugs can still be set
@@ -33,7 +33,7 @@ class SelectMatchFragmentNavigator(
                         )
                     )
                 } ?: params
-                t().showMediaPreview(newParams)
+                flowProvider().showMediaPreview(newParams)
                 true
             } else {
                 false
@@ -42,6 +42,6 @@ class SelectMatchFragmentNavigator(
     }
 
     override fun onBack() {
-        t().back()
+        flowProvider().back()
     }
 }

@@ -4,15 +4,15 @@ import com.beltetia.domain.models.match.MatchesOwner
 import com.beltetia.ui.view.media.selectmatch.SelectMatchesOwnerFragment
 
 class SelectMatchesOwnerFragmentNavigator(
-        val t: () -> MediaUploadFlow
+        val flowProvider: () -> MediaUploadFlow
 ) : SelectMatchesOwnerFragment.Navigator {
 
     override fun onMatchesOwner(matchesOwner: MatchesOwner, skipNavigation: Boolean) {
         // skipNavigation is passed straight to the flow, and the navigator does not read it.
-        t().showSelectMatch(matchesOwner, skipNavigation)
+        flowProvider().showSelectMatch(matchesOwner, skipNavigation)
     }
 
     override fun onBack(from: SelectMatchesOwnerFragment) {
-        t().back()
+        flowProvider().back()
     }
 }

@@ -3,18 +3,18 @@ package com.beltetia.ui.view.media.upload
 import android.net.Uri
 
 class SelectUsersFragmentNavigator(
-        val t: () -> MediaUploadFlow
+        val flowProvider: () -> MediaUploadFlow
 ) : SelectAnnotatedUsersFragment.Navigator {
     override fun onBack(from: SelectAnnotatedUsersFragment) {
-        t().back()
+        flowProvider().back()
     }
 
     override fun onSearchUser(from: SelectAnnotatedUsersFragment, uri: Uri?) {
         // A null uri is passed to the flow unchanged.
-        t().showUserSearch(uri)
+        flowProvider().showUserSearch(uri)
     }
 
     override fun onInvitePlayer(from: SelectAnnotatedUsersFragment) {
-        t().showInviteTeam()
+        flowProvider().showInviteTeam()
     }
 }

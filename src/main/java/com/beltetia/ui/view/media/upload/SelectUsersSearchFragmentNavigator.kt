@@ -1,14 +1,14 @@
 package com.beltetia.ui.view.media.upload
 
 class SelectUsersSearchFragmentNavigator(
-        val t: () -> MediaUploadFlow
+        val flowProvider: () -> MediaUploadFlow
 ) : SelectAnnotatedUsersSearchFragment.Navigator {
     override fun onBack(from: SelectAnnotatedUsersSearchFragment) {
-        t().back()
+        flowProvider().back()
     }
 
     override fun onInvitePlayer(from: SelectAnnotatedUsersSearchFragment) {
         // Same invite action as the non-search user picker.
-        t().showInviteTeam()
+        flowProvider().showInviteTeam()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Routes the back action of the activity picker through the CreatePostFlow that t returns on each
+ * Routes the back action of the activity picker through the CreatePostFlow that flowProvider returns on each
  * call.
  */
 package com.beltetia.ui.view.media.upload.post
@@ -7,9 +7,9 @@ package com.beltetia.ui.view.media.upload.post
 import com.beltetia.ui.view.media.selectmatch.SelectActivityFragment
 
 internal class SelectActivityFragmentNavigator(
-        val t: () -> CreatePostFlow
+        val flowProvider: () -> CreatePostFlow
 ) : SelectActivityFragment.Navigator {
     override fun onBack() {
-        t.invoke().back()
+        flowProvider.invoke().back()
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Sends the match picker's callbacks to the CreatePostFlow from t. Selecting a match only clears
+ * Sends the match picker's callbacks to the CreatePostFlow from flowProvider. Selecting a match only clears
  * the back stack here, and the chosen match itself is not passed on.
  */
 package com.beltetia.ui.view.media.upload.post
@@ -8,17 +8,17 @@ import com.beltetia.domain.models.match.UserMatch
 import com.beltetia.ui.view.media.selectmatch.SelectMatchFragment
 
 internal class SelectMatchFragmentNavigator(
-        val t: () -> CreatePostFlow
+        val flowProvider: () -> CreatePostFlow
 ) : SelectMatchFragment.Navigator {
     override fun onBack() {
-        t.invoke().back()
+        flowProvider.invoke().back()
     }
 
     override fun onFindTeam(from: SelectMatchFragment) {
-        t.invoke().showFindTeam()
+        flowProvider.invoke().showFindTeam()
     }
 
     override fun onMatchSelected(userMatch: UserMatch) {
-        t.invoke().clearBackStack()
+        flowProvider.invoke().clearBackStack()
     }
 }

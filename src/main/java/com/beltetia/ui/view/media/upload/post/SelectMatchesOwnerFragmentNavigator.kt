@@ -1,5 +1,5 @@
 /*
- * Sends the owner picker's callbacks to the CreatePostFlow from t. Choosing an owner opens match
+ * Sends the owner picker's callbacks to the CreatePostFlow from flowProvider. Choosing an owner opens match
  * selection for that owner and forwards the skipNavigation flag unchanged.
  */
 package com.beltetia.ui.view.media.upload.post
@@ -8,14 +8,14 @@ import com.beltetia.domain.models.match.MatchesOwner
 import com.beltetia.ui.view.media.selectmatch.SelectMatchesOwnerFragment
 
 internal class SelectMatchesOwnerFragmentNavigator(
-        val t: () -> CreatePostFlow
+        val flowProvider: () -> CreatePostFlow
 ) : SelectMatchesOwnerFragment.Navigator {
     override fun onBack(from: SelectMatchesOwnerFragment) {
-        t.invoke().back()
+        flowProvider.invoke().back()
     }
 
     override fun onMatchesOwner(matchesOwner: MatchesOwner, skipNavigation: Boolean) {
-        t.invoke().showSelectMatch(matchesOwner, skipNavigation = skipNavigation)
+        flowProvider.invoke().showSelectMatch(matchesOwner, skipNavigation = skipNavigation)
     }
 
 }

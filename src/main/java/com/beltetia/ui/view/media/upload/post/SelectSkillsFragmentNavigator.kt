@@ -6,9 +6,9 @@ package com.beltetia.ui.view.media.upload.post
 import com.beltetia.ui.view.media.upload.skills.UploadSelectSkillsFragment
 
 class SelectSkillsFragmentNavigator(
-    val t: () -> CreatePostFlow,
+    val flowProvider: () -> CreatePostFlow,
 ): UploadSelectSkillsFragment.Navigator {
     override fun onBack(from: UploadSelectSkillsFragment) {
-        t().back()
+        flowProvider().back()
     }
 }

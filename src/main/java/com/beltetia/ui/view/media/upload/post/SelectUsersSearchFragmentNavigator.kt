@@ -1,19 +1,19 @@
 /*
  * Sends the back and invite-player callbacks of the user search screen to the CreatePostFlow
- * returned by t on each call.
+ * returned by flowProvider on each call.
  */
 package com.beltetia.ui.view.media.upload.post
 
 import com.beltetia.ui.view.media.upload.annotation.players.SelectAnnotatedUsersSearchFragment
 
 internal class SelectUsersSearchFragmentNavigator(
-        val t: () -> CreatePostFlow
+        val flowProvider: () -> CreatePostFlow
 ) : SelectAnnotatedUsersSearchFragment.Navigator {
     override fun onBack(from: SelectAnnotatedUsersSearchFragment) {
-        t.invoke().back()
+        flowProvider.invoke().back()
     }
 
     override fun onInvitePlayer(from: SelectAnnotatedUsersSearchFragment) {
-        t.invoke().showInviteTeam()
+        flowProvider.invoke().showInviteTeam()
     }
 }
