@@ -38,7 +38,7 @@ public class FormationViewHolder extends RecyclerView.ViewHolder {
         textView.setText(formationItem.getFormation().getName());
     }
 
-    private final View.OnClickListener onClickLIstener = new View.OnClickListener() {
+    private final View.OnClickListener onClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
             if (selectedListener != null) {
