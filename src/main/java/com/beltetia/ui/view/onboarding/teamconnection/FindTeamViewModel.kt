@@ -134,7 +134,7 @@ class FindTeamViewModel @Inject constructor(
                 { result -> onTeamsLoaded(gender, result) },
                 { onLoadTeamsError(it) },
             )
-            .also { it.addTo(disposables) }
+            .addTo(disposables)
     }
 
     private fun onTeamsLoaded(gender: Gender, result: ClubInteractor.FindTeamsResult) {
