@@ -56,8 +56,7 @@ class MissingTeamFragment : BaseViewFragment<MissingTeamView>(), ParamsFragment<
      */
     lateinit var navigator: Navigator
 
-    private var registeredManager: FragmentManager? = null
-    private var registeredCallbacks: FragmentManager.FragmentLifecycleCallbacks? = null
+    private var unregisterCallbacks: (() -> Unit)? = null
 
     override fun createView(context: Context, savedInstanceState: Bundle?): MissingTeamView {
         return MissingTeamView(context)
@@ -178,8 +177,7 @@ class MissingTeamFragment : BaseViewFragment<MissingTeamView>(), ParamsFragment<
         // Passing false registers for direct children of the parent manager only, not for nested
         // managers.
         manager.registerFragmentLifecycleCallbacks(callbacks, false)
-        registeredManager = manager
-        registeredCallbacks = callbacks
+        unregisterCallbacks = { manager.unregisterFragmentLifecycleCallbacks(callbacks) }
         // Dialogs attached before registration produce no onFragmentAttached call, so they are
         // replayed here by hand.
         for (fragment in manager.activeFragments) {
@@ -209,9 +207,8 @@ class MissingTeamFragment : BaseViewFragment<MissingTeamView>(), ParamsFragment<
     }
 
     override fun onDestroy() {
-        registeredCallbacks?.let { registeredManager?.unregisterFragmentLifecycleCallbacks(it) }
-        registeredCallbacks = null
-        registeredManager = null
+        unregisterCallbacks?.invoke()
+        unregisterCallbacks = null
         super.onDestroy()
     }
 
