@@ -18,9 +18,13 @@ import com.beltetia.beltetia.views.card.elementviews.LineupElementView
 import com.beltetia.ui.view.element.MatchResultElementView
 import com.beltetia.ui.view.postcard.CtaMatchInputPostCardView
 import com.beltetia.ui.view.postcard.EndorseMatchSkillMultiplePostCardView
+import com.beltetia.ui.view.postcard.ManOfTheMatchPostCardView
+import com.beltetia.domain.models.postcard.ManOfTheMatchPostCard
 import com.beltetia.ui.view.voting.result.UserVoteResultView
 import com.beltetia.ui.view.match.resultdialog.MatchResultDialog
 import com.beltetia.beltetia.views.creatematch.SelectOpponentActivity
+import java.util.Date
+import java.util.TimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -83,6 +87,24 @@ class MatchJobsTest : AppStartTest() {
         // Mads's 3 points
         val mads = generateSequence(shown(results, "Midfield") as View) { it.parent as? View }.first { it is UserVoteResultView }
         assertTrue(texts(mads).toString(), texts(mads).any { it.startsWith("3") })
+    }
+
+    @Test
+    fun theManOfTheMatchCardCountsDownToItsDeadlineInTheDevicesTimeZone() {
+        val zone = TimeZone.getDefault()
+        // a device in Copenhagen, one or two hours ahead of UTC
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Copenhagen"))
+        try {
+            val card = ManOfTheMatchPostCardView(launchSplash())
+            // the voting closes in three hours and half a minute
+            val deadline = Date(System.currentTimeMillis() + 3 * 3_600_000L + 30_500L)
+            card.bind(ManOfTheMatchPostCard(ManOfTheMatchPostCard.Data("Man of the Match", null, "Closes in {date}", deadline)))
+            shadowOf(Looper.getMainLooper()).idle()
+            val countdown = card.findViewById<TextView>(R.id.text_view_countdown).text.toString()
+            assertTrue(countdown, countdown.startsWith("Closes in 03:00:"))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -16,8 +16,6 @@ import com.beltetia.lib.util.DateFormats
 import com.beltetia.ui.R
 import com.beltetia.ui.view.CardPostCardView as PostCardView
 
-import java.util.Calendar
-
 class ManOfTheMatchPostCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
@@ -74,12 +72,8 @@ class ManOfTheMatchPostCardView @JvmOverloads constructor(
         findViewById<TextView>(R.id.text_view_subtitle).text = data.subtitle
 
         data.deadline?.let {
-            val timeZoneOffset = Calendar.getInstance().get(Calendar.ZONE_OFFSET)
-            val dstoffset = Calendar.getInstance().get(Calendar.DST_OFFSET)
-            val totalOffset = timeZoneOffset + dstoffset
-            // The current zone and DST offsets are subtracted from the remaining time; at UTC+1
-            // with DST active that is 7,200,000 ms less.
-            val timeRemaining = (it.time - System.currentTimeMillis() - totalOffset)
+            // The deadline is an instant, so the remaining time is the same in every time zone.
+            val timeRemaining = (it.time - System.currentTimeMillis())
             // A CountDownTimer started with zero or negative time calls onFinish without ticking.
             timer = initTimer(timeRemaining, data.votingText)
             // Starts the countdown
