@@ -8,6 +8,7 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import androidx.appcompat.widget.AppCompatTextView
 import androidx.fragment.app.FragmentActivity
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
@@ -140,6 +141,14 @@ class MatchJobsTest : AppStartTest() {
         await("the saved match") { create.takeIf { it.isFinishing } }
         val created = matches.records().single { it["created_by"] == "2" && it["id"] != 2L }
         assertEquals("fc-syd-u21", (created["away_team"] as Map<*, *>)["slug"])
+    }
+
+    @Test
+    fun createMatchScreenInflatesAppCompatWidgets() {
+        phoneSignIn(NINA)
+        val create = link("$APP/teams/$TEAM/matches/create")
+        // the layout's plain TextView comes out as AppCompat's, which the app's theme styles
+        assertTrue(create.findViewById<View>(R.id.create_match_kickoff_tv) is AppCompatTextView)
     }
 
     @Test

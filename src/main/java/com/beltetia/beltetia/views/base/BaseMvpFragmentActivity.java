@@ -56,6 +56,10 @@ public abstract class BaseMvpFragmentActivity<V extends MvpView, P extends MvpBa
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
+		// The layout inflates before super.onCreate, which would only then install AppCompat's
+		// view factory, so it is installed first to inflate compat widgets.
+		getDelegate().installViewFactory();
+
 		// A layout resource of 0 skips setContentView, but ButterKnife still binds afterwards.
 		if (getLayoutRes() != 0) {
 			setContentView(getLayoutRes());
