@@ -11,6 +11,7 @@ import android.widget.TextSwitcher
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.stubs.backend.MessagingArea
 import com.beltetia.stubs.backend.PartnersArea
@@ -18,6 +19,7 @@ import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.base.TransparentFragmentContainerActivity
 import com.beltetia.ui.view.partner.PartnerChannelFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -57,6 +59,24 @@ class PartnerJobsTest : AppStartTest() {
         val scouts = deepLink("$link/partner_channels/nordic-scouting/scouts")
         await("the channel's scouts") { texts(scouts.window.decorView).takeIf { "Sven Scout" in it } }
     }
+
+    @Test
+    fun picksAnotherCountryOnAPartnerChannel() {
+        signedIn()
+        val channel = deepLink("$link/partner_channels/nordic-scouting")
+        val pager = await("the channel's pages") { channel.findViewById<ViewPager2>(R.id.pager_view)?.takeIf { it.adapter != null } }
+        val denmark = pager.adapter
+        val tabs = channel.findViewById<TabLayout>(R.id.tab_layout)
+        val listeners = tabSelectedListeners(tabs)
+        // the pages of another country replace the channel's pages, and the tabs follow only the new ones
+        pick(channel, R.id.image_country, "Sweden")
+        await("the pages of Sweden") { pager.adapter?.takeIf { it !== denmark } }
+        assertEquals(listeners, tabSelectedListeners(tabs))
+    }
+
+    /** How many listeners the tab strip tells of a tab's selection. */
+    private fun tabSelectedListeners(tabs: TabLayout): Int =
+        (TabLayout::class.java.getDeclaredField("selectedListeners").apply { isAccessible = true }.get(tabs) as List<*>).size
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()

@@ -13,7 +13,8 @@ internal object PartnersData {
 [
   {"id": "281", "slug": "nordic-scouting", "name": "Nordic Scouting", "display_name": "Nordic Scouting",
    "localized_description": "Trials and scouting days across the Nordics", "followers_count": 12,
-   "countries": [{"id": 1, "code": "DK", "name": "Denmark", "localized_name": "Denmark"}],
+   "countries": [{"id": 1, "code": "DK", "name": "Denmark", "localized_name": "Denmark"},
+                 {"id": 2, "code": "SE", "name": "Sweden", "localized_name": "Sweden"}],
    "selected_country": {"id": 1, "code": "DK", "name": "Denmark", "localized_name": "Denmark"},
    "scouts": ["2803"],
    "events": [

@@ -21,6 +21,6 @@ fun ViewPager2.moveToNextTab(): Boolean {
 fun ViewPager2.attachTabLayoutMediator(
     tabLayout: TabLayout,
     tabConfigurationStrategy: TabLayoutMediator.TabConfigurationStrategy
-) {
-    TabLayoutMediator(tabLayout, this, tabConfigurationStrategy).attach()
+): TabLayoutMediator {
+    return TabLayoutMediator(tabLayout, this, tabConfigurationStrategy).apply { attach() }
 }

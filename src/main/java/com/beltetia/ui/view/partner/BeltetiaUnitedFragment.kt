@@ -27,6 +27,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayoutMediator
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.media.StoriesChannel
@@ -82,6 +83,7 @@ class BeltetiaUnitedFragment() : Hilt_BeltetiaUnitedFragment(R.layout.fragment_b
     lateinit var params: Params
 
     lateinit var adapter: PagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     @Inject lateinit var unreadNotificationsBinder: UnreadNotificationsBinder
 
@@ -197,6 +199,7 @@ class BeltetiaUnitedFragment() : Hilt_BeltetiaUnitedFragment(R.layout.fragment_b
         // that moment.
         if (::adapter.isInitialized) {
             requireView().findViewById<CustomTabLayout>(R.id.tab_layout).removeOnTabSelectedListener(adapter)
+            tabLayoutMediator?.detach()
         }
         adapter = PagerAdapter(this, requireTheme(), requireCurrentUser, params.source)
         val pagerView = requireView().findViewById<ViewPager2>(R.id.pager_view).apply {
@@ -205,7 +208,7 @@ class BeltetiaUnitedFragment() : Hilt_BeltetiaUnitedFragment(R.layout.fragment_b
         val tabLayout = requireView().findViewById<CustomTabLayout>(R.id.tab_layout).apply {
             addOnTabSelectedListener(adapter)
         }
-        pagerView.attachTabLayoutMediator(tabLayout, adapter)
+        tabLayoutMediator = pagerView.attachTabLayoutMediator(tabLayout, adapter)
         // Tabs are shown only with more than one page, which means only for players.
         tabLayout.visibleGone(adapter.getItemCount() > 1)
     }

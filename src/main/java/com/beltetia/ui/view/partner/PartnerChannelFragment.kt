@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
+import com.google.android.material.tabs.TabLayoutMediator
 import com.beltetia.domain.models.Origin
 import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.interfaces.Followable
@@ -74,6 +75,7 @@ class PartnerChannelFragment() : Hilt_PartnerChannelFragment(R.layout.fragment_p
 
     private val viewModel by viewModels<PartnerChannelViewModel>()
     lateinit var adapter: PartnerChannelPagerAdapter
+    private var tabLayoutMediator: TabLayoutMediator? = null
 
     override fun initView(view: View) {
         // params must be set before bind(), which reads params.slug.
@@ -223,6 +225,7 @@ class PartnerChannelFragment() : Hilt_PartnerChannelFragment(R.layout.fragment_p
         // and selected country.
         if (::adapter.isInitialized) {
             requireView().findViewById<CustomTabLayout>(R.id.tab_layout).removeOnTabSelectedListener(adapter)
+            tabLayoutMediator?.detach()
         }
         adapter = PartnerChannelPagerAdapter(
             fragment = this@PartnerChannelFragment,
@@ -235,7 +238,7 @@ class PartnerChannelFragment() : Hilt_PartnerChannelFragment(R.layout.fragment_p
 
         requireView().findViewById<CustomTabLayout>(R.id.tab_layout).apply {
             addOnTabSelectedListener(adapter)
-            requireView().findViewById<ViewPager2>(R.id.pager_view).attachTabLayoutMediator(
+            tabLayoutMediator = requireView().findViewById<ViewPager2>(R.id.pager_view).attachTabLayoutMediator(
                 this,
                 adapter
             )
