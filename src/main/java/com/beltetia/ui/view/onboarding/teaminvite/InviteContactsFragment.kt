@@ -175,8 +175,8 @@ class InviteContactsFragment : BaseFragment<FragmentInviteContactsBinding>(),
 
     /**
      * Returns the list unchanged when READ_CONTACTS is not granted or no activity is attached.
-     * Otherwise the returned list keeps only contacts with a phone number, so those without one
-     * drop out of what updateList receives.
+     * Otherwise only contacts with a phone number are matched for photos, and the whole list is
+     * returned, so those without one can still be invited through the share sheet.
      */
     private fun processContactsPhotos(contacts: List<Contact>): Single<List<Contact>> {
         if (ContextCompat.checkSelfPermission(
@@ -196,6 +196,7 @@ class InviteContactsFragment : BaseFragment<FragmentInviteContactsBinding>(),
         // the main thread.
         return Single.fromCallable {
             contactsWithPhone.setContactsPhotos(contentResolver)
+            contacts
         }.subscribeOn(Schedulers.computation())
     }
 
