@@ -22,6 +22,7 @@ import android.widget.EditText
 import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.core.net.toFile
 import androidx.fragment.app.DialogFragment
@@ -103,6 +104,18 @@ class MediaJobsTest : AppStartTest() {
             .performClick()
         views(select.findViewById(R.id.toolbar_view)).first { it is ImageButton }.performClick()
         await("the highlighted skills") { (1..3).map { skill("mia-media", it)?.get("highlighted") }.takeIf { it == listOf(true, false, true) } }
+    }
+
+    @Test
+    fun aSkillsGalleryIsTitledAfterItsSkill() {
+        signedIn("+45 20 00 27 01")
+        val gallery = deepLink("com.beltetia.beltetia://app.example/user_skills/270101/gallery")
+        await("the skill's videos") {
+            (gallery.findViewById<RecyclerView>(R.id.recycler_view)?.adapter as? ConcatAdapter)?.adapters
+                ?.firstNotNullOfOrNull { it as? SkillsGalleryAdapter }?.snapshot()?.items?.takeIf { it.isNotEmpty() }
+        }
+        // Mia's own skill: the toolbar names just the skill
+        assertEquals("Free kicks", gallery.findViewById<Toolbar>(R.id.toolbar_view).title?.toString())
     }
 
 

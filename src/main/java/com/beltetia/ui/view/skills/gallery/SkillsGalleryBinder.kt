@@ -43,7 +43,7 @@ class SkillsGalleryBinder @Inject constructor() : DisposableBinder() {
 
         // Observing with the view lifecycle owner drops this observer when the view is destroyed.
         viewModel.pagingLiveData.observe(fragment.viewLifecycleOwner) {
-            fragment.skillsAdapter.submit(fragment.viewLifecycleOwner.lifecycle, it)
+            fragment.update(it)
         }
 
         // Subscriptions made here are tied to the current view, so they are disposed when this
