@@ -83,7 +83,7 @@ class ShowPlaylistBinder @Inject constructor() : DisposableBinder() {
         Observable
             .merge(
                 listView.errorView.errorButton.clicks(),
-                listView.defaultEmptyView?.button?.clicks()
+                listView.defaultEmptyView?.button?.clicks() ?: Observable.empty()
             )
             .subscribe { onRetryRequested(fragment, it) }
             .addTo(disposables)
