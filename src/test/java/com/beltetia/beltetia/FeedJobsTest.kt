@@ -26,6 +26,17 @@ import com.beltetia.ui.view.connections.ConnectionsActivity
 import com.beltetia.ui.view.media.upload.MediaUploadService
 import com.beltetia.ui.view.media.upload.post.CreatePostActivity
 import com.beltetia.ui.view.media.upload.post.CreatePostParams
+import androidx.paging.PagingSource
+import com.beltetia.domain.apimodels.PageInfo
+import com.beltetia.domain.interactor.SearchInteractor
+import com.beltetia.domain.models.followers.FollowersPage
+import com.beltetia.domain.models.role.UserRole
+import com.beltetia.domain.models.search.SearchNode
+import com.beltetia.domain.models.search.SearchQueryResult
+import com.beltetia.domain.models.search.SearchType
+import com.beltetia.ui.view.search.SearchPagingSource
+import io.reactivex.Completable
+import io.reactivex.Single
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +80,20 @@ class FeedJobsTest : AppStartTest() {
         await("the search field") { search.findViewById<UserSearchView>(R.id.search_view) }.searchEditText.setText("nobody by this name")
         // the page tells that nothing was found once the backend's answer holds no result
         await("the empty state") { find(search.window.decorView, search.getString(R.string.search_empty_generic_title)) }
+    }
+
+    @Test
+    fun aSearchPageWithPagesBeforeItKeysThemFromItsStartCursor() {
+        val page = SearchQueryResult(null, null, emptyList()).apply {
+            pageInfo = PageInfo(hasNextPage = true, hasPreviousPage = true, endCursor = "end", startCursor = "start")
+        }
+        val source = SearchPagingSource(object : SearchInteractor {
+            override fun search(query: String?, type: SearchType, after: String?, size: Int?): Single<SearchQueryResult> = Single.just(page)
+            override fun convertSearch(id: String, nodeType: SearchNode.Type, nodeId: String): Completable = Completable.complete()
+            override fun searchUsers(searchQuery: String, cursor: String?, rolesFilter: Set<UserRole.Type>?): Single<FollowersPage> = Single.never()
+        }).apply { params = SearchPagingSource.Params("pelle", SearchType.PLAYERS) }
+        val loaded = source.loadSingle(PagingSource.LoadParams.Refresh(null, 20, false)).blockingGet() as PagingSource.LoadResult.Page<String, SearchQueryResult>
+        assertEquals("start" to "end", loaded.prevKey to loaded.nextKey)
     }
 
     @Test

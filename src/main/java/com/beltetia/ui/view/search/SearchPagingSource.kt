@@ -57,7 +57,7 @@ class SearchPagingSource @Inject constructor(
         fun SearchQueryResult.map(): LoadResult<String, SearchQueryResult> {
             return LoadResult.Page(
                 listOf(this),
-                prevKey = if (pageInfo.hasPreviousPage == true) pageInfo.endCursor else null,
+                prevKey = if (pageInfo.hasPreviousPage == true) pageInfo.startCursor else null,
                 nextKey = if (pageInfo.hasNextPage == true) pageInfo.endCursor else null,
             )
         }
