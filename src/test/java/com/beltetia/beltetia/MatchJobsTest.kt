@@ -26,6 +26,17 @@ import com.beltetia.ui.view.match.resultdialog.MatchResultDialog
 import com.beltetia.beltetia.views.creatematch.SelectOpponentActivity
 import java.util.Date
 import java.util.TimeZone
+import androidx.paging.PagingSource
+import com.beltetia.domain.apimodels.PageInfo
+import com.beltetia.domain.interactor.MatchesInteractor
+import com.beltetia.domain.interactor.MeInteractor
+import com.beltetia.domain.models.match.MatchesOwner
+import com.beltetia.domain.models.match.UserMatch
+import com.beltetia.domain.models.videoscout.VideoScoutMatchBooking
+import com.beltetia.domain.responses.PagedListResponse
+import com.beltetia.ui.view.match.MatchesPagingSource
+import io.reactivex.Single
+import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -161,6 +172,23 @@ class MatchJobsTest : AppStartTest() {
         }
         assertEquals(listOf("FC Nord U21", "FC Syd U21"), listOf(R.id.text_team_1, R.id.text_team_2).map { card.findViewById<TextView>(it).text.toString() })
         screen("matches-tab", main)
+    }
+
+    @Test
+    fun aVideoScoutsMatchesPageOnFromThePreviousPagesEndCursor() {
+        val asked = mutableListOf<List<Any?>>()
+        val me = Proxy.newProxyInstance(MeInteractor::class.java.classLoader, arrayOf(MeInteractor::class.java)) { _, _, args ->
+            asked.add(args?.toList() ?: emptyList())
+            Single.just(PagedListResponse<VideoScoutMatchBooking>(pageInfo = PageInfo(hasNextPage = true, endCursor = "page ${asked.size}")))
+        } as MeInteractor
+        val noMatches = Proxy.newProxyInstance(MatchesInteractor::class.java.classLoader, arrayOf(MatchesInteractor::class.java)) { _, method, _ ->
+            error("no ${method.name}")
+        } as MatchesInteractor
+        val source = MatchesPagingSource(noMatches, me).apply { initialParams = MatchesOwner.VideoScout }
+        val first = source.loadSingle(PagingSource.LoadParams.Refresh(null, 20, false)).blockingGet() as PagingSource.LoadResult.Page<String, UserMatch>
+        source.loadSingle(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)).blockingGet()
+        // the first page from the start, the second after the first's end
+        assertEquals(listOf(listOf<Any?>(20, null), listOf<Any?>(20, "page 1")), asked)
     }
 
     @Test

@@ -107,8 +107,8 @@ class MeApiImpl @Inject constructor(
         .map { it.teams ?: listOf() }
   }
 
-  override fun getVideoScoutMatches(): Single<PagedListResponse<VideoScoutMatchBooking>> {
-    return meGqlApi.currentUserVideoScoutMatches()
+  override fun getVideoScoutMatches(first: Int?, after: String?): Single<PagedListResponse<VideoScoutMatchBooking>> {
+    return meGqlApi.currentUserVideoScoutMatches(first, after)
         .map { it.data!!.me.videoScoutMatchBookings }
   }
 

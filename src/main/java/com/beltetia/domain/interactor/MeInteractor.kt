@@ -38,7 +38,7 @@ interface MeInteractor {
     fun joinClub(clubSlug: String?): Completable
 
     fun getBioOverview(): Single<User>
-    fun getVideoScoutMatches(): Single<PagedListResponse<VideoScoutMatchBooking>>
+    fun getVideoScoutMatches(first: Int?, after: String?): Single<PagedListResponse<VideoScoutMatchBooking>>
 
     fun getBio(): Single<Profile>
     fun getLatestMatchInfo(): Single<LatestMatchInfo>

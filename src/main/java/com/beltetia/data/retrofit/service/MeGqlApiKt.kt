@@ -8,10 +8,12 @@ import io.reactivex.Single
 
 /**
  * Queries without arguments send no variables. The request carries only the document named on the
- * interface method.
+ * interface method. The video scout matches send "first" and "after" only when they are given.
  */
-fun MeGqlApi.currentUserVideoScoutMatches(): Single<GraphContainer<MeGqlApi.MeResponse>> {
+fun MeGqlApi.currentUserVideoScoutMatches(first: Int?, after: String?): Single<GraphContainer<MeGqlApi.MeResponse>> {
     val payload = QueryContainerBuilder()
+        .putVariableNn("first", first)
+        .putVariableNn("after", after)
     return queryCurrentUserVideoScoutMatches(payload)
 }
 

@@ -22,12 +22,12 @@ class MatchesPagingSource @Inject constructor(
         return when (val owner = this.initialParams) {
             is MatchesOwner.User -> getUserMatches(owner)
             is MatchesOwner.Club -> getClubMatches(owner, params)
-            is MatchesOwner.VideoScout -> getVideoScoutMatches(owner)
+            is MatchesOwner.VideoScout -> getVideoScoutMatches(owner, params)
         }.onErrorReturn { e -> LoadResult.Error(e) }
     }
 
     /**
-     * Only club matches page by cursor, using the Paging key and load size.
+     * Club matches page by cursor, using the Paging key and load size.
      */
     private fun getClubMatches(owner: MatchesOwner.Club, params: LoadParams<String>): Single<LoadResult<String, UserMatch>> {
         return clubInteractor.getClubRecentHomeMatches(
@@ -48,10 +48,10 @@ class MatchesPagingSource @Inject constructor(
     }
 
     /**
-     * The load params are not passed on, so every load requests the same matches.
+     * Video scout matches page by cursor as club matches do.
      */
-    private fun getVideoScoutMatches(owner: MatchesOwner.VideoScout): Single<LoadResult<String, UserMatch>> {
-        return meInteractor.getVideoScoutMatches()
+    private fun getVideoScoutMatches(owner: MatchesOwner.VideoScout, params: LoadParams<String>): Single<LoadResult<String, UserMatch>> {
+        return meInteractor.getVideoScoutMatches(params.loadSize, params.key)
             .map { result ->
                 val nodes = result.nodes.map {
                     UserMatch(it.match, null)
