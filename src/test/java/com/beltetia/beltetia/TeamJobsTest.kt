@@ -18,6 +18,8 @@ import androidx.test.runner.lifecycle.Stage
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowActivity
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.beltetia.views.coach.feedback.player.single.PlayerFeedbackPresenter
+import com.beltetia.domain.models.Origin
 import com.beltetia.beltetia.views.coach.team.TasksFragment
 import com.beltetia.ui.view.team.TeamFragment
 import com.beltetia.ui.view.capture.CaptureActivity
@@ -375,6 +377,16 @@ class TeamJobsTest : AppStartTest() {
             textView(list, "Sam Striker")?.let { rowOf(it, R.id.sent_state_ctv).findViewById<TextView>(R.id.sent_state_ctv).text.toString() }?.takeIf { it.isNotEmpty() }
         }
         assertEquals("\u2713 " + list.getString(R.string.utility_sent), sent)
+    }
+
+    @Test @Config(qualifiers = "notnight")
+    fun coachSavesAPlayerFeedbackBeforeItHasLoaded() {
+        awaitStarted(phoneSignIn("+45 20 00 25 05"))
+        // the coach saves notes on Sam Striker before the screen's load of his feedback has answered
+        PlayerFeedbackPresenter("fc-syd-u21-fc-nord-u21", "fc-syd-u21", "sam-striker", Origin.UNKNOWN)
+            .onSaveButtonClicked("Strong runs behind the line")
+        val saved = await("the feedback saved") { teams.playerFeedback["fc-syd-u21-fc-nord-u21/fc-syd-u21"]?.takeIf { it.isNotEmpty() } }
+        assertEquals(mapOf("2506" to "Strong runs behind the line"), saved)
     }
 
     @Test @Config(qualifiers = "notnight")

@@ -46,13 +46,8 @@ class PlayerFeedbackPresenter @Inject constructor(private val matchSlug: String,
     }
 
     private fun createFeedback(notes: String) {
-        // Until a load has stored feedback with a user, creating does nothing and sends no
-        // request.
-        val playerFeedback = this.playerFeedback ?: return
-        playerFeedback.user ?: return
-
         view?.showLoadingState(true)
-        // Only the player slug and the notes are sent, not the loaded user.
+        // Only the player slug and the notes are sent, so no loaded feedback is needed.
         disposers.add(matchAPI.postPlayerFeedback(matchSlug, teamSlug, playerSlug, PlayerFeedback(user = User(userSlug = playerSlug), notes = notes))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
