@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
+import com.beltetia.ui.view.adapters.EmptyAdapter
 import com.beltetia.ui.view.postcard.FeedPostCardView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -34,6 +36,21 @@ class ListJobsTest : AppStartTest() {
         val herProfile = open(awaitStarted(card))
         await("her profile") { textView(herProfile, "Mia Media") }
         assertTrue("the card leaves the back stack", card.isFinishing)
+    }
+
+    @Test
+    fun theListPlaceholderCardIsRemovedAndAddedAgain() {
+        // a list screen's placeholder adapter: hiding and showing its one card tells the list of a removal and an insert
+        val notices = mutableListOf<String>()
+        val placeholder = EmptyAdapter()
+        placeholder.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int) { notices += "changed $positionStart" }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { notices += "removed $positionStart" }
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { notices += "inserted $positionStart" }
+        })
+        placeholder.setShowPlaceholderCard(false)
+        placeholder.setShowPlaceholderCard(true)
+        assertEquals(listOf("removed 0", "inserted 0"), notices)
     }
 
     /** The node of [activity]'s Compose screens (merged as a user sees them) whose text is [text], null while there is none. */

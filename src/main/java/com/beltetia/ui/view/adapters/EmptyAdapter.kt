@@ -11,12 +11,17 @@ import com.beltetia.ui.R
  */
 class EmptyAdapter : RecyclerView.Adapter<PlaceholderViewHolder>() {
     fun setShowPlaceholderCard(show: Boolean) {
+        val oldCount = count
         count = when (show) {
             true -> 1
             else -> 0
         }
 
-        notifyItemChanged(0)
+        // The placeholder is added or taken away, so the list is told of an insert or a removal.
+        when {
+            count > oldCount -> notifyItemInserted(0)
+            count < oldCount -> notifyItemRemoved(0)
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlaceholderViewHolder {
