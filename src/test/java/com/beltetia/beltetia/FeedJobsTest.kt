@@ -18,11 +18,14 @@ import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.data.APIS
 import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.domain.models.card.CtaAction
+import com.beltetia.domain.models.card.elements.NotFoundElement
 import com.beltetia.stubs.backend.BackendStandIn
 import com.beltetia.stubs.backend.FeedArea
 import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.ui.view.UserSearchView
 import com.beltetia.ui.view.connections.ConnectionsActivity
+import com.beltetia.ui.view.element.NotFoundElementView
 import com.beltetia.ui.view.media.upload.MediaUploadService
 import com.beltetia.ui.view.media.upload.post.CreatePostActivity
 import com.beltetia.ui.view.media.upload.post.CreatePostParams
@@ -115,6 +118,19 @@ class FeedJobsTest : AppStartTest() {
         await("the card gone") { if (find(cards.window.decorView, "Find players you know") == null) true else null }
         assertEquals(setOf("find_players"), feed.dismissedCards["2302"])
         find(cards.window.decorView, "Ruth Returning")!!
+    }
+
+    @Test
+    fun aNotFoundCardsButtonFollowsItsLink() {
+        signedIn()
+        val explore = deepLink("com.beltetia.beltetia://app.example/explore")
+        // a server-driven card's not-found element whose button leads to a player
+        val notFound = NotFoundElementView(explore)
+        notFound.element = NotFoundElement().apply {
+            data = NotFoundElement.Data(title = "Nothing here", ctaAction = CtaAction(url = "com.beltetia.beltetia://app.example/users/pelle-poster"))
+        }
+        notFound.findViewById<View>(R.id.button_cta).performClick()
+        assertEquals("/users/pelle-poster", await("the button's link") { started(explore) { it.data != null } }.data?.path)
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.beltetia.domain.models.ViewOrigin
 import com.beltetia.domain.models.card.elements.NotFoundElement
 import com.beltetia.lib.extension.android.onClick
 import com.beltetia.ui.R
+import com.beltetia.ui.deeplink.execute
 import com.beltetia.ui.extension.handle
 import com.beltetia.ui.view.element.viewgroups.ElementConstraintLayout
 
@@ -30,7 +31,7 @@ class NotFoundElementView(context: Context, attrs: AttributeSet? = null, defStyl
             // gets no handler here.
             element.data.ctaAction?.let { cta ->
                 button_cta.onClick {
-                    cta.getDeeplink(ViewOrigin.NOT_SET)
+                    cta.getDeeplink(ViewOrigin.NOT_SET)?.execute(context)
                 }
             }
         } catch (e: Exception) { handle(e) }
