@@ -10,13 +10,18 @@ import android.view.ViewGroup
 import android.widget.TextSwitcher
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.beltetia.views.main.MainNavigationActivity
+import com.beltetia.domain.models.card.CtaAction
+import com.beltetia.domain.models.opportunities.PromotedContent
 import com.beltetia.stubs.backend.MessagingArea
 import com.beltetia.stubs.backend.PartnersArea
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import com.beltetia.ui.view.base.TransparentFragmentContainerActivity
+import com.beltetia.ui.view.opportunities.PromotedContentAdapter
+import com.beltetia.ui.view.opportunities.PromotedContentView
 import com.beltetia.ui.view.partner.PartnerChannelFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
@@ -24,6 +29,7 @@ import com.stripe.android.paymentsheet.PaymentSheetResult
 import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -44,6 +50,28 @@ class PartnerJobsTest : AppStartTest() {
         val title = await("the placement's title") { modal.findViewById<TextView>(R.id.title_tv).takeIf { it.isShown } }
         assertEquals("New boots for the season" to "See the offer",
             title.text.toString() to modal.findViewById<TextView>(R.id.cta_button).text.toString())
+    }
+
+    @Test
+    fun aPromoWithoutAnActionOpensTheGalleryInAViewThatShowedOneWithAnAction() {
+        // the opportunities header's promos in a list that binds a changed promo into the same view
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val opened = mutableListOf<Int>()
+        val promos = PromotedContentAdapter { position, _, _ -> opened += position }
+        val list = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen); itemAnimator = null; adapter = promos }
+        screen.setContentView(list)
+        val boots = PromotedContent(2891, PromotedContent.Type.IMAGE, title = "New boots for the season",
+            action = CtaAction(url = "$link/partner_channels/nordic-scouting"))
+        promos.submitList(listOf(boots))
+        val view = await("the promo with its action") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.getChildAt(0) }
+        promos.submitList(listOf(boots.copy(action = null)))
+        assertSame(view, await("the promo without its action") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            (list.getChildAt(0) as? PromotedContentView)?.takeIf { it.model?.action == null }
+        })
+        // a tap on a promo without an action opens the promos' gallery at it, not the link the view showed before
+        view.performClick()
+        assertEquals(listOf(0), opened)
     }
 
     @Test

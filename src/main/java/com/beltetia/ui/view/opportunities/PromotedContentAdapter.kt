@@ -20,6 +20,10 @@ class PromotedContentAdapter(
     class ViewHolder(view: PromotedContentView) : RecyclerView.ViewHolder(view)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        // Set on each bind, before the view's bind replaces it for an item with an action, so a reused
+        // view bound to an item without one doesn't keep the earlier item's action. The position is
+        // read when the click happens, because the holder is reused for other positions.
+        holder.itemView.onClick { if (holder.adapterPosition != RecyclerView.NO_POSITION) itemClick?.invoke(holder.adapterPosition, getItem(holder.adapterPosition), this) }
         (holder.itemView as PromotedContentView).bind(getItem(position))
     }
 
@@ -48,10 +52,6 @@ class PromotedContentAdapter(
         } else {
             throw RuntimeException("Invalid view type: $viewType")
         }
-        return ViewHolder(view).apply {
-            // The position is read when the click happens, not when the holder is created, because
-            // the holder is reused for other positions.
-            itemView.onClick { if (adapterPosition != RecyclerView.NO_POSITION) itemClick?.invoke(adapterPosition, getItem(adapterPosition), this) }
-        }
+        return ViewHolder(view)
     }
 }
