@@ -134,6 +134,13 @@ class FeedJobsTest : AppStartTest() {
     }
 
     @Test
+    fun aNotFoundCardsButtonShowsItsOwnTitle() {
+        val notFound = NotFoundElementView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        notFound.element = NotFoundElement().apply { data = NotFoundElement.Data(title = "Nothing here", ctaTitle = "Find players") }
+        assertEquals("Find players", notFound.findViewById<TextView>(R.id.button_cta).text.toString())
+    }
+
+    @Test
     fun viewsAPlayersFollowers() {
         signedIn()
         val profile = deepLink("com.beltetia.beltetia://app.example/users/pelle-poster")

@@ -26,7 +26,7 @@ class NotFoundElementView(context: Context, attrs: AttributeSet? = null, defStyl
             this.text_title.setText(element.data.title)
             this.text_subtitle.setText(element.data.subtitle)
 
-            this.button_cta.setText(element.data.title)
+            this.button_cta.setText(element.data.ctaTitle)
             // A click listener is attached only when ctaAction is non-null; otherwise the button
             // gets no handler here.
             element.data.ctaAction?.let { cta ->
