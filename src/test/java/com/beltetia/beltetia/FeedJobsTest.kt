@@ -41,6 +41,7 @@ import com.beltetia.ui.view.search.SearchPagingSource
 import io.reactivex.Completable
 import io.reactivex.Single
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -138,6 +139,18 @@ class FeedJobsTest : AppStartTest() {
         val notFound = NotFoundElementView(Robolectric.buildActivity(Activity::class.java).setup().get())
         notFound.element = NotFoundElement().apply { data = NotFoundElement.Data(title = "Nothing here", ctaTitle = "Find players") }
         assertEquals("Find players", notFound.findViewById<TextView>(R.id.button_cta).text.toString())
+    }
+
+    @Test
+    fun aNotFoundCardWithoutAnActionOpensNothingInAViewThatHadOne() {
+        // a card's element view is bound again to the next element of its type
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val notFound = NotFoundElementView(screen)
+        notFound.element = NotFoundElement().apply { data = NotFoundElement.Data(ctaAction = CtaAction(url = "com.beltetia.beltetia://app.example/users/pelle-poster")) }
+        notFound.element = NotFoundElement().apply { data = NotFoundElement.Data(title = "Nothing here") }
+        notFound.findViewById<View>(R.id.button_cta).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(shadowOf(screen).nextStartedActivity)
     }
 
     @Test

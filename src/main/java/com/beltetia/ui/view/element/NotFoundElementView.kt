@@ -27,13 +27,13 @@ class NotFoundElementView(context: Context, attrs: AttributeSet? = null, defStyl
             this.text_subtitle.setText(element.data.subtitle)
 
             this.button_cta.setText(element.data.ctaTitle)
-            // A click listener is attached only when ctaAction is non-null; otherwise the button
-            // gets no handler here.
+            // A click listener is attached only when ctaAction is non-null; otherwise the handler
+            // of an element bound earlier to this reused view is taken away.
             element.data.ctaAction?.let { cta ->
                 button_cta.onClick {
                     cta.getDeeplink(ViewOrigin.NOT_SET)?.execute(context)
                 }
-            }
+            } ?: button_cta.onClick(null)
         } catch (e: Exception) { handle(e) }
     }
 }
