@@ -25,10 +25,15 @@ import com.beltetia.beltetia.views.onboarding.base.OnboardingActivity
 import com.beltetia.stubs.device.GoogleSignInStandIn
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.beltetia.data.UserCache
+import com.beltetia.data.retrofit.interceptor.ResponseWrapperInterceptor
 import com.beltetia.ui.view.login.phonelogin.PhoneLoginActivity
 import com.beltetia.ui.view.login.phonelogin.steps.PhoneLoginEnterCodeFragment
 import java.io.File
 import java.net.URL
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -147,6 +152,18 @@ class SignInJobsTest : AppStartTest() {
         assertFalse(send.isEnabled)
         step.findViewById<EditText>(R.id.edit_text_code).setText("123456")
         assertTrue(send.isEnabled)
+    }
+
+    @Test
+    fun anHtmlErrorPageReachesTheCallerAsItsHttpError() {
+        MockWebServer().use { server ->
+            server.enqueue(MockResponse().setResponseCode(502).setHeader("Content-Type", "text/html").setBody("<html>Bad gateway</html>"))
+            val client = OkHttpClient.Builder().addInterceptor(ResponseWrapperInterceptor()).build()
+            client.newCall(Request.Builder().url(server.url("/v1/bootstrap")).build()).execute().use { response ->
+                assertEquals(502, response.code)
+                assertEquals("<html>Bad gateway</html>", response.body?.string())
+            }
+        }
     }
 
     /**

@@ -10,11 +10,12 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
- * Rewrites every response body as a JSON object. A body that is not a JSON object makes the
- * JSONObject constructor throw.
+ * Rewrites every response body as a JSON object. A body that is not a JSON object (an HTML error
+ * page, a top-level array) is passed on unchanged.
  */
 class ResponseWrapperInterceptor() : Interceptor {
 
@@ -82,7 +83,11 @@ class ResponseWrapperInterceptor() : Interceptor {
 
         val isGraphQL = request.isGraphQLRequest()
         // A null or blank body is treated as an empty object.
-        var dataObj = if (bodyString.isNullOrBlank()) JSONObject() else JSONObject(bodyString)
+        var dataObj = try {
+            if (bodyString.isNullOrBlank()) JSONObject() else JSONObject(bodyString)
+        } catch (e: JSONException) {
+            return originalResponse.newBuilder().body(bodyString.orEmpty().toResponseBody(contentType)).build()
+        }
         if (!isGraphQL) {
             // For example, {"a":1} becomes {"response":{"a":1}}. A null "response" gives {} and
             // drops every other key.
