@@ -13,6 +13,13 @@ import com.beltetia.stubs.backend.BranchArea
 import com.beltetia.stubs.backend.TeamsArea
 import com.beltetia.stubs.backend.FeedArea
 import com.beltetia.controllers.SpamController
+import com.beltetia.data.retrofit.service.InviteApi
+import com.beltetia.data.retrofit.service.InviteGqlApi
+import com.beltetia.data.service.InviteApiImpl
+import com.beltetia.domain.interactor.AppInteractor
+import io.github.wax911.library.model.request.QueryContainerBuilder
+import io.reactivex.Completable
+import java.lang.reflect.Proxy
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.robolectric.android.controller.ActivityController
@@ -284,6 +291,21 @@ class TeamJobsTest : AppStartTest() {
         await("the error") { ShadowToast.getTextOfLatestToast() }
         assertEquals(emptyList<Intent>(), generateSequence { shadowOf(main).nextStartedActivity }.filter { it.action == Intent.ACTION_CHOOSER }.toList())
         assertEquals(emptySet<String>(), backend.area(BranchArea::class.java).links.keys)
+    }
+
+    @Test
+    fun anInviteSharedToAnAppIsMarkedShared() {
+        var sent: QueryContainerBuilder? = null
+        val gqlApi = object : InviteGqlApi {
+            override fun mutationCreateShareIntent(request: QueryContainerBuilder): Completable = Completable.complete()
+            override fun mutationUpdateShareIntent(request: QueryContainerBuilder): Completable = Completable.complete().also { sent = request }
+        }
+        fun <T> unused(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> error("${method.name} called") })
+        InviteApiImpl(unused(InviteApi::class.java), gqlApi, unused(AppInteractor::class.java))
+            .updateInviteShareIntentShared("invite-uuid", "com.whatsapp").blockingAwait()
+        val variables = QueryContainerBuilder::class.java.getDeclaredField("variables").apply { isAccessible = true }.get(sent) as Map<*, *>
+        val input = variables["attributes"] as InviteGqlApi.UpdateShareIntentInput
+        assertEquals(InviteGqlApi.ShareIntentStatus.DIRECT_SHARE to "com.whatsapp", input.status to input.app)
     }
 
     @Test

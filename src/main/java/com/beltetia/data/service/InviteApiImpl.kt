@@ -105,14 +105,14 @@ class InviteApiImpl @Inject constructor(
     }
 
     /**
-     * Sends the uuid and sets the status to PENDING, with the optional appPackage passed
+     * Sends the uuid and sets the status to DIRECT_SHARE, with the optional appPackage passed
      * in.
      */
     override fun updateInviteShareIntentShared(uuid: String, appPackage: String?): Completable {
         return gqlApi.updateShareIntent(
             uuid = uuid,
             input = InviteGqlApi.UpdateShareIntentInput(
-                status = InviteGqlApi.ShareIntentStatus.PENDING,
+                status = InviteGqlApi.ShareIntentStatus.DIRECT_SHARE,
                 app = appPackage
             )
         )
