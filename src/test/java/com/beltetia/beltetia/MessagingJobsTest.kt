@@ -19,6 +19,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.support.SupportActivity
 import androidx.appcompat.widget.Toolbar
 import com.beltetia.stubs.backend.MessagingArea
+import com.beltetia.domain.interactor.IntercomCallback
+import com.beltetia.domain.interactor.IntercomInteractor
+import com.beltetia.domain.models.IntercomApiModels
+import com.beltetia.ui.UiApp
+import com.beltetia.ui.util.controllers.IntercomMessages
+import java.io.IOException
 import com.beltetia.ui.model.support.SupportOption
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -99,6 +105,29 @@ class MessagingJobsTest : AppStartTest() {
         // Intercom gets the user, the automatic message with the search, and its reply
         val conversation = await("the conversation at Intercom") { backend.intercomConversations("ruth-returning").lastOrNull()?.takeIf { it.size == 2 } }
         assertTrue(conversation[0], conversation[0].startsWith("[AUTO] ") && "Nowhere United" in conversation[0])
+    }
+
+    @Test
+    fun aSupportMessageThatFailedIsPostedAgainOnRetry() {
+        awaitStarted(phoneSignIn("+45 20 00 00 01"))
+        var posts = 0
+        // Intercom takes the second post only, as after a lost connection
+        val intercom = object : IntercomInteractor {
+            override fun registerUser() {}
+            override fun postMessage(userMessage: IntercomApiModels.Message?, adminMessage: IntercomApiModels.AdminMessage?,
+                                     tagName: String?, callback: IntercomCallback) {
+                if (++posts == 1) callback.failure(IOException("offline")) else callback.success(200)
+            }
+        }
+        val results = mutableListOf<String>()
+        val callback = object : IntercomCallback {
+            override fun success(statusCode: Int?) { results += "success" }
+            override fun failure(throwable: Throwable) { results += "failure" }
+        }
+        val messages = IntercomMessages(UiApp.config.currentUser, intercom)
+        messages.postCantFindMyOpponent("Atlantis Rovers", callback)
+        messages.postCantFindMyOpponent("Atlantis Rovers", callback)
+        assertEquals(listOf("failure", "success") to 2, results to posts)
     }
 
     @Test

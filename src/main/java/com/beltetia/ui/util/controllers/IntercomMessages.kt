@@ -94,15 +94,15 @@ class IntercomMessages @Inject constructor(
             return
         }
 
-        // The text is recorded before the user check and before posting, even when duplicates are
-        // not handled. Any later identical text with duplicate handling on is then answered with
-        // success and not posted.
-        sentMessagesList.add(messageText)
         if (UiApp.currentUser == null) {
             TToast.executeShort(UiApp.app, R.string.error_unknown_retry)
             // This path only shows a toast and never invokes the callback.
             return
         }
+        // The text is recorded before posting, even when duplicates are not handled, and dropped
+        // again if the post fails. Any later identical text with duplicate handling on is then
+        // answered with success and not posted.
+        sentMessagesList.add(messageText)
         // -- Message
         val message = if (UiApp.currentUser?.slug != null) {
             // The user's message is null when there is no slug, and it is passed to postMessage as
@@ -138,6 +138,11 @@ class IntercomMessages @Inject constructor(
         // The topic is null when the origin is null.
         val topic = inputOrigin?.tag
 
-        intercomInteractor.postMessage(message, adminReply, topic, callback)
+        intercomInteractor.postMessage(message, adminReply, topic, object : IntercomCallback by callback {
+            override fun failure(throwable: Throwable) {
+                sentMessagesList.remove(messageText)
+                callback.failure(throwable)
+            }
+        })
     }
 }
