@@ -166,6 +166,14 @@ class FeedJobsTest : AppStartTest() {
     }
 
     @Test
+    fun aPlayersFollowersOpenFromTheirSlugAlone() {
+        signedIn()
+        val intent = ConnectionsActivity.getIntent(RuntimeEnvironment.getApplication(), ViewOrigin.PROFILE_HEADER, userSlug = "pelle-poster")
+        val connections = Robolectric.buildActivity(ConnectionsActivity::class.java, intent).setup().get()
+        await("the follower") { scrollTo(connections.window.decorView, "Frida Feed") }
+    }
+
+    @Test
     fun watchesFeedStories() {
         signedIn()
         val stories = deepLink("com.beltetia.beltetia://app.example/filtered_feed_stories?filter_id=players")

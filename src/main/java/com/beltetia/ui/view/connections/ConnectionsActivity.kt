@@ -58,15 +58,15 @@ class ConnectionsActivity : Hilt_ConnectionsActivity(R.layout.activity_connectio
         get() = if (pager.currentItem == 1) ViewOrigin.FOLLOWINGS else ViewOrigin.FOLLOWERS
 
     private fun initNavigationPager() {
-        // The user extra is required here; the pages are built from it, and the slug alone is not
-        // read.
+        // The pages are built from the user extra; without one, from a user holding only the slug.
         val source = intent.source ?: Origin.UNKNOWN
-        val pages = mutableListOf(FollowableListParams.UserConnections(Type.FOLLOWERS, intent.user!!, source))
+        val user = intent.user ?: User(userSlug = intent.userSlug)
+        val pages = mutableListOf(FollowableListParams.UserConnections(Type.FOLLOWERS, user, source))
 
         // Scouts get only the followers page. This changes the page count that currentSource and
         // initTargetTab index into.
         if (intent.user?.roleType != UserRole.Type.SCOUT) {
-            pages += FollowableListParams.UserConnections(Type.FOLLOWINGS, intent.user!!, source)
+            pages += FollowableListParams.UserConnections(Type.FOLLOWINGS, user, source)
         }
 
         mConnectionsPagerAdapter = ConnectionsFragmentStateAdapter(this, pages)
