@@ -37,6 +37,11 @@ import com.beltetia.domain.responses.PagedListResponse
 import com.beltetia.ui.view.match.MatchesPagingSource
 import io.reactivex.Single
 import java.lang.reflect.Proxy
+import java.time.Duration
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.beltetia.domain.models.match.Match
+import com.beltetia.ui.view.matches.MatchesNavigationAdapter
+import com.beltetia.ui.view.matches.NavigationMatch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -172,6 +177,22 @@ class MatchJobsTest : AppStartTest() {
         }
         assertEquals(listOf("FC Nord U21", "FC Syd U21"), listOf(R.id.text_team_1, R.id.text_team_2).map { card.findViewById<TextView>(it).text.toString() })
         screen("matches-tab", main)
+    }
+
+    @Test
+    fun theMatchStripShowsANewSelectionOnItsOwnRow() {
+        // the Matches tab's strip of matches, which has a padding row before its first match
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val strip = MatchesNavigationAdapter { _, _ -> }
+        val list = RecyclerView(screen).apply { layoutManager = LinearLayoutManager(screen); itemAnimator = null; adapter = strip }
+        screen.setContentView(list)
+        strip.submitList(listOf(NavigationMatch(Match(slug = "first"), true), NavigationMatch(Match(slug = "second"), false)))
+        strip.submitList(listOf(NavigationMatch(Match(slug = "first"), false), NavigationMatch(Match(slug = "second"), true)))
+        // the second match's row (after the padding and the first match) shows it selected
+        await("the second match selected") {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.constraint_layout_content)?.takeIf { it.isSelected }
+        }
     }
 
     @Test

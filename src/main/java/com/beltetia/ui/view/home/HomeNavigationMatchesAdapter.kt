@@ -67,6 +67,12 @@ class HomeNavigationMatchesAdapter(
         }
     }
 
+    override fun onCurrentListChanged(previousList: List<NavigationMatch>, currentList: List<NavigationMatch>) {
+        // The differ tells the list data indexes, which the leading padding item shifts by one, so
+        // every row is bound again at its own position.
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
         // Adds one spacer at each end: 3 matches give 5 positions, with matches at 1 to 3. An
         // empty list still gives two spacers.

@@ -90,6 +90,12 @@ class MatchesNavigationAdapter(val onItemClickListener: (position: Int, match: N
         }
     }
 
+    override fun onCurrentListChanged(previousList: List<NavigationMatch>, currentList: List<NavigationMatch>) {
+        // The differ tells the list data indexes, which the leading padding item shifts by one, so
+        // every row is bound again at its own position.
+        notifyDataSetChanged()
+    }
+
     override fun getItemCount(): Int {
 
         // The two extra positions are the leading and trailing padding items.
