@@ -53,7 +53,7 @@ class PartnerJobsTest : AppStartTest() {
     }
 
     @Test
-    fun aPromoWithoutAnActionOpensTheGalleryInAViewThatShowedOneWithAnAction() {
+    fun aPromoOpensItsLinkAndAReusedViewWithoutAnActionTheGallery() {
         // the opportunities header's promos in a list that binds a changed promo into the same view
         val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
         val opened = mutableListOf<Int>()
@@ -64,6 +64,9 @@ class PartnerJobsTest : AppStartTest() {
             action = CtaAction(url = "$link/partner_channels/nordic-scouting"))
         promos.submitList(listOf(boots))
         val view = await("the promo with its action") { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); list.getChildAt(0) }
+        // a tap on the promo opens its action's link
+        view.performClick()
+        assertEquals("/partner_channels/nordic-scouting", await("the promo's link") { shadowOf(screen).nextStartedActivity }.data?.path)
         promos.submitList(listOf(boots.copy(action = null)))
         assertSame(view, await("the promo without its action") {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -56,7 +56,7 @@ abstract class PromotedContentView @JvmOverloads constructor(
         val action = model.action
         if (action != null) {
             this.onClick {
-                val onClick = onClick
+                val onClick = this@PromotedContentView.onClick
                 if (onClick != null) {
                     onClick(this)
                 } else {
