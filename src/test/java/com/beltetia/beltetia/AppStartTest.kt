@@ -29,6 +29,7 @@ import com.beltetia.ui.view.login.phonelogin.PhoneLoginActivity
 import io.reactivex.subjects.PublishSubject
 import java.io.File
 import java.lang.reflect.Method
+import java.lang.reflect.Proxy
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -225,6 +226,10 @@ abstract class AppStartTest {
 
     protected fun awaitStarted(activity: Activity): Intent =
         await("an activity started by ${activity.javaClass.simpleName}") { shadowOf(activity).nextStartedActivity }
+
+    /** A stand-in for a dependency that the code under test must not call: each call fails. */
+    protected fun <T> unused(type: Class<T>): T =
+        type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> error("${method.name} called") })
 
     /** Runs the main looper until [value] gives non-null; the app's calls run on Rx's io threads. */
     protected fun <T : Any> await(what: String, value: () -> T?): T {

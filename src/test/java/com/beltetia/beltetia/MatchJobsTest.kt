@@ -202,10 +202,7 @@ class MatchJobsTest : AppStartTest() {
             asked.add(args?.toList() ?: emptyList())
             Single.just(PagedListResponse<VideoScoutMatchBooking>(pageInfo = PageInfo(hasNextPage = true, endCursor = "page ${asked.size}")))
         } as MeInteractor
-        val noMatches = Proxy.newProxyInstance(MatchesInteractor::class.java.classLoader, arrayOf(MatchesInteractor::class.java)) { _, method, _ ->
-            error("no ${method.name}")
-        } as MatchesInteractor
-        val source = MatchesPagingSource(noMatches, me).apply { initialParams = MatchesOwner.VideoScout }
+        val source = MatchesPagingSource(unused(MatchesInteractor::class.java), me).apply { initialParams = MatchesOwner.VideoScout }
         val first = source.loadSingle(PagingSource.LoadParams.Refresh(null, 20, false)).blockingGet() as PagingSource.LoadResult.Page<String, UserMatch>
         source.loadSingle(PagingSource.LoadParams.Append(first.nextKey!!, 20, false)).blockingGet()
         // the first page from the start, the second after the first's end

@@ -19,7 +19,6 @@ import com.beltetia.data.service.InviteApiImpl
 import com.beltetia.domain.interactor.AppInteractor
 import io.github.wax911.library.model.request.QueryContainerBuilder
 import io.reactivex.Completable
-import java.lang.reflect.Proxy
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import org.robolectric.android.controller.ActivityController
@@ -300,7 +299,6 @@ class TeamJobsTest : AppStartTest() {
             override fun mutationCreateShareIntent(request: QueryContainerBuilder): Completable = Completable.complete()
             override fun mutationUpdateShareIntent(request: QueryContainerBuilder): Completable = Completable.complete().also { sent = request }
         }
-        fun <T> unused(type: Class<T>): T = type.cast(Proxy.newProxyInstance(type.classLoader, arrayOf(type)) { _, method, _ -> error("${method.name} called") })
         InviteApiImpl(unused(InviteApi::class.java), gqlApi, unused(AppInteractor::class.java))
             .updateInviteShareIntentShared("invite-uuid", "com.whatsapp").blockingAwait()
         val variables = QueryContainerBuilder::class.java.getDeclaredField("variables").apply { isAccessible = true }.get(sent) as Map<*, *>
