@@ -99,6 +99,23 @@ class TeamJobsTest : AppStartTest() {
         assertEquals(null, page(main, TasksFragment::class.java))
     }
 
+    // The open tasks' load error shows once: leaving the app and coming back doesn't show it again
+    @Test @Config(qualifiers = "notnight")
+    fun coachTasksErrorShowsOnceWhenTheAppComesBack() {
+        val main = mainNavigation("+45 20 00 25 02")
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation_view).selectedItemId = R.id.action_schedule
+        await("tomorrow's match") { textView(main, "FC Nord U21 - FC Syd U21") }
+        val before = ShadowToast.shownToastCount()
+        main.findViewById<View>(R.id.action_tasks).performClick()
+        // the stand-in serves no cards of pending tasks, so their load fails
+        val shown = await("the tasks' error") {
+            ShadowToast.shownToastCount().takeIf { it > before && ShadowToast.getTextOfLatestToast() == main.getString(R.string.error_unknown_message) }
+        }
+        toBackground()
+        toForeground(main)
+        assertEquals(shown, ShadowToast.shownToastCount())
+    }
+
     // The schedule's cards are queued as seen, and posted when the app leaves the screen
     @Test @Config(qualifiers = "notnight")
     fun coachScheduleCardsSeenArePostedWhenTheAppGoesToTheBackground() {
@@ -124,6 +141,13 @@ class TeamJobsTest : AppStartTest() {
             .forEach { (screen, stage) ->
                 (controller.get(shadowOf(screen)) as ActivityController<*>).apply { if (stage == Stage.RESUMED) pause(); stop() }
             }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The user comes back to [screen] (from Home): it starts and resumes again, as Android restarts it. */
+    private fun toForeground(screen: Activity) {
+        val controller = ShadowActivity::class.java.getDeclaredField("controller").apply { isAccessible = true }
+        (controller.get(shadowOf(screen)) as ActivityController<*>).restart().resume()
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -147,19 +147,11 @@ class TasksFragment: BaseFragment(R.layout.fragment_tasks) {
         initViewModel()
     }
 
-    /**
-     * Observing here needs viewLifecycleOwner, which exists because onViewCreated runs before
-     * onStart.
-     */
-    override fun onStart() {
-        super.onStart()
-        observeData()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
         setupRecyclerView()
+        observeData()
     }
 
     private fun initViews() {
