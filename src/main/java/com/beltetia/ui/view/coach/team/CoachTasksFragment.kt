@@ -2,7 +2,7 @@
  * Shows a coach's list of element cards from TasksViewModel and switches the screen between
  * loading, empty, error and content states. The user is passed in through newInstance's arguments
  * and handed to the view model in onCreate. onViewCreated builds the list and the pull-to-refresh,
- * and onStart starts observing the cards resource, whose status drives handleDataState. A
+ * and then starts observing the cards resource, whose status drives handleDataState. A
  * pull-to-refresh calls viewModel.retry, and each later emission updates the same adapter.
  */
 package com.beltetia.ui.view.coach.team
@@ -85,13 +85,6 @@ class CoachTasksFragment : ViewBindingFragment<FragmentTasksBinding>() {
         viewModel.user = arguments?.get(ARGUMENT_USER) as? User
     }
 
-    override fun onStart() {
-        super.onStart()
-        // Observing starts here, after onViewCreated has created the adapter that the loading and
-        // success paths read.
-        observeData()
-    }
-
     private fun observeData() {
         viewModel.cards.observe(viewLifecycleOwner) { resource ->
             if (resource != null) {
@@ -120,6 +113,9 @@ class CoachTasksFragment : ViewBindingFragment<FragmentTasksBinding>() {
             initViews(it)
             setupRecyclerView(it)
         }
+        // Observing starts once per view, after the adapter that the loading and success paths
+        // read has been created.
+        observeData()
     }
 
     private fun initViews(binding: FragmentTasksBinding) {
