@@ -15,14 +15,19 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.domain.models.card.CtaAction
+import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.domain.models.events.Event
 import com.beltetia.domain.models.opportunities.PromotedContent
 import com.beltetia.stubs.backend.MessagingArea
 import com.beltetia.stubs.backend.PartnersArea
 import com.beltetia.ui.view.base.FragmentContainerActivity
+import com.beltetia.ui.view.base.TargetFragment
 import com.beltetia.ui.view.base.TransparentFragmentContainerActivity
 import com.beltetia.ui.view.opportunities.PromotedContentAdapter
 import com.beltetia.ui.view.opportunities.PromotedContentView
+import com.beltetia.ui.view.opportunities.selectionProcess.SelectionProcessFragment
 import com.beltetia.ui.view.partner.PartnerChannelFragment
+import com.beltetia.ui.view.postcard.dialog.DualCtaPostCardDialogFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.stripe.android.paymentsheet.PaymentSheetResult
@@ -137,6 +142,28 @@ class PartnerJobsTest : AppStartTest() {
             event.findViewById<TextView>(R.id.text_bottom_description)?.takeIf { it.text == event.getString(R.string.event_application_state_withdrawn_text) }
         }
     }
+
+    // The bio card over the application's overview, shown while the device turns, still closes to the send step
+    @Test
+    fun theBioCardShownWhileTheScreenTurnsStillClosesToTheSendStep() {
+        signedIn()
+        // the event as the event page passes it when the profile misses what the event asks for
+        val event = Event(id = "2811", name = "Open trial day", missingInformation = true)
+        val intent = FragmentContainerActivity.newIntent(RuntimeEnvironment.getApplication(),
+            TargetFragment.SelectionProcess(SelectionProcessFragment.Params("nordic-scouting", event, ViewOrigin.EVENT_PAGE)))
+        val selection = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup()
+        await("the overview's next step") { selection.get().findViewById<View>(R.id.button_next)?.takeIf { it.isEnabled } }.performClick()
+        await("the bio card") { bioCardClose(selection.get()) }
+        selection.recreate()
+        await("the bio card shown again") { bioCardClose(selection.get()) }.performClick()
+        await("the send step") { selection.get().findViewById<View>(R.id.button_send) }
+    }
+
+    /** The close button of the bio card that the selection process shows over its overview, null while none shows. */
+    private fun bioCardClose(selection: FragmentContainerActivity): View? =
+        selection.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<DualCtaPostCardDialogFragment>()
+            .firstNotNullOfOrNull { card -> card.dialog?.takeIf { it.isShowing }?.findViewById<View>(R.id.button_secondary) }
 
     @Test
     fun seesAMembersEventLocked() {

@@ -96,6 +96,68 @@ class SelectionProcessFragment() : Hilt_SelectionProcessFragment(R.layout.activi
     // Binding Bio CTA from Fragment1
 
     private fun bindFragment1(context: Context) {
+        val callbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
+            private val map = mutableMapOf<DualCtaPostCardDialogFragment, OnAttachWrapper<SelectionProcessFragment>>()
+
+            override fun onFragmentAttached(
+                fm: FragmentManager,
+                f: Fragment,
+                context: Context,
+            ) {
+                when (f) {
+                    is DualCtaPostCardDialogFragment -> {
+                        // Both the attach callback and the activeFragments
+                        // loop can reach one instance, so an instance is
+                        // wired only once.
+                        if (map.containsKey(f)) return
+                        val wrapper = OnAttachWrapper(this@SelectionProcessFragment)
+                        map[f] = wrapper
+                        // Listeners reach this fragment through the
+                        // wrapper's getter rather than capturing it
+                        // directly; the wrapper is cleared when the child
+                        // detaches.
+                        val function = wrapper.getter()
+
+                        // The close action moves the flow on to step 3.
+                        f.secondaryActionListener = {
+                            function().showFragment3(params)
+                        }
+                        // The primary (bio) action only sets showStep2; it
+                        // does not navigate to step 3 here.
+                        f.primaryActionListener = { function().savedState { SavedState() }.showStep2 = true }
+                    }
+                }
+            }
+
+            override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
+                if (f is DualCtaPostCardDialogFragment) {
+                    // Clearing and dropping the entry keeps the map from
+                    // holding detached instances.
+                    map[f]?.clear()
+                    map.remove(f)
+                }
+            }
+        }
+
+        // Registered on every onCreate, before the next button can show the dialog, so its attach
+        // is seen.
+        childFragmentManager.registerFragmentLifecycleCallbacks(callbacks, false)
+
+        // Callbacks registered now only see later attaches, so a
+        // dialog that is already attached (e.g. restored) gets wired by hand here.
+        childFragmentManager.activeFragments.forEach { fragment ->
+            when (fragment) {
+                is DualCtaPostCardDialogFragment -> {
+                    // A null context means the fragment is not attached,
+                    // so it is skipped.
+                    val ctx = fragment.context
+                    if (ctx != null) {
+                        callbacks.onFragmentAttached(childFragmentManager, fragment, ctx)
+                    }
+                }
+            }
+        }
+
         childFragmentManager.registerFragmentLifecycleCallbacks(
             object : FragmentManager.FragmentLifecycleCallbacks() {
                 override fun onFragmentViewCreated(
@@ -115,68 +177,6 @@ class SelectionProcessFragment() : Hilt_SelectionProcessFragment(R.layout.activi
 
                                 // A null flag counts as false and goes straight to step 3.
                                 if (eventParams.missingInformation == true) {
-                                    val callbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-                                        private val map = mutableMapOf<DualCtaPostCardDialogFragment, OnAttachWrapper<SelectionProcessFragment>>()
-
-                                        override fun onFragmentAttached(
-                                            fm: FragmentManager,
-                                            f: Fragment,
-                                            context: Context,
-                                        ) {
-                                            when (f) {
-                                                is DualCtaPostCardDialogFragment -> {
-                                                    // Both the attach callback and the activeFragments
-                                                    // loop can reach one instance, so an instance is
-                                                    // wired only once.
-                                                    if (map.containsKey(f)) return
-                                                    val wrapper = OnAttachWrapper(this@SelectionProcessFragment)
-                                                    map[f] = wrapper
-                                                    // Listeners reach this fragment through the
-                                                    // wrapper's getter rather than capturing it
-                                                    // directly; the wrapper is cleared when the child
-                                                    // detaches.
-                                                    val function = wrapper.getter()
-
-                                                    // The close action moves the flow on to step 3.
-                                                    f.secondaryActionListener = {
-                                                        function().showFragment3(params)
-                                                    }
-                                                    // The primary (bio) action only sets showStep2; it
-                                                    // does not navigate to step 3 here.
-                                                    f.primaryActionListener = { function().savedState { SavedState() }.showStep2 = true }
-                                                }
-                                            }
-                                        }
-
-                                        override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
-                                            if (f is DualCtaPostCardDialogFragment) {
-                                                // Clearing and dropping the entry keeps the map from
-                                                // holding detached instances.
-                                                map[f]?.clear()
-                                                map.remove(f)
-                                            }
-                                        }
-                                    }
-
-                                    // Registered before the dialog is shown below, so its attach
-                                    // is seen.
-                                    childFragmentManager.registerFragmentLifecycleCallbacks(callbacks, false)
-
-                                    // Callbacks registered now only see later attaches, so a
-                                    // dialog that is already attached gets wired by hand here.
-                                    childFragmentManager.activeFragments.forEach { fragment ->
-                                        when (fragment) {
-                                            is DualCtaPostCardDialogFragment -> {
-                                                // A null context means the fragment is not attached,
-                                                // so it is skipped.
-                                                val ctx = fragment.context
-                                                if (ctx != null) {
-                                                    callbacks.onFragmentAttached(childFragmentManager, fragment, ctx)
-                                                }
-                                            }
-                                        }
-                                    }
-
                                     // adds card to be shown on Fragment 1
                                     val title = R.string.event_popup_card_bio_title.stringRes(context)
                                     val description = R.string.event_popup_card_bio_description.stringRes(context)
