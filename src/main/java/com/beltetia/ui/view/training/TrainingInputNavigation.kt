@@ -6,11 +6,13 @@
  */
 package com.beltetia.ui.view.training
 
+import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.lifecycle.viewmodel.compose.hiltViewModel
 
 import com.beltetia.ui.view.training.screens.TrainingInputStep
@@ -27,14 +29,16 @@ fun TrainingInputNavigation(
 ) {
     val viewModel: TrainingInputViewModel = hiltViewModel()
     val uiState by viewModel.uiState.collectAsState()
+    val context = LocalContext.current
 
     // Keyed on Unit, so collection starts once and lasts while this composable stays composed.
-    // Finish calls onComplete, and ShowError is received but does nothing here.
+    // Finish calls onComplete, and ShowError shows its message in a toast.
     LaunchedEffect(Unit) {
         viewModel.events.collectLatest { event ->
             when (event) {
                 is TrainingEvent.Finish -> onComplete()
-                is TrainingEvent.ShowError -> Unit
+                is TrainingEvent.ShowError ->
+                    Toast.makeText(context, event.message, Toast.LENGTH_SHORT).show()
             }
         }
     }
