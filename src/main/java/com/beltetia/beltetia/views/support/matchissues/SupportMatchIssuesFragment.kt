@@ -88,14 +88,10 @@ class SupportMatchIssuesFragment : Hilt_SupportMatchIssuesFragment() {
         adapter.notifyDataSetChanged()
     }
 
-    override fun onStart() {
-        super.onStart()
-        observeData()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initViews()
+        observeData()
     }
 
     override fun onDestroyView() {
