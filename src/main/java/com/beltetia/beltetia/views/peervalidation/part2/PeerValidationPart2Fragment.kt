@@ -2,11 +2,12 @@
  * Shows the second peer-validation step, which asks for the user's other role. It has a title
  * built with the current user's first name and five answer views. Each view gets a rebound press
  * animation and a click listener that maps its view id to a fixed role label. The label goes to
- * the PeerValidationInterface passed to newInstance. The fragment must be created through
- * newInstance, because that interface field is lateinit and is set nowhere else.
+ * the PeerValidationInterface passed to newInstance, or, for a fragment the system re-creates,
+ * taken on attach from a parent fragment or host implementing it.
  */
 package com.beltetia.beltetia.views.peervalidation.part2
 
+import android.content.Context
 import android.view.View
 import androidx.annotation.IdRes
 import com.beltetia.data.UserCache
@@ -23,6 +24,15 @@ class PeerValidationPart2Fragment :
     BaseFragment<FragmentCoachPeerValidationPart2Binding>() {
 
     private lateinit var peerValidationInterface: PeerValidationInterface
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::peerValidationInterface.isInitialized) {
+            (parentFragment as? PeerValidationInterface ?: context as? PeerValidationInterface)?.let {
+                peerValidationInterface = it
+            }
+        }
+    }
 
     override fun init(binding: FragmentCoachPeerValidationPart2Binding, view: View) {
         initViews(binding)
