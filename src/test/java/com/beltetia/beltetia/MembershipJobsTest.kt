@@ -1,6 +1,8 @@
 package com.beltetia.beltetia
 
 import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.MenuItem
 import java.time.Duration
@@ -10,6 +12,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.amplitude.api.Amplitude
 import com.amplitude.api.AmplitudeClient
 import org.json.JSONObject
+import android.widget.ImageButton
 import android.widget.ListView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -17,12 +20,15 @@ import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.annotation.Config
 import com.beltetia.stubs.backend.BackendStandIn
 import com.beltetia.stubs.backend.BackendStore
 import com.beltetia.ui.view.base.FragmentContainerActivity
 import java.time.ZoneOffset
 import java.time.ZonedDateTime
 import com.beltetia.ui.view.membership.ManageMembershipFragment
+import com.beltetia.ui.view.player.SupportPlayerFragment
+import com.beltetia.ui.view.supporters.SupporterFindPlayerFragment
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 
@@ -72,6 +78,25 @@ class MembershipJobsTest : AppStartTest() {
             }
         }
         assertEquals(emptyList<Any>(), supporters("mia-member").filter { it.second == "sue-supporter" })
+    }
+
+    // App turns dark mode off for supporters: a device in light mode recreates no screen then
+    @Test @Config(qualifiers = "notnight")
+    fun theSearchForAPlayerToSupportStillClosesFromItsBackButtonAfterLeavingTheAppAndComingBack() {
+        awaitStarted(phoneSignIn("+45 20 00 29 03"))
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java,
+            Intent(Intent.ACTION_VIEW, Uri.parse("com.beltetia.beltetia://app.example/support_player_search"))).setup().get()
+        val controller = Robolectric.buildActivity(FragmentContainerActivity::class.java,
+            await("the search's screen") { started(link, FragmentContainerActivity::class.java) }).setup()
+        val search = await("the player search") {
+            controller.get().supportFragmentManager.fragments.firstNotNullOfOrNull { it as? SupporterFindPlayerFragment }
+                ?.childFragmentManager?.fragments?.firstNotNullOfOrNull { it as? SupportPlayerFragment }?.view
+        }
+        // the supporter leaves the app with the search open, comes back to it and taps its back button
+        controller.pause().stop()
+        controller.restart().resume()
+        views(search.findViewById(R.id.toolbar_view)).first { it is ImageButton }.performClick()
+        await("the search closed") { controller.get().takeIf { it.isFinishing } }
     }
 
     @Test

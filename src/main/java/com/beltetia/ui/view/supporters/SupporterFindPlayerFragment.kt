@@ -44,8 +44,6 @@ class SupporterFindPlayerFragment(
     }
 
     override fun onStop() {
-        // The disposable is assigned in onViewCreated, which must run before this.
-        disposable.dispose()
         super.onStop()
     }
 
@@ -64,6 +62,8 @@ class SupporterFindPlayerFragment(
     }
 
     override fun onDestroyView() {
+        // The disposable is assigned in onViewCreated, which must run before this.
+        disposable.dispose()
         super.onDestroyView()
     }
 
