@@ -16,13 +16,18 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.beltetia.views.onboarding.base.OnboardingActivity
+import com.beltetia.beltetia.views.onboarding.base.OnboardingParams
+import com.beltetia.beltetia.views.onboarding.celebration.FinalCelebrationFragment
 import com.beltetia.beltetia.views.onboarding.coachverification.matches.CoachVerificationMatchesFragment
 import com.beltetia.beltetia.views.onboarding.coachverification.players.CoachVerificationPlayersFragment
 import com.beltetia.beltetia.views.onboarding.profile.registermatch.latest.MatchInputPrimerFragment
 import com.beltetia.beltetia.views.match.inputv2.MatchInputV2Fragment
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamFragment
 import com.beltetia.data.UserCache
+import com.beltetia.domain.models.invite.InviteInfo
+import com.beltetia.domain.models.invite.TeamInviteInfo
 import com.beltetia.domain.models.role.UserRole
+import com.beltetia.lib.util.params
 import com.beltetia.ui.view.countryState.CountryStateSelectionFragment
 import com.beltetia.ui.view.countryState.UnavailableCountryStateFragment
 import com.beltetia.ui.view.invite.fragment.TeamInviteFragment
@@ -219,6 +224,23 @@ class OnboardingJobsTest : AppStartTest() {
         primer.performClick()
         val input = await("the match input") { fragment(onboarding) as? MatchInputV2Fragment }
         assertEquals("fc-syd-u21-fc-nord-u21", input.requireArguments().getString("match_slug"))
+    }
+
+    @Test
+    fun newPlayerInvitedToATeamIsCelebratedOnceOnTheWayToTheMainNavigation() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setNetworkCountryIso("dk")
+        val signUp = awaitStarted(phoneSignIn("+45 20 00 22 15", "Ada" to "Lovelace"))
+        // the sign-up as a team's invite link starts it
+        val params = signUp.params<OnboardingParams>().copy(inviteInfo = InviteInfo(TeamInviteInfo("vest-if-senior", false)))
+        val onboarding = open(OnboardingActivity.intent(app, params))
+        await("the country step") { onboarding.findViewById<View>(R.id.button_next)?.takeIf { it.isEnabled } }.performClick()
+        await("the invite step") { onboarding.findViewById<View>(R.id.button_continue)?.takeIf { fragment(onboarding) is TeamInviteFragment } }.performClick()
+        await("the profile celebration") { onboarding.findViewById<View>(R.id.lets_go_button)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        awaitMainNavigation(onboarding)
+        shadowOf(Looper.getMainLooper()).idle()
+        val steps = onboarding.supportFragmentManager.let { fm -> (0 until fm.backStackEntryCount).map { fm.getBackStackEntryAt(it).name } }
+        assertEquals(1, steps.count { it == FinalCelebrationFragment::class.java.simpleName })
     }
 
     /** Waits for the main navigation that the end of onboarding starts; the final celebration's animation runs first. */

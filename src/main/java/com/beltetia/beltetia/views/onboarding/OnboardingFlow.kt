@@ -356,6 +356,8 @@ class OnboardingFlow @Inject constructor(
             // doneAction is not reached from this path and take(1) keeps the subscription open
             // until the bag is cleared.
             userInfo.waitForResult -> Observable.never()
+            // A team invite's join flow has celebrated and ended already.
+            userInfo.flowEnded -> justUser(userInfo.user)
             userInfo.finishOnboarding -> endFlowAndCelebrate(userInfo.user)
             userInfo.user.isSupporter() -> continueSupporterFlow(userInfo.user)
             else -> forkFlowBasedOnUserRole(userInfo)
@@ -424,7 +426,7 @@ class OnboardingFlow @Inject constructor(
                         // The role is forced to PLAYER on the user coming out of the join flow,
                         // whatever role the refreshed user carries.
                         joinedFlow.map { updatedUser ->
-                            userInfo.copy(user = updatedUser.copy(role = UserRole(roleType = UserRole.Type.PLAYER)))
+                            userInfo.copy(user = updatedUser.copy(role = UserRole(roleType = UserRole.Type.PLAYER)), flowEnded = true)
                         }
                     }
             }
