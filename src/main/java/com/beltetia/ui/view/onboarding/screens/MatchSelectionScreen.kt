@@ -347,7 +347,7 @@ private fun MatchListContent(
     val matches = state.matches.orEmpty()
 
     // Load more when we reach the end
-    val shouldLoadMore by remember {
+    val shouldLoadMore by remember(state) {
         // totalItemsCount includes the header and any spinner item: with the header and ten
         // matches, total is 11, so the load is requested once index 9 (the ninth match) is the
         // last visible item.
