@@ -18,7 +18,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.data.APIS
 import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.domain.models.card.AlertAction
 import com.beltetia.domain.models.card.CtaAction
+import com.beltetia.domain.models.postcard.InlineTextPostCard
+import com.beltetia.ui.view.postcard.InlineTextPostCardView
+import com.beltetia.ui.view.postcard.dialog.DualCtaPostCardDialogFragment
+import androidx.fragment.app.DialogFragment
 import com.beltetia.domain.models.card.elements.NotFoundElement
 import com.beltetia.stubs.backend.BackendStandIn
 import com.beltetia.stubs.backend.FeedArea
@@ -75,6 +80,19 @@ class FeedJobsTest : AppStartTest() {
         assertEquals("/users/pelle-poster", await("the player's link") { started(search) { it.data != null } }.data?.path)
         val converted = await("the converted search") { feed.convertedSearches.lastOrNull() }
         assertEquals(listOf("2301", "User", "2302"), listOf(converted["user_id"], converted["item_type"], converted["item_id"]))
+    }
+
+    @Test
+    fun theHelpIconOfATextCardOpensItsExplanation() {
+        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn("+45 20 00 23 01"))).setup().get()
+        // a text card whose help icon explains it
+        val card = InlineTextPostCardView(main)
+        card.bind(InlineTextPostCard(InlineTextPostCard.Data("Your season so far",
+            AlertAction(title = "About your season", subtitle = "The goals of this season's matches", ctaAction = CtaAction("Close")), null, null)))
+        card.findViewById<View>(R.id.image_help).performClick()
+        await("the explanation") {
+            (main.supportFragmentManager.fragments.firstOrNull { it is DualCtaPostCardDialogFragment } as DialogFragment?)?.dialog?.takeIf { it.isShowing }
+        }
     }
 
     @Test

@@ -1,7 +1,7 @@
 /*
  * Renders an inline-text post card from an inflated layout: bind lets the base class run first,
  * then fills the text, alignment, an optional help icon and an optional call-to-action button from
- * the card's data. The help icon's click builds a dual-CTA dialog fragment from the alert action.
+ * the card's data. The help icon's click shows a dual-CTA dialog fragment built from the alert action.
  * A fixed top margin is then added on top of the base margins.
  */
 package com.beltetia.ui.view.postcard
@@ -9,9 +9,11 @@ package com.beltetia.ui.view.postcard
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity
+import androidx.appcompat.app.AppCompatActivity
 import com.beltetia.domain.models.postcard.DualCtaPostCard
 import com.beltetia.domain.models.postcard.InlineTextPostCard
 import com.beltetia.lib.extension.dp
+import com.beltetia.lib.extension.android.getActivity
 import com.beltetia.lib.extension.android.onClick
 import com.beltetia.lib.extension.android.textOrGone
 import com.beltetia.lib.extension.android.updateMargins
@@ -51,7 +53,7 @@ class InlineTextPostCardView @JvmOverloads constructor(
             }
             // The help icon's visibility follows whether alertAction is present.
             image_help.visibleGone(alertAction)
-            // With no alertAction a null listener is passed; otherwise the click builds a
+            // With no alertAction a null listener is passed; otherwise the click shows a
             // DualCtaPostCardDialogFragment whose data copies the alert's title, subtitle and
             // ctaAction and carries this card's source.
             image_help.onClick(alertAction?.let { action ->
@@ -65,7 +67,7 @@ class InlineTextPostCardView @JvmOverloads constructor(
                             ),
                             source = card.source
                         )
-                    )
+                    ).show((context.getActivity() as? AppCompatActivity)?.supportFragmentManager!!, null)
                 }
             })
 
