@@ -23,6 +23,10 @@ import com.beltetia.beltetia.views.onboarding.coachverification.players.CoachVer
 import com.beltetia.beltetia.views.onboarding.profile.registermatch.latest.MatchInputPrimerFragment
 import com.beltetia.beltetia.views.match.inputv2.MatchInputV2Fragment
 import com.beltetia.beltetia.views.onboarding.teamjoinflow.SearchClubTeamFragment
+import com.beltetia.beltetia.views.onboarding.teamjoinflow.cant_find_team.CantFindTeamActivity
+import com.beltetia.domain.models.ViewOrigin
+import com.beltetia.domain.models.club.Club
+import com.beltetia.stubs.backend.TeamsArea
 import com.beltetia.data.UserCache
 import com.beltetia.domain.models.invite.InviteInfo
 import com.beltetia.domain.models.invite.TeamInviteInfo
@@ -130,6 +134,19 @@ class OnboardingJobsTest : AppStartTest() {
         // the app confirms only once the backend took the report
         await("the confirmation") { ShadowToast.getTextOfLatestToast()?.takeIf { it == support.getString(R.string.utility_sent) } }
         screen("onboarding-missing-club", support)
+    }
+
+    @Test
+    fun aPlayerWhoCantFindTheTeamIsThankedOnceTheClubHasTheReport() {
+        signedIn()
+        val report = open(CantFindTeamActivity.getIntent(RuntimeEnvironment.getApplication(), Club(name = "FC Nord", slug = "fc-nord"), ViewOrigin.ONBOARDING))
+        await("the age group button") { report.findViewById<View>(R.id.age_group_button)?.takeIf { it.hasOnClickListeners() } }.performClick()
+        click(await("the age groups") { ShadowDialog.getLatestDialog()?.window?.decorView }, "Under 13")
+        await("the submit button") { report.findViewById<View>(R.id.submit_button)?.takeIf { it.isEnabled && it.hasOnClickListeners() } }.performClick()
+        await("the thanks") { report.takeIf { it.isFinishing } }
+        // the screen thanks the player and closes once the backend holds the club joined and the team reported
+        assertEquals("fc-nord", (backend.user(UserCache.getCurrentUser()!!.slug!!)!!["club"] as Map<*, *>?)?.get("slug"))
+        assertEquals(listOf(listOf<Any?>("fc-nord", 1)), backend.area(TeamsArea::class.java).missingTeams.map { listOf(it["club_slug"], it["agegroup_id"]) })
     }
 
     @Test

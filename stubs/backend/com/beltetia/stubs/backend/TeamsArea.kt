@@ -160,6 +160,9 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
      */
     val squads = HashMap<String, Map<String, Any?>>()
 
+    /** The teams that users miss in a club's list (POST /missing_data/teams): the club's slug, the age group's id and the user. */
+    val missingTeams = ArrayList<Map<String, Any?>>()
+
     /** The coaches' feedback on their team's match: "match slug/team slug" -> the notes and the team evaluation chart. */
     val teamFeedback = HashMap<String, Map<String, Any?>>()
 
@@ -446,6 +449,13 @@ internal class TeamsArea(store: BackendStore) : Area(store) {
             }
             Answer(if (call.method == "POST") 201 else 200, mapOf("user" to store.user(player), "notes" to given[player],
                 "match_result" to resultElement(match, slug)))
+        }
+        // A user's report of a team of the club's that the club's list lacks, by its age group.
+        call.matches("POST", "missing_data", "teams") -> {
+            val userId = call.userId
+            val club = records.club(call.query("club_slug"))
+            missingTeams += linkedMapOf("club_slug" to club["slug"], "agegroup_id" to call.query("agegroup_id")?.toIntOrNull(), "user_id" to userId)
+            Answer(201, emptyMap<String, Any?>())
         }
         // The user's club becomes the club sent.
         call.matches("POST", "me", "clubs") -> {

@@ -11,8 +11,8 @@ import com.beltetia.kaction.KAction
 import com.beltetia.beltetia.injection.Injector
 import com.beltetia.ui.Tracker
 import com.beltetia.ui.extension.handleAndDisplay
+import io.reactivex.Completable
 import io.reactivex.Observable
-import io.reactivex.disposables.Disposable
 import javax.inject.Inject
 
 class CantFindTeamViewModel(private val club: Club) : ViewModel() {
@@ -26,34 +26,28 @@ class CantFindTeamViewModel(private val club: Club) : ViewModel() {
     private val mutableData = MutableLiveData<CantfindTeamModel>()
     val data: LiveData<CantfindTeamModel> get() = mutableData
 
-    private var disposable: Disposable? = null
-
     /**
      * -1 means no age group chosen yet, and it is sent as is if submit is tapped first.
      */
     private var selectedGroupId = -1
 
     /**
-     * Emits the club at once; the join and report run in the background and never change what is
-     * emitted.
+     * Emits the club once the club is joined and the missing team reported; a failure emits
+     * nothing.
      */
     var doneAction: KAction<Club, Club> = KAction({
         joinClubReportMissingTeam()
-        Observable.just(club)
+            .andThen(Observable.just(club))
     })
 
-    private fun joinClubReportMissingTeam() {
+    private fun joinClubReportMissingTeam(): Completable {
         // The missing team is reported only after joinClub succeeds; an error from either call
         // goes to handleAndDisplay.
-        disposable?.dispose()
-        disposable = meApi.joinClub(club.slug)
+        return meApi.joinClub(club.slug)
             .andThen(teamApi.reportMissingTeam(club.slug, selectedGroupId))
-            .subscribe(
-                { },
-                { error ->
-                    error.handleAndDisplay()
-                }
-            )
+            .doOnError { error ->
+                error.handleAndDisplay()
+            }
     }
 
     init {
@@ -87,7 +81,6 @@ class CantFindTeamViewModel(private val club: Club) : ViewModel() {
     }
 
     public override fun onCleared() {
-        disposable?.dispose()
         super.onCleared()
     }
 
