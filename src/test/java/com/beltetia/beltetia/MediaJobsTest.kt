@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import com.beltetia.domain.interactor.GalleryInteractor
+import com.beltetia.domain.models.explore.CreatorType
 import com.beltetia.domain.models.staticdata.Skill
 import com.beltetia.stubs.backend.BranchArea
 import com.beltetia.stubs.backend.MediaArea
@@ -72,6 +73,15 @@ class MediaJobsTest : AppStartTest() {
         // the owner tab holds the two items Mia uploaded, newest first; the tagged tab the one Eli tagged her in
         assertEquals(listOf("2", "1"), galleryItems(gallery, GalleryInteractor.GalleryTab.OWNER))
         assertEquals(listOf("3"), galleryItems(gallery, GalleryInteractor.GalleryTab.TAGGED))
+    }
+
+    @Test
+    fun aCreatorGalleryLinkOpensTheGalleryOfItsCreatorType() {
+        signedIn("+45 20 00 27 01")
+        val gallery = deepLink("com.beltetia.beltetia://app.example/creator_galleries?creator_type=COACH")
+        // the link's coaches, not the players that a gallery without a creator type shows
+        val page = await("the gallery") { gallery.supportFragmentManager.fragments.filterIsInstance<GalleryFragment>().firstOrNull { it.isAdded } }
+        assertEquals(CreatorType.COACH, page.params.creatorGalleryType)
     }
 
     @Test

@@ -198,6 +198,10 @@ class GalleryActivity : Hilt_GalleryActivity(R.layout.activity_gallery) {
                     else -> Gallery.Type.GENERIC
                 }
             } ?: Gallery.Type.GENERIC
+            // The creator type's placeholder arrives as a name, and the activity reads a CreatorType.
+            extras.getString("creator_type")?.let { name ->
+                extras.putParcelable("creator_type", CreatorType.values().firstOrNull { it.name == name })
+            }
 
             // Deeplinks never open in select-media mode.
             return newIntent(context, extras, type, mediaTabs, false)
