@@ -30,6 +30,12 @@ import com.beltetia.stubs.backend.TeamsArea
 import com.beltetia.data.UserCache
 import com.beltetia.domain.models.invite.InviteInfo
 import com.beltetia.domain.models.invite.TeamInviteInfo
+import com.beltetia.data.retrofit.service.PartnerChannelsApi
+import com.beltetia.data.retrofit.service.UserAPI
+import com.beltetia.data.util.controllers.FollowController
+import com.beltetia.domain.models.Origin
+import com.beltetia.domain.models.user.User
+import com.beltetia.domain.observable.FollowableChangedEvent
 import com.beltetia.domain.models.role.UserRole
 import com.beltetia.lib.util.params
 import com.beltetia.ui.view.countryState.CountryStateSelectionFragment
@@ -37,9 +43,13 @@ import com.beltetia.ui.view.countryState.UnavailableCountryStateFragment
 import com.beltetia.ui.view.invite.fragment.TeamInviteFragment
 import com.beltetia.ui.view.onboarding.role.SelectRoleFragment
 import com.beltetia.ui.view.widget.followitem.FollowView
+import java.lang.reflect.Proxy
+import io.reactivex.Completable
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
+import java.io.IOException
 import java.time.Duration
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -107,6 +117,24 @@ class OnboardingJobsTest : AppStartTest() {
         await("the unfollow confirmation") { ShadowDialog.getLatestDialog() as? AlertDialog }
             .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         await("the unfollow stored") { profile("nina-navigator").takeIf { !followButton(it).isChecked } }.also { screen("onboarding-follow", it) }
+    }
+
+    @Test
+    fun aFollowThatFailsShowsThePlayerAsNotFollowedAgain() {
+        // the follow's request fails on its way, as when the network drops
+        val offline = Proxy.newProxyInstance(UserAPI::class.java.classLoader, arrayOf(UserAPI::class.java)) { _, method, _ ->
+            if (method.name == "postFollow") Completable.error(IOException("offline")) else error("${method.name} called")
+        } as UserAPI
+        val nina = User(userSlug = "nina-navigator")
+        val shown = mutableListOf<Boolean>()
+        val buttons = FollowableChangedEvent.followableChangedObservable.subscribe { shown += it.followable.isFollowing }
+        var failed = false
+        FollowController(offline, unused(PartnerChannelsApi::class.java)).follow(nina, null, Origin.UNKNOWN) { failed = true }
+        await("the failure") { failed.takeIf { it } }
+        buttons.dispose()
+        // the follow buttons show the follow at once, then the player not followed again
+        assertEquals(listOf(true, false), shown)
+        assertFalse(nina.isFollowing)
     }
 
     @Test

@@ -27,7 +27,8 @@ class FollowController @Inject constructor(
 
     /**
      * Optimistic update: doOnSubscribe sets isFollowing and publishes the change before the
-     * request is sent, so observers see the new state at once.
+     * request is sent, so observers see the new state at once. A failed request puts it back and
+     * publishes that.
      */
     private fun followObservable(followable: Followable): Single<Followable> =
         when (followable.followableType) {
@@ -35,6 +36,9 @@ class FollowController @Inject constructor(
             FollowableType.PARTNER -> followPartnerObservable(followable)
         }.doOnSubscribe {
             followable.isFollowing = true
+            publishChange(followable)
+        }.doOnError {
+            followable.isFollowing = false
             publishChange(followable)
         }
 
@@ -170,6 +174,9 @@ class FollowController @Inject constructor(
             FollowableType.PARTNER -> unfollowPartnerObservable(followable)
         }.doOnSubscribe {
             followable.isFollowing = false
+            publishChange(followable)
+        }.doOnError {
+            followable.isFollowing = true
             publishChange(followable)
         }
 
