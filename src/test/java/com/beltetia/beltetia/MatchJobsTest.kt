@@ -40,6 +40,9 @@ import java.lang.reflect.Proxy
 import java.time.Duration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.beltetia.domain.models.match.Match
+import com.beltetia.domain.models.match.lineup.NewLineup
+import com.beltetia.domain.models.match.lineup.NewPlayer
+import com.beltetia.domain.models.user.User
 import com.beltetia.ui.view.matches.MatchesNavigationAdapter
 import com.beltetia.ui.view.matches.NavigationMatch
 import org.junit.Assert.assertEquals
@@ -193,6 +196,16 @@ class MatchJobsTest : AppStartTest() {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.constraint_layout_content)?.takeIf { it.isSelected }
         }
+    }
+
+    @Test
+    fun aLineupSavedWithSeveralEmptySpotsSendsOnlyItsPlayers() {
+        // the sideline and the bench each hold two spots that no player was put on
+        val mia = NewPlayer(user = User(userSlug = "mia-media"))
+        val lineup = NewLineup(sideline = mutableListOf(NewPlayer(), mia, NewPlayer()), substitutes = mutableListOf(NewPlayer(), NewPlayer()))
+        val saved = lineup.getLineupForSaving()
+        assertEquals(listOf(mia), saved.sideline)
+        assertEquals(emptyList<NewPlayer>(), saved.substitutes)
     }
 
     @Test

@@ -130,7 +130,7 @@ data class NewLineup(
         val clone = NewLineup()
         clone.formation = formation
 
-        // the lists are shared with this lineup; only the first placeholder is dropped from each
+        // the lists are shared with this lineup; every placeholder is dropped from each
         clone.sideline = sideline
         val sidelineIterator = clone.sideline.iterator()
         while (sidelineIterator.hasNext()) {
@@ -138,8 +138,6 @@ data class NewLineup(
             val (_, _, user) = sidelineIterator.next()
             if (user == null) {
                 sidelineIterator.remove()
-                // Stop at the first placeholder; any later placeholders stay in the list.
-                break
             }
         }
         clone.substitutes = substitutes
@@ -148,7 +146,6 @@ data class NewLineup(
             val (_, _, user) = substitutesIterator.next()
             if (user == null) {
                 substitutesIterator.remove()
-                break
             }
         }
 
