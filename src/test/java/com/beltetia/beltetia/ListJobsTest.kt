@@ -8,7 +8,9 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.beltetia.lib.extension.android.postUpdateValue
 import com.beltetia.ui.view.adapters.EmptyAdapter
 import com.beltetia.ui.view.postcard.FeedPostCardView
 import org.junit.Assert.assertEquals
@@ -51,6 +53,14 @@ class ListJobsTest : AppStartTest() {
         placeholder.setShowPlaceholderCard(false)
         placeholder.setShowPlaceholderCard(true)
         assertEquals(listOf("removed 0", "inserted 0"), notices)
+    }
+
+    @Test
+    fun twoUpdatesPostedFromTheBackgroundBothCount() {
+        // a count raised twice off the main thread, before the main thread has taken in the first raise
+        val count = MutableLiveData(0)
+        Thread { repeat(2) { count.postUpdateValue { (it ?: 0) + 1 } } }.apply { start(); join() }
+        assertEquals(2, await("the raises") { count.value })
     }
 
     /** The node of [activity]'s Compose screens (merged as a user sees them) whose text is [text], null while there is none. */

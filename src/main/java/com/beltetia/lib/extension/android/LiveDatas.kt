@@ -33,7 +33,7 @@ fun <T : Any> MutableLiveData<T>.updateValue(block: (T?) -> T?) {
 }
 
 fun <T : Any> MutableLiveData<T>.postUpdateValue(block: (T?) -> T?) {
-    block(value)?.let { postValue(it) }
+    Handler(Looper.getMainLooper()).post { updateValue(block) }
 }
 
 fun <T : Any?> LiveData<T>.toObservable(): Observable<T> {
