@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -45,6 +46,7 @@ import com.beltetia.domain.models.match.lineup.NewPlayer
 import com.beltetia.domain.models.user.User
 import com.beltetia.ui.view.matches.MatchesNavigationAdapter
 import com.beltetia.ui.view.matches.NavigationMatch
+import com.beltetia.ui.view.widget.NestedAngledView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -206,6 +208,20 @@ class MatchJobsTest : AppStartTest() {
         val saved = lineup.getLineupForSaving()
         assertEquals(listOf(mia), saved.sideline)
         assertEquals(emptyList<NewPlayer>(), saved.substitutes)
+    }
+
+    @Test
+    fun aLineupBadgeFillsThePlayersCircleAndAFixedOneKeepsItsSize() {
+        // a lineup player's circle of badges, 0.45 of its 400 px width: a badge that fills it and one of 50 px
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val circle = NestedAngledView(screen)
+        val filling = View(screen)
+        val fixed = View(screen)
+        circle.addView(filling, ViewGroup.LayoutParams(-1, -1))
+        circle.addView(fixed, ViewGroup.LayoutParams(50, 50))
+        val exactly400 = View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY)
+        circle.measure(exactly400, exactly400)
+        assertEquals(listOf(180, 180, 50, 50), listOf(filling.measuredWidth, filling.measuredHeight, fixed.measuredWidth, fixed.measuredHeight))
     }
 
     @Test
