@@ -1,8 +1,10 @@
 package com.beltetia.beltetia
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -21,6 +23,11 @@ import com.beltetia.ui.view.widget.recycler.genericpostcardsview.GenericPostCard
 import com.beltetia.domain.models.postcard.FactsPostCard
 import com.beltetia.ui.view.journey.JourneyTasksViewModel
 import com.beltetia.domain.models.leaderboard.JourneyTask
+import com.beltetia.domain.models.fixedrankings.RankedUser
+import com.beltetia.domain.models.team.Team
+import com.beltetia.domain.models.user.User
+import com.beltetia.ui.view.listitems.UserWithValueListItem
+import eu.davidea.flexibleadapter.FlexibleAdapter
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.beltetia.ui.view.trophies.detail.cabinet.locked.TrophiesLockedFragment
@@ -147,6 +154,20 @@ class ProfileJobsTest : AppStartTest() {
         edit.findViewById<View>(R.id.text_save).performClick()
         // the backend holds the saved bio, which the overview's contact card counts
         await("the saved bio") { (backend.user("bea-bio")!!["profile"] as Map<*, *>)["contact_email"]?.takeIf { it == "bea@example.com" } }
+    }
+
+    @Test
+    fun aRankedPlayerWithoutATeamShowsNoClubOnARowThatShowedOne() {
+        // a rankings list binds its rows again as they scroll: Nina's row of FC Nord, then Pia's, who has no team
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val nina = UserWithValueListItem(RankedUser(1, "12", User(userSlug = "nina-navigator", firstName = "Nina"), Team(slug = "fc-nord-u21", _clubName = "FC Nord")))
+        val pia = UserWithValueListItem(RankedUser(2, "9", User(userSlug = "pia-player", firstName = "Pia"), null))
+        val adapter = FlexibleAdapter<UserWithValueListItem>(null)
+        val row = nina.createViewHolder(LayoutInflater.from(screen).inflate(nina.layoutRes, null), adapter)
+        nina.bindViewHolder(adapter, row, 0, mutableListOf<Any>())
+        assertEquals("FC Nord", row.subtitleTv.text.toString())
+        pia.bindViewHolder(adapter, row, 0, mutableListOf<Any>())
+        assertEquals("", row.subtitleTv.text.toString())
     }
 
     @Test

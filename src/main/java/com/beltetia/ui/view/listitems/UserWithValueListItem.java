@@ -93,10 +93,12 @@ public class UserWithValueListItem extends AbstractFlexibleItem<UserWithValueLis
     @Override
     public void bindViewHolder(FlexibleAdapter adapter, ViewHolder holder, int position, List payloads) {
         holder.headerTitlesView.setItem(user);
-        // The subtitle is set only when non-empty; otherwise the view keeps whatever text it
-        // already had.
+        // The subtitle is set only when non-empty; otherwise the text of the row that the holder
+        // showed before is cleared.
         if (subtitle != null && !subtitle.isEmpty()) {
             holder.subtitleTv.setText(subtitle);
+        } else {
+            holder.subtitleTv.setText(null);
         }
         holder.valueTv.setText(value);
         holder.rankTv.setText(rank);
