@@ -24,12 +24,15 @@ import com.beltetia.domain.models.postcard.InlineTextPostCard
 import com.beltetia.ui.view.postcard.InlineTextPostCardView
 import com.beltetia.ui.view.postcard.dialog.DualCtaPostCardDialogFragment
 import androidx.fragment.app.DialogFragment
+import com.beltetia.domain.models.TitleAndSubtitle
+import com.beltetia.domain.models.card.elements.MultipleTitleSubtitleElement
 import com.beltetia.domain.models.card.elements.NotFoundElement
 import com.beltetia.stubs.backend.BackendStandIn
 import com.beltetia.stubs.backend.FeedArea
 import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.ui.view.UserSearchView
 import com.beltetia.ui.view.connections.ConnectionsActivity
+import com.beltetia.ui.view.element.MultipleTitleSubtitleElementView
 import com.beltetia.ui.view.element.NotFoundElementView
 import com.beltetia.ui.view.media.upload.MediaUploadService
 import com.beltetia.ui.view.media.upload.post.CreatePostActivity
@@ -169,6 +172,18 @@ class FeedJobsTest : AppStartTest() {
         notFound.findViewById<View>(R.id.button_cta).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(shadowOf(screen).nextStartedActivity)
+    }
+
+    @Test
+    fun aCardsTitleAndSubtitleRowsShowOnceWhenItIsBoundAgain() {
+        // a card's element view is bound again to the next element of its type
+        val rows = MultipleTitleSubtitleElementView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val element = MultipleTitleSubtitleElement().apply {
+            data = MultipleTitleSubtitleElement.Data(listOf(TitleAndSubtitle("Goals", "12"), TitleAndSubtitle("Assists", "4")))
+        }
+        rows.element = element
+        rows.element = element
+        assertEquals(listOf("Goals", "Assists"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.title_tv).text.toString() })
     }
 
     @Test

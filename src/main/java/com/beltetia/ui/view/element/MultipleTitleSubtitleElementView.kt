@@ -47,9 +47,11 @@ class MultipleTitleSubtitleElementView constructor(
             }
 
     override fun onSetElement(element: MultipleTitleSubtitleElement) {
-        // A null list adds no rows. If one row throws, later rows are skipped, earlier ones stay,
-        // and the error goes to handle() instead of failing the bind.
+        // The rows of an earlier bind are removed first. A null list adds no rows. If one row
+        // throws, later rows are skipped, earlier ones stay, and the error goes to handle() instead
+        // of failing the bind.
         try {
+            removeAllViews()
             element.data.values?.forEach {
                 makeRowView(it)
             }
