@@ -3,10 +3,12 @@ package com.beltetia.beltetia
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.FrameLayout
+import android.widget.ImageButton
 import android.widget.TextView
 import com.beltetia.beltetia.views.main.MainNavigationActivity
 import androidx.appcompat.widget.AppCompatTextView
@@ -44,11 +46,15 @@ import com.beltetia.domain.models.match.Match
 import com.beltetia.domain.models.match.lineup.NewLineup
 import com.beltetia.domain.models.match.lineup.NewPlayer
 import com.beltetia.domain.models.user.User
+import com.beltetia.ui.view.matches.MatchesFragment
 import com.beltetia.ui.view.matches.MatchesNavigationAdapter
+import com.beltetia.ui.view.base.TargetFragment
+import com.google.android.material.appbar.MaterialToolbar
 import com.beltetia.ui.view.matches.NavigationMatch
 import com.beltetia.ui.view.widget.NestedAngledView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -182,6 +188,20 @@ class MatchJobsTest : AppStartTest() {
         }
         assertEquals(listOf("FC Nord U21", "FC Syd U21"), listOf(R.id.text_team_1, R.id.text_team_2).map { card.findViewById<TextView>(it).text.toString() })
         screen("matches-tab", main)
+    }
+
+    @Test
+    fun aPlayerOpensTheHomeMenuFromTheMatchesTab() {
+        val main = Robolectric.buildActivity(MainNavigationActivity::class.java, awaitStarted(phoneSignIn(NINA))).setup().get()
+        // a player, not a supporter: the Matches tab's toolbar starts with the menu button, which opens the profile menu
+        val toolbar = await("the Matches tab's toolbar") {
+            main.supportFragmentManager.fragments.firstOrNull { it is MatchesFragment && it.isVisible }?.view?.findViewById<MaterialToolbar>(R.id.toolbar)
+        }
+        assertNotNull(toolbar.navigationIcon)
+        (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.first { it is ImageButton }.performClick()
+        await("the home menu") {
+            generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.getParcelableExtra<Parcelable>("target") is TargetFragment.UserProfile }
+        }
     }
 
     @Test

@@ -259,7 +259,7 @@ class MatchesFragment : Hilt_MatchesFragment(R.layout.fragment_home) {
     }
 
     private fun setNavigationIcon() {
-        val navigationIcon = currentUser.isSupporter().then(R.drawable.ic_profile_positive)
+        val navigationIcon = currentUser.isSupporter().then(R.drawable.ic_profile_positive) ?: R.drawable.ic_menu_white_24dp
 
         navigationIcon?.let { icon ->
             if (currentUser.isSupporter()) {
