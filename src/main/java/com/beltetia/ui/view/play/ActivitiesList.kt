@@ -162,8 +162,9 @@ fun ActivityFeedList(
     val items = state.items
 
     // Keyed on items.size, so it runs each time a page changes the row count. Worked case: the
-    // total goes from 12 to 22 while the first visible index is 1 at offset 30, so the list
-    // animates to index 11 at offset 30 and the same row stays in place.
+    // total goes from 12 to 22 while the prepend spinner at index 0 is on top at offset 30, so the
+    // list animates to index 10 at offset 30 and the rows below the spinner stay in place. A row
+    // on top has already been moved to its new index by its key, and is left there.
     LaunchedEffect(items.size) {
         val newCount = listState.layoutInfo.totalItemsCount
         // Only a consumed PREPEND needs this correction, because appended rows land below the
@@ -174,7 +175,11 @@ fun ActivityFeedList(
             if (addedItems > 0) {
                 val firstVisible = listState.firstVisibleItemIndex
                 val offset = listState.firstVisibleItemScrollOffset
-                listState.animateScrollToItem(firstVisible + addedItems, offset)
+                // Only an item whose key is gone (the spinner) stays at its old index, below the
+                // added count.
+                if (firstVisible < addedItems) {
+                    listState.animateScrollToItem(firstVisible + addedItems, offset)
+                }
             }
             onScrollToConsumed()
         }
