@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ListView
+import android.widget.TableLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
@@ -25,6 +26,8 @@ import com.beltetia.ui.view.postcard.InlineTextPostCardView
 import com.beltetia.ui.view.postcard.dialog.DualCtaPostCardDialogFragment
 import androidx.fragment.app.DialogFragment
 import com.beltetia.domain.models.TitleAndSubtitle
+import com.beltetia.domain.models.about.TitleAndValue
+import com.beltetia.domain.models.card.elements.AboutElement
 import com.beltetia.domain.models.card.elements.MultipleTitleSubtitleElement
 import com.beltetia.domain.models.card.elements.NotFoundElement
 import com.beltetia.stubs.backend.BackendStandIn
@@ -32,6 +35,7 @@ import com.beltetia.stubs.backend.FeedArea
 import com.beltetia.stubs.backend.MediaArea
 import com.beltetia.ui.view.UserSearchView
 import com.beltetia.ui.view.connections.ConnectionsActivity
+import com.beltetia.ui.view.element.AboutElementView
 import com.beltetia.ui.view.element.MultipleTitleSubtitleElementView
 import com.beltetia.ui.view.element.NotFoundElementView
 import com.beltetia.ui.view.media.upload.MediaUploadService
@@ -184,6 +188,16 @@ class FeedJobsTest : AppStartTest() {
         rows.element = element
         rows.element = element
         assertEquals(listOf("Goals", "Assists"), (0 until rows.childCount).map { rows.getChildAt(it).findViewById<TextView>(R.id.title_tv).text.toString() })
+    }
+
+    @Test
+    fun aCardsAboutTableShowsItsItemsOnceWhenItIsBoundAgain() {
+        // a card's element view is bound again to the next element of its type: two items fill one row of three
+        val about = AboutElementView(Robolectric.buildActivity(Activity::class.java).setup().get())
+        val element = AboutElement().apply { data = AboutElement.Data(listOf(TitleAndValue("Height", "180 cm"), TitleAndValue("Foot", "Left"))) }
+        about.element = element
+        about.element = element
+        assertEquals(1, about.findViewById<TableLayout>(R.id.table_layout).childCount)
     }
 
     @Test

@@ -48,6 +48,8 @@ class AboutElementView : ElementFrameLayout<AboutElement> {
 
     override fun onSetElement(element: AboutElement) {
         try {
+            // The rows of an earlier bind are removed first, so a rebind does not append to them.
+            findViewById<TableLayout>(R.id.table_layout)?.removeAllViews()
             val items = (element.data as AboutElement.Data).items
             if (items != null && items.isNotEmpty()) {
                 val size = items.size
