@@ -151,14 +151,14 @@ class NewInSeasonModalActivity : BaseActivity(R.layout.activity_new_in_season_mo
         closeView()
     }
 
-    private fun closeView() {
+    fun closeView() {
         Tracker.newSeasonInfoClosed()
         finish()
     }
 
     // Finish right after starting the join flow so this modal is not left behind it. The close
     // event is not tracked on this path.
-    private fun showJoinTeamFlow() {
+    fun showJoinTeamFlow() {
         TeamJoinFlowActivity.start(this, ViewOrigin.NEW_SEASON_INFO_MODAL)
         finish()
     }

@@ -3,17 +3,17 @@ package com.beltetia.beltetia.views.newseasonmodal;
 import android.view.View;
 
 /**
- * Selector 0 calls onCloseClicked; every other value falls through to onEmptyStateButtonClicked.
+ * Selector 0 calls closeView; every other value falls through to showJoinTeamFlow.
  */
 public final class NewInSeasonModalClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                NewInSeasonModalActivity.onCloseClicked(activity, view);
+                activity.closeView();
                 return;
             default:
-                NewInSeasonModalActivity.onEmptyStateButtonClicked(activity, view);
+                activity.showJoinTeamFlow();
                 return;
         }
     }
