@@ -3,7 +3,7 @@ package com.beltetia.beltetia.views.onboarding.coachverification.matches;
 import android.view.View;
 
 /**
- * One listener class serves two buttons; the selector picks which fragment handler runs.
+ * One listener class serves two buttons; both hand the click to the fragment's presenter.
  */
 public final class CoachVerificationMatchesClickListener implements View.OnClickListener {
     public final int selector;
@@ -20,10 +20,10 @@ public final class CoachVerificationMatchesClickListener implements View.OnClick
         // button.
         switch (this.selector) {
             case 0:
-                CoachVerificationMatchesFragment.onNextButtonClick(this.fragment, view);
+                this.fragment.getPresenter().onNavigationButtonClicked();
                 return;
             default:
-                CoachVerificationMatchesFragment.onNextButtonReshownClick(this.fragment, view);
+                this.fragment.getPresenter().onNavigationButtonClicked();
                 return;
         }
     }
