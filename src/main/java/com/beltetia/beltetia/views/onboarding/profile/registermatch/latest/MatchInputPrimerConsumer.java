@@ -20,10 +20,10 @@ public final class MatchInputPrimerConsumer implements Consumer {
         // UserMatchDetailsModel, so a Throwable here would fail the cast.
         switch (this.selector) {
             case 0:
-                MatchInputPrimerViewModel.onFetchStarted(this.viewModel, (Disposable) obj);
+                this.viewModel.onFetchStarted();
                 return;
             default:
-                MatchInputPrimerViewModel.onFetchSucceeded(this.viewModel, (UserMatchDetailsModel) obj);
+                this.viewModel.onFetchSucceeded((UserMatchDetailsModel) obj);
                 return;
         }
     }

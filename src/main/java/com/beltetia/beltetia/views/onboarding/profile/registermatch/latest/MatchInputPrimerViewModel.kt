@@ -58,12 +58,12 @@ class MatchInputPrimerViewModel @Inject constructor(private val user: User, priv
                 .subscribe({ onFetchSucceeded(it) }, { onFetchFailed(it) })
     }
 
-    private fun onFetchStarted() {
+    fun onFetchStarted() {
         // postValue can be called from any thread.
         userMatchDetailsLiveData.postValue(Resource(Status.LOADING))
     }
 
-    private fun onFetchSucceeded(result: UserMatchDetailsModel) {
+    fun onFetchSucceeded(result: UserMatchDetailsModel) {
         userMatchDetailsLiveData.postValue(Resource(Status.SUCCESS, result))
     }
 
