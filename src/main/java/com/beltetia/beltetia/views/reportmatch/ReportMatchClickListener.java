@@ -18,11 +18,11 @@ public final class ReportMatchClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (selector) {
             case 0:
-                ReportMatchFragment.onDoneClicked(fragment, view);
+                ReportMatchFragment.Companion.onDoneClicked(fragment, view);
                 break;
             // Any selector other than 0 leads to save, not only 1.
             default:
-                ReportMatchFragment.onSaveClicked2(fragment, view);
+                ReportMatchFragment.Companion.onSaveClicked(fragment, view);
                 break;
         }
     }

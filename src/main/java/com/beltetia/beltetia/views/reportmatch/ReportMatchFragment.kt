@@ -134,7 +134,7 @@ class ReportMatchFragment : BaseFragment(R.layout.fragment_report_match) {
             fragment.requireView().findViewById<MatchInputMatchResult>(R.id.match_result_mimr).set(match)
         }
 
-        private fun onDoneClicked(fragment: ReportMatchFragment, view: View) {
+        fun onDoneClicked(fragment: ReportMatchFragment, view: View) {
             fragment.doneAction.execute(Unit)
         }
 
@@ -152,7 +152,7 @@ class ReportMatchFragment : BaseFragment(R.layout.fragment_report_match) {
             return true
         }
 
-        private fun onSaveClicked(fragment: ReportMatchFragment, view: View) {
+        fun onSaveClicked(fragment: ReportMatchFragment, view: View) {
             fragment.onSaveClicked()
         }
     }
