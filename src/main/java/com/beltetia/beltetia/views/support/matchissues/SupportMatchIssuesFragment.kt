@@ -72,12 +72,12 @@ class SupportMatchIssuesFragment : Hilt_SupportMatchIssuesFragment() {
         viewModel.onSubmitTapped()
     }
 
-    private fun onDoneStatusChanged(status: Boolean?) {
+    fun onDoneStatusChanged(status: Boolean?) {
         // Null or false leaves the screen open; only a successful submit finishes the flow.
         if (status == true) doneAction.execute(SupportOption.FINISH_FLOW)
     }
 
-    private fun onOptionsChanged(options: List<SupportMatchIssueOption>) {
+    fun onOptionsChanged(options: List<SupportMatchIssueOption>) {
         // Submitting is only possible once an option has been picked
         requireView().findViewById<Button>(R.id.submit_btn).isEnabled =
             options.any { it.isSelected }

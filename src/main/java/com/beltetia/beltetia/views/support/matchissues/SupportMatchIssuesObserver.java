@@ -20,12 +20,12 @@ public final class SupportMatchIssuesObserver implements Observer {
     public final void onChanged(Object obj) {
         switch (this.type) {
             case 0:
-                SupportMatchIssuesFragment.onOptionsChanged(this.fragment, (List) obj);
+                this.fragment.onOptionsChanged((List) obj);
                 return;
             // Any type other than 0 is taken as the done status, so the value must be a Boolean or
             // the cast throws.
             default:
-                SupportMatchIssuesFragment.onDoneStatusChanged(this.fragment, (Boolean) obj);
+                this.fragment.onDoneStatusChanged((Boolean) obj);
                 return;
         }
     }
