@@ -25,12 +25,12 @@ public final class TeamPreviewRoleConsumer implements Consumer {
         // kind selects which view model handler receives the value
         switch (kind) {
             case 0:
-                TeamPreviewViewModel.handleTeamLoaded(viewModel, type, (Team) obj);
+                viewModel.onTeamLoaded(type, (Team) obj);
                 return;
             // Any kind other than 0 expects a JoinResult.Team. A plain Team here would fail the
             // cast.
             default:
-                TeamPreviewViewModel.handleJoinResult(viewModel, type, (JoinResult.Team) obj);
+                viewModel.onJoinResult(type, (JoinResult.Team) obj);
                 return;
         }
     }

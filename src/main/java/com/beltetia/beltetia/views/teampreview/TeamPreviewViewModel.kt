@@ -107,7 +107,7 @@ class TeamPreviewViewModel @Inject constructor(
             .addTo(disposables)
     }
 
-    private fun onTeamLoaded(role: UserRole.Type, team: Team) {
+    fun onTeamLoaded(role: UserRole.Type, team: Team) {
         joinResultLiveData.postValue(JoinResult.Team(team, role == UserRole.Type.COACH))
     }
 
@@ -120,7 +120,7 @@ class TeamPreviewViewModel @Inject constructor(
         loadingLiveData.postValue(false)
     }
 
-    private fun onJoinResult(role: UserRole.Type, result: JoinResult.Team) {
+    fun onJoinResult(role: UserRole.Type, result: JoinResult.Team) {
         if (fromInvite || source == ViewOrigin.TEAM_INVITE) {
             Once.toDo(WELCOME_AS_PLAYER_FROM_INVITE)
             Tracker.inviteTeamJoined(result.team.slug)
