@@ -19,11 +19,11 @@ public final class TeamPreviewErrorConsumer implements Consumer {
         // kind selects which view model handler receives the error
         switch (kind) {
             case 0:
-                TeamPreviewViewModel.handleTeamLoadError(viewModel, (Throwable) obj);
+                viewModel.onTeamError((Throwable) obj);
                 return;
             // Any kind other than 0 is handled as a join failure.
             default:
-                TeamPreviewViewModel.handleJoinError(viewModel, (Throwable) obj);
+                viewModel.onJoinError((Throwable) obj);
                 return;
         }
     }

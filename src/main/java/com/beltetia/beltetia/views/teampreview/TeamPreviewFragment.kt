@@ -55,12 +55,12 @@ class TeamPreviewFragment : Hilt_TeamPreviewFragment() {
         }
     }
 
-    private fun setJoinButtonEnabled(enabled: Boolean) {
+    fun setJoinButtonEnabled(enabled: Boolean) {
         requireView().findViewById<AppCompatButton>(R.id.join_team_btn).isEnabled = enabled
         requireView().findViewById<AppCompatButton>(R.id.join_team_secondary_btn).isEnabled = enabled
     }
 
-    private fun setProgressDialog(loading: Boolean) {
+    fun setProgressDialog(loading: Boolean) {
         if (loading) {
             // The dialog can't be dismissed by the user; it stays until loading turns false.
             joiningProgressDialog?.dismiss()
@@ -197,7 +197,7 @@ class TeamPreviewFragment : Hilt_TeamPreviewFragment() {
 
     override val isThemeNsEnabled: Boolean = true
 
-    private fun joinedOrRequestedAccess(teamPreviewResult: JoinResult.Team) {
+    fun joinedOrRequestedAccess(teamPreviewResult: JoinResult.Team) {
         teamPreviewResultAction.execute(teamPreviewResult)
     }
 

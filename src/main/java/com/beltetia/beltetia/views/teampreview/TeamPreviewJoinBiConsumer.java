@@ -23,12 +23,12 @@ public final class TeamPreviewJoinBiConsumer implements BiConsumer {
         // kind selects which view model handler receives the result
         switch (kind) {
             case 0:
-                TeamPreviewViewModel.handleTeamLoadFinished(viewModel, (Team) obj, (Throwable) obj2);
+                viewModel.onTeamLoadFinished((Team) obj, (Throwable) obj2);
                 return;
             // Kinds other than 0 need a JoinResult.Team first argument and a Throwable second, or
             // the casts throw.
             default:
-                TeamPreviewViewModel.handleJoinFinished(viewModel, (JoinResult.Team) obj, (Throwable) obj2);
+                viewModel.onJoinFinished((JoinResult.Team) obj, (Throwable) obj2);
                 return;
         }
     }

@@ -18,15 +18,15 @@ public final class TeamPreviewObserver implements Observer {
         // kind selects which fragment handler receives the value
         switch (kind) {
             case 0:
-                TeamPreviewFragment.onLoadingChanged(fragment, (Boolean) obj);
+                fragment.setProgressDialog((Boolean) obj);
                 return;
             case 1:
-                TeamPreviewFragment.onTeamJoined(fragment, (JoinResult.Team) obj);
+                fragment.joinedOrRequestedAccess((JoinResult.Team) obj);
                 return;
             // Every kind other than 0 and 1 is treated as visibility. A non-Boolean value makes
             // the cast throw ClassCastException.
             default:
-                TeamPreviewFragment.onVisibilityChanged(fragment, (Boolean) obj);
+                fragment.setJoinButtonEnabled((Boolean) obj);
                 return;
         }
     }

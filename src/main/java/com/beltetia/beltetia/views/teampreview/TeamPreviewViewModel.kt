@@ -111,12 +111,12 @@ class TeamPreviewViewModel @Inject constructor(
         joinResultLiveData.postValue(JoinResult.Team(team, role == UserRole.Type.COACH))
     }
 
-    private fun onTeamError(error: Throwable) {
+    fun onTeamError(error: Throwable) {
         canJoinTeamLiveData.postValue(true)
         error.handleAndDisplay()
     }
 
-    private fun onTeamLoadFinished(team: Team?, error: Throwable?) {
+    fun onTeamLoadFinished(team: Team?, error: Throwable?) {
         loadingLiveData.postValue(false)
     }
 
@@ -174,12 +174,12 @@ class TeamPreviewViewModel @Inject constructor(
         Tracker.requestedToJoinTopTeam(getTeamSlug(), team.playersCount)
     }
 
-    private fun onJoinError(error: Throwable) {
+    fun onJoinError(error: Throwable) {
         error.handleAndDisplay()
         canJoinTeamLiveData.postValue(true)
     }
 
-    private fun onJoinFinished(joinResult: JoinResult.Team?, error: Throwable?) {
+    fun onJoinFinished(joinResult: JoinResult.Team?, error: Throwable?) {
         loadingLiveData.postValue(false)
     }
 

@@ -22,10 +22,10 @@ public final class CoachVerificationMatchesConsumer implements Consumer {
         // Throwable; a mismatched object makes the cast throw.
         switch (this.selector) {
             case 0:
-                CoachVerificationMatchesPresenter.onCaptchaResponse(this.presenter, (TeamAPI.VerifyCoachCAPTCHASSelectionResponse) obj);
+                this.presenter.onCaptchaResponse((TeamAPI.VerifyCoachCAPTCHASSelectionResponse) obj);
                 return;
             default:
-                CoachVerificationMatchesPresenter.onCaptchaError(this.presenter, (Throwable) obj);
+                this.presenter.onCaptchaError((Throwable) obj);
                 return;
         }
     }

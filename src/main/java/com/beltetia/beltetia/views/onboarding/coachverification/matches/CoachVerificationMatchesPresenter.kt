@@ -92,7 +92,7 @@ class CoachVerificationMatchesPresenter(private val teamSlug: String, private va
             .subscribe({ onCaptchaResponse(it) }, { onCaptchaError(it) })
     }
 
-    private fun onCaptchaResponse(data: TeamAPI.VerifyCoachCAPTCHASSelectionResponse) {
+    fun onCaptchaResponse(data: TeamAPI.VerifyCoachCAPTCHASSelectionResponse) {
         view?.setLoading(false)
         view?.setNavigationButtonVisible(true)
         // continueFlow runs whatever data.verified is, so the flow moves on after any answer.
@@ -111,7 +111,7 @@ class CoachVerificationMatchesPresenter(private val teamSlug: String, private va
         )
     }
 
-    private fun onCaptchaError(e: Throwable) {
+    fun onCaptchaError(e: Throwable) {
         ErrorHandler.handleError(e, false, true)
         view?.setLoading(false)
         view?.setNavigationButtonVisible(true)
