@@ -4,7 +4,7 @@ import java.util.concurrent.Callable;
 
 import kotlin.jvm.functions.Function0;
 
-// Shared callable whose behaviour is picked by kind.
+// Shared callable of the Completable, Observable and Single defer helpers; kind names the helper.
 public final class Function0Callable implements Callable {
     public final int kind;
     public final Function0 function;
@@ -16,15 +16,15 @@ public final class Function0Callable implements Callable {
 
     @Override
     public final Object call() {
-        // Kind 0 runs the function through the Completable helper, 1 through the Observable
-        // helper, and any other value through the Single helper.
+        // Every kind runs the function, as the Completable (0), Observable (1) and Single (any
+        // other) helpers' defer blocks do.
         switch (this.kind) {
             case 0:
-                return CompletablesKt.callFunction(this.function);
+                return this.function.invoke();
             case 1:
-                return ObservablesKt.callFunction(this.function);
+                return this.function.invoke();
             default:
-                return SinglesKt.callFunction(this.function);
+                return this.function.invoke();
         }
     }
 }
