@@ -81,11 +81,11 @@ class SelectAgeGroupFragment() : Hilt_SelectAgeGroupFragment<FragmentSelectAgeGr
     }
 
     private fun createAgeGroupAdapter() = AgeGroupSelectionAdapter(
-        onSpanLookup = ::getSpan,
-        fullSpan = SPAN,
-        horizontalItemSpace = GRID_SPACE_HORIZONTAL.dp(requireContext()),
-        verticalItemSpace = GRID_SPACE_VERTICAL.dp(requireContext()),
-        onItemToggled = ::onAgeGroupToggled
+        getItemSpan = ::getSpan,
+        span = SPAN,
+        spaceHorizontal = GRID_SPACE_HORIZONTAL.dp(requireContext()),
+        spaceVertical = GRID_SPACE_VERTICAL.dp(requireContext()),
+        onItemSelected = ::onAgeGroupToggled
     )
 
     private fun createFooterAdapter() = ItemViewAdapter<Unit, View>(
