@@ -68,7 +68,7 @@ class SelectAgeGroupFragment() : Hilt_SelectAgeGroupFragment<FragmentSelectAgeGr
     }
 
     private fun FragmentSelectAgeGroupBinding.init() {
-        recyclerView.withGridLayoutManager(SPAN, onSpanLookup = ::getSpan)
+        recyclerView.withGridLayoutManager(SPAN, spanSize = ::getSpan)
             .setAdapter(ageGroupAdapter + footerAdapter)
 
         buttonContinue.onClick(::onContinueClicked)
@@ -89,8 +89,8 @@ class SelectAgeGroupFragment() : Hilt_SelectAgeGroupFragment<FragmentSelectAgeGr
     )
 
     private fun createFooterAdapter() = ItemViewAdapter<Unit, View>(
-        layoutRes = R.layout.item_select_age_group_info,
-        onCreate = ::onFooterCreated
+        layoutResId = R.layout.item_select_age_group_info,
+        onNewView = ::onFooterCreated
     )
 
     // The footer always fills a whole row; with an odd number of age groups the last one does too.
