@@ -104,13 +104,13 @@ class SelectionProcess1Fragment() :
         .addTo(uiDisposables)
   }
 
-  private fun handleMediaItemUpdated(event: MediaItemUpdatedEvent) {
+  fun handleMediaItemUpdated(event: MediaItemUpdatedEvent) {
     refresh()
   }
 
   private fun refresh() = requireView().findViewById<GenericPostCardsPagingView>(R.id.post_cards_view).refresh()
 
-  private fun handleEventChanged(currentEvent: Event) {
+  fun handleEventChanged(currentEvent: Event) {
     val filledProfileAttributes = currentEvent.filledRequiredProfileAttributes
 
     // Track the form only on first load or when the filled attributes changed

@@ -21,10 +21,10 @@ public final class SelectionProcess1FragmentConsumer implements Consumer {
         switch (this.kind) {
             case 0:
                 // The cast throws ClassCastException if obj is not the type this kind expects.
-                SelectionProcess1Fragment.handleEventChanged(this.fragment, (Event) obj);
+                this.fragment.handleEventChanged((Event) obj);
                 return;
             default:
-                SelectionProcess1Fragment.handleMediaItemUpdated(this.fragment, (MediaItemUpdatedEvent) obj);
+                this.fragment.handleMediaItemUpdated((MediaItemUpdatedEvent) obj);
                 return;
         }
     }
