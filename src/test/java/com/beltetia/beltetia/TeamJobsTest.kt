@@ -410,7 +410,7 @@ class TeamJobsTest : AppStartTest() {
         await("the player's name") { textView(player, "Sam Striker") }
         player.findViewById<EditText>(R.id.notes_et).setText("Strong runs behind the line")
         player.findViewById<View>(R.id.save_btn).performClick()
-        val saved = await("the feedback saved") { teams.playerFeedback["fc-syd-u21-fc-nord-u21/fc-syd-u21"] }
+        val saved = await("the feedback saved") { teams.playerFeedback["fc-syd-u21-fc-nord-u21/fc-syd-u21"]?.takeIf { it.isNotEmpty() } }
         assertEquals(mapOf("2506" to "Strong runs behind the line"), saved)
         // the screen closes half a second after the toast
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
